@@ -1,0 +1,24 @@
+package app.base
+
+import androidx.lifecycle.ViewModel
+import app.core.AppBootstrap
+import com.prilabex.baselib.utils.AttributionManager
+import json.CopyrightAuthInfo
+
+/**
+ * 提供编码后请求参数的基础 ViewModel
+ */
+open class SignedRequestViewModel:ViewModel(){
+    val signer= CopyrightAuthInfo()
+
+    companion object {
+        fun getEncodedAcsParam(): String = AttributionManager.getEncodeAcsParam()
+        // Uses whatever activity is current at call time, then encodes the string form of the
+        // params.
+        fun getEncodedRequestData(): String = AttributionManager.encodeData(
+            AttributionManager.buildActiveParams(
+                AppBootstrap.currentActivity
+            ).toString()
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package app.callback;
+
+import app.runner.DashScopeTask;
+
+/**
+ * Constructor arguments are discarded. invoke only checks that the target is a non-null
+ * DensityUtils.
+ */
+public final class IntBoolCallback implements DashScopeTask.Action {
+    public IntBoolCallback(DensityUtils.WidgetObserver observer, boolean z, int i) {
+    }
+
+    @Override
+    public final void invoke(Object target) {
+        ((DensityUtils) target).getClass();
+    }
+}

@@ -1,0 +1,98 @@
+package app.music.popup;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.prilabex.baselib.base.BaseBindVmActivity;
+import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
+import com.prilabex.baselib.net.HttpArgResult;
+import com.prilabex.baselib.net.HttpResult;
+import com.prilabex.baselib.pop.PopPointsOverPay;
+import com.prilabex.baselib.utils.AudioRecordUtils;
+import com.prilabex.echoaiyjcq.databinding.ActivityMainBinding;
+import com.prilabex.echoaiyjcq.ui.MainActivity;
+import com.prilabex.libaicoversing.widget.AiSoundRecordWidget;
+import app.core.AppBootstrap;
+
+import java.util.List;
+
+/**
+ * Same pattern as ObserverDispatcher. type must match listener's class or the cast throws.
+ */
+public final class ObserverDispatcherAlt implements Observer {
+
+    public final int type; // 0=PopPointsOverPay, 1=MainActivity, otherwise AiSoundRecordWidget
+
+    public final View.OnClickListener listener;
+
+    public ObserverDispatcherAlt(View.OnClickListener listener, int type) {
+        this.type = type;
+        this.listener = listener;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        switch (type) {
+            case 0: {
+                PopPointsOverPay target = (PopPointsOverPay) this.listener;
+                HttpResult result = (HttpResult) o;
+
+                int defaultValue = PopPointsOverPay.DEFAULT_VALUE;
+                // The result value is not read; target.r() runs on every change.
+                target.r();
+                return;
+            }
+
+            case 1: {
+                BaseBindVmActivity target = (MainActivity) this.listener;
+                AiBottomSongPlayEntity entity = (AiBottomSongPlayEntity) o;
+
+                int initialValue = MainActivity.INITIAL_VALUE;
+                target.getClass();
+                // initialized is set in step with the bottom player's visibility, as in
+                // ObserverDispatcher.
+                if (entity.showState) {
+                    AppBootstrap.initialized = true;
+                    ((ActivityMainBinding) target.binding).musicBottomWidget.setVisibility(View.VISIBLE);
+                    ((ActivityMainBinding) target.binding).musicBottomWidget.setMusicData(entity);
+                    return;
+                }
+
+                AppBootstrap.initialized = false;
+                AudioRecordUtils recordUtils = ((ActivityMainBinding) target.binding).musicBottomWidget.audioRecordUtils;
+                if (recordUtils != null && recordUtils.isPlaying) {
+                    recordUtils.stopAudioPlay();
+                }
+                ((ActivityMainBinding) target.binding).musicBottomWidget.setVisibility(View.GONE);
+                return;
+            }
+
+            default: {
+                AiSoundRecordWidget target = (AiSoundRecordWidget) this.listener;
+                HttpArgResult result = (HttpArgResult) o;
+
+                // A null result falls back to the view model's requestExamples() list.
+                if (result == null) {
+                    target.exampleVoices = (List) target.viewModel.requestExamples().result;
+                    target.updateLayout();
+                    return;
+                }
+
+                int defaultVoiceId = AiSoundRecordWidget.DEFAULT_VOICE_ID;
+                target.getClass();
+                // code is checked first, so result.result is not read when code is 0. Any other
+                // code must carry a non-null List. An empty list also falls back.
+                if (result.code == 0 || ((List) result.result).isEmpty()) {
+                    target.exampleVoices = (List) target.viewModel.requestExamples().result;
+                    target.updateLayout();
+                    return;
+                }
+
+                target.exampleVoices = (List) result.result;
+                target.updateLayout();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package beltara.popup;
+
+import com.prilabex.baselib.utils.FileUtils2;
+import com.prilabex.libaimusic.pop.PopIssueMusic;
+
+import common.CommonUtils;
+
+public final class SaveFileCallback implements FileUtils2.PathCallback {
+
+    public final PopIssueMusic popup;
+    public final String savePath;
+
+    public SaveFileCallback(PopIssueMusic popIssueMusic, String str) {
+        this.popup = popIssueMusic;
+        this.savePath = str;
+    }
+
+    @Override
+    public final void onResult(String str) {
+        this.popup.mainHandler.post(new androidx.activity.j_2(21, this.popup));
+        // Show only the part of the path after the first "0" segment
+        String[] parts = this.savePath.split("0", 2);
+        // savePath must contain a "0". For example, "/storage/emulated/0/Music/a.mp3" shows
+        // "/Music/a.mp3". The path passed to onResult is not used.
+        this.popup.showMessage(CommonUtils.newBuilder("文件已保存到：").append(parts[1]).toString());
+    }
+}

@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * The single method takes no arguments and returns void.
+ */
+public interface ReadyCallback {
+    void getItemSpacing();
+}

@@ -1,0 +1,101 @@
+package com.prilabex.baselib.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.prilabex.baselib.R;
+
+import binding.ViewBinding;
+
+import util.BindingViewFinder;
+
+/**
+ * Binds fragment_m_v_ai_cover. It has the same fields and ids as FragmentMVAiSongsBinding but
+ * inflates a different layout.
+ */
+public final class FragmentMVRalneRixBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView lottieLoading;
+
+  @NonNull
+  public final RecyclerView rvData;
+
+  @NonNull
+  public final TextView tvEmpty;
+
+  /**
+   * An instance built directly gets no non-null check. Use inflate to get one with every view
+   * verified.
+   */
+  public FragmentMVRalneRixBinding(@NonNull ConstraintLayout rootView,
+      @NonNull LottieAnimationView lottieLoading, @NonNull RecyclerView rvData,
+      @NonNull TextView tvEmpty) {
+    this.rootView = rootView;
+    this.lottieLoading = lottieLoading;
+    this.rvData = rvData;
+    this.tvEmpty = tvEmpty;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentMVRalneRixBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentMVRalneRixBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent with attachToRoot false lets parent supply layout params while the root stays
+    // detached.
+    View root = inflater.inflate(R.layout.fragment_m_v_ai_cover, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Each required child is looked up in turn; the first missing one is reported by name.
+    int id;
+    missingId: {
+      // The order of these lookups decides which id appears in the exception when more than one is
+      // absent.
+      id = R.id.lottie_loading;
+      LottieAnimationView lottieLoading =
+          (LottieAnimationView) BindingViewFinder.findChildViewById(id, root);
+      if (lottieLoading == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_data;
+      RecyclerView rvData = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+      if (rvData == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_empty;
+      TextView tvEmpty = (TextView) BindingViewFinder.findChildViewById(id, root);
+      if (tvEmpty == null) {
+        break missingId;
+      }
+
+      // The layout root must be a ConstraintLayout for this cast.
+      return new FragmentMVRalneRixBinding((ConstraintLayout) root, lottieLoading, rvData,
+          tvEmpty);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,32 @@
+package com.prilabex.baselib.mgr;
+
+import android.app.Application;
+
+import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
+
+/**
+ * app上下文对象
+ */
+public final class AppManager {
+
+    public static volatile AppManager instance;
+
+    public Application application;
+
+    public static AiBottomSongPlayEntity bottomSongPlay;
+
+    /**
+     * The instance is created with a null application; callers that open the database need it
+     * assigned first.
+     */
+    public static AppManager getInstance() {
+        if (instance == null) {
+            synchronized (AppManager.class) {
+                if (instance == null) {
+                    instance = new AppManager();
+                }
+            }
+        }
+        return instance;
+    }
+}

@@ -1,0 +1,48 @@
+package com.prilabex.baselib.mgr;
+
+import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
+import com.prilabex.baselib.utils.FileUtils2;
+
+import common.CodeHelpers;
+import org.greenrobot.greendao.AbstractDao;
+
+/**
+ * Download callback that records a finished cover file on the stored music entity.
+ */
+public final class LocalCoverDownloadCallback implements FileUtils2.DownloadCallback {
+    public final BeltaRaListEntity entity;
+    public final MusicProgressManage.DownloadCallback callback;
+
+    public LocalCoverDownloadCallback(BeltaRaListEntity entity) {
+        this.entity = entity;
+        this.callback = null;
+    }
+
+    @Override
+    public final void onSuccess(String covePath) {
+        // Opens the shared session lazily on first use.
+        if (BeltaRaDbHolder.daoSession == null) {
+            BeltaRaDbHolder.daoSession = CodeHelpers.openSession(android.support.v4.media.b_2.f(AiSongManager.getInstance().application));
+        }
+        AbstractDao dao = BeltaRaDbHolder.daoSession.dao;
+        // Updates the row found by music_id, not the passed entity. If no row is found, nothing is
+        // written.
+        BeltaRaListEntity eEntity = MusicProgressManage.findByMusicId(entity.music_id);
+        if (eEntity != null) {
+            eEntity.coverIsLoad = true;
+            eEntity.localCoverUrl = covePath;
+            dao.update(eEntity);
+        }
+        // callback is always null from this constructor.
+        if (callback != null) {
+            callback.onSuccess();
+        }
+    }
+
+    @Override
+    public final void onError() {
+        if (callback != null) {
+            callback.onError();
+        }
+    }
+}

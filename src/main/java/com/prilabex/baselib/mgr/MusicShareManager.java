@@ -1,0 +1,407 @@
+package com.prilabex.baselib.mgr;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.prilabex.baselib.entities.beltara.BeltaRaBgmEntity;
+import com.prilabex.baselib.entities.beltara.BeltaRaDetailEntity;
+import com.prilabex.baselib.net.DataService;
+import com.prilabex.baselib.net.HttpResult;
+import com.prilabex.baselib.net.RequestCallback;
+import com.prilabex.baselib.pop.PopMusicAboutShareWindowV3;
+import com.prilabex.baselib.utils.AttributionManager;
+
+import app.pay2.DeviceHelper;
+import okhttp3.FormBody;
+import popup.BgmPendingTask;
+import popup.BgmSuccessTask;
+
+/**
+ * Static hub for split, accompaniment and detail requests. Each callback field holds one listener,
+ * so setting a new one replaces the previous one.
+ */
+public final class MusicShareManager {
+
+
+    /**
+     * Bound to the main looper, so every delayed poll below runs on the UI thread, whatever thread
+     * posted it.
+     */
+    public static final Handler mainHandler = new Handler(Looper.getMainLooper());
+    public static ShareStatusRunnable shareCallback;
+    public static ShareHifiRunnable detailCallback;
+    public static EmptyRunnable emptyListener;
+    public static BoolRunnable boolCallback;
+    public static DelayDetailRunnable mDelayDetailRunnable;
+    public static Runnable mQueryDetailRunnable;
+    public static BgmRunnable detailCallbackV3;
+    public static DetailRunnable mDetailRunnable;
+    public static DetailV3Callback detailV3Callback;
+    public static DelayCallRunnable delayCallRunnable;
+    public static BgmSplitRunnable bgmCallback;
+
+    /**
+     * 根据请求来源（高保真下载 / 普通分享）把分离任务结果回调给对应监听器。
+     *
+     * @param result  分离接口返回；null 表示请求失败
+     * @param musicId 音乐 id
+     * @param hifi    是否高保真下载链路
+     */
+    public static void splitRunnable(HttpResult<Integer> result,
+                                     int musicId, boolean hifi) {
+        // On the hifi path only detailCallback is notified. It is cast unconditionally, so any
+        // implementation other than PopMusicAboutShareWindowV3 throws ClassCastException.
+        if (hifi) {
+            if (detailCallback != null) {
+                PopMusicAboutShareWindowV3 window = (PopMusicAboutShareWindowV3) detailCallback;
+                // 高保真下载：null 走失败文案
+                if (result == null) {
+                    window.showToast("伴奏下载任务开启失败，请检查网络后重试");
+                    AppStatusStore.reportError("musicBornHifiBgm", "net_error");
+                } else {
+                    // Code 1 is treated as success by every request in this class. Any other code
+                    // shows the server msg, reports it and calls postBgmRetry.
+                    if (result.code == 1) {
+                        DeviceHelper.logInfo("是否开始生成视频 = " + result.result);
+                        window.showToast("伴奏下载中，完成后将自动保存到文档");
+                    } else {
+                        window.showToast(result.msg);
+                        AppStatusStore.reportError("musicBornHifiBgm", result.msg);
+                        window.postBgmRetry();
+                    }
+                }
+            }
+        } else {
+            // 普通分享：把结果交给对应监听器
+            if (shareCallback != null) {
+                // When both listeners are set, both are notified. A null result is passed through
+                // unchanged, so implementations must handle null.
+                shareCallback.onSplitResult(result);
+            }
+            if (detailCallback != null) {
+                ((PopMusicAboutShareWindowV3) detailCallback).onSplitResult(result);
+            }
+        }
+    }
+
+    /**
+     * 根据请求来源（高保真下载 / 普通分享）把伴奏生成结果回调给对应监听器。
+     *
+     * @param result 伴奏生成结果；null 表示请求失败
+     * @param hifi   是否高保真下载链路
+     */
+    public static void bgmCallback(HttpResult<BeltaRaBgmEntity> result, boolean hifi) {
+        // Same cast rule as splitRunnable. On this path a null result is dropped without notifying
+        // anyone.
+        if (hifi) {
+            if (detailCallbackV3 != null) {
+                PopMusicAboutShareWindowV3 window = (PopMusicAboutShareWindowV3) detailCallbackV3;
+                if (result != null) {
+                    if (result.code == 1) {
+                        BeltaRaBgmEntity bgm = result.result;
+
+                        // A progress result can arrive for a track the window no longer shows. If
+                        // audioId differs from the shown track, the result is ignored so it cannot
+                        // overwrite that track's state.
+                        if (bgm.audioId != window.musicBean.getId()) {
+                            DeviceHelper.logInfo("当前正在检索的高保真伴奏生成进度 不是 这个音乐的");
+                            return;
+                        }
+                        DeviceHelper.logInfo("当前正在检索的高保真伴奏生成进度 是 这个音乐的");
+
+                        // 当前生成进度
+                        window.bgmEntity = result.result;
+
+                        boolean bornBgm = window.bgmEntity.getIsBgmBorn();
+                        boolean defaultState = window.bgmEntity.getIsDefaultState();
+                        boolean bgmSuccess = window.bgmEntity.getIsBgmSuccess();
+
+                        // 更新伴奏状态
+                        window.musicBean.setAudioTrackHifiStatus(window.bgmEntity.getStatus());
+
+                        // The flags are checked in priority order: still generating, then default
+                        // state, then finished or pending. The hifi URL is copied only in that
+                        // last case.
+                        if (bornBgm) {
+                            window.postBgmDownload();
+                        } else if (defaultState) {
+                            window.postBgmRetry();
+                        } else {
+                            // 设置伴奏地址
+                            window.musicBean.setAudioTrackHifiUrl(window.bgmEntity.getAudioTrackUrlHifi());
+
+                            // The checkbox tasks are posted, so they run after this callback
+                            // returns. saveHifiBgm runs whether or not the box is checked.
+                            if (bgmSuccess) {
+                                if (window.bgmCheckBox.isChecked()) {
+                                    window.mainHandler.post(
+                                            new BgmSuccessTask(window, 0));
+                                }
+                                window.saveHifiBgm();
+                            } else {
+                                if (window.bgmCheckBox.isChecked()) {
+                                    window.mainHandler.post(
+                                            new BgmPendingTask(window, 0));
+                                }
+                            }
+                        }
+                    } else {
+                        window.showToast("音乐详情请求失败，请稍后重试");
+                    }
+                }
+            }
+        } else {
+            // The raw result, null included, goes to both listeners when both are set.
+            if (bgmCallback != null) {
+                bgmCallback.onBgmResult(result);
+            }
+            if (detailCallbackV3 != null) {
+                detailCallbackV3.onBgmResult(result);
+            }
+        }
+    }
+
+    /**
+     * 拉取音乐详情（歌词）
+     */
+    public static void getMusicDetail(int musicId) {
+        FormBody body = android.support.v4.media.c_2.m(musicId,
+                android.support.v4.media.c_2.l("acsparam", AttributionManager.buildEncryptedAcsParams(),
+                        "appCode", "echoaimusic"),
+                "id");
+
+        DataService.getEnqueue("https://api.musicservice.example" + "/papp/ai_audio/music_detail",
+                body, new RequestCallback() {
+                    @Override
+                    public void onSuccess(String result) {
+                        HttpResult<BeltaRaDetailEntity> httpResult = DataService.getGson()
+                                .e(result, new MusicShareManager$8$1().getType());
+
+                        // A null parse result is reported to mDetailRunnable the same way as a
+                        // network failure. mDetailRunnable must be set before calling.
+                        if (httpResult == null) {
+                            mDetailRunnable.onMusicDetail(null);
+                            return;
+                        }
+
+                        // 无论成败都回调
+                        mDetailRunnable.onMusicDetail(httpResult);
+
+                        // Polling continues only while lyrics are still generating. A finished
+                        // state, an error code or a failure ends the chain.
+                        if (httpResult.code == 1) {
+                            boolean bornLrc = httpResult.result.getIsLrcBorn();
+
+                            // 歌词处于生成状态时 5 秒后再次查询
+                            if (bornLrc) {
+                                // Cancels any pending lyric poll, so repeated calls keep at most
+                                // one timer queued.
+                                if (mDelayDetailRunnable != null) {
+                                    mainHandler.removeCallbacks(mDelayDetailRunnable);
+                                    mDelayDetailRunnable = null;
+                                }
+
+                                mDelayDetailRunnable = new DelayDetailRunnable(musicId);
+                                mainHandler.removeCallbacks(mDelayDetailRunnable);
+                                // Lyric polls are 5000 ms apart.
+                                mainHandler.postDelayed(mDelayDetailRunnable, 5000L);
+                            }
+                        } else {
+                            AppStatusStore.reportError("getMusicDetail", httpResult.msg);
+                        }
+                    }
+
+                    @Override
+                    public void onFailed(String errorMsg) {
+                        AppStatusStore.reportError("getMusicDetail", errorMsg);
+                        mDetailRunnable.onMusicDetail(null);
+                    }
+                });
+    }
+
+    /**
+     * 音乐查询
+     */
+    public static void getMusicDetailV3(int musicId, boolean hifi) {
+        FormBody body = android.support.v4.media.c_2.m(musicId,
+                android.support.v4.media.c_2.l("acsparam", AttributionManager.buildEncryptedAcsParams(),
+                        "appCode", "echoaimusic"),
+                "id");
+
+        DataService.getEnqueue("https://api.musicservice.example" + "/papp/ai_audio/music_detail",
+                body, new RequestCallback() {
+                    @Override
+                    public void onSuccess(String result) {
+                        HttpResult<BeltaRaDetailEntity> httpResult = DataService.getGson()
+                                .e(result, new MusicShareManager$5$1().getType());
+
+                        if (httpResult == null) {
+                            detailV3Callback.onDetailResult(null, hifi);
+                            return;
+                        }
+
+                        detailV3Callback.onDetailResult(httpResult, hifi);
+
+                        if (httpResult.code == 1) {
+                            boolean bornImgVideo = httpResult.result.getIsVideoBorn();
+                            boolean bornBgm = httpResult.result.getIsAudioTrackBorn();
+
+                            // scheduleDetailPoll always calls back with hifi true. From the second
+                            // poll on the flag is true, whatever the first caller passed.
+                            if (bornImgVideo) {
+                                // 轮询检查 图片视频生成状态
+                                MusicShareManager.scheduleDetailPoll(musicId, 10_000L);
+                            }
+
+                            // If the accompaniment is still generating, its progress poll starts
+                            // at once with isSplit false. Otherwise the pending poll is cancelled,
+                            // but the field stays set.
+                            if (bornBgm) {
+                                MusicShareManager.startDelayCall(0L, musicId, false);
+                            } else {
+                                if (delayCallRunnable != null) {
+                                    mainHandler.removeCallbacks(delayCallRunnable);
+                                }
+                            }
+                        } else {
+                            AppStatusStore.reportError("getMusicDetail", httpResult.msg);
+                        }
+                    }
+
+                    @Override
+                    public void onFailed(String errorMsg) {
+                        AppStatusStore.reportError("getMusicDetail", errorMsg);
+                        detailV3Callback.onDetailResult(null, hifi);
+                    }
+                });
+    }
+
+    /**
+     * 开始执行音乐分离伴奏操作
+     */
+    public static void getSplitMusic(int musicId, boolean hifi) {
+        // isHifi is sent as 1 or 0.
+        FormBody body = android.support.v4.media.c_2.m(musicId,
+                android.support.v4.media.c_2.l("acsparam", AttributionManager.buildEncryptedAcsParams(),
+                        "appCode", "echoaimusic")
+                        .add("isHifi", String.valueOf(hifi ? 1 : 0)),
+                "musicId");
+
+        DataService.postEnqueue("https://api.musicservice.example" + "/papp/ai_audio/start_music_split",
+                body, new RequestCallback() {
+                    @Override
+                    public void onSuccess(String result) {
+                        HttpResult<Integer> httpResult = DataService.getGson()
+                                .e(result, new MusicShareManager$6$1().getType());
+
+                        if (httpResult == null) {
+                            // 请求失败 更新UI
+                            splitRunnable(null, musicId, hifi);
+                            return;
+                        }
+                        splitRunnable(httpResult, musicId, hifi);
+
+                        // Progress polling starts only on code 1, with no delay and the same hifi
+                        // flag. A failure ends after the listener is told.
+                        if (httpResult.code == 1) {
+                            MusicShareManager.startDelayCall(0L, musicId, hifi);
+                        }
+                    }
+
+                    @Override
+                    public void onFailed(String errorMsg) {
+                        splitRunnable(null, musicId, hifi);
+                    }
+                });
+    }
+
+    /**
+     * 启动延时任务
+     *
+     * @param delay   延时时长 毫秒
+     * @param musicId 音乐id
+     */
+    public static void startDelayCall(long delay, int musicId, boolean isSplit) {
+        // Keeps a single pending delay task. The old one is cancelled before the new one is
+        // stored, so repeated calls replace rather than queue.
+        if (delayCallRunnable != null) {
+            mainHandler.removeCallbacks(delayCallRunnable);
+            delayCallRunnable = null;
+        }
+
+        delayCallRunnable = new DelayCallRunnable(musicId, isSplit);
+
+        mainHandler.removeCallbacks(delayCallRunnable);
+        // A delay of 0 still posts, so the task runs on a later main-loop pass, never inline.
+        mainHandler.postDelayed(delayCallRunnable, delay);
+    }
+
+    /**
+     * 延时再次查询音乐详情（高保真）
+     */
+    public static void scheduleDetailPoll(int musicId, long delay) {
+        // Same single-slot rule as startDelayCall: a new detail poll replaces any pending one.
+        if (mQueryDetailRunnable != null) {
+            mainHandler.removeCallbacks(mQueryDetailRunnable);
+            mQueryDetailRunnable = null;
+        }
+
+        mQueryDetailRunnable = new Runnable() {
+            @Override
+            public void run() {
+                MusicShareManager.getMusicDetailV3(musicId, true);
+            }
+        };
+
+        mainHandler.removeCallbacks(mQueryDetailRunnable);
+        mainHandler.postDelayed(mQueryDetailRunnable, delay);
+    }
+
+    public interface BoolRunnable {
+        void onBoolResult(HttpResult<Boolean> httpResult);
+    }
+
+    /**
+     * 分离任务结果的监听器
+     */
+    public interface ShareStatusRunnable {
+        void onSplitResult(HttpResult<Integer> httpResult);
+    }
+
+    /**
+     * Held in detailCallback, where splitRunnable casts it to PopMusicAboutShareWindowV3.
+     */
+    public interface ShareHifiRunnable extends ShareStatusRunnable {
+
+    }
+
+    /**
+     * 生成伴奏的监听器
+     */
+    public interface BgmSplitRunnable {
+        void onBgmResult(HttpResult<BeltaRaBgmEntity> httpResult);
+    }
+
+    /**
+     * Held in detailCallbackV3, where bgmCallback casts it to PopMusicAboutShareWindowV3 on the
+     * hifi path.
+     */
+    public interface BgmRunnable extends BgmSplitRunnable {
+
+    }
+
+    /**
+     * hifi echoes the getMusicDetailV3 argument. It is true for every poll started by
+     * scheduleDetailPoll.
+     */
+    public interface DetailV3Callback {
+        void onDetailResult(HttpResult<BeltaRaDetailEntity> httpResult, boolean hifi);
+    }
+
+    public interface DetailRunnable {
+        void onMusicDetail(HttpResult<BeltaRaDetailEntity> httpResult);
+    }
+
+    public interface EmptyRunnable {
+    }
+}

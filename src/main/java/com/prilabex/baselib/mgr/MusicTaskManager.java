@@ -1,0 +1,52 @@
+package com.prilabex.baselib.mgr;
+
+import android.content.Context;
+import android.os.Handler;
+import android.support.v4.media.c_2;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/*** 音乐任务管理器*/
+public final class MusicTaskManager {
+
+    public Handler handler;
+
+    public final Context context;
+    public final ArrayList list;
+    /**
+     * A cached pool creates threads on demand and reuses idle ones.
+     */
+    public ExecutorService executor = Executors.newCachedThreadPool();
+    public int count;
+
+    public MusicTaskManager(Context ctx) {
+        context = (Context) c_2.e(ctx);
+        this.list = new ArrayList();
+    }
+
+    public static volatile MusicTaskManager instance;
+
+    /**
+     * Double-checked lazy singleton; the volatile field makes the constructed instance visible to
+     * other threads. Only the first caller's context is used, and later arguments are ignored.
+     */
+    public static MusicTaskManager getInstance(Context context) {
+        if (instance == null) {
+            synchronized (MusicTaskManager.class) {
+                if (instance == null) {
+                    instance = new MusicTaskManager(context);
+                }
+            }
+        }
+        return instance;
+    }
+
+    public static void logTimestamp(long timestamp) {
+        SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd-HH-mm-ss");
+        formatter.format(new Date(timestamp));
+    }
+}

@@ -1,0 +1,71 @@
+package com.prilabex.baselib.pop;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.prilabex.baselib.R;
+import com.prilabex.baselib.net.DataService;
+import com.prilabex.baselib.ui.quabeVik.RalneRixPlayActivity;
+import com.prilabex.baselib.viewmodel.RalneRixOperationVModel$delCoverSong$1;
+import com.prilabex.baselib.viewmodel.CoverOperationViewModel;
+
+import app.base.SignedRequestViewModel;
+import app.player.events.GuidePageHandler;
+
+import okhttp3.FormBody;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Delete confirmation for the cover open in RalneRixPlayActivity.
+ */
+public class PopCoverDelReminder extends BasePopupWindow implements View.OnClickListener {
+    public TextView confirmButton;
+    public PopCoverDelReminder.ConfirmListener listener;
+    public TextView cancelButton;
+
+    public PopCoverDelReminder(RalneRixPlayActivity context) {
+        super(context);
+        F(context.getColor(R.color.color_trans_black_70));
+    }
+
+    @Override
+    public final View x() {
+        return q(R.layout.pop_cover_del_reminder);
+    }
+
+    @Override
+    public final void D(View contentRoot) {
+        cancelButton = contentRoot.findViewById(R.id.tv_remind_cancel);
+        confirmButton = contentRoot.findViewById(R.id.tv_remind_correct);
+        cancelButton.setOnClickListener(this);
+        confirmButton.setOnClickListener(this);
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // r() runs first, so both buttons close the popup. Only confirm sends a request.
+        r();
+        if (v == confirmButton) {
+            if (listener != null) {
+                // listener must be a GuidePageHandler whose owner is an RalneRixPlayActivity.
+                // ConfirmListener has no methods, so the activity is reached through these casts,
+                // and any other listener type throws ClassCastException.
+                RalneRixPlayActivity activity = (RalneRixPlayActivity) ((GuidePageHandler) listener).owner;
+                activity.showLoading();
+                CoverOperationViewModel viewModel = activity.operationViewModel;
+                // ids holds a single cover id as text, so batch_del deletes one cover. The
+                // callback receives the same ids.
+                String ids = String.valueOf(activity.coverBean.getId());
+                String acsParam = SignedRequestViewModel.buildAcsParam();
+                FormBody body = new FormBody.Builder().add("appCode", "YOUR_APP_CODE")
+                        .add("acsparam", acsParam).add("ids", ids).build();
+                DataService.Companion.getEnqueue("https://api.music-app.example/papp/ai_audio/cover_music/batch_del", body,
+                        new RalneRixOperationVModel$delCoverSong$1(viewModel, ids));
+            }
+        }
+    }
+
+    public interface ConfirmListener {
+    }
+}

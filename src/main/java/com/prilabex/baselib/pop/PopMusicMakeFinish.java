@@ -1,0 +1,76 @@
+package com.prilabex.baselib.pop;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.core.AppBootstrap;
+import app.pay2.DeviceHelper;
+import app.songs.PlayFromType;
+
+import com.prilabex.baselib.R;
+import com.prilabex.baselib.utils.AppNavigator;
+
+import java.util.Timer;
+import java.util.TimerTask;
+
+import razerdp.basepopup.BasePopupWindow;
+
+/**
+ * Popup shown after a song is made. It calls r() on itself 5000 ms after I() runs.
+ */
+public class PopMusicMakeFinish extends BasePopupWindow implements View.OnClickListener {
+    public static volatile PopMusicMakeFinish instance;
+
+    public ImageView closeImage;
+    public TextView showMusicText;
+
+    public PopMusicMakeFinish(Activity context) {
+        super(context);
+        G(true);
+        H(true);
+        F(context.getColor(R.color.color_trans_0));
+    }
+    
+    @Override
+    public void I() {
+        super.I();
+        // Each call to I() creates a new Timer thread. The task runs on that thread, so r() is
+        // posted to the UI thread of whichever activity is current when the task fires.
+        Timer timer = new Timer();
+        TimerTask task = new TimerTask(){
+            public void run() {
+                AppBootstrap.getCurrentActivity().runOnUiThread(() -> r());
+            }
+        };
+        timer.schedule(task, 5000);
+    }
+
+    @Override
+    public void D(View contentView) {
+        closeImage = contentView.findViewById(R.id.img_close);
+        showMusicText = contentView.findViewById(R.id.tv_show_music);
+        closeImage.setOnClickListener(this);
+        showMusicText.setOnClickListener(this);
+    }
+
+    @Override
+    public View x() {
+        return q(R.layout.pop_music_make_finish);
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Every click on a registered view runs r() first. The show-music text then also opens the
+        // AI music history.
+        r();
+        if (view == closeImage) {
+            r();
+        } else if (view == showMusicText) {
+            r();
+            DeviceHelper.logDebug("dev 去查看明细");
+            AppNavigator.getInstance().openHistory(PlayFromType.AI_MUSIC.id, true);
+        }
+    }
+}

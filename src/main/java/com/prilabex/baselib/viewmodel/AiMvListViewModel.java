@@ -1,0 +1,21 @@
+package com.prilabex.baselib.viewmodel;
+
+import android.support.v4.media.c_2;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+import com.prilabex.baselib.net.DataService;
+import com.prilabex.baselib.utils.AttributionManager;
+
+public final class AiMvListViewModel extends ViewModel {
+    public final MutableLiveData<String> result = new MutableLiveData<>();
+
+    /**
+     * lastTime is sent and echoed back in result, so the observer can tell which request answered.
+     * type goes out as its decimal string.
+     */
+    public final void loadMvList(int type, String lastTime) {
+        DataService.postEnqueue("https://music-api.example".concat("/papp/mv_music_list"), c_2.l("appCode", "YOUR_APP_CODE", "acsparam", AttributionManager.buildEncryptedAcsParams()).add("lastTime", lastTime).add("type", type + "").build(), new MusicListCallback2(this, lastTime));
+    }
+}

@@ -1,0 +1,22 @@
+package com.prilabex.baselib.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import app.base.SignedRequestViewModel
+import com.prilabex.baselib.entities.BeltaRaParamsEntity
+import com.prilabex.baselib.entities.beltara.BeltaRaDetailEntity
+
+/**
+ * AI 音乐创作共享 ViewModel：请求参数与任务详情。
+ */
+class BeltaRaViewModel : SignedRequestViewModel() {
+
+    // 生成请求参数
+    val paramsState = MutableLiveData<BeltaRaParamsEntity>()
+
+    // 任务详情
+    val detailState = MutableLiveData<BeltaRaDetailEntity>()
+    /**
+     * A second, independent channel of the same type as detailState.
+     */
+    val detailAltState = MutableLiveData<BeltaRaDetailEntity>()
+}

@@ -1,0 +1,52 @@
+package com.prilabex.baselib.viewmodel
+
+import androidx.lifecycle.q_2
+import app.base.SignedRequestViewModel
+import com.google.gson.reflect.TypeToken
+import com.prilabex.baselib.net.DataService
+import com.prilabex.baselib.net.HttpArgResult
+import com.prilabex.baselib.net.RequestCallback
+import com.prilabex.baselib.utils.FunnelReporter
+import okhttp3.MultipartBody
+
+class RalneRixSingCreateVModel : SignedRequestViewModel() {
+
+    val createResult = q_2<HttpArgResult<Any, Int>?>()
+
+    /**
+     * Sends musicId and voiceId as a multipart form to start a cover-song job. createResult gets
+     * null when the request fails or the body cannot be parsed.
+     */
+    fun createCoverSong(musicId: String, voiceId: String) {
+        val acs = encodedAcsParam
+        val body = MultipartBody.Builder()
+            .setType(MultipartBody.FORM)
+            .addFormDataPart("acsparam", acs)
+            .addFormDataPart("appCode", "echoaimusic")
+            .addFormDataPart("musicId", musicId)
+            .addFormDataPart("voiceId", voiceId)
+            .build()
+
+        DataService.postEnqueue(
+            "https://app.example/papp/ai_audio/cover_music/start",
+            body,
+            object : RequestCallback() {
+                override fun onFailed(error: String) {
+                    createResult.k(null)
+                }
+
+                override fun onSuccess(response: String) {
+                    val parsed = signer.parse(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
+                    if (parsed == null) {
+                        createResult.k(null)
+                    } else {
+                        // The funnel report fires for any parsed response, whatever its code, and
+                        // always before createResult receives it.
+                        FunnelReporter.getInstance().reportBeltaRaFunnel()
+                        createResult.k(parsed)
+                    }
+                }
+            }
+        )
+    }
+}

@@ -1,0 +1,93 @@
+package com.prilabex.baselib.viewmodel
+
+import androidx.lifecycle.q_2
+import com.google.gson.reflect.TypeToken
+import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity
+import com.prilabex.baselib.net.DataService
+import com.prilabex.baselib.net.HttpArgResult
+import com.prilabex.baselib.net.RequestCallback
+import okhttp3.FormBody
+import okhttp3.RequestBody
+
+class RalneRixSingHistoryViewModel : BeltaRaResultViewModel() {
+
+    val historyResult = q_2<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>?>()
+    // Allocated but never read
+    val templateResult = q_2<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>>()
+    /**
+     * cancelResult and retryResult are filled by CancelCoverSingTaskCallback and
+     * RetryCoverSingTaskCallback.
+     */
+    val cancelResult = q_2<HttpArgResult<Any, Int>?>()
+    val retryResult = q_2<HttpArgResult<Any, Int>?>()
+    val removeResult = q_2<HttpArgResult<Any, Int>?>()
+
+    /**
+     * Fetches cover-song history records, sending lastTime unchanged as a form field. A null in
+     * historyResult means either a failed request or an unparsable body.
+     */
+    fun getMusicCoverHistory(lastTime: String) {
+        val acs = encodedAcsParam
+        val body: RequestBody = FormBody.Builder()
+            .add("appCode", "echoaimusic")
+            .add("acsparam", acs)
+            .add("lastTime", lastTime)
+            .build()
+
+        DataService.postEnqueue(
+            "https://app.example/papp/ai_audio/cover_music/record_list",
+            body,
+            object : RequestCallback() {
+                override fun onFailed(error: String) {
+                    historyResult.k(null)
+                }
+
+                override fun onSuccess(response: String) {
+                    val parsed = signer.parse(response, object : TypeToken<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>>() {}.type) as HttpArgResult<BeltaRaCoverHistoryListEntity, Int>?
+                    if (parsed == null) {
+                        historyResult.k(null)
+                    } else {
+                        historyResult.k(parsed)
+                    }
+                }
+            }
+        )
+    }
+
+    /**
+     * ids is one string sent unchanged, so the caller must build any list format the server
+     * expects. Null in removeResult means a failed request or an unparsable body.
+     */
+    fun removeCoverSingTask(ids: String) {
+        val acs = encodedAcsParam
+        val body: RequestBody = FormBody.Builder()
+            .add("appCode", "echoaimusic")
+            .add("acsparam", acs)
+            .add("ids", ids)
+            .build()
+
+        DataService.getEnqueue(
+            "https://app.example/papp/ai_audio/cover_music/batch_del",
+            body,
+            object : RequestCallback() {
+                override fun onFailed(error: String) {
+                    removeResult.k(null)
+                }
+
+                override fun onSuccess(response: String) {
+                    val parsed = signer.parse(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
+                    if (parsed == null) {
+                        removeResult.k(null)
+                    } else {
+                        // On success the message carries the removed ids back to observers
+                        if (parsed.code == 1) {
+                            parsed.msg = ids
+                        }
+                        // A code other than 1 is passed on with the server's own msg untouched.
+                        removeResult.k(parsed)
+                    }
+                }
+            }
+        )
+    }
+}

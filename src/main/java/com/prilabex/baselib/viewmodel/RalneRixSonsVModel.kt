@@ -1,0 +1,55 @@
+package com.prilabex.baselib.viewmodel
+
+import androidx.lifecycle.q_2
+import app.base.SignedRequestViewModel
+import com.google.gson.reflect.TypeToken
+import com.prilabex.baselib.entities.ralnerix.AiExampleCoverSongEntity
+import com.prilabex.baselib.entities.ralnerix.AiMineCoverSongEntity
+import com.prilabex.baselib.net.DataService
+import com.prilabex.baselib.net.HttpArgResult
+import com.prilabex.baselib.net.RequestCallback
+import okhttp3.FormBody
+import okhttp3.RequestBody
+
+class RalneRixSonsVModel : SignedRequestViewModel() {
+
+    /**
+     * These are also filled by ExampleSongListCallback, MineSongListCallback and
+     * SongBeanByIdCallback.
+     */
+    val exampleSongs = q_2<HttpArgResult<List<AiExampleCoverSongEntity>, Int>?>()
+    val mineSongs = q_2<HttpArgResult<AiMineCoverSongEntity, Int>?>()
+    val songBean = q_2<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>?>()
+
+    /**
+     * Always sends an empty lastTime. A null in mineSongs means either a failed request or an
+     * unparsable body.
+     */
+    fun getMineSongList() {
+        val acs = encodedAcsParam
+        val body: RequestBody = FormBody.Builder()
+            .add("appCode", "echoaimusic")
+            .add("acsparam", acs)
+            .add("lastTime", "")
+            .build()
+
+        DataService.postEnqueue(
+            "https://app.example/papp/ai_audio/cover_music/music_list",
+            body,
+            object : RequestCallback() {
+                override fun onFailed(error: String) {
+                    mineSongs.k(null)
+                }
+
+                override fun onSuccess(response: String) {
+                    val parsed = signer.parse(response, object : TypeToken<HttpArgResult<AiMineCoverSongEntity, Int>>() {}.type) as HttpArgResult<AiMineCoverSongEntity, Int>?
+                    if (parsed == null) {
+                        mineSongs.k(null)
+                    } else {
+                        mineSongs.k(parsed)
+                    }
+                }
+            }
+        )
+    }
+}

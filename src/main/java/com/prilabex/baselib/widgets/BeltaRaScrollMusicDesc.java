@@ -1,0 +1,59 @@
+package com.prilabex.baselib.widgets;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.prilabex.baselib.databinding.LayoutBeltaRaScrollMusicDescBinding;
+
+import android.support.v4.media.c_2;
+import app.ui.audio.ScrollBackwardTask;
+import app.ui.audio.ScrollForwardTask;
+import tasks.DelayedRunnable;
+
+public class BeltaRaScrollMusicDesc extends FrameLayout {
+
+    public ScrollBackwardTask scrollBackwardTask;
+    public ScrollForwardTask scrollForwardTask;
+    public HorizontalScrollView scrollView;
+    public TextView descText;
+
+    public BeltaRaScrollMusicDesc(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public BeltaRaScrollMusicDesc(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public BeltaRaScrollMusicDesc(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+
+        LayoutBeltaRaScrollMusicDescBinding binding = LayoutBeltaRaScrollMusicDescBinding.inflate(LayoutInflater.from((Context) c_2.e(context)), this, false);
+
+        scrollView = binding.scrollView;
+        descText = binding.tvMusicStyle;
+        addView(binding.getRoot());
+    }
+
+    /**
+     * Null or empty text still clears the label but posts no task.
+     */
+    public final void setMusicDesc(String desc) {
+        descText.setText(desc);
+        if (TextUtils.isEmpty(desc)) {
+            return;
+        }
+
+        // Posted two seconds later on this view. Each non-empty call posts another task, and none
+        // are removed.
+        postDelayed(new DelayedRunnable(15, this), 2000);
+    }
+}

@@ -1,0 +1,87 @@
+package com.prilabex.echoaiyjcq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilabex.echoaiyjcq.R;
+
+import d3.a_2;
+
+import viewutil.BindingViewFinder;
+
+/**
+ * Binding for item_guide_music_model that exposes only the root. Its four child views are checked
+ * but not stored.
+ */
+public final class ItemGuideMusicModelBinding implements a_2 {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public ItemGuideMusicModelBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGuideMusicModelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGuideMusicModelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent supplies layout params only. attachToParent true requires it to be non-null.
+    View root = inflater.inflate(R.layout.item_guide_music_model, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // id always holds the view being looked up, so a missing one is reported by its name.
+    int id;
+    // The lookups stop at the first missing view. A child of the wrong type throws
+    // ClassCastException at its cast instead.
+    missingId: {
+      id = R.id.imageView;
+      ImageView imageView = (ImageView) BindingViewFinder.findChildView(id, root);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.id.headerLayout;
+      LinearLayout headerLayout = (LinearLayout) BindingViewFinder.findChildView(id, root);
+      if (headerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = (RecyclerView) BindingViewFinder.findChildView(id, root);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.textView;
+      TextView textView = (TextView) BindingViewFinder.findChildView(id, root);
+      if (textView == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout, or the cast throws.
+      return new ItemGuideMusicModelBinding((ConstraintLayout) root);
+    }
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,304 @@
+package com.prilabex.echoaiyjcq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import d3.a_2;
+
+import g4.d_2;
+
+/**
+ * Of the 31 ids checked on inflation, 17 are stored as fields. The other 14 must exist in the
+ * layout but are not kept.
+ */
+public final class ItemUserCenterTestFunctionLayoutBinding implements a_2 {
+    public final LinearLayoutCompat rootView;
+
+    public final Button btnTest;
+
+    public final ConstraintLayout clTestOne;
+
+    public final ConstraintLayout clTestOneContent;
+
+    public final EditText edtDeviceDynamicPassword;
+
+    public final ConstraintLayout llTestFive;
+
+    public final ConstraintLayout llTestFour;
+
+    public final ConstraintLayout llTestOne;
+
+    public final ConstraintLayout llTestSix;
+
+    public final ConstraintLayout llTestThree;
+
+    public final ConstraintLayout llTestTwo;
+
+    public final ConstraintLayout llTwoTestOne;
+
+    public final ConstraintLayout llTwoTestTwo;
+
+    public final TextView tvDeviceDynamicPassword;
+
+    public final TextView tvFive;
+
+    public final TextView tvFour;
+
+    public final TextView tvOne;
+
+    public final TextView tvSix;
+
+    /**
+     * Parameter order equals field declaration order, and the inflate method passes them in that
+     * order.
+     */
+    public ItemUserCenterTestFunctionLayoutBinding(LinearLayoutCompat rootView,
+            Button btnTest, ConstraintLayout clTestOne,
+            ConstraintLayout clTestOneContent,
+            EditText edtDeviceDynamicPassword, ConstraintLayout llTestFive,
+            ConstraintLayout llTestFour, ConstraintLayout llTestOne,
+            ConstraintLayout llTestSix, ConstraintLayout llTestThree,
+            ConstraintLayout llTestTwo, ConstraintLayout llTwoTestOne,
+            ConstraintLayout llTwoTestTwo,
+            TextView tvDeviceDynamicPassword, TextView tvFive,
+            TextView tvFour, TextView tvOne, TextView tvSix) {
+        this.rootView = rootView;
+        this.btnTest = btnTest;
+        this.clTestOne = clTestOne;
+        this.clTestOneContent = clTestOneContent;
+        this.edtDeviceDynamicPassword = edtDeviceDynamicPassword;
+        this.llTestFive = llTestFive;
+        this.llTestFour = llTestFour;
+        this.llTestOne = llTestOne;
+        this.llTestSix = llTestSix;
+        this.llTestThree = llTestThree;
+        this.llTestTwo = llTestTwo;
+        this.llTwoTestOne = llTwoTestOne;
+        this.llTwoTestTwo = llTwoTestTwo;
+        this.tvDeviceDynamicPassword = tvDeviceDynamicPassword;
+        this.tvFive = tvFive;
+        this.tvFour = tvFour;
+        this.tvOne = tvOne;
+        this.tvSix = tvSix;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+
+    public static ItemUserCenterTestFunctionLayoutBinding inflate(
+            LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * Checks run in ascending id order and stop at the first null. At that point id still holds
+     * that view's id, so the exception names exactly one missing view, even if several are absent.
+     */
+    public static ItemUserCenterTestFunctionLayoutBinding inflate(
+            LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        // The inflater never attaches the root itself. When attachToParent is true, the parent
+        // must be non-null. The root is added before any check, so a failure below leaves it
+        // attached to the parent.
+        View root = inflater.inflate(2131558627, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int id;
+        missingId: {
+            id = 2131361980;
+            Button btnTest = (Button) d_2.q(id, root);
+            if (btnTest == null) {
+                break missingId;
+            }
+
+            id = 2131362086;
+            ConstraintLayout clTestOne = (ConstraintLayout) d_2.q(id, root);
+            if (clTestOne == null) {
+                break missingId;
+            }
+
+            id = 2131362087;
+            ConstraintLayout clTestOneContent = (ConstraintLayout) d_2.q(id, root);
+            if (clTestOneContent == null) {
+                break missingId;
+            }
+
+            id = 2131362216;
+            EditText edtDeviceDynamicPassword = (EditText) d_2.q(id, root);
+            if (edtDeviceDynamicPassword == null) {
+                break missingId;
+            }
+
+            // This view is required but not stored. If it is removed from the layout, every
+            // inflation throws, even though no field refers to it.
+            id = 2131362856;
+            if ((ConstraintLayout) d_2.q(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363021;
+            ConstraintLayout llTestFive = (ConstraintLayout) d_2.q(id, root);
+            if (llTestFive == null) {
+                break missingId;
+            }
+
+            id = 2131363022;
+            ConstraintLayout llTestFour = (ConstraintLayout) d_2.q(id, root);
+            if (llTestFour == null) {
+                break missingId;
+            }
+
+            id = 2131363023;
+            ConstraintLayout llTestOne = (ConstraintLayout) d_2.q(id, root);
+            if (llTestOne == null) {
+                break missingId;
+            }
+
+            id = 2131363024;
+            ConstraintLayout llTestSix = (ConstraintLayout) d_2.q(id, root);
+            if (llTestSix == null) {
+                break missingId;
+            }
+
+            // Ids 2131363096 to 2131363106 are interleaved: 2131363098, 2131363100, 2131363102 and
+            // 2131363105 are stored, and the rest are only checked.
+            id = 2131363096;
+            if ((ConstraintLayout) d_2.q(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363097;
+            if ((ConstraintLayout) d_2.q(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363098;
+            ConstraintLayout llTestThree = (ConstraintLayout) d_2.q(id, root);
+            if (llTestThree == null) {
+                break missingId;
+            }
+
+            id = 2131363099;
+            if ((ConstraintLayout) d_2.q(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363100;
+            ConstraintLayout llTestTwo = (ConstraintLayout) d_2.q(id, root);
+            if (llTestTwo == null) {
+                break missingId;
+            }
+
+            id = 2131363101;
+            if ((ConstraintLayout) d_2.q(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363102;
+            ConstraintLayout llTwoTestOne = (ConstraintLayout) d_2.q(id, root);
+            if (llTwoTestOne == null) {
+                break missingId;
+            }
+
+            id = 2131363103;
+            if ((ConstraintLayout) d_2.q(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363104;
+            if ((ConstraintLayout) d_2.q(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363105;
+            ConstraintLayout llTwoTestTwo = (ConstraintLayout) d_2.q(id, root);
+            if (llTwoTestTwo == null) {
+                break missingId;
+            }
+
+            id = 2131363106;
+            if ((ConstraintLayout) d_2.q(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363180;
+            TextView tvDeviceDynamicPassword = (TextView) d_2.q(id, root);
+            if (tvDeviceDynamicPassword == null) {
+                break missingId;
+            }
+
+            id = 2131363186;
+            TextView tvFive = (TextView) d_2.q(id, root);
+            if (tvFive == null) {
+                break missingId;
+            }
+
+            id = 2131363187;
+            TextView tvFour = (TextView) d_2.q(id, root);
+            if (tvFour == null) {
+                break missingId;
+            }
+
+            // This is a presence-only check, but the cast still throws ClassCastException if a
+            // view of another type carries this id.
+            id = 2131363193;
+            if ((TextView) d_2.q(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363214;
+            if ((TextView) d_2.q(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363513;
+            if ((TextView) d_2.q(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363534;
+            TextView tvOne = (TextView) d_2.q(id, root);
+            if (tvOne == null) {
+                break missingId;
+            }
+
+            id = 2131363535;
+            if ((TextView) d_2.q(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363571;
+            TextView tvSix = (TextView) d_2.q(id, root);
+            if (tvSix == null) {
+                break missingId;
+            }
+
+            id = 2131363592;
+            if ((TextView) d_2.q(id, root) == null) {
+                break missingId;
+            }
+
+            id = 2131363608;
+            if ((TextView) d_2.q(id, root) == null) {
+                break missingId;
+            }
+
+            // Argument order must match the constructor. The root cast throws if the layout's root
+            // is not a LinearLayoutCompat.
+            return new ItemUserCenterTestFunctionLayoutBinding((LinearLayoutCompat) root, btnTest,
+                    clTestOne, clTestOneContent, edtDeviceDynamicPassword, llTestFive, llTestFour,
+                    llTestOne, llTestSix, llTestThree, llTestTwo, llTwoTestOne, llTwoTestTwo,
+                    tvDeviceDynamicPassword, tvFive, tvFour, tvOne, tvSix);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+}

@@ -1,0 +1,82 @@
+package com.prilabex.echoaiyjcq.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.tabs.TabLayout;
+
+import d3.a_2;
+
+import g4.d_2;
+
+public final class LayoutAiMainPageTabViewBinding implements a_2 {
+    public final ConstraintLayout rootView;
+
+    public final ConstraintLayout amptContentLayout;
+
+    public final View amptDivider;
+
+    public final TabLayout amptTabLayout;
+
+    /**
+     * Takes the tab layout first, then the content layout and the divider, unlike the field order.
+     * Call sites must keep this order.
+     */
+    public LayoutAiMainPageTabViewBinding(ConstraintLayout rootView,
+            TabLayout amptTabLayout, ConstraintLayout amptContentLayout,
+            View amptDivider) {
+        this.rootView = rootView;
+        this.amptContentLayout = amptContentLayout;
+        this.amptDivider = amptDivider;
+        this.amptTabLayout = amptTabLayout;
+    }
+
+    @Override
+    public final View getRoot() {
+        return rootView;
+    }
+
+    public static LayoutAiMainPageTabViewBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    /**
+     * The root is attached before the three child checks, and attachToParent true needs a non-null
+     * parent. The exception names the first id found missing.
+     */
+    public static LayoutAiMainPageTabViewBinding inflate(LayoutInflater inflater,
+            ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(2131558640, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        int id;
+        missingId: {
+            id = 2131361898;
+            TabLayout amptTabLayout = (TabLayout) d_2.q(id, root);
+            if (amptTabLayout == null) {
+                break missingId;
+            }
+
+            id = 2131362110;
+            ConstraintLayout amptContentLayout = (ConstraintLayout) d_2.q(id, root);
+            if (amptContentLayout == null) {
+                break missingId;
+            }
+
+            id = 2131363677;
+            // Uncast, so the divider may be any view type.
+            View amptDivider = d_2.q(id, root);
+            if (amptDivider == null) {
+                break missingId;
+            }
+
+            return new LayoutAiMainPageTabViewBinding((ConstraintLayout) root, amptTabLayout,
+                    amptContentLayout, amptDivider);
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+    }
+}

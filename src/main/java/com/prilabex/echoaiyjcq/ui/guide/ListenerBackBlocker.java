@@ -1,0 +1,22 @@
+package com.prilabex.echoaiyjcq.ui.guide;
+
+import androidx.activity.OnBackPressedCallback;
+
+/**
+ * 屏蔽返回键
+ */
+public final class ListenerBackBlocker extends OnBackPressedCallback {
+    /**
+     * Enabled from construction, so the empty handler swallows every back press.
+     */
+    public ListenerBackBlocker() {
+        super(true);
+    }
+
+    /**
+     * @noinspection EmptyMethod
+     */
+    @Override
+    public void handleOnBackPressed() {
+    }
+}

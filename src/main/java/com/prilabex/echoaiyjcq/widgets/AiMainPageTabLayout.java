@@ -1,0 +1,209 @@
+package com.prilabex.echoaiyjcq.widgets;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.content.Context;
+import android.support.v4.media.c_2;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.activity.k_2;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.tabs.TabLayout;
+import com.prilabex.baselib.utils.ViewAnimatorBuilder;
+import com.prilabex.baselib.viewmodel.BeltaRaResultViewModel;
+import com.prilabex.echoaiyjcq.R;
+import com.prilabex.echoaiyjcq.databinding.LayoutAiMainPageTabViewBinding;
+
+import app.base.BaseBindFragment2;
+import callback.AnimatorCallbacks;
+import callback.TabSelectedCallbacks;
+import app.core.AppBootstrap;
+import app.player.events.DialogEventHandler;
+import app.player.events.DialogRunnable;
+import app.pay2.DeviceHelper;
+import app.songs.PlayFromType;
+
+import java.util.ArrayList;
+
+/**
+ * 首页 Tab 布局
+ */
+public class AiMainPageTabLayout extends FrameLayout implements View.OnClickListener {
+    /**
+     * The main page tab bar, built from PlayFromType.mainTabList, together with the delete bar
+     * below it.
+     */
+    public final Context context;
+    public LayoutAiMainPageTabViewBinding binding;
+    public TabLayout tabLayout;
+    public ConstraintLayout deleteButtonLayout;
+    public View emptyView;
+    /**
+     * This list is static and every constructor replaces it, so indexOfTabId and TabIconUpdater
+     * read the list of the most recently built instance.
+     */
+    public static ArrayList tabs;
+    public ViewAnimatorBuilder pendingAnimator;
+    public ViewAnimatorBuilder collapseAnimator;
+    public BaseBindFragment2<?> topFragment;
+    public BeltaRaResultViewModel historyPagerViewModel;
+
+    public AiMainPageTabLayout(Context context) {
+        this(context, null);
+    }
+
+    public AiMainPageTabLayout(Context context, AttributeSet attributeSet) {
+        this(context, attributeSet, 0);
+    }
+
+    public AiMainPageTabLayout(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+        this.context = (Context) c_2.e(context);
+        binding = LayoutAiMainPageTabViewBinding.inflate(LayoutInflater.from(this.context), this, false);
+        tabLayout = binding.tabLayout;
+        deleteButtonLayout = binding.contentLayout;
+        emptyView = binding.divider;
+        emptyView.setOnClickListener(this);
+        deleteButtonLayout.setOnClickListener(this);
+
+        // A copy, so changes here do not touch mainTabList.
+        tabs = new ArrayList(PlayFromType.mainTabList);
+
+        for (int i2 = 0; i2 < tabs.size(); i2++) {
+            String str = ((PlayFromType) tabs.get(i2)).name;
+            // Each tab gets a custom view with text and icon. All tabs start with the unselected
+            // icon.
+            View inflate = LayoutInflater.from(this.context).inflate(R.layout.ai_item_main_page_tab, tabLayout, false);
+            TextView textView = inflate.findViewById(R.id.tv_text);
+            ImageView imageView = inflate.findViewById(R.id.iv_image);
+            imageView.setImageResource(((PlayFromType) tabs.get(i2)).unselectedIcon);
+            textView.setText(str);
+            TabLayout.g_2 tab = tabLayout.i();
+            tab.e = inflate;
+            tab.a();
+            tabLayout.b(tab, tabLayout.b.isEmpty());
+        }
+        addView(binding.rootView);
+
+    }
+
+    public void setHistoryPagerViewModel(BeltaRaResultViewModel beltaRaResultViewModel) {
+        historyPagerViewModel = beltaRaResultViewModel;
+    }
+
+    public void setTopFragment(BaseBindFragment2<?> baseBindFragment) {
+        topFragment = baseBindFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        // Delete asks for confirmation in a dialog on the current activity's UI thread; the "yes"
+        // action goes to DialogEventHandler.
+        if (view == deleteButtonLayout) {
+            DialogEventHandler onYesClick = new DialogEventHandler(6, this);
+            Activity activity = AppBootstrap.getCurrentActivity();
+            activity.runOnUiThread(new DialogRunnable(1, activity, "是否删除选中的记录", onYesClick));
+        } else if (view == emptyView) {
+            // Tapping emptyView only prompts the user to select music first.
+            Toast.makeText(context, "请选择要删除的音乐", Toast.LENGTH_SHORT).show();
+        }
+    }
+
+
+    /**
+     * Slides the delete bar down by its measured height. It does nothing if the bar is GONE or a
+     * collapse is already running.
+     */
+    public final void hideWithAnimation() {
+        ViewAnimatorBuilder viewAnimator;
+        if (deleteButtonLayout.getVisibility() == View.GONE) {
+            return;
+        }
+        // Created lazily and reused, so the running flag can block overlapping starts.
+        if (collapseAnimator == null) {
+            collapseAnimator = new ViewAnimatorBuilder();
+        }
+
+        viewAnimator = collapseAnimator;
+        if (viewAnimator.running) {
+            // 正在执行
+            return;
+        }
+
+        // 配置动画
+        viewAnimator.running = true;
+        viewAnimator.init(context);
+        viewAnimator.targetView = deleteButtonLayout;
+        viewAnimator.addTranslationY(200, 0.0f, (float) deleteButtonLayout.getMeasuredHeight());
+        viewAnimator.listener = new AnimatorCallbacks() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                // Switches to the current activity's UI thread for the end work.
+                AppBootstrap.getCurrentActivity().runOnUiThread(new k_2(16, this));
+            }
+        };
+        viewAnimator.playWithDuration(0);
+    }
+
+    /**
+     * Selects the tab whose PlayFromType id matches. An unknown id leaves the selection unchanged.
+     */
+    public final void selectTab(int i) {
+        DeviceHelper.logDebug("选中 tab = " + PlayFromType.getFuncNameFromTabId(i));
+        for (int i2 = 0; i2 < tabs.size(); i2++) {
+            if (i == ((PlayFromType) tabs.get(i2)).id) {
+                DeviceHelper.logDebug("选中 tab index = " + i2);
+                tabLayout.l(tabLayout.h(i2), true);
+                return;
+            }
+        }
+    }
+
+    /**
+     * 通过 Id 获取索引
+     */
+    public static int indexOfTabId(int id) {
+        for (int i = 0; i < tabs.size(); i++) {
+            if (((PlayFromType) tabs.get(i)).id == id) {
+                return i;
+            }
+        }
+        // An unknown id returns 0, which cannot be told apart from the first tab.
+        return 0;
+    }
+
+    /**
+     * Swaps text color and icon when a tab's selection changes, indexing tabs by tabItem.d.
+     */
+    public static class TabIconUpdater extends TabSelectedCallbacks {
+        public final Context context;
+
+        public TabIconUpdater(Context context2) {
+            context = (Context) c_2.e(context2);
+        }
+
+        public final void updateTabAppearance(TabLayout.g_2 tabItem, boolean isSelected) {
+            View view = tabItem.e;
+            // Tabs without a custom view are left unchanged.
+            if (view != null) {
+                TextView textView = view.findViewById(R.id.tv_text);
+                ImageView imageView = view.findViewById(R.id.iv_image);
+                if (isSelected) {
+                    textView.setTextColor(context.getColor(R.color.black));
+                    imageView.setImageResource(((PlayFromType) tabs.get(tabItem.d)).selectedIcon);
+                } else {
+                    textView.setTextColor(context.getColor(R.color.white1));
+                    imageView.setImageResource(((PlayFromType) tabs.get(tabItem.d)).unselectedIcon);
+                }
+            }
+        }
+
+    }
+}

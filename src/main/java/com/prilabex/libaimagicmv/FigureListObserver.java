@@ -1,0 +1,31 @@
+package com.prilabex.libaimagicmv;
+
+import androidx.lifecycle.Observer;
+
+import com.prilabex.baselib.entities.ResponseDataEntity;
+import com.prilabex.baselib.utils.ResponseParser;
+
+import json.JsonConverter;
+
+import java.lang.reflect.Type;
+import java.util.List;
+
+public final class FigureListObserver implements Observer<String> {
+    public final FigureManageActivity activity;
+
+    public FigureListObserver(FigureManageActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(String data) {
+        // A response that is not normal leaves figureList as it was.
+        ResponseDataEntity entity = ResponseParser.parse(data);
+        if (entity.isNormal) {
+            // The list type comes from FigureManageActivity$7, because List.class alone would not
+            // carry the element type.
+            Type type = new FigureManageActivity$7().getType();
+            activity.figureList = (List) new JsonConverter().fromJsonByType(entity.result, type);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package com.prilabex.libaimagicmv.pop;
+
+import android.animation.Animator;
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import animator.PopupAnimatorBuilder;
+
+import animconfig.PopAnimPreset;
+
+import com.prilabex.libaimagicmv.R;
+
+import razerdp.basepopup.BasePopupWindow;
+
+public class PopMvRepairing extends BasePopupWindow implements View.OnClickListener {
+    public PopMvRepairing(Activity context) {
+        super(context);
+        // dimmed popup background
+        F(context.getColor(com.prilabex.baselib.R.color.color_trans_black_80));
+    }
+
+    @Override
+    public final Animator B() {
+        PopupAnimatorBuilder builder = new PopupAnimatorBuilder();
+        builder.withConfig(PopAnimPreset.SHOW);
+        return builder.toShow();
+    }
+
+    @Override
+    public final Animator z() {
+        PopupAnimatorBuilder builder = new PopupAnimatorBuilder();
+        builder.withConfig(PopAnimPreset.DISMISS);
+        return builder.toDismiss();
+    }
+
+    @Override
+    public final void D(View view) {
+        TextView knowText = view.findViewById(R.id.tv_i_know);
+        knowText.setOnClickListener(this);
+    }
+
+    @Override
+    public final View x() {
+        return q(R.layout.pop_mv_repairing);
+    }
+
+    /**
+     * Only tv_i_know has this listener, so any click reaching here ends in r().
+     */
+    @Override
+    public final void onClick(View v) {
+        r();
+    }
+}

@@ -1,0 +1,195 @@
+package com.prilabex.libaimagicmv.pop;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import aimv.ui.TemplateAdapter;
+
+import animator.PopupAnimatorBuilder;
+
+import animconfig.PopAnimConfig;
+
+import app.BaseApplication;
+
+import app.base.BaseViewHolder;
+
+import app.runner.PlayerChecks;
+
+import com.prilabex.baselib.entities.aimv.AiMvConfigurationEntity;
+import com.prilabex.baselib.pop.PopMaterialVideo;
+import com.prilabex.baselib.utils.CommonUtils;
+import com.prilabex.libaimagicmv.AiMagicMvFragment;
+import com.prilabex.libaimagicmv.AiMvGenerateCallback;
+import com.prilabex.libaimagicmv.R;
+import com.prilabex.libaimagicmv.databinding.FragmentAiMagicMvBinding;
+
+import app.helper.AppUtils;
+
+import java.util.ArrayList;
+import java.util.Collections;
+
+import app.player.events.ExoMediaPlayer;
+import app.player.events.ExoPlayerBuilder;
+
+import popsupport.MvTemplateSpacingDecoration;
+
+import app.music.popup.PlayerStateListener;
+
+import razerdp.basepopup.BasePopupWindow;
+
+import templatecallback.MvTemplateSelectCallback;
+
+import toast.ToastUtils;
+
+/**
+ * Two-column template grid. listener must be an AiMvGenerateCallback, because the create click
+ * casts it to that type.
+ */
+public class PopMvTemplateList extends BasePopupWindow implements View.OnClickListener, BaseViewHolder.OnItemClickListener {
+    public ImageView backImage;
+    public RecyclerView templateList;
+    public TemplateAdapter templateAdapter;
+    public TextView createText;
+    public MvTemplateListener listener;
+    public Context context;
+    public PopMaterialVideo videoPopup;
+
+    /**
+     * The activity is kept in context. The adapter is built from d instead.
+     */
+    public PopMvTemplateList(FragmentActivity context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    public final Animator B() {
+        PopupAnimatorBuilder builder = new PopupAnimatorBuilder();
+        builder.withConfig(PopAnimConfig.SHOW);
+        return builder.toShow();
+    }
+
+    @Override
+    public final Animator z() {
+        PopupAnimatorBuilder builder = new PopupAnimatorBuilder();
+        builder.withConfig(PopAnimConfig.DISMISS);
+        return builder.toDismiss();
+    }
+
+    @Override
+    public final void D(View view) {
+        backImage = view.findViewById(R.id.img_back);
+        templateList = view.findViewById(R.id.rv_mv_template_list);
+        createText = view.findViewById(R.id.tv_create);
+        // Fixed at two columns, scrolling vertically.
+        templateList.setLayoutManager(new GridLayoutManager(d, 2, RecyclerView.VERTICAL, false));
+        templateAdapter = new TemplateAdapter(d);
+        templateAdapter.onItemClickListener = this;
+        templateList.setAnimation(null);
+        templateList.setAdapter(templateAdapter);
+        templateList.addItemDecoration(new MvTemplateSpacingDecoration(this));
+        backImage.setOnClickListener(this);
+        createText.setOnClickListener(this);
+    }
+
+    @Override
+    public final View x() {
+        return q(R.layout.pop_ai_mv_template_video_layout);
+    }
+
+
+    @Override
+    public final void onItemClick(BaseViewHolder holder, View view, Object entity, int position) {
+        AiMvConfigurationEntity.MvTemplateBean templateBean = (AiMvConfigurationEntity.MvTemplateBean) entity;
+        // Without a network connection, a toast is shown and no popup or player is created.
+        if (!CommonUtils.isNetworkAvailable(BaseApplication.getCurrentActivity())) {
+            ToastUtils.show("无法连接到网络", 0);
+            return;
+        }
+        // One preview popup serves every tap. Its templateListener is replaced each time, so it
+        // always carries the latest position.
+        if (videoPopup == null)
+            videoPopup = new PopMaterialVideo(BaseApplication.getCurrentActivity());
+        videoPopup.templateListener = new MvTemplateSelectCallback(position, this);
+        // create the preview player on first use
+        if (videoPopup.player == null) {
+            ExoPlayerBuilder playerBuilder = new ExoPlayerBuilder(videoPopup.context);
+            // A builder may build only once. buildCalled is checked and then set before the player
+            // is constructed.
+            PlayerChecks.checkState(!playerBuilder.buildCalled);
+            playerBuilder.buildCalled = true;
+            ExoMediaPlayer exoPlayer = new ExoMediaPlayer(playerBuilder);
+            videoPopup.player = exoPlayer;
+            videoPopup.playerView.setPlayer(exoPlayer);
+            videoPopup.player.B(new PlayerStateListener(videoPopup));
+        }
+        // The select button is disabled and the cover is shown again for every new template, until
+        // other code changes them.
+        videoPopup.selectButton.setEnabled(false);
+        videoPopup.coverImage.setVisibility(View.VISIBLE);
+        AppUtils.loadImageByUrl(videoPopup.context, templateBean.coverImg, videoPopup.coverImage);
+        videoPopup.nameText.setText(templateBean.name);
+        Player player = videoPopup.player;
+        String assetUrl = templateBean.assetUrl;
+        MediaItem.Builder itemBuilder = new MediaItem.Builder();
+        // A null assetUrl gives a null URI instead of a parse call.
+        itemBuilder.b = assetUrl == null ? null : Uri.parse(assetUrl);
+        MediaItem mediaItem = itemBuilder.a();
+        // The playlist is replaced with this single item, so the previous template stops playing.
+        player.O(Collections.singletonList(mediaItem));
+        videoPopup.player.prepare();
+        videoPopup.player.q(true);
+        videoPopup.I();
+    }
+
+    @Override
+    public final void onClick(View v) {
+        if (v == backImage) {
+            r();
+        } else if (v == createText && listener != null) {
+            // selectedIndex must be a valid index into items, or get() throws.
+            AiMvConfigurationEntity.MvTemplateBean mvTemplateBean = templateAdapter.items.get(templateAdapter.selectedIndex);
+            AiMvGenerateCallback callback = (AiMvGenerateCallback) listener;
+            AiMagicMvFragment fragment = callback.fragment;
+            String photoUrl = callback.photoUrl;
+            AiMvConfigurationEntity.MvPrecutAvatarBean avatarBean = callback.avatarBean;
+            int mode = callback.mode;
+            // An empty or null photoUrl leaves photoUrls empty rather than adding a blank entry.
+            ArrayList<String> photoUrls = new ArrayList<>();
+            if (!TextUtils.isEmpty(photoUrl)) {
+                photoUrls.add(photoUrl);
+            }
+            fragment.showLoading();
+            int musicType = ((FragmentAiMagicMvBinding) fragment.binding).musicSelectView.getChoiceMusicType();
+            // An avatar with assetType 1 passes its id in the fifth argument. Any other assetType
+            // uses the fourth. With no avatar, both are 0.
+            if (avatarBean != null) {
+                if (avatarBean.assetType == 1) {
+                    fragment.presenter.createMv(mode, 1, mvTemplateBean.id, 0, avatarBean.id, photoUrls, musicType);
+                } else {
+                    fragment.presenter.createMv(mode, 1, mvTemplateBean.id, avatarBean.id, 0, photoUrls, musicType);
+                }
+            } else {
+                fragment.presenter.createMv(mode, 1, mvTemplateBean.id, 0, 0, photoUrls, musicType);
+            }
+            // The popup is closed through the fragment's templateListPopup field, after createMv
+            // has been called.
+            fragment.templateListPopup.r();
+        }
+    }
+
+
+    public interface MvTemplateListener {
+    }
+}

@@ -1,0 +1,63 @@
+package com.prilabex.libaimagicmv.vm
+
+import androidx.lifecycle.MutableLiveData
+import app.base.SignedRequestViewModel
+import com.google.gson.reflect.TypeToken
+import com.prilabex.baselib.entities.ralnerix.AiExampleCoverSongEntity
+import com.prilabex.baselib.entities.ralnerix.AiMineCoverSongEntity
+import com.prilabex.baselib.entities.aimv.AiMvConfigurationEntity
+import com.prilabex.baselib.net.DataService
+import com.prilabex.baselib.net.HttpArgResult
+import com.prilabex.baselib.net.RequestCallback
+import okhttp3.FormBody
+
+/**
+ * Holds each request's outcome as LiveData. A null value means the request failed or its body
+ * parsed to null.
+ */
+class AiMvSonsVModel : SignedRequestViewModel() {
+    val exampleSongList = MutableLiveData<HttpArgResult<List<AiExampleCoverSongEntity>, Int>?>()
+    val mineSongList = MutableLiveData<HttpArgResult<AiMineCoverSongEntity, Int>?>()
+    val songBeanById = MutableLiveData<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>?>()
+
+    // MV配置
+    val systemMvConfig = MutableLiveData<HttpArgResult<AiMvConfigurationEntity, Int>?>()
+
+    val resultCode = MutableLiveData<Int>()
+
+
+    // 系统
+    fun getSystemMvConfig() {
+        // The encoded param is built on every call and sent alongside appCode as form fields.
+        val params = getEncodedAcsParam()
+
+        val formBody = FormBody.Builder()
+            .add("appCode", "your-app-code")
+            .add("param", params)
+            .build()
+
+        DataService.getEnqueue(
+            "https://api.example/papp/ai_mv/system_sample",
+            formBody,
+            object : RequestCallback() {
+                override fun onFailed(errMsg: String?) {
+                    // setValue must run on the main thread, so this callback has to be delivered
+                    // there.
+                    systemMvConfig.setValue(null)
+                }
+
+                override fun onSuccess(t: String?) {
+                    val result: HttpArgResult<AiMvConfigurationEntity, Int>? = signer.parse(
+                        t,
+                        object : TypeToken<HttpArgResult<AiMvConfigurationEntity, Int>?>() {}.type
+                    )
+                    // A body that parses to null publishes null, the same as onFailed, so
+                    // observers cannot tell the two apart.
+                    when (result) {
+                        null -> systemMvConfig.setValue(null)
+                        else -> systemMvConfig.setValue(result)
+                    }
+                }
+            })
+    }
+}

@@ -1,0 +1,25 @@
+package com.prilabex.libaimusic.pop;
+
+import androidx.lifecycle.r_2;
+
+/**
+ * @describe :重命名结果监听器
+ */
+public final class RenameObserver implements r_2 {
+    public final PopMusicRename rename;
+
+    public RenameObserver(PopMusicRename rename) {
+        this.rename = rename;
+    }
+
+    @Override
+    public final void a(Object o) {
+        // The cast assumes currentSong emits Strings; a null value is passed on to onRenamed
+        // unchanged.
+        String newName = (String) o;
+        PopMusicRename.RenameListener listener = rename.renameListener;
+        if (listener != null) {
+            listener.onRenamed(newName);
+        }
+    }
+}

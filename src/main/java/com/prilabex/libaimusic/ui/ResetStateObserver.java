@@ -1,0 +1,24 @@
+package com.prilabex.libaimusic.ui;
+
+import androidx.lifecycle.Observer;
+
+public final class ResetStateObserver implements Observer {
+    public final BeltaRaHistoryFragment host;
+
+    public ResetStateObserver(BeltaRaHistoryFragment host) {
+        this.host = host;
+    }
+
+    @Override
+    public final void onChanged(Object value) {
+        Boolean active = (Boolean) value;
+        // A null value does nothing. False also stops all playback before resetState is given
+        // null.
+        if (active != null) {
+            if (!active) {
+                host.stopAllPlay();
+            }
+            host.playViewModel.resetState.k(null);
+        }
+    }
+}

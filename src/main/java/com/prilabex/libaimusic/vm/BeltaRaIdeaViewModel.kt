@@ -1,0 +1,54 @@
+package com.prilabex.libaimusic.vm
+
+import androidx.lifecycle.q_2
+import app.base.SignedRequestViewModel
+import com.google.gson.reflect.TypeToken
+import com.prilabex.baselib.net.DataService
+import com.prilabex.baselib.net.HttpArgResult
+import com.prilabex.baselib.net.RequestCallback
+import com.prilabex.libaimusic.entities.BeltaRaIdeaEntity
+import okhttp3.FormBody
+
+/**
+ *灵感预生成接口
+ **/
+class BeltaRaIdeaViewModel : SignedRequestViewModel() {
+
+    //灵感预生成结果返回
+    val ideaResult = q_2<HttpArgResult<BeltaRaIdeaEntity, Int>>()
+
+    /**
+     * 灵感预生成
+     */
+    fun getIdeaList(type: Int) {
+
+        val body = FormBody.Builder().add("type", "$type").build()
+        DataService.getEnqueue("https://app.example/papp/ai_audio/pre_inspiration", body, object : RequestCallback() {
+            override fun onSuccess(statusMsg: String?) {
+                // A 502 page returns without posting anything, so observers of ideaResult get no
+                // update. This differs from onFailed, which posts null.
+                if (statusMsg != null && statusMsg.contains("502 Bad Gateway")) return
+                val httpResult = signer.fromJson<HttpArgResult<BeltaRaIdeaEntity, Int>>(
+                    statusMsg,
+                    object : TypeToken<HttpArgResult<BeltaRaIdeaEntity, Int>>() {}.type
+                )
+                // A null parse result is posted as null, which is the same signal onFailed sends.
+                if (httpResult == null) {
+                    ideaResult.k(null)
+                    return
+                }
+                // Attaches the requested type to the result, so observers can tell apart replies
+                // to different type values.
+                httpResult.args = type
+                //创作灵感的返回
+                ideaResult.k(httpResult)
+            }
+
+            override fun onFailed(statusMsg: String?) {
+                ideaResult.k(null)
+            }
+        })
+    }
+
+
+}

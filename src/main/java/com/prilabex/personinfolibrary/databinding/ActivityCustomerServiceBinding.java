@@ -1,0 +1,104 @@
+package com.prilabex.personinfolibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import binding.BindingViewFinder;
+
+import com.prilabex.personinfolibrary.R$id;
+import com.prilabex.personinfolibrary.R$layout;
+
+import d3.a_2;
+
+/**
+ * View binding for activity_customer_service. All four looked-up views except rlTopLayout are kept
+ * as fields.
+ */
+public final class ActivityCustomerServiceBinding implements a_2 {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final WebView activityFeedBackWebview;
+
+  @NonNull
+  public final ImageView imgReturn;
+
+  @NonNull
+  public final TextView tvCustomertitle;
+
+  public ActivityCustomerServiceBinding(@NonNull RelativeLayout rootView,
+      @NonNull WebView activityFeedBackWebview, @NonNull ImageView imgReturn,
+      @NonNull TextView tvCustomertitle) {
+    this.rootView = rootView;
+    this.activityFeedBackWebview = activityFeedBackWebview;
+    this.imgReturn = imgReturn;
+    this.tvCustomertitle = tvCustomertitle;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityCustomerServiceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityCustomerServiceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Not attached during inflation. With attachToParent true it is added afterwards, which then
+    // needs a non-null parent.
+    View root = inflater.inflate(R$layout.activity_customer_service, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Each required child view is looked up in turn; the first missing one ends the block.
+    int id;
+    missingId: {
+      id = R$id.activity_feed_back_webview;
+      WebView activityFeedBackWebview = BindingViewFinder.findChildViewById(id, root);
+      if (activityFeedBackWebview == null) {
+        break missingId;
+      }
+
+      id = R$id.img_return;
+      ImageView imgReturn = BindingViewFinder.findChildViewById(id, root);
+      if (imgReturn == null) {
+        break missingId;
+      }
+
+      // Checked only for presence; the view is not stored.
+      id = R$id.rl_top_layout;
+      RelativeLayout rlTopLayout = BindingViewFinder.findChildViewById(id, root);
+      if (rlTopLayout == null) {
+        break missingId;
+      }
+
+      id = R$id.tv_customertitle;
+      TextView tvCustomertitle = BindingViewFinder.findChildViewById(id, root);
+      if (tvCustomertitle == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's top element to be a RelativeLayout.
+      return new ActivityCustomerServiceBinding((RelativeLayout) root,
+          activityFeedBackWebview, imgReturn, tvCustomertitle);
+    }
+    // The message names the first missing ID in lookup order, so a layout lacking both the WebView
+    // and imgReturn reports only the WebView.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

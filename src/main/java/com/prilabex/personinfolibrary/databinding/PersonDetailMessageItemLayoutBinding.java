@@ -1,0 +1,152 @@
+package com.prilabex.personinfolibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.prilabex.personinfolibrary.R;
+
+import binding.ViewBinding;
+
+import viewfinder.BindingViewFinder;
+
+/**
+ * Binds person_detail_message_item_layout. Only the root is stored. The fourteen child lookups
+ * exist only to make inflate fail when the layout lacks any of them.
+ */
+public final class PersonDetailMessageItemLayoutBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  public PersonDetailMessageItemLayoutBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Inflates with no parent, so no layout params are created for the root and nothing is attached.
+   */
+  @NonNull
+  public static PersonDetailMessageItemLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PersonDetailMessageItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing the parent with attach false lets it build the root's layout params. The attach
+    // decision stays with attachToParent.
+    View root = inflater.inflate(R.layout.person_detail_message_item_layout, parent, false);
+    // parent may be null only when attachToParent is false. Attaching happens before validation,
+    // so a failed check below still leaves the root inside parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Each required view is checked in turn; the first missing one leaves the block with its id.
+    int id;
+    missingId: {
+      id = R.id.rl_detail_content;
+      RelativeLayout rlDetailContent = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
+      if (rlDetailContent == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_detail_gather;
+      RelativeLayout rlDetailGather = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
+      if (rlDetailGather == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_detail_goal;
+      RelativeLayout rlDetailGoal = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
+      if (rlDetailGoal == null) {
+        break missingId;
+      }
+
+      id = R.id.rl_detail_scene;
+      RelativeLayout rlDetailScene = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
+      if (rlDetailScene == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_child_person_gather_reason;
+      TextView tvChildPersonGatherReason = (TextView) BindingViewFinder.findChildViewById(id, root);
+      if (tvChildPersonGatherReason == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_child_person_gather_title;
+      TextView tvChildPersonGatherTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      if (tvChildPersonGatherTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_child_person_goal_reason;
+      TextView tvChildPersonGoalReason = (TextView) BindingViewFinder.findChildViewById(id, root);
+      if (tvChildPersonGoalReason == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_child_person_reason;
+      TextView tvChildPersonReason = (TextView) BindingViewFinder.findChildViewById(id, root);
+      if (tvChildPersonReason == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_child_person_scene_reason;
+      TextView tvChildPersonSceneReason = (TextView) BindingViewFinder.findChildViewById(id, root);
+      if (tvChildPersonSceneReason == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_child_person_scene_title;
+      TextView tvChildPersonSceneTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      if (tvChildPersonSceneTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_child_person_title;
+      TextView tvChildPersonTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      if (tvChildPersonTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_child_person_title_goal;
+      TextView tvChildPersonTitleGoal = (TextView) BindingViewFinder.findChildViewById(id, root);
+      if (tvChildPersonTitleGoal == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_detail_title;
+      TextView tvDetailTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      if (tvDetailTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.view_line;
+      View viewLine = BindingViewFinder.findChildViewById(id, root);
+      if (viewLine == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayout. Any other type throws ClassCastException here, after
+      // every child check has passed.
+      return new PersonDetailMessageItemLayoutBinding((LinearLayout) root);
+    }
+    // This is reached only through a break. id then holds the first missing view in the listed
+    // order. For example, rl_detail_gather is reported even when later views are also absent.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

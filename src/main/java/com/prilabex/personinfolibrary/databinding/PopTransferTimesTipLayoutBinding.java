@@ -1,0 +1,122 @@
+package com.prilabex.personinfolibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.prilabex.personinfolibrary.R;
+
+import binding.ViewBinding;
+
+import viewfinder.BindingViewFinder;
+
+/**
+ * Binds pop_transfer_times_tip_layout. Nine children must exist for inflate to return, and only
+ * the root is stored.
+ */
+public final class PopTransferTimesTipLayoutBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  public PopTransferTimesTipLayoutBinding(@NonNull ConstraintLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopTransferTimesTipLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    // With a null parent, the root gets no generated layout params and is not attached anywhere.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopTransferTimesTipLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params here. Attaching waits for the attachToParent check.
+    View root = inflater.inflate(R.layout.pop_transfer_times_tip_layout, parent, false);
+    // With the flag true and parent null, addView throws. Attaching before validation means the
+    // root remains in parent if a check below fails.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Each required view is checked in turn; the first missing one leaves the block with its id.
+    int id;
+    // Checks run in this fixed order, so cl_video_layout is reported before tv_total_numer if both
+    // are absent.
+    missingId: {
+      id = R.id.cl_video_layout;
+      ConstraintLayout clVideoLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      if (clVideoLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_transfer_times;
+      LinearLayout llTransferTimes = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      if (llTransferTimes == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cancel;
+      TextView tvCancel = (TextView) BindingViewFinder.findChildViewById(id, root);
+      if (tvCancel == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content1;
+      TextView tvContent1 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      if (tvContent1 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content2;
+      TextView tvContent2 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      if (tvContent2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_content3;
+      TextView tvContent3 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      if (tvContent3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_sure;
+      TextView tvSure = (TextView) BindingViewFinder.findChildViewById(id, root);
+      if (tvSure == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // tv_total_numer is the id exactly as the layout defines it. Renaming it in the layout alone
+      // would make this check fail.
+      id = R.id.tv_total_numer;
+      TextView tvTotalNumer = (TextView) BindingViewFinder.findChildViewById(id, root);
+      if (tvTotalNumer == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout. Another type throws ClassCastException only after all
+      // nine checks pass.
+      return new PopTransferTimesTipLayoutBinding((ConstraintLayout) root);
+    }
+    // The message carries the resource name of the first missing view, found by the break above.
+    String missingId = root.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
