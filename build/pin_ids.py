@@ -99,8 +99,10 @@ def write(values):
     text = '\n'.join(lines) + '\n'
     os.makedirs(os.path.dirname(OUT), exist_ok=True)
     if not os.path.exists(OUT) or open(OUT, encoding='utf-8').read() != text:
-        with open(OUT, 'w', encoding='utf-8') as f:
+        tmp = '%s.%d' % (OUT, os.getpid())
+        with open(tmp, 'w', encoding='utf-8') as f:
             f.write(text)
+        os.replace(tmp, OUT)
 
 
 def check(r_java):

@@ -5,8 +5,9 @@
    rewritten once so that Debian's aapt (v1) takes it.
 2. Pins the hand-held R ids (build/pin_ids.py writes src/main/res/values/public.xml) and links the
    resources with aapt into target/resources.ap_; the libraries' R classes go to target/gen-r.
-3. Copies src/main/java less the files named in build/excluded-sources.txt to target/kept-src, the
-   source root that both kotlinc and javac compile.
+3. Copies src/main/java and stubs/ less the files named in build/excluded-sources.txt to target/kept-src
+   and target/kept-stubs, the source roots that both kotlinc and javac compile. A stand-in that rests on
+   sources still kept out is listed too, as stubs/<path>.
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -160,19 +161,17 @@ def excluded():
     return listed
 
 
-def copy_kept_sources():
-    skip = excluded()
-    kept = os.path.join(T, 'kept-src')
+def copy_tree(src_root, kept, skip, prefix=''):
     wanted = set()
-    for dirpath, _, files in os.walk(SRC):
+    for dirpath, _, files in os.walk(src_root):
         for name in files:
             if not name.endswith(('.java', '.kt')):
                 continue
-            rel = os.path.relpath(os.path.join(dirpath, name), SRC).replace(os.sep, '/')
-            if rel in skip:
+            rel = os.path.relpath(os.path.join(dirpath, name), src_root).replace(os.sep, '/')
+            if prefix + rel in skip:
                 continue
             wanted.add(rel)
-            src, out = os.path.join(SRC, rel), os.path.join(kept, rel)
+            src, out = os.path.join(src_root, rel), os.path.join(kept, rel)
             if not os.path.exists(out) or os.path.getmtime(out) < os.path.getmtime(src) \
                     or os.path.getsize(out) != os.path.getsize(src):
                 os.makedirs(os.path.dirname(out), exist_ok=True)
@@ -182,7 +181,15 @@ def copy_kept_sources():
             rel = os.path.relpath(os.path.join(dirpath, name), kept).replace(os.sep, '/')
             if rel not in wanted:
                 os.remove(os.path.join(dirpath, name))
-    print(f'prepare: {len(wanted)} first-commit sources built, {len(skip)} stay out')
+    return wanted
+
+
+def copy_kept_sources():
+    skip = excluded()
+    wanted = copy_tree(SRC, os.path.join(T, 'kept-src'), skip)
+    copy_tree(os.path.join(ROOT, 'stubs'), os.path.join(T, 'kept-stubs'), skip, 'stubs/')
+    out = len([s for s in skip if not s.startswith('stubs/')])
+    print(f'prepare: {len(wanted)} first-commit sources built, {out} stay out')
 
 
 def main():

@@ -1,6 +1,6 @@
 package beltara
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 import app.base.SignedRequestViewModel
 
 class AiIntegerViewModel() : SignedRequestViewModel() {
@@ -8,6 +8,6 @@ class AiIntegerViewModel() : SignedRequestViewModel() {
     /**
      * Declared nullable, so observers must handle a null count.
      */
-    val counter = q_2<Int?>()
+    @JvmField val counter = MutableLiveData<Int?>()
 
 }

@@ -1,15 +1,15 @@
 package beltara
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 import app.base.SignedRequestViewModel
 import com.prilabex.libaimusic.entities.AiMajorParamsEntity
 
 class AiMajorParamsViewModel() : SignedRequestViewModel() {
-    val majorParams = q_2<AiMajorParamsEntity?>()
+    @JvmField val majorParams = MutableLiveData<AiMajorParamsEntity?>()
     /**
      * Takes only non-null values, though the holder's type allows null.
      */
     fun postMajorParams(majorParams: AiMajorParamsEntity) {
-        this.majorParams.k(majorParams)
+        this.majorParams.setValue(majorParams)
     }
 }

@@ -1,6 +1,6 @@
 package beltara
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 import app.base.SignedRequestViewModel
 import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.libaimusic.entities.BeltaRaAuthenticationEntity
@@ -9,6 +9,6 @@ class BeltaRaAuthViewModel() : SignedRequestViewModel() {
     /**
      * Declared nullable, so observers must handle a null result.
      */
-    val authResult: q_2<HttpArgResult<MutableList<BeltaRaAuthenticationEntity>, Boolean>?> =
-        q_2()
+    @JvmField val authResult: MutableLiveData<HttpArgResult<MutableList<BeltaRaAuthenticationEntity>, Boolean>?> =
+        MutableLiveData()
 }

@@ -1,6 +1,6 @@
 package beltara
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 import app.base.SignedRequestViewModel
 import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.libaimusic.entities.BeltaRaDescEntity
@@ -10,7 +10,7 @@ class BeltaRaDescViewModel() : SignedRequestViewModel() {
      * All three fields share one type, so posting to the wrong field compiles. Observers must also
      * handle null.
      */
-    val descResults: q_2<HttpArgResult<MutableList<BeltaRaDescEntity>, Int>?> = q_2<HttpArgResult<MutableList<BeltaRaDescEntity>, Int>?>()
-    val descCounts: q_2<HttpArgResult<MutableList<BeltaRaDescEntity>, Int>?> = q_2<HttpArgResult<MutableList<BeltaRaDescEntity>, Int>?>()
-    val descStatus :q_2<HttpArgResult<MutableList<BeltaRaDescEntity>, Int>?> = q_2<HttpArgResult<MutableList<BeltaRaDescEntity>, Int>?>()
+    @JvmField val descResults: MutableLiveData<HttpArgResult<out List<BeltaRaDescEntity>?, Int>?> = MutableLiveData<HttpArgResult<out List<BeltaRaDescEntity>?, Int>?>()
+    @JvmField val descCounts: MutableLiveData<HttpArgResult<out List<BeltaRaDescEntity>?, Int>?> = MutableLiveData<HttpArgResult<out List<BeltaRaDescEntity>?, Int>?>()
+    @JvmField val descStatus :MutableLiveData<HttpArgResult<out List<BeltaRaDescEntity>?, Int>?> = MutableLiveData<HttpArgResult<out List<BeltaRaDescEntity>?, Int>?>()
 }

@@ -1,9 +1,8 @@
 package functions
 
-import runtime.FunctionBase
 
 /** A function that takes 0 arguments. */
-public interface Function0<out R> : FunctionBase<R> {
+public interface Function0<out R> : Function<R> {
     /** Invokes the function. */
     public operator fun invoke(): R
 }

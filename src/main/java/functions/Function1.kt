@@ -1,9 +1,8 @@
 package functions
 
-import runtime.FunctionBase
 
 /** A function that takes 1 argument. */
-public interface Function1<in P1, out R> : FunctionBase<R> {
+public interface Function1<in P1, out R> : Function<R> {
     /** Invokes the function with the specified argument. */
     public operator fun invoke(p1: P1): R
 }

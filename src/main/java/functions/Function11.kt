@@ -1,9 +1,8 @@
 package functions
 
-import runtime.FunctionBase
 
 /** A function that takes 11 arguments. */
 public interface Function11<
     in P1, in P2, in P3, in P4,
     in P5, P6, P7, P8,
-    P9, P10, P11, out R> : FunctionBase<R>
+    P9, P10, P11, out R> : Function<R>

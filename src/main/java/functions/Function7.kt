@@ -1,9 +1,8 @@
 package functions
 
-import runtime.FunctionBase
 
 /** A function that takes 7 arguments. */
-public interface Function7<in P1, in P2, in P3, in P4, in P5, in P6, in P7, out R> : FunctionBase<R> {
+public interface Function7<in P1, in P2, in P3, in P4, in P5, in P6, in P7, out R> : Function<R> {
     /**
      * Typed Any?, not R, so callers must cast the result.
      */

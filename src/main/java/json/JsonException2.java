@@ -1,9 +1,11 @@
 package json;
 
+import com.google.gson.JsonParseException;
+
 /**
  * The application ran into a problem processing the json data.
  */
-public final class JsonException2 extends JsonException {
+public final class JsonException2 extends JsonParseException {
   /**
    * Kept fixed so serialized instances stay compatible while the fields are unchanged.
    */

@@ -1,6 +1,7 @@
 package json;
 
-import reflect.LazilyParsedNumber;
+import com.google.gson.JsonElement;
+import com.google.gson.internal.LazilyParsedNumber;
 
 import java.io.Serializable;
 import java.math.BigInteger;
@@ -34,6 +35,12 @@ public final class JsonPrimitive extends JsonElement {
 
 	public JsonPrimitive(Character c) {
 		value = c.toString();
+	}
+
+	/** Immutable, so a copy is this same instance. */
+	@Override
+	public JsonPrimitive deepCopy() {
+		return this;
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package json;
 
+import com.google.gson.JsonElement;
+
 //可以将对象序列化成json对象
 public interface JsonSerializable<T> {
   /**

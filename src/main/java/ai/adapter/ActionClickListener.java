@@ -80,7 +80,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // Nothing is removed in this branch. The widget and figure are handed to the
                 // popup's DeleteFigureCallback.
                 poper.listener = new DeleteFigureCallback(widget, figure);
-                poper.show();
+                poper.showPopupWindow();
                 break;
         }
     }

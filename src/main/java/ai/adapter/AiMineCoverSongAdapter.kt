@@ -52,9 +52,9 @@ class AiMineCoverSongAdapter(context: Activity) :
         holder.songNameView.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, null, null)
 
         // The play button and the whole row get separate listeners. A tap on the button is handled
-        // by SongPlayClickListener, not the row one.
-        holder.playManagerView.setOnClickListener(SongPlayClickListener(position, 0, item, this))
-        holder.itemView.setOnClickListener(SongItemClickListener(position, 0, item, this))
+        // by ItemClickListener, not the row one.
+        holder.playManagerView.setOnClickListener(ItemClickListener(position, 0, item, this))
+        holder.itemView.setOnClickListener(ActionClickListener(position, 0, item, this))
     }
 
     override fun getItemLayoutId(position: Int) = R.layout.ai_mine_song_list_item

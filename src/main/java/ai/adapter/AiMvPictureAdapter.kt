@@ -31,7 +31,7 @@ class AiMvPictureAdapter(context: Context) : BaseRecyclerAdapter<AiMvPictureEnti
 
         // This replaces the click listener the base class set in onBindViewHolder. A fresh
         // listener captures this row's position and item.
-        holder.itemView.setOnClickListener(PictureItemClickListener(this, position, item))
+        holder.itemView.setOnClickListener(ClickHandler(this, position, item))
     }
 
     override fun getItemLayoutId(position: Int) = R.layout.corp_bottom_list_layout

@@ -35,10 +35,10 @@ public final class FigureCropClickListener implements View.OnClickListener {
             // The listener must be the PhotoMVFigureManageActivity, or this cast throws.
             PhotoMVFigureManageActivity activity = (PhotoMVFigureManageActivity) listener;
             // Set before launching, so it stays true even if the crop is cancelled.
-            activity.figuresChanged = true;
+            activity.hasChanges = true;
             //把全部图片转成裁剪页需要的数据
             ArrayList<AiMvPictureEntity> pictures = new ArrayList<>();
-            List<AiPhotoMvFigureImgEntity> figures = activity.figureAdapter.items;
+            List<AiPhotoMvFigureImgEntity> figures = activity.photoAdapter.items;
             for (AiPhotoMvFigureImgEntity figure : figures) {
                 AiMvPictureEntity picture = new AiMvPictureEntity();
                 picture.imgRealUrl = figure.imgRealUrl;

@@ -23,10 +23,10 @@ public final class FigureDeleteClickListener implements View.OnClickListener {
         if (listener != null) {
             //监听者即人物管理页，删除该图片并刷新列表
             PhotoMVFigureManageActivity activity = (PhotoMVFigureManageActivity) listener;
-            activity.figureAdapter.items.remove(entity);
-            activity.figureAdapter.refreshAllOnUi();
+            activity.photoAdapter.items.remove(entity);
+            activity.photoAdapter.refreshUi();
             // Marks the figure list as changed for the activity.
-            activity.figuresChanged = true;
+            activity.hasChanges = true;
         }
     }
 }

@@ -37,7 +37,7 @@ public final class NormalGoodsAdapter extends BaseRecyclerAdapter {
 
     public NormalGoodsAdapter(Context context) {
         super(context);
-        this.context3 = (Context) android.support.v4.media.c_2.e(context);
+        this.context3 = (Context) java.util.Objects.requireNonNull(context);
         holders = new SparseArray<>();
     }
 

@@ -25,7 +25,7 @@ public final class PointsGoodsAdapter extends BaseRecyclerAdapter {
 
     public PointsGoodsAdapter(Context context) {
         super(context);
-        this.context4 = (Context) android.support.v4.media.c_2.e(context);
+        this.context4 = (Context) java.util.Objects.requireNonNull(context);
     }
 
     @Override

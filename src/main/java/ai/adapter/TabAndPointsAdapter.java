@@ -24,7 +24,7 @@ public final class TabAndPointsAdapter extends BaseRecyclerAdapter {
     public TabAndPointsAdapter(Context context, int listType) {
         super(context);
         type = listType;
-        android.support.v4.media.c_2.e(context);
+        java.util.Objects.requireNonNull(context);
 
         // Type 1 starts empty and expects points-history entities to be set later. Any other type
         // starts with the eight feature tabs.

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.briralix.MultiActionClickListener
 import app.base.BaseRecyclerAdapter
 import app.base.BaseViewHolder
-import app.image.ImageLoader
+import app.helper.AppUtils
 import ai.adapter.ClickHandler
 import com.prilabex.baselib.R as BaseR
 import com.prilabex.baselib.entities.ralnerix.AiMineCoverSongEntity
@@ -45,10 +45,10 @@ class AiMineSongAdapter(context: Context) :
                 // Any non-null listener that is not a MineSongSelectListener makes this cast
                 // throw.
                 val selectListener = listener as MineSongSelectListener
-                selectListener.host.reporter.report(3, FunnelReporter.SONG_SELECT)
-                selectListener.host.reporter.report(3, FunnelReporter.SONG_SELECT_DONE)
-                selectListener.host.selectedSongId = list.id
-                selectListener.host.panel.updateState()
+                selectListener.widget.sharedConfig.reportFunnelEvent(3, FunnelReporter.funnelId1986)
+                selectListener.widget.sharedConfig.reportFunnelEvent(3, FunnelReporter.funnelId1985)
+                selectListener.widget.lastSelectedIndex = list.id
+                selectListener.widget.exampleAdapter.clearSelectStates()
             }
         } else {
             viewHolder.chooseStateView.setBackgroundResource(BaseR.drawable.solid_round8_20_96baf0)
@@ -79,7 +79,7 @@ class AiMineSongAdapter(context: Context) :
             else
                 BaseR.mipmap.movin_replay_white_play
         )
-        ImageLoader.loadImageWithBlur(
+        AppUtils.loadImageWithBlur(
             this.context, viewHolder.songIcon,
             list.coverUrl,
             this.context.resources.getDimension(BaseR.dimen.dp_6),
@@ -127,10 +127,10 @@ class AiMineSongAdapter(context: Context) :
 
     class SongViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
-        val chooseStateView: View = itemView.findViewById(R.id.view_chose_state)
-        val chooseStateIcon: View = itemView.findViewById(R.id.img_chose_state)
-        val songIcon: ImageView = itemView.findViewById(R.id.img_song_icon)
-        val songName: TextView = itemView.findViewById(R.id.tv_song_name)
-        val playIcon: ImageView = itemView.findViewById(R.id.img_song_play_manager)
+        val chooseStateView: View = itemView.findViewById<View>(R.id.view_chose_state)!!
+        val chooseStateIcon: View = itemView.findViewById<View>(R.id.img_chose_state)!!
+        val songIcon: ImageView = itemView.findViewById<ImageView>(R.id.img_song_icon)!!
+        val songName: TextView = itemView.findViewById<TextView>(R.id.tv_song_name)!!
+        val playIcon: ImageView = itemView.findViewById<ImageView>(R.id.img_song_play_manager)!!
     }
 }

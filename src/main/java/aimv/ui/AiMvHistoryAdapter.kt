@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.base.BaseRecyclerAdapter
 import app.base.BaseViewHolder
-import app.image.ImageLoader
+import app.helper.AppUtils
 import com.prilabex.baselib.R as BaseR
 import com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity
 import com.prilabex.libaimagicmv.R
@@ -105,7 +105,7 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
                     temp = temp.split(";").first()
                 }
             }
-            ImageLoader.loadImage(
+            AppUtils.loadImage(
                 this.context,
                 viewHolder.cover,
                 temp,
@@ -147,7 +147,7 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
                     temp = temp.split(";").first()
                 }
             }
-            ImageLoader.loadImage(
+            AppUtils.loadImage(
                 this.context,
                 viewHolder.cover,
                 temp,
@@ -189,7 +189,7 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
                     netImag = netImag.split(";").first()
                 }
             }
-            ImageLoader.loadImage(
+            AppUtils.loadImage(
                 this.context,
                 viewHolder.cover,
                 netImag,
@@ -233,7 +233,7 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
                     netImag = netImag.split(";").first()
                 }
             }
-            ImageLoader.loadImageWithFlag(
+            AppUtils.loadImageWithFlag(
                 this.context,
                 viewHolder.cover,
                 (if (!TextUtils.isEmpty(
@@ -245,7 +245,7 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
             viewHolder.nameText.text = list.title
             viewHolder.timeText.text = list.addTime
             holder.itemView.setOnClickListener(
-                LogRunnable(this, list, holder, 0)
+                SwitchClickListener(this, list, holder, 0)
             )
         }
     }
@@ -383,48 +383,48 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
 
     class WaitingViewHolder(itemView: View) : BaseViewHolder(itemView) {
         var cover: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_mv_cover)
+            itemView.findViewById<ImageView>(R.id.img_mv_cover)!!
         var loadingIcon: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_loading_icon)
+            itemView.findViewById<ImageView>(R.id.img_loading_icon)!!
         var waitTimeText: TextView =
-            itemView.findViewById<TextView>(R.id.tv_wait_time)
-        var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)
-        var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)
+            itemView.findViewById<TextView>(R.id.tv_wait_time)!!
+        var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)!!
+        var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)!!
     }
 
     class FailureViewHolder(itemView: View) : BaseViewHolder(itemView) {
         var cover: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_mv_cover)
+            itemView.findViewById<ImageView>(R.id.img_mv_cover)!!
         var remakeButton: TextView =
-            itemView.findViewById<TextView>(R.id.tv_faile_re_make)
+            itemView.findViewById<TextView>(R.id.tv_faile_re_make)!!
 
         var selectIcon: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_select_state)
-        var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)
-        var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)
+            itemView.findViewById<ImageView>(R.id.img_select_state)!!
+        var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)!!
+        var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)!!
     }
 
     class NoRetryViewHolder(itemView: View) : BaseViewHolder(itemView) {
         var cover: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_mv_cover)
+            itemView.findViewById<ImageView>(R.id.img_mv_cover)!!
         var reasonText: TextView =
-            itemView.findViewById<TextView>(R.id.tv_faile_reason)
+            itemView.findViewById<TextView>(R.id.tv_faile_reason)!!
         var exampleText: TextView =
-            itemView.findViewById<TextView>(R.id.tv_faile_example)
+            itemView.findViewById<TextView>(R.id.tv_faile_example)!!
         var selectIcon: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_select_state)
-        var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)
-        var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)
+            itemView.findViewById<ImageView>(R.id.img_select_state)!!
+        var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)!!
+        var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)!!
     }
 
     class NormalViewHolder(itemView: View) : BaseViewHolder(itemView) {
         var cover: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_mv_cover)
+            itemView.findViewById<ImageView>(R.id.img_mv_cover)!!
         var playIcon: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_play_icon)
+            itemView.findViewById<ImageView>(R.id.img_play_icon)!!
         var selectIcon: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_select_state)
-        var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)
-        var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)
+            itemView.findViewById<ImageView>(R.id.img_select_state)!!
+        var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)!!
+        var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)!!
     }
 }

@@ -99,11 +99,11 @@ class DragTouchCallback(adapter: PictureAdapter) : ItemTouchHelper.Callback() {
             val pictureList = pictureAdapter.items as ArrayList<AiMvPictureEntity>
 
             val widgetListener = pictureAdapter.changeListener as ProtagonistWidgetListener
-            widgetListener.widget.pictureList.clear()
-            widgetListener.widget.pictureList.addAll(pictureList)
+            widgetListener.widget.pictureEntities.clear()
+            widgetListener.widget.pictureEntities.addAll(pictureList)
             // Only an empty list triggers onListEmpty, after the widget's list has been replaced.
             if (pictureList.size == 0) {
-                widgetListener.widget.onListEmpty()
+                widgetListener.widget.setMode(1002)
             }
         }
     }

@@ -40,7 +40,7 @@ class ExampleSongAdapter(context: Context) :
         return SongViewHolder(itemView)
     }
 
-    override fun onBindItem(holder: BaseViewHolder, itemData: Any, position: Int) {
+    override fun bindItem(holder: BaseViewHolder, itemData: AiExampleCoverSongEntity?, position: Int) {
         val concertBean = itemData as AiExampleCoverSongEntity
         val songViewHolder = holder as SongViewHolder
 
@@ -55,13 +55,13 @@ class ExampleSongAdapter(context: Context) :
                 // throws ClassCastException here.
                 val updateStateListener = listener as ExampleSongSelectListener
                 val widget = updateStateListener.widget
-                val fr = widget.funnelReporter
-                fr.reportFunnelEvent(3, FunnelReporter.FUNNEL_ID1986)
+                val fr = widget.sharedConfig
+                fr.reportFunnelEvent(3, FunnelReporter.funnelId1986)
                 fr.reportFunnelEvent(3, FunnelReporter.funnelId1985)
 
-                widget.selectedId = concertBean.id
+                widget.lastSelectedIndex = concertBean.id
                 // 取消另一列表的选中状态
-                val adapter = widget.adapter!!
+                val adapter = widget.mineAdapter
                 // mIndex follows the loop so each cleared item is refreshed at its own position.
                 var mIndex = 0
                 for (entity in adapter.items) {
@@ -116,7 +116,7 @@ class ExampleSongAdapter(context: Context) :
     }
 
     /**
-     * Clears only this list's selection; the other list is cleared in onBindItem.
+     * Clears only this list's selection; the other list is cleared in bindItem.
      */
     fun clearSelectStates() {
         var mIndex = 0
@@ -138,12 +138,12 @@ class ExampleSongAdapter(context: Context) :
         val dividerView: View
 
         init {
-            chooseStateView = itemView.findViewById<View>(R.id.view_chose_state)
-            chooseStateImage = itemView.findViewById<View>(R.id.img_chose_state)
-            iconImage = itemView.findViewById<ImageView>(R.id.img_song_icon)
-            titleText = itemView.findViewById<TextView>(R.id.tv_song_name)
-            playButton = itemView.findViewById<ImageView>(R.id.img_song_play_manager)
-            dividerView = itemView.findViewById<View>(R.id.view_line)
+            chooseStateView = itemView.findViewById<View>(R.id.view_chose_state)!!
+            chooseStateImage = itemView.findViewById<View>(R.id.img_chose_state)!!
+            iconImage = itemView.findViewById<ImageView>(R.id.img_song_icon)!!
+            titleText = itemView.findViewById<TextView>(R.id.tv_song_name)!!
+            playButton = itemView.findViewById<ImageView>(R.id.img_song_play_manager)!!
+            dividerView = itemView.findViewById<View>(R.id.view_line)!!
         }
     }
 

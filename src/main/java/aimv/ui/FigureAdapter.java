@@ -35,7 +35,7 @@ public final class FigureAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void convert(BaseViewHolder holder, Object data, int position) {
+    public final void bindItem(BaseViewHolder holder, Object data, int position) {
         FigurePicEntity item = (FigurePicEntity) data;
         ImageView ivPic = (ImageView) holder.findView(R.id.img_normal_pic);
         ConstraintLayout containerMaking = (ConstraintLayout) holder.findView(R.id.container_making);

@@ -53,7 +53,7 @@ public final class MvGuideClickListener implements View.OnClickListener {
                 }
                 fragment.guidePop.confirmButton.setText("我知道了");
                 fragment.guidePop.secondaryView.setVisibility(View.GONE);
-                fragment.guidePop.I();
+                fragment.guidePop.showPopupWindow();
             }
         }
     }

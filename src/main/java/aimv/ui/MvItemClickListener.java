@@ -1,6 +1,7 @@
 package aimv.ui;
 
 import android.app.Activity;
+import com.prilabex.baselib.net.BackendUrl;
 import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
@@ -14,11 +15,11 @@ import app.songs.PlayFromType;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.FuncUsageLimitUtils;
 import com.prilabex.baselib.viewmodel.AiMvHistoryViewModel;
-import com.prilabex.baselib.viewmodel.AiMvHistoryViewModel$retryMvVideoTaskById$1;
+import com.prilabex.baselib.viewmodel.RetryMvVideoTaskByIdCallback;
 import com.prilabex.libaimagicmv.AiMvHistoryFragment;
 import com.prilabex.libaimagicmv.DelBtnStateListener;
 import com.prilabex.libaimagicmv.pop.PopMvRepairing;
@@ -65,22 +66,21 @@ public final class MvItemClickListener implements View.OnClickListener {
                 AiMvHistoryFragment fragment = ((DelBtnStateListener) listener).fragment;
                 // While MVs are being repaired, the repair popup is built once, kept on the
                 // fragment, and reused on later clicks.
-                if (AppStateManager.isMvRepairing()) {
+                if (AppStatusStore.isMvRepairing()) {
                     if (fragment.repairingPop == null) {
                         Activity activity = AppBootstrap.getCurrentActivity();
                         fragment.repairingPop = new PopMvRepairing(activity);
                     }
-                    fragment.repairingPop.I();
-                } else if (!FuncUsageLimitUtils.isLimited(PlayFromType.AI_COVER_SING.id)) {
+                    fragment.repairingPop.showPopupWindow();
+                } else if (!FuncUsageLimitUtils.checkFuncUseLimit(PlayFromType.AI_COVER_SING.id)) {
                     AiMvHistoryViewModel viewModel = fragment.viewModel;
-                    String param = SignedRequestViewModel.buildParam();
+                    String param = SignedRequestViewModel.Companion.getEncodedAcsParam();
                     // The retry body carries appCode, param and this row's id, and the callback
                     // receives the same id.
-                    FormBody body = android.support.v4.media.c_2.m(id,
-                            android.support.v4.media.a_2.m(null, 1, null, "appCode", "echoaimusic").add("param", param),
-                            "id");
-                    DataService.Companion.postEnqueue("https://app.service.example/papp/mv_retry", body,
-                            new AiMvHistoryViewModel$retryMvVideoTaskById$1(viewModel, id));
+                    FormBody body = new FormBody.Builder().add("appCode", "echoaimusic").add("param", param)
+                            .add("id", String.valueOf(id)).build();
+                    DataService.Companion.postEnqueue(BackendUrl.url("https://app.service.example/papp/mv_retry"), body,
+                            new RetryMvVideoTaskByIdCallback(viewModel, id));
                 }
             }
         }

@@ -14,7 +14,7 @@ import app.base.BaseViewHolder
 import app.helper.AppUtils
 import com.prilabex.baselib.entities.aimv.AiMvPictureEntity
 import com.prilabex.libaimagicmv.R
-import v2.ClickListener
+import com.prilabex.libaimagicmv.widget.ProtagonistWidgetListener
 import com.prilabex.baselib.R as BaseR
 
 /**
@@ -79,7 +79,7 @@ class PictureAdapter(context: Context) : BaseRecyclerAdapter<AiMvPictureEntity?>
         }
     }
 
-    override fun onBindItem(holder: BaseViewHolder, itemData: Any, position: Int) {
+    override fun bindItem(holder: BaseViewHolder, itemData: AiMvPictureEntity?, position: Int) {
         val concertBean = itemData as AiMvPictureEntity
         // The type is recomputed from position, so it must agree with the type this holder was
         // created for.
@@ -174,7 +174,14 @@ class PictureAdapter(context: Context) : BaseRecyclerAdapter<AiMvPictureEntity?>
                     context.getResources().getDimension(BaseR.dimen.sp_13)
                 )
             }
-            addPictureViewHolder.parentView.setOnClickListener(ClickListener(3, this))
+            addPictureViewHolder.parentView.setOnClickListener {
+                // The add slot picks more pictures, up to 20 in all; the slot itself is not a picture.
+                val widget = (changeListener as ProtagonistWidgetListener).widget
+                widget.pendingClickView = it
+                if (widget.checkStoragePermission()) {
+                    widget.openMultiPicker(20 - (items.size - 1))
+                }
+            }
         }
     }
 
@@ -186,8 +193,8 @@ class PictureAdapter(context: Context) : BaseRecyclerAdapter<AiMvPictureEntity?>
         val orderNumText: TextView
 
         init {
-            parentView = itemView.findViewById<View>(R.id.view_parent)
-            orderNumText = itemView.findViewById<TextView>(R.id.tv_order_num)
+            parentView = itemView.findViewById<View>(R.id.view_parent)!!
+            orderNumText = itemView.findViewById<TextView>(R.id.tv_order_num)!!
         }
     }
 
@@ -203,11 +210,11 @@ class PictureAdapter(context: Context) : BaseRecyclerAdapter<AiMvPictureEntity?>
         val notStandardizedLayout: RelativeLayout  //图片不规范界面
 
         init {
-            picImage = itemView.findViewById<ImageView>(R.id.img_pic)
-            orderNumText = itemView.findViewById<TextView>(R.id.tv_order_num)
-            delImage = itemView.findViewById<ImageView>(R.id.img_del_photo)
-            cropLayout = itemView.findViewById<RelativeLayout>(R.id.rl_crop_pic)
-            notStandardizedLayout = itemView.findViewById<RelativeLayout>(R.id.rl_not_standardized)
+            picImage = itemView.findViewById<ImageView>(R.id.img_pic)!!
+            orderNumText = itemView.findViewById<TextView>(R.id.tv_order_num)!!
+            delImage = itemView.findViewById<ImageView>(R.id.img_del_photo)!!
+            cropLayout = itemView.findViewById<RelativeLayout>(R.id.rl_crop_pic)!!
+            notStandardizedLayout = itemView.findViewById<RelativeLayout>(R.id.rl_not_standardized)!!
         }
     }
 }

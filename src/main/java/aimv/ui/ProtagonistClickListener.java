@@ -47,7 +47,7 @@ public final class ProtagonistClickListener implements View.OnClickListener {
                 Activity activity = AppBootstrap.getCurrentActivity();
                 Intent intent = new Intent(activity, PhotoMVFigureManageActivity.class);
                 intent.putExtra("figureId", itemData.figureId);
-                widget.photoMvFigureLauncher.a(intent);
+                widget.photoMvFigureLauncher.launch(intent);
                 return;
             default:
                 MusicHistoryAdapter adapter= (MusicHistoryAdapter) owner;
@@ -68,7 +68,7 @@ public final class ProtagonistClickListener implements View.OnClickListener {
                     } else {
                         pop.titleText.setText("《"+musicName+"》发行");
                     }
-                    pop.I();
+                    pop.showPopupWindow();
                 }
                 return;
         }

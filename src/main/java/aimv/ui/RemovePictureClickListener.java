@@ -3,10 +3,7 @@ package aimv.ui;
 import android.text.TextUtils;
 import android.view.View;
 
-import app.player.events.PhotoChangeHolder;
-
 import com.prilabex.baselib.entities.aimv.AiMvPictureEntity;
-import com.prilabex.libaimagicmv.AiMagicMvFragment;
 import com.prilabex.libaimagicmv.widget.ProtagonistWidgetListener;
 
 /**
@@ -42,11 +39,9 @@ public final class RemovePictureClickListener implements View.OnClickListener {
                 }
                 listener.widget.pictureListAdapter.setItems(listener.widget.pictureEntities);
             }
-            // The holder's owner must be an AiMagicMvFragment for this cast to succeed.
+            // The listener is the MV page, which recounts its points.
             if (listener.widget.photoChangeListener != null) {
-                AiMagicMvFragment aiMagicMvFragment = (AiMagicMvFragment) ((PhotoChangeHolder) listener.widget.photoChangeListener).owner;
-                int defaultValue = AiMagicMvFragment.DEFAULT_VALUE;
-                aiMagicMvFragment.updatePointsView();
+                listener.widget.photoChangeListener.onPhotoChanged();
             }
         }
     }

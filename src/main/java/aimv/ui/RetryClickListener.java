@@ -1,14 +1,15 @@
 package aimv.ui;
 
 import android.view.View;
+import com.prilabex.baselib.net.BackendUrl;
 
 import com.prilabex.baselib.entities.FigurePicEntity;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.libaimagicmv.FigureManageActivity;
 
-import figure.FigureViewModel;
-import figure.RetryCallback;
+import viewmodels.FigureViewModel;
+import viewmodels.RetryCallback;
 import okhttp3.FormBody;
 
 public final class RetryClickListener implements View.OnClickListener {
@@ -44,11 +45,11 @@ public final class RetryClickListener implements View.OnClickListener {
                 FigureViewModel figureViewModel = activity.viewModel;
                 int figureId = entity.id;
                 String encodedacsparam1 = AttributionManager.buildEncryptedAcsParams();
-                FormBody requestbody1 = android.support.v4.media.c_2.l("param", encodedacsparam1, "appCode", "echoaimusic")
+                FormBody requestbody1 = new FormBody.Builder().add("param", encodedacsparam1).add("appCode", "echoaimusic")
                         .add("id", figureId + "")
                         .build();
 
-                DataService.postEnqueue("https://app.service.example/" + "papp/retry_img", requestbody1, new RetryCallback(figureViewModel, figureId));
+                DataService.postEnqueue(BackendUrl.url("https://app.service.example/") + "papp/retry_img", requestbody1, new RetryCallback(figureViewModel, figureId));
             } else {
                 activity.showPromptPicker(entity);
             }

@@ -18,8 +18,8 @@ import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
 import com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity;
-import com.prilabex.baselib.mgr.AiSongManager;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.AudioRecordUtils;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.libaimagicmv.AiMvSongPlayActivity;
@@ -125,7 +125,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     }
                 } else {
                     //当前为测试渠道
-                    if (AppStateManager.isTestChannel()) {
+                    if (AppStatusStore.isTestChannel()) {
                         Toast.makeText(beltaRaHistoryAdapter.context, "调试模式，不可点击", Toast.LENGTH_SHORT).show();
                         // On the test channel no item opens, whatever its state.
                         return;
@@ -157,12 +157,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                         // source is AI_MUSIC, and the item at playPosition has this music id. The
                         // check length > i keeps get() inside the list.
                         if (fragment.audioRecorder.isPlaying) {
-                            bottomSongPlayEntity = AiSongManager.bottomSongPlayEntity;
+                            bottomSongPlayEntity = AppManager.bottomSongPlay;
                             if (bottomSongPlayEntity != null && bottomSongPlayEntity.playFromId == PlayFromType.AI_MUSIC.id) {
-                                bottomSongPlayEntity = AiSongManager.bottomSongPlayEntity;
+                                bottomSongPlayEntity = AppManager.bottomSongPlay;
                                 if (bottomSongPlayEntity.musicList != null) {
                                     length = bottomSongPlayEntity.musicList.size();
-                                    bottomSongPlayEntity = AiSongManager.bottomSongPlayEntity;
+                                    bottomSongPlayEntity = AppManager.bottomSongPlay;
                                     i = bottomSongPlayEntity.playPosition;
                                     if (length > i && Objects.equals(Integer.valueOf(bottomSongPlayEntity.musicList.get(i).getId()), Integer.valueOf(musicId))) {
                                         isCurrentPlaying = true;
@@ -175,7 +175,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         // AiBottomSongPlayEntity(false) is handed to bottomSongLiveData before the
                         // player opens.
                         if (!isCurrentPlaying) {
-                            fragment.playViewModel.bottomSongLiveData.k(new AiBottomSongPlayEntity(false));
+                            fragment.playViewModel.bottomSongLiveData.setValue(new AiBottomSongPlayEntity(false));
                         }
                         List<MusicHistoryEntity.ResultBean.MusicListBean> items = fragment.adapter.items;
                         ArrayList<Integer> ids = new ArrayList<>();

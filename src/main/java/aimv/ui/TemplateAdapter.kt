@@ -38,7 +38,7 @@ class TemplateAdapter(context: Context) :
         return TemplateViewHolder(itemView)
     }
 
-    override fun onBindItem(holder: BaseViewHolder, itemData: Any, position: Int) {
+    override fun bindItem(holder: BaseViewHolder, itemData: AiMvConfigurationEntity.MvTemplateBean?, position: Int) {
         // The item must be a non-null MvTemplateBean, even though the list type allows null; a
         // null item throws here.
         val data = itemData as AiMvConfigurationEntity.MvTemplateBean
@@ -87,11 +87,11 @@ class TemplateAdapter(context: Context) :
         val watchVideoView: TextView
 
         init {
-            checkBgView = itemView.findViewById(R.id.view_check_bg)
-            templateIconView = itemView.findViewById(R.id.img_template_icon)
-            checkIconView = itemView.findViewById(R.id.img_check_icon)
-            nameView = itemView.findViewById(R.id.tv_template_name)
-            watchVideoView = itemView.findViewById(R.id.tv_watch_video)
+            checkBgView = itemView.findViewById<View>(R.id.view_check_bg)!!
+            templateIconView = itemView.findViewById<ImageView>(R.id.img_template_icon)!!
+            checkIconView = itemView.findViewById<ImageView>(R.id.img_check_icon)!!
+            nameView = itemView.findViewById<TextView>(R.id.tv_template_name)!!
+            watchVideoView = itemView.findViewById<TextView>(R.id.tv_watch_video)!!
         }
     }
 }

@@ -3,7 +3,7 @@ package androidx.activity;
 import android.window.OnBackInvokedCallback;
 
 import functions.Function0;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackInvokedDispatcher implements OnBackInvokedCallback {
     public final int actionId;

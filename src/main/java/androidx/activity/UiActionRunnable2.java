@@ -2,21 +2,15 @@ package androidx.activity;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.SurfaceTexture;
-import android.view.Surface;
 import android.view.animation.AlphaAnimation;
 import android.view.animation.LinearInterpolator;
 import android.widget.Toast;
-
-import androidx.appcompat.widget.Toolbar;
-import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.media3.exoplayer.video.spherical.SphericalGLSurfaceView;
 
 import com.prilabex.baselib.base.BaseBindActivity;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.databinding.ActivityVipPayBinding;
 import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.pop.PopPaySubscribeVip;
 import com.prilabex.baselib.ui.CropMultiplePicActivity;
 import com.prilabex.baselib.ui.VipPayActivity;
@@ -39,14 +33,10 @@ import com.prilabex.libaimusic.pop.PopMusicRename;
 import com.prilabex.libaimusic.ui.BeltaRaAddAuthInfoActivity;
 import com.prilabex.libaimusic.ui.BeltaRaAuthenticationActivity;
 
-import callbacks.ResultCallback;
-import events.EventDispatcher;
 import app.guide.QuestionGuideFragment;
 import app.pay2.DeviceHelper;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.music.popup.PlayerStateListener;
-import source.MediaSourcePeriod;
-import text.TextBuilder;
 
 import java.io.IOException;
 import java.nio.ByteBuffer;
@@ -54,7 +44,6 @@ import java.nio.ByteOrder;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
-import java.util.Map;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -81,64 +70,8 @@ public final class UiActionRunnable2 implements Runnable {
     @Override
     public final void run() {
         switch (this.actionId) {
-            case 1:
-                // Collapses the expanded action view only when both the presenter and its expanded
-                // item exist; otherwise nothing happens.
-                Toolbar.f_2 expandedMenuPresenter = ((Toolbar) this.target).M;
-                androidx.appcompat.view.menu.h expandedItem = null;
-                if (expandedMenuPresenter != null) {
-                    expandedItem = expandedMenuPresenter.b;
-                }
-                if (expandedItem != null) {
-                    expandedItem.collapseActionView();
-                }
-                return;
-            case 2:
-                ContentLoadingProgressBar.d((ContentLoadingProgressBar) this.target);
-                return;
-            case 3:
-                EventDispatcher eventDispatcher = (EventDispatcher) this.target;
-                int priority = EventDispatcher.Defaults.PRIORITY;
-                eventDispatcher.dispatch();
-                return;
-            case 4:
-                ((ResultCallback) this.target).onResult(null);
-                return;
-            case 5:
-                MediaSourcePeriod mediaSourcePeriod = (MediaSourcePeriod) this.target;
-                Map<String, String> map = MediaSourcePeriod.HEADERS;
-                mediaSourcePeriod.finishPreparing();
-                return;
-            case 6:
-                // Listeners are told only if a surface existed, and before it is released.
-                SphericalGLSurfaceView sphericalGLSurfaceView = (SphericalGLSurfaceView) this.target;
-                Surface surface = sphericalGLSurfaceView.h;
-                if (surface != null) {
-                    for (SphericalGLSurfaceView.b_2 surfaceListener : sphericalGLSurfaceView.a) {
-                        surfaceListener.x();
-                    }
-                }
-                SurfaceTexture surfaceTexture = sphericalGLSurfaceView.g;
-                if (surfaceTexture != null) {
-                    surfaceTexture.release();
-                }
-                if (surface != null) {
-                    surface.release();
-                }
-                // Clearing both fields makes a later run skip the release calls, so nothing is
-                // released twice.
-                sphericalGLSurfaceView.g = null;
-                sphericalGLSurfaceView.h = null;
-                return;
-            case 7:
-                ((com.google.android.material.textfield.d_2) this.target).t(true);
-                return;
-            case 8:
-                ((com.google.android.material.timepicker.a_2) this.target).l();
-                return;
             case 9:
                 BaseBindActivity baseBindActivity = (BaseBindActivity) this.target;
-                int defaultTheme = BaseBindActivity.DEFAULT_THEME;
                 // loadingView must already be assigned; if it is null this throws instead of
                 // returning quietly.
                 Intrinsics.checkNotNullParameter(baseBindActivity, "this$0");
@@ -147,7 +80,7 @@ public final class UiActionRunnable2 implements Runnable {
                     Intrinsics.throwUninitializedPropertyAccessException("loadingView");
                     throw null;
                 }
-                basePopupWindow.r();
+                basePopupWindow.dismiss();
                 return;
             case 10:
                 PlayerStateListener playerStateListener = (PlayerStateListener) this.target;
@@ -159,17 +92,12 @@ public final class UiActionRunnable2 implements Runnable {
                 // With no loading popup this case does nothing.
                 BasePopupWindow basePopupWindow2 = ((PopPaySubscribeVip) this.target).loadingView;
                 if (basePopupWindow2 != null) {
-                    basePopupWindow2.r();
+                    basePopupWindow2.dismiss();
                     return;
                 }
                 return;
-            case 14:
-                // This helper never returns normally
-                android.support.v4.media.b_2.q(this.target);
-                throw null;
             case 15:
                 CropMultiplePicActivity cropMultiplePicActivity = (CropMultiplePicActivity) this.target;
-                int maxCount = CropMultiplePicActivity.DEFAULT_MAX_COUNT;
                 cropMultiplePicActivity.hideLoading();
                 Intent intent = new Intent();
                 intent.putExtra("filePathList", cropMultiplePicActivity.filePathList);
@@ -257,7 +185,6 @@ public final class UiActionRunnable2 implements Runnable {
                 return;
             case 21:
                 AiScrollInfoRemindView aiScrollInfoRemindView = (AiScrollInfoRemindView) this.target;
-                int scrollState = AiScrollInfoRemindView.DEFAULT_SCROLL_STATE;
                 aiScrollInfoRemindView.startMarquee();
                 return;
             case 22:
@@ -292,8 +219,8 @@ public final class UiActionRunnable2 implements Runnable {
             case 25:
                 Activity activity2 = ((FadeInPrintCallback) this.target).activity;
                 activity2.getClass();
-                boolean isAttributionWayEnabled = AppStateManager.isAttributionWayEnabled();
-                DeviceHelper.log(TextBuilder.newBuilder("attributionAdType=").append(AppStateManager.getUserBean().attributionAdType)
+                boolean isAttributionWayEnabled = AppStatusStore.isAttributionWayEnabled();
+                DeviceHelper.logDebug(new StringBuilder("attributionAdType=").append(AppStatusStore.getUserBean().attributionAdType)
                         .append(",isKsOrTouTiao=").append(isAttributionWayEnabled).toString());
                 // finish() follows startActivity so this guide screen does not stay behind the
                 // next one.
@@ -302,7 +229,6 @@ public final class UiActionRunnable2 implements Runnable {
                 return;
             case 26:
                 PopGetMusicCopyright popGetMusicCopyright = (PopGetMusicCopyright) this.target;
-                int copyrightFlag = PopGetMusicCopyright.DEFAULT_FLAG;
                 popGetMusicCopyright.getClass();
                 long currentTimeMillis = System.currentTimeMillis();
                 // Formatted in the device's default time zone. The same string is shown and passed
@@ -323,13 +249,11 @@ public final class UiActionRunnable2 implements Runnable {
                 return;
             case 28:
                 BeltaRaAddAuthInfoActivity beltaRaAddAuthInfoActivity = (BeltaRaAddAuthInfoActivity) this.target;
-                int addAuthRequestCode = BeltaRaAddAuthInfoActivity.DEFAULT_REQUEST_CODE;
                 beltaRaAddAuthInfoActivity.getClass();
                 Toast.makeText(beltaRaAddAuthInfoActivity, "认证信息提交失败，请稍后重试", 0).show();
                 return;
             default:
                 BeltaRaAuthenticationActivity beltaRaAuthenticationActivity = (BeltaRaAuthenticationActivity) this.target;
-                int authRequestCode = BeltaRaAuthenticationActivity.DEFAULT_REQUEST_CODE;
                 beltaRaAuthenticationActivity.getClass();
                 Toast.makeText(beltaRaAuthenticationActivity, "删除失败，请稍后重试", 0).show();
                 return;

@@ -7,8 +7,6 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
-import android.os.Handler;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -16,11 +14,7 @@ import android.view.animation.Animation;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.w0_2;
-import androidx.core.widget.ContentLoadingProgressBar;
-import androidx.media3.ui.DefaultTimeBar;
-import androidx.media3.ui.StyledPlayerControlView;
 
-import com.airbnb.lottie.c0_2;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.databinding.ActivityVipPayBinding;
 import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
@@ -39,21 +33,20 @@ import com.prilabex.echoaiyjcq.databinding.FragmentGuideMusicTypeBinding;
 import com.prilabex.echoaiyjcq.ui.guide.test.GuideMusicTypeAnimEndListener;
 import com.prilabex.echoaiyjcq.ui.guide.test.GuideMusicTypeFragment;
 import com.prilabex.echoaiyjcq.ui.guide.test.GuideYesOrNoAnimEndListener;
-import com.prilabex.echoaiyjcq.widgets.AiGuidePrintLoadView$PrintTask;
+import com.prilabex.echoaiyjcq.widgets.AiGuidePrintLoadView;
 import com.prilabex.libaimusic.pop.PopIssueMusic;
 import com.prilabex.libaimusic.ui.BeltaRaAddAuthInfoActivity;
-import com.prilabex.libaimusic.ui.BeltaRaAddAuthInfoActivity$SubmitStateCallback;
 import com.prilabex.libaimusic.ui.BeltaRaAddAuthInfoV2Activity;
 
 import app.guide.RegisterCallback;
-import app.layer.CompositeLayer;
 import app.listener.GoodsListener;
 import app.listeners.PersonalCenterFragment;
-import app.log.LogUtil;
 import app.music.popup.SellSubmitCallback;
-import app.order.CheckOrderCallback;
+import app.pay2.DeviceHelper;
 import app.task.DelayedRunnable;
 import app.ui.PriceScaleAnimListener;
+
+import checkorder.CheckOrderCallback;
 
 import java.text.SimpleDateFormat;
 import java.util.Collections;
@@ -77,56 +70,8 @@ public final class d_2 implements Runnable {
     @Override
     public final void run() {
         switch (a) {
-            case 0:
-                ((ComponentActivity) b).invalidateMenu();
-                break;
-            case 1:
-                ContentLoadingProgressBar.a((ContentLoadingProgressBar) b);
-                break;
-            case 2:
-                ((DefaultTimeBar) b).f(false);
-                break;
-            case 3:
-                ((StyledPlayerControlView) b).o();
-                break;
-            case 4: {
-                c0_2 drawable = (c0_2) b;
-                CompositeLayer layer = drawable.p;
-                if (layer != null) {
-                    try {
-                        // The acquire and release pair brackets the progress update. Release sits
-                        // in finally, so an exception from setProgress still frees it.
-                        drawable.L.acquire();
-                        layer.setProgress(drawable.b.c());
-                        if (c0_2.Q && drawable.J) {
-                            // The handler and runnable are created once, on first need, and then
-                            // reused for later posts.
-                            if (drawable.M == null) {
-                                // Posting to the main looper runs the follow-up on the UI thread,
-                                // whatever thread this runs on.
-                                drawable.M = new Handler(Looper.getMainLooper());
-                                drawable.N = new k_2(4, drawable);
-                            }
-                            drawable.M.post(drawable.N);
-                        }
-                    } catch (InterruptedException e) {
-                        // interrupted while waiting: skip this update
-                    } finally {
-                        drawable.L.release();
-                    }
-                }
-                break;
-            }
-            case 5:
-                com.google.android.material.textfield.k_2 dropdownHelper = (com.google.android.material.textfield.k_2) b;
-                // The showing state is read once, so the call and the stored field get the same
-                // value.
-                boolean popupShowing = dropdownHelper.h.isPopupShowing();
-                dropdownHelper.t(popupShowing);
-                dropdownHelper.m = popupShowing;
-                break;
             case 6:
-                ((BaseBindVmActivity) b).loadingView.I();
+                ((BaseBindVmActivity) b).loadingView.showPopupWindow();
                 break;
             case 7: {
                 MusicTaskManager manager = (MusicTaskManager) b;
@@ -139,8 +84,8 @@ public final class d_2 implements Runnable {
                         return;
                     }
                     int columnCount = cursor.getColumnCount();
-                    LogUtil.log("cursor count -> " + cursor.getCount());
-                    LogUtil.log("cursor column count -> " + columnCount);
+                    DeviceHelper.logDebug("cursor count -> " + cursor.getCount());
+                    DeviceHelper.logDebug("cursor column count -> " + columnCount);
                     while (cursor.moveToNext()) {
                         // getColumnIndexOrThrow throws when a column is missing; the catch below
                         // then ends the scan.
@@ -189,7 +134,7 @@ public final class d_2 implements Runnable {
                 popBornCoverDebug.loadingLayout.setVisibility(View.GONE);
                 break;
             case 11:
-                Toast.makeText(((SellSubmitCallback) b).popup.l, "请检查网络后重试！", Toast.LENGTH_SHORT).show();
+                Toast.makeText(((SellSubmitCallback) b).popup.context, "请检查网络后重试！", Toast.LENGTH_SHORT).show();
                 break;
             case 12: {
                 VipPayActivity vipPayActivity = (VipPayActivity) b;
@@ -269,7 +214,7 @@ public final class d_2 implements Runnable {
             }
             case 20: {
                 PersonalCenterFragment centerFragment = (PersonalCenterFragment) b;
-                centerFragment.viewModel.trigger.j(Boolean.TRUE);
+                centerFragment.viewModel.trigger.postValue(Boolean.TRUE);
                 // The follow-up runs 100 ms after the trigger value is set.
                 centerFragment.rootView.postDelayed(new w0_2(16, centerFragment), 100L);
                 break;
@@ -301,7 +246,7 @@ public final class d_2 implements Runnable {
                 break;
             }
             case 24:
-                ((AiGuidePrintLoadView$PrintTask) b).this$0.printNext();
+                ((AiGuidePrintLoadView) b).printNext();
                 break;
             case 25:
                 ((GoodsListener) b).onGoodsUpdated(0, null);
@@ -314,14 +259,14 @@ public final class d_2 implements Runnable {
                 popIssueMusic.downloadAudioTrackText.setVisibility(View.VISIBLE);
                 break;
             case 27:
-                BeltaRaAddAuthInfoActivity.updateSubmitState(((BeltaRaAddAuthInfoActivity$SubmitStateCallback) b).this$0);
+                BeltaRaAddAuthInfoActivity.updateSubmitState((BeltaRaAddAuthInfoActivity) b);
                 break;
             case 28:
                 BeltaRaAddAuthInfoV2Activity activity1 = (BeltaRaAddAuthInfoV2Activity) b;
                 Toast.makeText(activity1, "认证信息提交失败，请稍后重试", Toast.LENGTH_SHORT).show();
                 break;
             default:
-                ((CheckOrderCallback) b).viewModel.orderResult.k(null);
+                ((CheckOrderCallback) b).viewModel.pageResult.setValue(null);
                 break;
         }
     }

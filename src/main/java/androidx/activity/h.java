@@ -1,14 +1,17 @@
 package androidx.activity;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
+
 /**
  * Delivers one result posted for a request code.
  */
 public final class h implements Runnable {
     public final ComponentActivity$a c;
     public final int a;
-    public final q.a_2.a_3 b;
+    public final ActivityResultContract.SynchronousResult b;
 
-    public h(ComponentActivity$a registry, int requestCode, q.a_2.a_3 result) {
+    public h(ComponentActivity$a registry, int requestCode, ActivityResultContract.SynchronousResult result) {
         c = registry;
         a = requestCode;
         b = result;
@@ -18,14 +21,14 @@ public final class h implements Runnable {
     public final void run() {
         ComponentActivity$a typedRegistry = c;
         int code = a;
-        Object value = b.a;
+        Object value = b.getValue();
         // A request code with no key registered is ignored.
         String willResult = (String) typedRegistry.a_6.get(code);
         if (willResult != null) {
             androidx.activity.result.e_2.a_2 entry =
                     (androidx.activity.result.e_2.a_2) typedRegistry.e.get(willResult);
             if (entry != null && entry.a != null) {
-                androidx.activity.result.a_2 dispatcher = entry.a;
+                ActivityResultCallback dispatcher = entry.a;
                 // The result is delivered only if the key was still in d, so a second result for
                 // that key is not delivered.
                 if (typedRegistry.d.remove(willResult)) {

@@ -7,9 +7,6 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import androidx.core.view.ViewKt;
-import androidx.media3.ui.PlayerControlView;
-
 import app.core.AppBootstrap;
 import app.guide.CopyrightSaleGuideFragment;
 import app.guide.CopyrightSaleGuideFragment.CopyrightSaleAnimatorListener;
@@ -64,50 +61,6 @@ public final class j_2 implements Runnable {
     @Override
     public final void run() {
         switch (a) {
-            case 0: {
-                ComponentActivity.f_2 onContentChangedCallback = (ComponentActivity.f_2) b;
-                // The stored runnable is run at most once. It is cleared only after it returns, so
-                // a later run of this action finds null and does nothing.
-                Runnable runnable = onContentChangedCallback.b;
-                if (runnable != null) {
-                    runnable.run();
-                    onContentChangedCallback.b = null;
-                }
-                return;
-            }
-            case 1: {
-                ViewKt.a((fd.a_2) b);
-                return;
-            }
-            case 2: {
-                k1.b_2.d_2 postDrmSessionAcquisitionAction = (k1.b_2.d_2) b;
-                // The flag c makes this branch run at most once. The first run sets it, and any
-                // repeat post of the same action is then a no-op.
-                if (!postDrmSessionAcquisitionAction.c) {
-                    k1.d_2 drmSession2 = postDrmSessionAcquisitionAction.b;
-                    if (drmSession2 != null) {
-                        drmSession2.c(postDrmSessionAcquisitionAction.a);
-                    }
-                    // The action takes itself out of the owner's collection n even when b was
-                    // null. That way the entry never outlives the action.
-                    postDrmSessionAcquisitionAction.this$0.n.remove(postDrmSessionAcquisitionAction);
-                    postDrmSessionAcquisitionAction.c = true;
-                }
-                return;
-            }
-            case 3: {
-                PlayerControlView playerControlView = (PlayerControlView) b;
-                playerControlView.j();
-                return;
-            }
-            case 4: {
-                ((v2.StartAction) b).startable.start();
-                return;
-            }
-            case 6: {
-                android.support.v4.media.b_2.q(b);
-                throw null;
-            }
             case 7: {
                 VipPayActivity vipPayActivity = (VipPayActivity) b;
                 vipPayActivity.getClass();

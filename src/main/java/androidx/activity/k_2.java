@@ -1,17 +1,10 @@
 package androidx.activity;
 
-import android.animation.AnimatorSet;
-import android.animation.ValueAnimator;
-import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.Toolbar;
-import androidx.media3.ui.PlayerControlView;
-
-import com.airbnb.lottie.c0_2;
 import com.prilabex.baselib.databinding.ActivityVipPayBinding;
 import com.prilabex.baselib.ui.VipPayActivity;
 import com.prilabex.baselib.ui.VipPayV2Activity;
@@ -33,7 +26,6 @@ import com.prilabex.libaimusic.ui.BeltaRaAddAuthInfoV2Activity;
 import com.prilabex.libaimusic.ui.BeltaRaAuthenticationActivity;
 import com.prilabex.libaimusic.ui.HistoryListUpdater;
 import com.prilabex.personinfolibrary.CustomerServiceActivity;
-import com.yy.mobile.rollingtextview.RollingTextView;
 
 import app.core.AppBootstrap;
 import app.guide.EmotionGuideFragment;
@@ -60,59 +52,11 @@ public final class k_2 implements Runnable {
     @Override
     public final void run() {
         switch (a) {
-            case 0: {
-                l_2.a((l_2) b);
-                return;
-            }
-            case 1: {
-                ((Toolbar) b).invalidateMenu();
-                return;
-            }
-            case 2: {
-                androidx.lifecycle.t_2 lifecycleRegistry = (androidx.lifecycle.t_2) b;
-                gd.i_2.f(lifecycleRegistry, "this$0");
-                // Pause is sent only when b has reached zero, and c records that it went out.
-                if (lifecycleRegistry.b == 0) {
-                    lifecycleRegistry.c = true;
-                    lifecycleRegistry.f.f(androidx.lifecycle.h.a_2.ON_PAUSE);
-                }
-                // Stop needs both a at zero and a pause already recorded in c, so ON_STOP is never
-                // sent ahead of ON_PAUSE.
-                if (lifecycleRegistry.a == 0 && lifecycleRegistry.c) {
-                    lifecycleRegistry.f.f(androidx.lifecycle.h.a_2.ON_STOP);
-                    lifecycleRegistry.d = true;
-                }
-                return;
-            }
-            case 3: {
-                ((PlayerControlView) b).c();
-                return;
-            }
-            case 4: {
-                c0_2 drawable = (c0_2) b;
-                Drawable.Callback callback = drawable.getCallback();
-                // A drawable with no callback is not attached to any view, so there is nothing to
-                // redraw and the request is dropped.
-                if (callback != null) {
-                    callback.invalidateDrawable(drawable);
-                    return;
-                }
-                return;
-            }
-            case 5: {
-                com.google.android.material.search.m_2 searchAnimation = (com.google.android.material.search.m_2) b;
-                AnimatorSet animatorSet = searchAnimation.d(true);
-                // The listener is added before start so it sees the whole animation, including its
-                // end.
-                animatorSet.addListener(new com.google.android.material.search.i_2(searchAnimation));
-                animatorSet.start();
-                return;
-            }
             case 6: {
                 String onFailTip = (String) b;
                 // TextUtils.isEmpty treats null and "" alike, so both fall back to the generic
                 // server-error text.
-                androidx.appcompat.widget.j_2.H(AppBootstrap.getCurrentActivity(), TextUtils.isEmpty(onFailTip) ? "服务器异常，请检查网络后重试" : onFailTip);
+                Toast.makeText(AppBootstrap.getCurrentActivity(), TextUtils.isEmpty(onFailTip) ? "服务器异常，请检查网络后重试" : onFailTip, Toast.LENGTH_SHORT).show();
                 return;
             }
             case 8: {
@@ -131,8 +75,8 @@ public final class k_2 implements Runnable {
                 VipPayV2Activity vipPayV2Activity = (VipPayV2Activity) b;
                 // Order on the handler follows the delay, not the post order. The 300 ms action
                 // runs first and the 3000 ms one runs 2.7 s later.
-                vipPayV2Activity.mainHandler.postDelayed(new m_2(17, vipPayV2Activity), 3000);
-                vipPayV2Activity.mainHandler.postDelayed(new androidx.core.widget.a_2(13, vipPayV2Activity), 300);
+                vipPayV2Activity.mainHandler.postDelayed(new UiActionRunnable2(17, vipPayV2Activity), 3000);
+                vipPayV2Activity.mainHandler.postDelayed(new d_2(13, vipPayV2Activity), 300);
                 return;
             }
             case 10: {
@@ -262,12 +206,6 @@ public final class k_2 implements Runnable {
             case 25: {
                 CustomerServiceActivity.FeedbackJsBridge feedbackJsBridge = (CustomerServiceActivity.FeedbackJsBridge) b;
                 Toast.makeText(feedbackJsBridge.outer, "未安装微信，无法添加客服微信", Toast.LENGTH_SHORT).show();
-                return;
-            }
-            default: {
-                // Every kind not matched above ends here, so b must then be a ValueAnimator or the
-                // cast throws.
-                RollingTextView.a((ValueAnimator) b);
                 return;
             }
         }

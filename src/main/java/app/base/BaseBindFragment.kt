@@ -43,9 +43,8 @@ abstract class BaseBindFragment<V : ViewBinding, P : BasePresenter>() : Fragment
         return fragmentActivity
     }
 
-    override fun getViewContext(): Context {
-        return getFragmentActivity()
-    }
+    override val viewContext: Context
+        get() = getFragmentActivity()
 
 
     private lateinit var viewBinding:V
@@ -95,7 +94,7 @@ abstract class BaseBindFragment<V : ViewBinding, P : BasePresenter>() : Fragment
         val presenter = getPresenter()
         // Cancels every call queued or running on the shared OkHttp client, not only this
         // fragment's.
-        DataService.getOkHttpClient().dispatcher().cancelAll()
+        DataService.getOkHttpClient().dispatcher.cancelAll()
         val compositeDisposable: CompositeDisposable? =
             presenter.compositeDisposable
         compositeDisposable?.dispose()

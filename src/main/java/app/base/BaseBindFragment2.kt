@@ -85,8 +85,8 @@ abstract class BaseBindFragment2<V : ViewBinding> : Fragment(),View.OnClickListe
     ) {
         val fragmentName = cls.name
         val fragmentTransaction: FragmentTransaction
-        if (fragmentActivity is BaseBindVmActivity<*, *>) {
-            val activity = fragmentActivity as BaseBindVmActivity<*, *>
+        if (fragmentActivity is BaseBindVmActivity<*>) {
+            val activity = fragmentActivity as BaseBindVmActivity<*>
 
             val f = fm.findFragmentByTag(fragmentName)
             fragmentTransaction = fm.beginTransaction()
@@ -100,27 +100,27 @@ abstract class BaseBindFragment2<V : ViewBinding> : Fragment(),View.OnClickListe
                     if (fragment == targetFragment) {
                         continue
                     }
-                    fm1.k(fragment)
+                    fm1.hide(fragment)
                 }
-                fm1.f()
+                fm1.commit()
                 fragmentTransaction.add(fragmentLayoutResId, targetFragment, fragmentName)
             } else {
                 // This makes a new instance of cls rather than reusing the tagged fragment f.
                 fragmentTransaction.replace(fragmentLayoutResId, cls, null)
             }
-            fragmentTransaction.f()
+            fragmentTransaction.commit()
         }
     }
 
     fun hideLoading() {
-        if (fragmentActivity is BaseBindVmActivity<*, *>) {
-            (fragmentActivity as BaseBindVmActivity<*, *>).hideLoading()
+        if (fragmentActivity is BaseBindVmActivity<*>) {
+            (fragmentActivity as BaseBindVmActivity<*>).hideLoading()
         }
     }
 
     fun showLoading() {
-        if (fragmentActivity is BaseBindVmActivity<*, *>) {
-            (fragmentActivity as BaseBindVmActivity<*, *>).showLoading()
+        if (fragmentActivity is BaseBindVmActivity<*>) {
+            (fragmentActivity as BaseBindVmActivity<*>).showLoading()
         }
     }
 

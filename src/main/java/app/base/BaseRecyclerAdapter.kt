@@ -13,13 +13,14 @@ import app.pay2.DeviceHelper
  * @description: 通用适配器基类
  */
 abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder> {
-    var childClickListener: BaseViewHolder.MarkerListener<T>? = null
+    var childClickListener: BaseViewHolder.Marker<T>? = null
     var clickListener: BaseViewHolder.OnBindListener<T>? = null
     var longClickListener: BaseViewHolder.OnItemClickListener<T>? = null
 
     lateinit var context: Context
     //数据列表
-    private val items: MutableList<T>
+    // Returns the backing list itself, so later add or remove calls show through it.
+    val items: MutableList<T>
 
     init {
         this.items = ArrayList()
@@ -36,12 +37,6 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder> {
         return context.getResources().getDimension(dimenId).toInt()
     }
 
-    //获取数据列表
-    fun getItems(): List<T> {
-        // Returns the backing list itself, so later add or remove calls show through it.
-        return items
-    }
-
     //获取列表长度
     override fun getItemCount(): Int {
         return items.size
@@ -51,7 +46,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder> {
     abstract fun getItemLayoutId(viewType: Int): Int
 
     //获得当前item的间距
-    abstract fun getItemSpacing(): IntArray
+    abstract fun getItemSpacing(): IntArray?
 
     override fun onCreateViewHolder(parent:ViewGroup, viewType:Int):BaseViewHolder {
         return BaseViewHolder(
@@ -111,7 +106,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder> {
         // A non-empty array must hold [type, start, end]. Type 1 sets top and bottom margins, and
         // any other type sets start and end.
         val spacing = getItemSpacing()
-        if (spacing.isNotEmpty()) {
+        if (spacing != null && spacing.isNotEmpty()) {
             val type = spacing[0]
             val spaceStart = spacing[1]
             val spaceEnd = spacing[2]

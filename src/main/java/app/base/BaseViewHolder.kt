@@ -29,6 +29,6 @@ open class BaseViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     }
 
     interface OnBindListener<T> {
-        fun onBind(item:Any?)
+        fun onBind(item: T)
     }
 }

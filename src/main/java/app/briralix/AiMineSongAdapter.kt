@@ -26,7 +26,7 @@ class AiMineSongAdapter(context: Context) :
         return MineViewHolder(View.inflate(context, R.layout.ai_mine_song_list_item, null));
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder, itemData: AiMineCoverSongEntity.MusicList, position: Int) {
+    override fun bindItem(holder: BaseViewHolder, itemData: AiMineCoverSongEntity.MusicList, position: Int) {
         val entity = itemData
         // This cast holds because onCreateViewHolder only creates MineViewHolder.
         val viewHolder = holder as MineViewHolder
@@ -108,11 +108,11 @@ class AiMineSongAdapter(context: Context) :
         val playManager: ImageView
 
         init {
-            selectStateView = itemView.findViewById(RalneRixR.id.view_chose_state)
-            selectStateIcon = itemView.findViewById(RalneRixR.id.img_chose_state)
-            songIcon = itemView.findViewById(RalneRixR.id.img_song_icon)
-            songName = itemView.findViewById(RalneRixR.id.tv_song_name)
-            playManager = itemView.findViewById(RalneRixR.id.img_song_play_manager)
+            selectStateView = itemView.findViewById<View>(RalneRixR.id.view_chose_state)!!
+            selectStateIcon = itemView.findViewById<View>(RalneRixR.id.img_chose_state)!!
+            songIcon = itemView.findViewById<ImageView>(RalneRixR.id.img_song_icon)!!
+            songName = itemView.findViewById<TextView>(RalneRixR.id.tv_song_name)!!
+            playManager = itemView.findViewById<ImageView>(RalneRixR.id.img_song_play_manager)!!
         }
     }
 }

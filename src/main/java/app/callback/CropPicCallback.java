@@ -31,7 +31,7 @@ public final class CropPicCallback implements DashScopeTask.Action, SourceCallba
         // before cropAllThen, so the batch includes the latest edit.
         cropMultiplePicActivity.showLoading();
         cropMultiplePicActivity.saveCurrentCrop();
-        cropMultiplePicActivity.cropAllThen(new androidx.activity.m_2(15, cropMultiplePicActivity));
+        cropMultiplePicActivity.cropAllThen(new androidx.activity.UiActionRunnable2(15, cropMultiplePicActivity));
     }
 
     public CropPicCallback(Object obj) {

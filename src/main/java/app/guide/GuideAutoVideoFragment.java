@@ -1,6 +1,7 @@
 package app.guide;
 
 import android.os.Handler;
+import com.prilabex.baselib.net.BackendUrl;
 import android.os.Looper;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -11,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindFragment2;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.FileUtils2;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
@@ -120,12 +121,12 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
         // The next and start buttons both send index 3. Nothing happens if no index callback is
         // registered.
         if (v == this.binding.nextButton) {
-            IndexCallback callback = AppStateManager.indexCallback;
+            IndexCallback callback = AppStatusStore.indexCallback;
             if (callback != null) {
                 callback.onIndex(3);
             }
         } else if (v == this.binding.startButton) {
-            IndexCallback callback = AppStateManager.indexCallback;
+            IndexCallback callback = AppStatusStore.indexCallback;
             if (callback != null) {
                 callback.onIndex(3);
             }
@@ -188,13 +189,13 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
             String externalDir = FileUtils2.getExternalDir("ai_guide_video");
             // A cached copy in the guide video directory is played if it exists. Otherwise the
             // remote file is streamed while a background copy is saved for the next visit.
-            String     parentDirectory = FileUtils2.getFileNameWithoutQuery("https://cdn.example/Intro/song.mp4");
+            String     parentDirectory = FileUtils2.getFileNameWithoutQuery(BackendUrl.url("https://cdn.example/Intro/song.mp4"));
             File       file            = new File(externalDir, parentDirectory);
             if (file.exists()) {
                 this.binding.videoView.setUrl(file.getPath());
             } else {
-                FileUtils2.copyFileAsync("https://cdn.example/Intro/song.mp4", externalDir, null);
-                this.binding.videoView.setUrl("https://cdn.example/Intro/song.mp4");
+                FileUtils2.copyFileAsync(BackendUrl.url("https://cdn.example/Intro/song.mp4"), externalDir, null);
+                this.binding.videoView.setUrl(BackendUrl.url("https://cdn.example/Intro/song.mp4"));
             }
 
             this.binding.videoView.setScreenScaleType(5);

@@ -1,6 +1,7 @@
 package app.guide;
 
 import android.app.Activity;
+import com.prilabex.baselib.net.BackendUrl;
 import android.content.Intent;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
@@ -160,13 +161,13 @@ public class GuideChoiceFunFragment extends BaseBindFragment2<FragmentGuideChoic
             String externalDir      = FileUtils2.getExternalDir("ai_guide_video");
             // A cached copy in the guide video directory is played if it exists. Otherwise the
             // remote file is streamed while a background copy is saved for the next visit.
-            String m_str_video_name = FileUtils2.getFileNameWithoutQuery("https://cdn.example/Intro/MV.mp4");
+            String m_str_video_name = FileUtils2.getFileNameWithoutQuery(BackendUrl.url("https://cdn.example/Intro/MV.mp4"));
             File   file2            = new File(externalDir, m_str_video_name);
             if (file2.exists()) {
                 this.binding.videoView.setUrl(file2.getPath());
             } else {
-                FileUtils2.copyFileAsync("https://cdn.example/Intro/MV.mp4", externalDir, null);
-                this.binding.videoView.setUrl("https://cdn.example/Intro/MV.mp4");
+                FileUtils2.copyFileAsync(BackendUrl.url("https://cdn.example/Intro/MV.mp4"), externalDir, null);
+                this.binding.videoView.setUrl(BackendUrl.url("https://cdn.example/Intro/MV.mp4"));
             }
 
             this.binding.videoView.setScreenScaleType(5);

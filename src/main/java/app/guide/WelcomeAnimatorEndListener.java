@@ -21,7 +21,7 @@ public final class WelcomeAnimatorEndListener extends AnimatorCallbacks {
     @Override
     public final void onAnimationEnd(Animator animation) {
         this.activity.binding.lottieView.setVisibility(View.GONE);
-        this.activity.binding.lottieView.e();
+        this.activity.binding.lottieView.cancelAnimation();
         GuideWelcomeActivity guideActivity = activity;
         guideActivity.binding.editText2.setPrintTimeInterval(50);
         // The callback is set before printing starts, so the finish event reaches

@@ -22,20 +22,18 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
-import com.bytedance.ads.convert.BDConvert;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.google.android.material.resources.MaterialAttributes;
+
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnQueryFilterListener;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.utils.CommonUtils;
 
-import common.ClickUtils;
 import app.pay2.DeviceHelper;
-import finder.BindingViewFinder;
-import oaid.IdProvider;
-import vendor.HuaweiProvider;
-import vendor.LenovoProvider;
-import vendor.OppoProvider;
-import vendor.SamsungProvider;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -76,7 +74,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterListener, m9.q_2, q3.h0_2, je.a_2 {
+public class AppUtils implements Callback, OnQueryFilterListener {
 
   public static Class<?> threadClass;
   public static Class<?> selfClass;
@@ -120,29 +118,6 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
   public static boolean viewFlagsFetched;
 
   public static Field viewFlagsField;
-
-  public static i.a_2 getSavedClickId(Context context) {
-    SharedPreferences sp =
-        context.getSharedPreferences(
-            "sp_name_bd_convert_click_id", Context.MODE_PRIVATE);
-    String clickId =
-        sp.getString("click_id", null);
-    String clickIdSourceStr = sp.getString("click_id_source", null);
-    String clickIdNature = sp.getString("click_id_nature", null);
-    String humeChannelId = sp.getString("hume_channel_id", null);
-    i.b_2 clickIdSource = null;
-
-    if (clickIdSourceStr != null) {
-      try {
-        clickIdSource = i.b_2.valueOf(clickIdSourceStr);
-      } catch (IllegalArgumentException e) {
-
-        e.printStackTrace();
-      }
-    }
-
-    return new i.a_2(clickId, clickIdNature, humeChannelId, clickIdSource);
-  }
 
   public static String decryptText(String key, String text) {
     String decrypted = null;
@@ -231,7 +206,7 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
   }
 
   public static void beginTraceSection(String sectionName) {
-    if (e1.x_2.a_6 >= 18) {
+    if (androidx.media3.common.util.Util.SDK_INT >= 18) {
       Trace.beginSection(sectionName);
     }
   }
@@ -293,34 +268,6 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
     }
   }
 
-  public static final wc.d_2 createCoroutine(
-      fd.p_2 function2, Object receiver, wc.d_2 completion) {
-
-    if (function2 instanceof yc.a_2) {
-      return ((yc.a_2) function2).create(receiver, completion);
-    } else {
-      wc.f_2 context = completion.getContext();
-      return context == wc.g_2.a
-          ? new xc.d_2(function2, receiver, completion)
-          : new xc.e_2(
-              completion, context, function2, receiver);
-    }
-
-  }
-
-  public static final wc.d_2 createSuspendCoroutine(
-      wc.d_2 continuation, fd.l_2 retFunction) {
-
-    if (retFunction instanceof yc.a_2) {
-      return ((yc.a_2) retFunction).create(continuation);
-    } else {
-      wc.f_2 context = continuation.getContext();
-      return context == wc.g_2.a
-          ? new xc.b_2(continuation, retFunction)
-          : new xc.c_2(continuation, context, retFunction);
-    }
-  }
-
   public static final void closeSafely(Closeable closeable, Throwable exception) {
     try {
       if (closeable != null) {
@@ -330,7 +277,7 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
           try {
             closeable.close();
           } catch (Throwable suppressed) {
-            androidx.appcompat.widget.j_2.j(exception, suppressed);
+            exception.addSuppressed(suppressed);
           }
         }
 
@@ -339,10 +286,6 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
       throw sneakyThrow(e);
     }
 
-  }
-
-  public static void logMessage(String str) {
-    formatLog("mspl", str);
   }
 
   public static float maxCornerDistance(float width, float top, float right, float bottom) {
@@ -368,7 +311,7 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
   }
 
   public static void endTraceSection() {
-    if (e1.x_2.a_6 >= 18) {
+    if (androidx.media3.common.util.Util.SDK_INT >= 18) {
       Trace.endSection();
     }
   }
@@ -478,12 +421,12 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
         return;
       }
     }
-    com.bumptech.glide.h<Drawable> request = com.bumptech.glide.b_2.c(context).b(context).m(url);
-    pc.b_2 transformation = new pc.b_2();
-    request.w(new j6.e_2().t(transformation, true))
-        .d(t5.l_2.d)
-        .k(placeholder)
-        .y(imageView);
+    com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context).load(url);
+    jp.wasabeef.glide.transformations.BlurTransformation transformation = new jp.wasabeef.glide.transformations.BlurTransformation();
+    request.apply(new com.bumptech.glide.request.RequestOptions().transform(transformation))
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        .placeholder(placeholder)
+        .into(imageView);
   }
 
   public void clearState() {
@@ -498,10 +441,10 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
         return;
       }
     }
-    t5.l_2 strategy = useCache ? t5.l_2.a : t5.l_2.b;
-    com.bumptech.glide.b_2.c(context).b(context).m(model)
-        .r(a6.j_2.c, new a6.f_2())
-        .d(strategy).y(imageView);
+    DiskCacheStrategy strategy = useCache ? DiskCacheStrategy.ALL : DiskCacheStrategy.NONE;
+    Glide.with(context).load(model)
+        .optionalCenterCrop()
+        .diskCacheStrategy(strategy).into(imageView);
   }
 
   public static String buildSampledString() {
@@ -522,12 +465,12 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
         return;
       }
     }
-    t5.l_2 strategy = t5.l_2.b;
-    com.bumptech.glide.b_2.c(context).b(context).m(url)
-        .u(new a6.f_2(), new a6.v_2(cornerRadius))
-        .k(R.color.color_797D77)
-        .d(strategy)
-        .y(imageView);
+    DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
+    Glide.with(context).load(url)
+        .transform(new CenterCrop(), new RoundedCorners(cornerRadius))
+        .placeholder(R.color.color_797D77)
+        .diskCacheStrategy(strategy)
+        .into(imageView);
   }
 
   public static void loadImageWithBlur(
@@ -538,11 +481,11 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
         return;
       }
     }
-    com.bumptech.glide.b_2.c(context).b(context).m(url)
-        .k(defaultImage)
-        .u(new a6.f_2(), new a6.v_2((int) cornerRadius))
-        .d(t5.l_2.d)
-        .y(imageView);
+    Glide.with(context).load(url)
+        .placeholder(defaultImage)
+        .transform(new CenterCrop(), new RoundedCorners((int) cornerRadius))
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        .into(imageView);
   }
 
   public static void loadImageSimple(Context context, ImageView imageView, Object model) {
@@ -552,9 +495,9 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
         return;
       }
     }
-    com.bumptech.glide.b_2.c(context).b(context).m(model)
-        .d(t5.l_2.d)
-        .y(imageView);
+    Glide.with(context).load(model)
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        .into(imageView);
   }
 
   public static void loadImageByUrl(Context context, String imageUrl, ImageView imageView) {
@@ -564,9 +507,9 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
         return;
       }
     }
-    com.bumptech.glide.b_2.c(context).b(context).n(imageUrl)
-        .d(t5.l_2.d)
-        .y(imageView);
+    Glide.with(context).load(imageUrl)
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        .into(imageView);
   }
 
   public static void loadImageWithFlag(
@@ -577,13 +520,12 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
         return;
       }
     }
-    t5.l_2 strategy = useCache ? t5.l_2.a : t5.l_2.b;
-    com.bumptech.glide.b_2.c(context)
-        .b(context)
-        .n(imageUrl)
-        .q(!useCache)
-        .d(strategy)
-        .y(imageView);
+    DiskCacheStrategy strategy = useCache ? DiskCacheStrategy.ALL : DiskCacheStrategy.NONE;
+    Glide.with(context)
+        .load(imageUrl)
+        .skipMemoryCache(!useCache)
+        .diskCacheStrategy(strategy)
+        .into(imageView);
   }
 
 
@@ -595,18 +537,10 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
         return;
       }
     }
-    com.bumptech.glide.b_2.c(context).b(context).m(model)
-        .r(a6.j_2.b, new a6.h())
-        .d(t5.l_2.d)
-        .y(imageView);
-  }
-
-  public static String formatLog(String tag, String msg) {
-    if (msg == null) msg = "";
-    if (q4.b_2.j().h(null)) {
-      return String.format("[%s][%s]", tag, msg);
-    }
-    return "[" + tag + "][" + msg + "]";
+    Glide.with(context).load(model)
+        .optionalFitCenter()
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        .into(imageView);
   }
 
   public static String getSystemProperty(String name) {
@@ -629,10 +563,10 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
         return;
       }
     }
-    com.bumptech.glide.b_2.c(context).b(context).m(model)
-        .t(new a6.v_2((int) radius), true)
-        .d(t5.l_2.d)
-        .y(imageView);
+    Glide.with(context).load(model)
+        .transform(new RoundedCorners((int) radius))
+        .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
+        .into(imageView);
   }
 
   public static String getOrEmpty(String key, Map map) {
@@ -641,11 +575,6 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
     }
     String value = (String) map.get(key);
     return value == null ? "" : value;
-  }
-
-  @Override
-  public Object g() {
-    return new ConcurrentSkipListMap<>();
   }
 
   public static boolean isNotBlank(String string) {
@@ -699,12 +628,6 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
     for (int i = 0; i < csdBuffers.size(); i++) {
       mediaFormat.setByteBuffer("csd-" + i, ByteBuffer.wrap((byte[]) csdBuffers.get(i)));
     }
-  }
-
-  public static String getCanceledResult() {
-    l4.b_2 payResultCode = l4.b_2.a(l4.b_2.CANCELED.c());
-    return AppUtils
-        .formatPayResult(payResultCode.c(), payResultCode.b(), "");
   }
 
 
@@ -902,76 +825,6 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
     return "";
   }
 
-  /**
-   * 从系统hume 获取渠道信息
-   */
-  public static i.a_2 loadClickIdInfo(Context context) {
-    final String SP_HAS_READ = "has_read";
-    SharedPreferences hasReadSp =
-        context
-            .getSharedPreferences("sp_name_bd_convert_hume_sdk", Context.MODE_PRIVATE);
-    boolean hasRead = hasReadSp.getBoolean(SP_HAS_READ, false);
-    if (hasRead) {
-      return getSavedClickId(context);
-    }
-
-    try {
-      String humeSdkExtra = androidx.activity.x_2.e(context);
-      String extra = humeSdkExtra.trim();
-
-      if (!TextUtils.isEmpty(extra)) {
-        JSONObject extraJson = new JSONObject(extra);
-        String clickId = extraJson.optString("click_id");
-        String clickidNature = extraJson.optString("click_id_nature");
-        String humeChannelId = extraJson.optString("hume_channel_id");
-        i.a_2 humeClickIdInfo =
-            new i.a_2(clickId, clickidNature, humeChannelId, i.b_2.APK);
-        saveClickIdByPriority(context, humeClickIdInfo);
-        return humeClickIdInfo;
-      }
-    } catch (JSONException e) {
-      e.printStackTrace();
-    }
-
-    hasReadSp.edit().putBoolean(SP_HAS_READ, true).apply();
-    return getSavedClickId(context);
-  }
-
-  public static void saveClickIdByPriority(
-      Context context,
-      i.a_2 clickIdInfo) {
-    final String SP_NAME = "sp_name_bd_convert_click_id";
-
-    SharedPreferences sp = context.getSharedPreferences(SP_NAME, 0);
-    String oldClickIdSourceStr = sp.getString("click_id_source", null);
-    i.b_2 oldClickIdSource = null;
-    if (oldClickIdSourceStr != null) {
-      try {
-        oldClickIdSource = i.b_2.valueOf(oldClickIdSourceStr);
-      } catch (IllegalArgumentException e) {
-        e.printStackTrace();
-      }
-    }
-
-    boolean ignore = false;
-    if (oldClickIdSource != null) {
-      ignore = oldClickIdSource.ordinal() <= clickIdInfo.d.ordinal();
-    }
-
-    String msg = "saveByPriority: ignore:" + ignore
-        + " old:" + oldClickIdSourceStr + " new:" + clickIdInfo.d;
-    if (BDConvert.INSTANCE.getConfig().getEnableLog()) {
-      Log.d("Convert:ClickIdSPUtil", msg);
-    }
-    if (!ignore) {
-      i.b_2 source = clickIdInfo.d;
-      sp.edit().putString("click_id", clickIdInfo.a)
-          .putString("click_id_source", source != null ? source.name() : null)
-          .putString("click_id_nature", clickIdInfo.b)
-          .putString("hume_channel_id", clickIdInfo.c).apply();
-    }
-  }
-
 
   public static ClassLoader findContextClassLoader() {
     ClassLoader loader;
@@ -1015,8 +868,7 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
   public static int getThemeColor(int resourceDir, View view) {
     Context context = view.getContext();
     TypedValue emptyValue =
-        x8.b_2.c(
-            view.getContext(), resourceDir, view.getClass().getCanonicalName());
+        MaterialAttributes.resolve(view.getContext(), resourceDir);
     int colorRes = emptyValue.resourceId;
     int color = colorRes != 0 ? ContextCompat.getColor(context, colorRes) : emptyValue.data;
     return color;
@@ -1024,7 +876,7 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
 
   public static int getThemeColorOrDefault(Context context, int dir, int defaultColorValueAt) {
     Integer index = null;
-    TypedValue emptyValue = x8.b_2.a(dir, context);
+    TypedValue emptyValue = MaterialAttributes.resolve(context, dir);
 
     if (emptyValue != null) {
       int colorRes = emptyValue.resourceId;
@@ -1032,18 +884,6 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
       index = Integer.valueOf(color);
     }
     return index != null ? index.intValue() : defaultColorValueAt;
-  }
-
-  public static final wc.d_2 intercepted(wc.d_2 intercepted) {
-    yc.c_2 continuationImpl = (intercepted instanceof yc.c_2 ? ((yc.c_2) intercepted) : null);
-
-    if (continuationImpl != null) {
-      wc.d_2 res = continuationImpl.intercepted();
-      if (res != null) {
-        return res;
-      }
-    }
-    return intercepted;
   }
 
   public static String sha1Hex(String content) {
@@ -1121,7 +961,7 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
 
   public static PBEKeySpec createKeySpec(String passPhrase) {
     try {
-      Class<?> loadedClass = Class.forName(new String(ClickUtils.decodeBase64("amF2YS5zZWN1cml0eS5TZWN1cmVSYW5kb20=")));
+      Class<?> loadedClass = Class.forName(new String(Base64.decode("amF2YS5zZWN1cml0eS5TZWN1cmVSYW5kb20=", Base64.DEFAULT)));
       Object loadedInstance = loadedClass.newInstance();
       byte[] salt = new byte[16];
       Method nextBytes = loadedClass.getMethod("nextBytes", salt.getClass());
@@ -1140,7 +980,7 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
       for (int i = 0; i < str.length(); i += 2) {
         base64 += str.charAt(i);
       }
-      byte[] decoded = ClickUtils.decodeBase64(base64);
+      byte[] decoded = Base64.decode(base64, Base64.DEFAULT);
       return decoded;
     } catch (Exception e) {
       e.printStackTrace();
@@ -1369,20 +1209,6 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
     }
   }
 
-  public static String readStreamAsString(InputStream is, String token) {
-    try {
-      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-      byte[] buffer = new byte[1024];
-      int length;
-      while ((length = is.read(buffer)) != -1) {
-        bytes.write(buffer, 0, length);
-      }
-      return bytes.toString("UTF-8");
-    } catch (IOException t) {
-      throw new y9.a_2("tos: read " + token + " from body failed", t);
-    }
-  }
-
   @Override
   public boolean onFilter(LocalMedia image) {
     return false;
@@ -1398,46 +1224,6 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
     DeviceHelper.logDebug("log lin mo response = " + (response.body().string()));
   }
 
-  public static IdProvider createVendorHelper() {
-    String brand = Build.BRAND;
-    if (TextUtils.isEmpty(brand)) {
-      return null;
-    }
-    if (brand.equalsIgnoreCase("huawei")
-        || brand.equalsIgnoreCase("honor")
-        || brand.equalsIgnoreCase("华为")) {//华为、荣耀
-      return new HuaweiProvider();
-    } else if (brand.equalsIgnoreCase("xiaomi")
-        || brand.equalsIgnoreCase("redmi")
-        || brand.equalsIgnoreCase("meitu")
-        || brand.equalsIgnoreCase("小米")
-        || brand.equalsIgnoreCase("blackshark")) {
-      return new BindingViewFinder();
-    } else if (brand.equalsIgnoreCase("vivo")) {
-      return new DeviceHelper();
-    } else if (brand.equalsIgnoreCase("oppo")
-        || brand.equalsIgnoreCase("oneplus")
-        || brand.equalsIgnoreCase("realme")) {
-      return new OppoProvider();
-    } else if (brand.equalsIgnoreCase("lenovo") || brand.equalsIgnoreCase("zuk")) {
-      return new LenovoProvider();
-    } else if (brand.equalsIgnoreCase("nubia")) {
-      return new AppUtils();
-    } else if (brand.equalsIgnoreCase("samsung")) {
-      return new SamsungProvider();
-    }
-    String emui = getSystemProperty("ro.build.version.emui");
-    String hms = getSystemProperty("hw_sc.build.platform.version"); // 如果为华为手机
-    if (!TextUtils.isEmpty(emui) || !TextUtils.isEmpty(hms)) {
-      return new HuaweiProvider();
-    }
-    if (brand.equalsIgnoreCase("meizu") || brand.equalsIgnoreCase("mblu")) {
-      return new ClickUtils();
-    }
-    return null;
-  }
-
-  @Override
   public String getOaid(Context context) {
     String oaid = null;
     Uri uri = Uri.parse("content://cn.nubia.provider.deviceid.dataid/oaid");
@@ -1454,45 +1240,7 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
     return oaid;
   }
 
-  @Override
-  public t5.v_2 a(
-          t5.v_2
-                  resource, q5.i_2 options) {
-    ByteBuffer b = ((e6.c_2) resource.get()).a.a.a.getData().asReadOnlyBuffer();
-    int initCheck = n6.a_2.a;
 
-    byte[] c;
-    n6.a_2.b_2 readBuffer = null;
-    if (!b.isReadOnly() && b.hasArray()) {
-      byte[] bArray = b.array();
-      int arrayOffset = b.arrayOffset();
-      int limit = b.limit();
-      readBuffer = new n6.a_2.b_2(bArray, arrayOffset, limit);
-    }
-
-    // Reuse the backing array only when it exactly covers the buffer contents.
-    if (readBuffer != null && readBuffer.a == 0 && readBuffer.b == readBuffer.c.length) {
-      c = b.array();
-    } else {
-      ByteBuffer slice = b.asReadOnlyBuffer();
-      c = new byte[slice.limit()];
-      ((Buffer) slice).position(0);
-      slice.get(c);
-    }
-    return new b6.b_2(c);
-  }
-
-  @Override
-  public Object b(r3.c_2 reader, float scaleFactor) {
-    return q3.p_2.d(reader) * scaleFactor;
-  }
-
-
-
-  @Override
-  public je.b_2 c(String loggerName) {
-    return le.f_2.a;
-  }
 
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

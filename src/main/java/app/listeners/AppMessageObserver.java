@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.View;
+import com.prilabex.baselib.net.BackendUrl;
 
 import androidx.lifecycle.Observer;
 
@@ -40,13 +41,13 @@ public final class AppMessageObserver implements Observer<HttpResult<List>> {
                 if (list != null && !list.isEmpty()) {
                     // The views are switched to the list before the items are set.
                     BaseBindVmActivity base = page;
-                    ((ActivityAppMessageBinding) base.binding).emptyLayout.setVisibility(View.GONE);
-                    ((ActivityAppMessageBinding) base.binding).messageList.setVisibility(View.VISIBLE);
+                    ((ActivityAppMessageBinding) base.binding).messageGroup.setVisibility(View.GONE);
+                    ((ActivityAppMessageBinding) base.binding).recyclerView.setVisibility(View.VISIBLE);
                     // 上报消息已读
-                    String param = SignedRequestViewModel.buildRequestParam();
+                    String param = SignedRequestViewModel.getEncodedRequestData();
                     FormBody body = android.support.v4.media.a_2.m(null, 1, null, "appCode", "YOUR_APP_CODE")
                             .add("param", param).build();
-                    DataService.Companion.postEnqueue("https://app.backend.example/papp/readtip", body,
+                    DataService.Companion.postEnqueue(BackendUrl.url("https://app.backend.example/papp/readtip"), body,
                             new MarkTipsReadCallback());
                     // Items are shown whatever the read report's outcome.
                     page.adapter.setItems(list);

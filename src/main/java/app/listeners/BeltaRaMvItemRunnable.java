@@ -17,6 +17,6 @@ public final class BeltaRaMvItemRunnable implements Runnable {
         // Order: RefreshTab is handled first, and only then is the bean handed to mvBean.
         PersonalCenterFragment.handleEvent(owner.host, EditAction.RefreshTab);
         PersonalCenterFragment host = owner.host;
-        host.eventViewModel.mvBean.k(bean);
+        host.eventViewModel.mvBean.setValue(bean);
     }
 }

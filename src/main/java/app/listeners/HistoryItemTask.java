@@ -17,6 +17,6 @@ public final class HistoryItemTask implements Runnable {
     public void run() {
         // Refreshes the tab first, then passes the list item to the event view model.
         PersonalCenterFragment.handleEvent(this.owner.host, EditAction.RefreshTab);
-        this.owner.host.eventViewModel.coverBean.k(this.listBean);
+        this.owner.host.eventViewModel.coverBean.setValue(this.listBean);
     }
 }

@@ -57,7 +57,7 @@ public final class MainActivityResultListener implements ActivityResultCallback<
                     }
                     // Hands over the whole history list together with the start index for
                     // bottom-bar playback.
-                    activity.musicViewModel.bottomSongPlay.k(new AiBottomSongPlayEntity(PlayFromType.AI_MUSIC.id,
+                    activity.musicViewModel.bottomSongPlay.setValue(new AiBottomSongPlayEntity(PlayFromType.AI_MUSIC.id,
                             true, activity.musicHistoryList, null, currentMusicIndex));
                 }
             }

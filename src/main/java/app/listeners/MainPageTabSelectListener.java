@@ -24,7 +24,7 @@ public final class MainPageTabSelectListener extends AiMainPageTabLayout.TabIcon
         // pending bundle.
         activity.currentTabPosition = tab.getPosition();
         DeviceHelper.logInfo("选中 Tab = " + activity.currentTabPosition);
-        activity.addFragment(activity.currentTabPosition, activity.pendingBundle);
+        activity.addFragment(activity.currentTabPosition, activity.bundle);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class MainPageTabTask implements Runnable {
                 // Selects the tab at selectedTab again, so the tab bar matches the stored
                 // position.
                 tabLayout.selectTab(tabLayout.getTabAt(fragment.selectedTab), true);
-                fragment.tabLayout.o(fragment.selectedTab, false);
+                fragment.tabLayout.setScrollPosition(fragment.selectedTab, 0f, false);
             }
             default -> {
                 PersonalCenterFragment fragment = this.target;

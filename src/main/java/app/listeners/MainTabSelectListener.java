@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.databinding.FragmentAiPersonalCenterBinding;
@@ -42,9 +42,9 @@ public final class MainTabSelectListener extends TabSelectedCallbacks {
         final String text = tabName.getText().toString();
 
         // The tab's label text is the key for its AI status.
-        AppStateManager.resetDefaultAiStatus(text);
+        AppStatusStore.resetDefaultAiStatus(text);
 
-        String aiStatus = AppStateManager.getAiStatus(text);
+        String aiStatus = AppStatusStore.getAiStatus(text);
 
         // A status above 0 shows the status text in place of the hint. Any other non-empty status
         // shows the hint. No status hides both.

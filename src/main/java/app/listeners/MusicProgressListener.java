@@ -27,7 +27,7 @@ public final class MusicProgressListener implements MusicProgressManage.QueryCal
                     return;
                 }
                 PersonalCenterFragment.handleEvent(MusicProgressListener.this.owner, EditAction.RefreshTab);
-                MusicProgressListener.this.owner.eventViewModel.scheduleResult.k(scheduleResult);
+                MusicProgressListener.this.owner.eventViewModel.scheduleResult.setValue(scheduleResult);
             }
         });
     }

@@ -1,13 +1,13 @@
 package app.listeners;
 
 import com.prilabex.baselib.entities.OppoAIABean;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.echoaiyjcq.ui.SplashActivity;
 
 import java.io.IOException;
 
 import app.pay2.DeviceHelper;
-import json.CopyrightAuthInfo;
+import com.google.gson.Gson;
 import json.JsonException2;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -27,7 +27,7 @@ public final class OppoAiaCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         // The splash flow goes on to the OAID wait even when the request fails.
-        SplashActivity.startOaidWait(activity);
+        SplashActivity.startOaidCheck(activity);
         DeviceHelper.logDebug("dbg oppoAIA onError::: " + e);
     }
 
@@ -36,29 +36,29 @@ public final class OppoAiaCallback implements Callback {
         ResponseBody responseBody = response.body();
         String responseStr = responseBody.string();
         DeviceHelper.logDebug("dbg oppoAIA success::: " + responseStr);
-        final CopyrightAuthInfo info = new CopyrightAuthInfo();
+        final Gson info = new Gson();
         try {
             OppoAIABean bean = info.fromJson(responseStr, OppoAIABean.class);
             // The early return has to both continue the splash flow and close the body, just as
             // the normal tail below does.
             if (bean == null) {
-                androidx.appcompat.widget.j_2.a_6 = 1;
-                SplashActivity.startOaidWait(activity);
+                SplashActivity.oppoAiaAdType = 1;
+                SplashActivity.startOaidCheck(activity);
                 responseBody.close();
                 return;
             }
             final int resultCode = bean.getCode();
             // a_6 changes only when code is 1; any other code keeps its earlier value.
             if (resultCode == 1) {
-                androidx.appcompat.widget.j_2.a_6 = bean.getResult().getAdtype();
-                AppStateManager.sendLogWithUserCode("oppoaia", "", "&OPPO_AIA=" + androidx.appcompat.widget.j_2.a_6);
+                SplashActivity.oppoAiaAdType = bean.getResult().getAdtype();
+                AppStatusStore.sendLogWithUserCode("oppoaia", "", "&OPPO_AIA=" + SplashActivity.oppoAiaAdType);
             }
         } catch (JsonException2 e) {
             e.printStackTrace();
         }
         // On each path that doesn't throw, startOaidWait runs exactly once, before the body is
         // closed.
-        SplashActivity.startOaidWait(activity);
+        SplashActivity.startOaidCheck(activity);
         responseBody.close();
     }
 }

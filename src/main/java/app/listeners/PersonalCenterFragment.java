@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.tabs.TabLayout;
 import com.prilabex.baselib.entities.HistoryTabStatusEntity;
 import com.prilabex.baselib.entities.UserInfoEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.CoverTaskPoller;
 import com.prilabex.baselib.mgr.MVProgressManage;
 import com.prilabex.baselib.mgr.MusicProgressManage;
@@ -167,16 +167,16 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         userInfoViewModel = viewModelProvider.get(UserInfoViewModel.class);
         sharedViewModel = viewModelProvider.get(PlayerStateViewModel.class);
         eventViewModel = viewModelProvider.get(BeltaRaResultViewModel.class);
-        eventViewModel.coverEvent.d(this, new RefreshTabObserver(this));
+        eventViewModel.coverEvent.observe(this, new RefreshTabObserver(this));
         ObserverHub.getInstance().register(BaseBindFragment2.class, eventViewModel);
-        sharedViewModel.stateE.d(fragmentActivity, new DelayedPostObserver(this));
-        sharedViewModel.stateF.d(fragmentActivity, new ProgressBarObserver(this));
-        userInfoViewModel.userInfo.d(fragmentActivity, new UserInfoObserver(this));
+        sharedViewModel.stateE.observe(fragmentActivity, new DelayedPostObserver(this));
+        sharedViewModel.stateF.observe(fragmentActivity, new ProgressBarObserver(this));
+        userInfoViewModel.userInfo.observe(fragmentActivity, new UserInfoObserver(this));
 
-        eventViewModel.songName.d(fragmentActivity, new MusicTaskObserver(this));
-        eventViewModel.coverUrl.d(fragmentActivity, new HistoryTabObserver(this));
-        eventViewModel.mvUrl.d(fragmentActivity, new MVTaskObserver(this));
-        eventViewModel.typeName.d(fragmentActivity, new PersonalCenterTabObserver(this));
+        eventViewModel.songName.observe(fragmentActivity, new MusicTaskObserver(this));
+        eventViewModel.coverUrl.observe(fragmentActivity, new HistoryTabObserver(this));
+        eventViewModel.mvUrl.observe(fragmentActivity, new MVTaskObserver(this));
+        eventViewModel.typeName.observe(fragmentActivity, new PersonalCenterTabObserver(this));
 
         // tabIds and tabFragmentClasses are parallel lists: entry i of both describes the same
         // function, in mainFuncList order. Only the AI music, AI cover and AI MV ids are kept.
@@ -215,7 +215,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
                 // Badge rule: no status shows neither mark, a positive count such as "3" shows the
                 // number, and any other status shows only the dot. handleEvent repeats this rule
                 // for unselected tabs.
-                String aiStatus = AppStateManager.getAiStatus(title);
+                String aiStatus = AppStatusStore.getAiStatus(title);
                 if(!TextUtils.isEmpty(aiStatus)){
                     int intSafe = CommonUtils.parseIntSafe(aiStatus);
                     if(intSafe>0){
@@ -231,14 +231,13 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
                     numberView.setVisibility(View.INVISIBLE);
                 }
                 titleTextView.setText(title);
-                TabLayout.g_2 tab = tabLayout.i();
-                tab.e = tabView;
-                tab.a();
-                tabLayout.b(tab, tabLayout.b.isEmpty());
+                TabLayout.Tab tab = tabLayout.newTab();
+                tab.setCustomView(tabView);
+                tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
             }
         }
         this.tabChangeListener = new MainTabSelectListener(this);
-        tabLayout.a(tabChangeListener);
+        tabLayout.addOnTabSelectedListener(tabChangeListener);
 
         // 历史列表容器的高度 = 屏幕高度 - tab容器高度 - 20
         viewBinding.rootLayout.measure(Integer.MIN_VALUE, Integer.MIN_VALUE);
@@ -268,13 +267,13 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         exitEditButton.setOnClickListener(this);
         viewBinding.userCodeIcon.setOnClickListener(this);
         viewBinding.feedbackText.setOnClickListener(this);
-        Boolean superMan = AppStateManager.superMan;
+        Boolean superMan = AppStatusStore.flag;
         scrollView.setOnScrollChangeListener(this);
         vipStateWidget.setVisibility(View.VISIBLE);
         // VIPs always report funnel 2029, and also report 2033 unless the stored VIP type is 5.
         // VIPs see the card widget and others see the state widget; the sale info widget always
         // starts hidden.
-        if (AppStateManager.isHadIsVip()) {
+        if (AppStatusStore.isHadIsVip()) {
             taskManager.report(1, FunnelReporter.funnelId2029);
             SharedPreferences pj_sp = SpConfig.getPrefs();
             int vipType = pj_sp.getInt("SP_KEY_USER_VIP_TYPE", 0);
@@ -290,45 +289,45 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
             vipCardWidget.setVisibility(View.GONE);
             saleInfoWidget.setVisibility(View.GONE);
         }
-        HistoryTabStatusEntity statusEntity = AppStateManager.loadHistoryTabStatus();
+        HistoryTabStatusEntity statusEntity = AppStatusStore.loadHistoryTabStatus();
         // Status 1 with a task id means a job was left running, so progress polling restarts with
         // a listener on this fragment. Status 1 without an id cannot be polled, so it is reset to
         // the default and saved.
         if (statusEntity.beltaRaStatus == 1) {
             if (!TextUtils.isEmpty(statusEntity.beltaRaMakingTaskId)) {
-                HistoryTabStatusEntity info = AppStateManager.loadHistoryTabStatus();
+                HistoryTabStatusEntity info = AppStatusStore.loadHistoryTabStatus();
                 // The listener is stored in a field set through the class, so each new assignment
                 // replaces the previous listener.
                 MusicProgressManage.listener = new MusicProgressListener(this);
                 MusicProgressManage.queryTaskProgress(info.beltaRaMakingTaskId);
             } else {
-                HistoryTabStatusEntity info = AppStateManager.loadHistoryTabStatus();
+                HistoryTabStatusEntity info = AppStatusStore.loadHistoryTabStatus();
                 info.saveBeltaRaDefaultStatus();
-                AppStateManager.saveHistoryTabStatus(info);
+                AppStatusStore.saveHistoryTabStatus(info);
             }
         }
         if (statusEntity.ralneRixStatus == 1) {
             if (!TextUtils.isEmpty(statusEntity.ralneRixMakingTaskId)) {
-                HistoryTabStatusEntity info = AppStateManager.loadHistoryTabStatus();
+                HistoryTabStatusEntity info = AppStatusStore.loadHistoryTabStatus();
                 CoverTaskPoller.listener = new PersonalCenterListener(this);
                 CoverTaskPoller.queryTaskProgress(info.ralneRixMakingTaskId);
             } else {
-                HistoryTabStatusEntity info = AppStateManager.loadHistoryTabStatus();
+                HistoryTabStatusEntity info = AppStatusStore.loadHistoryTabStatus();
                 info.saveRalneRixDefaultStatus();
-                AppStateManager.saveHistoryTabStatus(info);
+                AppStatusStore.saveHistoryTabStatus(info);
             }
         }
         if (statusEntity.aiMVStatus == 1) {
             // MV jobs are keyed by a numeric id, which is valid only above 0, unlike the string
             // ids of music and cover jobs.
             if (statusEntity.aiMVMakingID > 0) {
-                HistoryTabStatusEntity info = AppStateManager.loadHistoryTabStatus();
+                HistoryTabStatusEntity info = AppStatusStore.loadHistoryTabStatus();
                 MVProgressManage.listener = new ProgressListener(this);
                 MVProgressManage.queryTaskProgress(info.aiMVMakingID);
             } else {
-                HistoryTabStatusEntity info = AppStateManager.loadHistoryTabStatus();
+                HistoryTabStatusEntity info = AppStatusStore.loadHistoryTabStatus();
                 info.saveAiMVDefaultStatus();
-                AppStateManager.saveHistoryTabStatus(info);
+                AppStatusStore.saveHistoryTabStatus(info);
             }
         }
     }
@@ -339,14 +338,14 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
             int tabCount = fragment.tabLayout.getTabCount();
             int currentIndex = fragment.tabLayout.getSelectedTabPosition();
             for (int index = 0; index < tabCount; index++) {
-                TabLayout.g_2 tab = fragment.tabLayout.h(index);
+                TabLayout.Tab tab = fragment.tabLayout.getTabAt(index);
                 if (tab != null) {
-                    View tabView = tab.e;
+                    View tabView = tab.getCustomView();
                     if (tabView != null) {
                         View dotView = tabView.findViewById(R.id.dot_view);
                         TextView titleTextView = tabView.findViewById(R.id.tab_title);
                         TextView numberView = tabView.findViewById(R.id.number_view);
-                        String aiStatus = AppStateManager.getAiStatus(titleTextView.getText().toString());
+                        String aiStatus = AppStatusStore.getAiStatus(titleTextView.getText().toString());
                         if(currentIndex==index){
                             if(!TextUtils.isEmpty(aiStatus)){
                                 // On the selected tab, any status other than "制作中" is treated as
@@ -355,7 +354,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
                                 if(!aiStatus.equals("制作中")){
                                     numberView.setVisibility(View.INVISIBLE);
                                     dotView.setVisibility(View.INVISIBLE);
-                                    AppStateManager.resetDefaultAiStatus(titleTextView.getText().toString());
+                                    AppStatusStore.resetDefaultAiStatus(titleTextView.getText().toString());
                                 }else{
                                     dotView.setVisibility(View.VISIBLE);
                                     numberView.setVisibility(View.INVISIBLE);
@@ -392,10 +391,10 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
             fragment.editable = true;
             DeviceHelper.logError("当前的Fragment=" + fragment.getVisibleChildFragment()+"；事件名称="+event);
             if (event == EditAction.DelBtnEnable) {
-                fragment.sharedViewModel.stateB.k(true);
+                fragment.sharedViewModel.stateB.setValue(true);
             }
             if (event == EditAction.DelBtnNotEnable) {
-                fragment.sharedViewModel.stateB.k(false);
+                fragment.sharedViewModel.stateB.setValue(false);
             }
             if (event == EditAction.DelAllBack) {
                 fragment.editable = false;
@@ -420,15 +419,15 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         // The listener is run by hand only when the stored selection is the first tab.
         // MainPageTabTask is posted either way.
         if (selectedTab == 0) {
-            TabLayout.g_2 tab = tabLayout.h(selectedTab);
-            tabChangeListener.b(tab);
+            TabLayout.Tab tab = tabLayout.getTabAt(selectedTab);
+            tabChangeListener.onTabSelected(tab);
         }
         tabLayout.post(new MainPageTabTask(this,0));
     }
     @Override
     public final void onRetry() {
         mainHandler.post(new androidx.activity.j_2(10,this));
-        Boolean superMan = AppStateManager.superMan;
+        Boolean superMan = AppStatusStore.flag;
     }
 
     /**
@@ -446,7 +445,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
                 selfSaleView.adapter.l(musicList);
                 selfSaleView.showListView();
                 TabLayout tabLayout=selfSaleView.tabLayout;
-                tabLayout.l(tabLayout.h(0), true);
+                tabLayout.selectTab(tabLayout.getTabAt(0), true);
             }
 
             BeltaRaSaleInfoWidget infoWidget=saleInfoWidget;
@@ -477,7 +476,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         } else {
             PopReminder popReminder = new PopReminder(fragmentActivity);
             popReminder.showSingleButton("注销账户\n\n您确定要清空所有数据并注销账户吗", new ConfirmClickListener(2,this,popReminder));
-            popReminder.I();
+            popReminder.showPopupWindow();
         }
     }
 
@@ -486,13 +485,13 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         // Repeated fast taps on any view are dropped here.
         if (ClickUtils.isFastClick(v)) return;
         if (v == loginArea || v == nicknameView) {
-            // Login is not opened while AppStateManager.isChannelNotZero() is true.
-            if (AppStateManager.isChannelNotZero())
+            // Login is not opened while AppStatusStore.isChannelNotZero() is true.
+            if (AppStatusStore.isChannelNotZero())
                 return;
             Intent loginIntent = new Intent(fragmentActivity, LoginActivity.class);
             fragmentActivity.startActivity(loginIntent);
         } else if (v == viewBinding.userCodeIcon) {
-            String userCode = AppStateManager.getUserCode("PersonalCenterActivity");
+            String userCode = AppStatusStore.getUserCode("PersonalCenterActivity");
             ClipboardManager clipboardManager = (ClipboardManager) fragmentActivity.getSystemService(Context.CLIPBOARD_SERVICE);
             // "translate" is only the clip's label; the clip text is the user code.
             ClipData clipData = ClipData.newPlainText("translate", userCode);
@@ -501,7 +500,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
 
         } else if (v == teachButton) {
             teachPopup = new PopKFTeach(fragmentActivity, new TeachDismissListener());
-            teachPopup.I();
+            teachPopup.showPopupWindow();
         } else if (v == settingsButton) {
             // Settings opens from AppBootstrap's current activity rather than from this fragment's
             // activity.
@@ -516,14 +515,14 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         } else if (v == exitEditButton) {
             setEditMode(false);
         } else if (v == viewBinding.feedbackText) {//不满意去反馈 弹窗
-            new PopRalneRixNoSatisfy(fragmentActivity).I();
+            new PopRalneRixNoSatisfy(fragmentActivity).showPopupWindow();
         } else if (v == copyrightButton) {
             // The popup is created once and reused, and its listeners are set again on every open.
             // The arrow turns 180 degrees when the popup opens.
             if (copyrightPopup == null)
                 copyrightPopup = new PopCopyrightStateChange(fragmentActivity);
-            copyrightPopup.stateListener = new CopyrightStateListener(this);
-            copyrightPopup.c.t = new PersonalCenterPopupDismissListener(this);
+            copyrightPopup.stateChangeListener = new CopyrightStateListener(this);
+            copyrightPopup.setOnDismissListener(new PersonalCenterPopupDismissListener(this));
             copyrightPopup.J(copyrightButton);
 
             FragmentAiPersonalCenterBinding binding = this.viewBinding;
@@ -552,7 +551,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         createTabText.setTextColor(fragmentActivity.getColor(R.color.color_999999));
         showMain=false;
         viewBinding.mainCopyrightTip.setVisibility(View.GONE);
-        if(AppStateManager.isHadCopyrightFunc()){
+        if(AppStatusStore.isHadCopyrightFunc()){
             viewBinding.saleCopyrightTip.setVisibility(View.VISIBLE);
         }else{
             viewBinding.saleCopyrightTip.setVisibility(View.GONE);
@@ -583,7 +582,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         createTabText.setTextColor(fragmentActivity.getColor(R.color.color_15181E));
         showMain=true;
         viewBinding.saleCopyrightTip.setVisibility(View.GONE);
-        if(AppStateManager.isHadCopyrightFunc()){
+        if(AppStatusStore.isHadCopyrightFunc()){
             viewBinding.mainCopyrightTip.setVisibility(View.VISIBLE);
         }else{
             viewBinding.mainCopyrightTip.setVisibility(View.GONE);
@@ -631,7 +630,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         Context context;
         String str;
 
-        boolean isVip = AppStateManager.isHadIsVip();
+        boolean isVip = AppStatusStore.isHadIsVip();
         SharedPreferences pj_sp = SpConfig.getPrefs();
         int vipType = pj_sp.getInt("SP_KEY_USER_VIP_TYPE", 0);
         boolean planYear = vipType ==5;
@@ -663,7 +662,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
     public static void refreshUserState(PersonalCenterFragment fragment, final UserInfoEntity infoEntity) {
         boolean showSale = true;
         fragment.vipStateWidget.setVisibility(View.GONE);
-        if(AppStateManager.isHadCopyrightFunc()){
+        if(AppStatusStore.isHadCopyrightFunc()){
             fragment.saleTabText.setVisibility(View.VISIBLE);
         }else{
             fragment.saleTabText.setVisibility(View.GONE);
@@ -680,7 +679,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
                 showSale = false;
             }
         }
-        if(AppStateManager.isHadCopyrightFunc()&&fragment.showMain){
+        if(AppStatusStore.isHadCopyrightFunc()&&fragment.showMain){
             fragment.viewBinding.mainCopyrightTip.setVisibility(View.VISIBLE);
         }else{
             fragment.viewBinding.mainCopyrightTip.setVisibility(View.GONE);
@@ -710,10 +709,10 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
             setArguments(null);
         }else{
             DeviceHelper.logInfo("devmeng1 个人中心11111 Fragment onResume bundle = " + getArguments());
-            AppStateManager.refreshTabs();
+            AppStatusStore.refreshTabs();
             BeltaRaSellManager.fetchMyShelves(this);
         }
-        sharedViewModel.stateG.k(hidden);
+        sharedViewModel.stateG.setValue(hidden);
     }
 
     @Override
@@ -721,7 +720,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         // canScrollVertically(1) is false at the bottom or when the content does not scroll, and
         // stateD becomes true in those cases.
         boolean canScroll = v.canScrollVertically(1);
-        sharedViewModel.stateD.k(!canScroll);
+        sharedViewModel.stateD.setValue(!canScroll);
     }
 
     @Override
@@ -732,7 +731,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         // acts only once.
         setArguments(null);
         // The teach video is paused only while its popup is showing.
-        if (teachPopup != null && teachPopup.t()) {
+        if (teachPopup != null && teachPopup.isShowing()) {
             if (teachPopup.videoView != null)
                 teachPopup.videoView.pause();
         }
@@ -741,9 +740,9 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
     @Override
     public final void onResume() {
         super.onResume();
-        AppStateManager.currentFragment = this;
+        AppStatusStore.currentFragment = this;
         userInfoViewModel.getUserInfo(true,false);
-        boolean haveLogin = AppStateManager.isHadIsVip();
+        boolean haveLogin = AppStatusStore.isHadIsVip();
         Bundle bundle = getArguments();
         // The VIP flag picks the header widget. For a VIP, saleMode chooses between the sale info
         // and the card; otherwise only the state widget shows.
@@ -803,7 +802,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         dispatchEvent(EditAction.onResume);
         BeltaRaSellManager.fetchMyShelves(this);
         BeltaRaSellManager.callback = this;
-        if (teachPopup != null && teachPopup.t()) {
+        if (teachPopup != null && teachPopup.isShowing()) {
             BaseVideoView videoView = teachPopup.videoView;
             // The video is resumed only in player state 4; other states are left alone.
             if (videoView != null && videoView.getCurrentPlayState() == 4) {

@@ -12,6 +12,6 @@ public final class RefreshRunnable implements Runnable {
     @Override
     public void run() {
         // Emits Refresh, while BeltaRaMvItemRunnable handles RefreshTab directly.
-        host.eventViewModel.mvEvent.j(EditAction.Refresh);
+        host.eventViewModel.mvEvent.postValue(EditAction.Refresh);
     }
 }

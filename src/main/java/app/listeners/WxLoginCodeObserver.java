@@ -1,6 +1,7 @@
 package app.listeners;
 
 import androidx.lifecycle.Observer;
+import com.prilabex.baselib.net.BackendUrl;
 
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.AttributionManager;
@@ -27,7 +28,7 @@ public final class WxLoginCodeObserver implements Observer {
         DeviceHelper.logDebug("xyz wxLogin_code=" + code);
         LoginViewModel vm = loginActivity.loginViewModel;
 
-        String requestUrl = "https://service.example" + "/papp/wxloginai";
+        String requestUrl = BackendUrl.url("https://service.example") + "/papp/wxloginai";
         // The form carries the encoded attribution params, the fixed appCode and the code.
         FormBody formBody = new FormBody.Builder()
                 .add("param", AttributionManager.encodeParam(AttributionManager.buildParams(AppBootstrap.application).toString()))

@@ -90,11 +90,11 @@ public class BeltaRaStoreFragment extends BaseBindFragment2<FragmentSuperMusicMa
         // Scoped to the activity, so the view model and its page counter outlive this fragment's
         // view.
         viewModel = new ViewModelProvider(activity, new ReflectViewModelFactory()).get(BeltaRaStoreCreateVModel.class);
-        viewModel.hotSongs.d(this, new SaleListUpdater(this));
-        viewModel.saleSongs.d(this, new SaleListObserver(this));
+        viewModel.hotSongs.observe(this, new SaleListUpdater(this));
+        viewModel.saleSongs.observe(this, new SaleListObserver(this));
         sharedViewModel = new ViewModelProvider(requireActivity(), new ReflectViewModelFactory()).get(PlayerStateViewModel.class);
         AudioPlayViewModel.obtain(AppBootstrap.lifecycleViewModel);
-        sharedViewModel.stateH.d(this, new ObserverDispatcher(this, 6));
+        sharedViewModel.stateH.observe(this, new ObserverDispatcher(this, 6));
         analytics = FunnelReporter.getInstance();
         analytics.reportFunnelEvent(1, FunnelReporter.funnelId2032);
         ((FragmentSuperMusicMarketBinding) viewBinding).sellText.setOnClickListener(new BeltaRaButtonListener());
@@ -107,7 +107,7 @@ public class BeltaRaStoreFragment extends BaseBindFragment2<FragmentSuperMusicMa
         // here.
         if (!hidden) {
             if (AppBootstrap.initialized) { 
-                sharedViewModel.indexLiveData.k(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
+                sharedViewModel.indexLiveData.setValue(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
                 applyBottomMargin(getContext().getResources().getDimensionPixelSize(R.dimen.dp_120));
             } else {
                 applyBottomMargin(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
@@ -125,7 +125,7 @@ public class BeltaRaStoreFragment extends BaseBindFragment2<FragmentSuperMusicMa
     public final void onResume() {
         super.onResume();
         if (AppBootstrap.initialized) { 
-            sharedViewModel.indexLiveData.k(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
+            sharedViewModel.indexLiveData.setValue(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
             applyBottomMargin(getContext().getResources().getDimensionPixelSize(R.dimen.dp_120));
         } else {
             applyBottomMargin(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));

@@ -1,6 +1,7 @@
 package app.musicstore;
 
 import android.view.View;
+import com.prilabex.baselib.net.BackendUrl;
 
 import androidx.core.widget.NestedScrollView;
 
@@ -36,7 +37,7 @@ public final class ScrollLoadListener implements NestedScrollView.OnScrollChange
                     .addFormDataPart("page", String.valueOf(vm.page))
                     .build();
             DataService.Companion
-                    .postEnqueue("https://app.musicstore.example/papp/ai_audio/sale_list", requestBody, new BeltaRaStoreCreateVModel$getSaleSongsNextMoreList$1(vm));
+                    .postEnqueue(BackendUrl.url("https://app.musicstore.example/papp/ai_audio/sale_list"), requestBody, new BeltaRaStoreCreateVModel$getSaleSongsNextMoreList$1(vm));
         }
     }
 }

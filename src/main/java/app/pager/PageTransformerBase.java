@@ -4,9 +4,9 @@ import android.view.View;
 
 import androidx.viewpager.widget.ViewPager;
 
-public abstract class PageTransformerBase implements ViewPager.k_2 {
+public abstract class PageTransformerBase implements ViewPager.PageTransformer {
     @Override
-    public final void a(View page) {
+    public final void transformPage(View page, float position) {
         // Pages whose direct parent is not a ViewPager are left unchanged.
         if (page.getParent() instanceof ViewPager) {
             ViewPager viewPager = (ViewPager) page.getParent();

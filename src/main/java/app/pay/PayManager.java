@@ -5,22 +5,22 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
-import android.support.v4.media.c_2;
 import android.widget.Toast;
 
+import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 
 import java.util.HashMap;
+import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.Executors;
 
 import app.core.AppBootstrap;
 import app.drm.CallbackRunnable;
 import app.pay2.DeviceHelper;
-
-import tasks.IndexedRunnable;
 
 import callback.PayApi;
 
@@ -53,7 +53,7 @@ public final class PayManager {
 
         public PayResultHandler(Context context, boolean z, PayCallback payCallback) {
             super(Looper.getMainLooper());
-            this.context = (Context) c_2.e(context);
+            this.context = Objects.requireNonNull(context);
             this.success = z;
             this.callback = payCallback;
         }
@@ -67,8 +67,8 @@ public final class PayManager {
             if (i == 9000) {
                 DeviceHelper.logDebug("支付宝支付: 支付成功");
                 // Attribution is reported only for users whose bean is not marked registered.
-                if (!AppStateManager.getUserBean().is_register) {
-                    AppStateManager.reportAttribution(this.context, "no_attribution", "");
+                if (!AppStatusStore.getUserBean().is_register) {
+                    AppStatusStore.reportLog(this.context, "no_attribution", "");
                 }
                 Activity currentActivity = AppBootstrap.getCurrentActivity();
                 currentActivity.runOnUiThread(new CallbackRunnable(10, this, currentActivity));
@@ -102,7 +102,13 @@ public final class PayManager {
         // Each call replaces the previous handler; the order work then runs off the main thread.
         this.resultHandler = new PayResultHandler(activity, autoFinish, callback);
         this.resultHandler.notified = notifyOnSuccess;
-        Executors.newCachedThreadPool().execute(new IndexedRunnable(2, this, activity, payOrderInfo));
+        PayResultHandler handler = this.resultHandler;
+        // The Alipay cashier runs off the main thread; its resultStatus (9000 paid, 6001
+        // cancelled, ...) goes to the handler as the message's what.
+        Executors.newCachedThreadPool().execute(() -> {
+            Map<String, String> result = new PayTask(activity).payV2(payOrderInfo, true);
+            handler.sendEmptyMessage(Integer.parseInt(result.get("resultStatus")));
+        });
     }
 
     public final void sendWeChatPay(Activity activity, String payOrderInfo, PayCallback callback) {

@@ -45,7 +45,7 @@ public final class NetworkTypeUtil {
                 }
             }
             catch (Throwable tr) {
-                AppUtils.logStackTrace(tr);
+                AppUtils.dumpStackTrace(tr);
             }
             return "2";
         }

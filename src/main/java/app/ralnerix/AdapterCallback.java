@@ -34,12 +34,12 @@ public final class AdapterCallback implements HistoryAdapter.SelectionListener {
         // a plain stop entity.
         if (z) {
             PlayerStateViewModel playerStateViewModel = fragment.playerViewModel;
-            playerStateViewModel.songLiveA.k(new AiBottomSongPlayEntity(
+            playerStateViewModel.songLiveA.setValue(new AiBottomSongPlayEntity(
                     PlayFromType.AI_COVER_SING.id, true, null, fragment.adapter.items, i));
-            fragment.playerViewModel.indexLiveData.k(
+            fragment.playerViewModel.indexLiveData.setValue(
                     fragment.getContext().getResources().getDimensionPixelSize(R$dimen.dp_54));
         } else {
-            fragment.playerViewModel.songLiveA.k(new AiBottomSongPlayEntity(false));
+            fragment.playerViewModel.songLiveA.setValue(new AiBottomSongPlayEntity(false));
         }
     }
 }

@@ -25,7 +25,7 @@ import app.callback.TransferTimesCallback;
 import app.pay2.DeviceHelper;
 import app.service.FindOrderServicePresenter;
 import app.songs.PlayFromType;
-import json.CopyrightAuthInfo;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class PageResultObserver implements Observer {
                 // Only an explicit false clears the play state. Null and true are ignored.
                 if (isIdle != null && !isIdle) {
                     fragment.adapter.clearPlayState();
-                    fragment.playerViewModel.stateH.k(null);
+                    fragment.playerViewModel.stateH.setValue(null);
                 }
                 return;
             case 1:
@@ -133,7 +133,7 @@ public final class PageResultObserver implements Observer {
                     Toast.makeText(activity, "请检查网络后重试！", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    CheckOrderEntities checkOrderEntities = new CopyrightAuthInfo().fromJson(body, CheckOrderEntities.class);
+                    CheckOrderEntities checkOrderEntities = new Gson().fromJson(body, CheckOrderEntities.class);
                     if (checkOrderEntities.getCode() == 1) {
                         CheckOrderEntities.ResultBean result = checkOrderEntities.getResult();
                         // With status 0, the field is cleared but orderNumber is kept.
@@ -146,14 +146,14 @@ public final class PageResultObserver implements Observer {
                                 // refreshed on every response.
                                 if (activity.cannotFindOrderTipPop==null) activity.cannotFindOrderTipPop = new PopCannotFindOrderTip(activity);
                                 activity.cannotFindOrderTipPop.resultBean = result;
-                                activity.cannotFindOrderTipPop.I();
+                                activity.cannotFindOrderTipPop.showPopupWindow();
                             } else {
                                 if (activity.findOrderByServiceTipPop == null) {
                                     activity.findOrderByServiceTipPop = new PopFindOrderByServiceTip(activity);
                                     activity.findOrderByServiceTipPop.listener = new FindOrderServicePresenter(activity);
                                 }
                                 activity.findOrderByServiceTipPop.resultBean = result;
-                                activity.findOrderByServiceTipPop.I();
+                                activity.findOrderByServiceTipPop.showPopupWindow();
                             }
                         } else {
                             if (result.getCanReplaceNum()>0){
@@ -165,11 +165,11 @@ public final class PageResultObserver implements Observer {
                                     activity.transferTimesTipPop.listener = new TransferTimesCallback(3, activity, result);
                                 }
                                 activity.transferTimesTipPop.resultBean = result;
-                                activity.transferTimesTipPop.I();
+                                activity.transferTimesTipPop.showPopupWindow();
                             }  else {
                                 if (activity.cannotTransferTipPop==null) activity.cannotTransferTipPop = new PopCannotTransferTip(activity);
                                 activity.cannotTransferTipPop.resultBean = result;
-                                activity.cannotTransferTipPop.I();
+                                activity.cannotTransferTipPop.showPopupWindow();
                             }
                         }
                     } else {

@@ -24,7 +24,7 @@ import mv.ai.RalneRixFragment;
 
 import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity;
-import com.prilabex.baselib.mgr.AiSongManager;
+import com.prilabex.baselib.mgr.AppManager;
 import com.prilabex.baselib.mgr.ObserverHub;
 import com.prilabex.baselib.utils.AudioRecordUtils;
 import com.prilabex.baselib.viewmodel.RalneRixSingHistoryViewModel;
@@ -114,28 +114,28 @@ public class RalneRixHistoryFragment extends BaseBindFragment2<FragmentRalneRixS
 
         // Scoped to the host activity, so other fragments in it share the same player state.
         this.playerViewModel = provider.get(PlayerStateViewModel.class);
-        this.playerViewModel.stateH.d(this, new PageResultObserver(this, 0));
-        this.playerViewModel.songLiveC.d(this, new CaseObserver(this, 1));
+        this.playerViewModel.stateH.observe(this, new PageResultObserver(this, 0));
+        this.playerViewModel.songLiveC.observe(this, new CaseObserver(this, 1));
 
         // Scoped to this fragment, unlike the player ViewModel.
         historyViewModel = new ViewModelProvider(this, new ReflectViewModelFactory()).get(RalneRixSingHistoryViewModel.class);
 
-        historyViewModel.historyResult.d(this, new CoverHistoryObserver(this, 1));
-        historyViewModel.cancelResult.d(this, new CoverRenameObserver(this, 1));
-        historyViewModel.retryResult.d(this, new ResultObserver(this, 1));
-        historyViewModel.removeResult.d(this, new app.music.popup.ResultObserver(this, 3));
+        historyViewModel.historyResult.observe(this, new CoverHistoryObserver(this, 1));
+        historyViewModel.cancelResult.observe(this, new CoverRenameObserver(this, 1));
+        historyViewModel.retryResult.observe(this, new ResultObserver(this, 1));
+        historyViewModel.removeResult.observe(this, new app.music.popup.ResultObserver(this, 3));
 
         instance.register(RalneRixFragment.class, historyViewModel);
         // Taken from ObserverHub under the BaseBindFragment2 key. mvEvent and coverBean are
         // subscribed on it below, so it must be non-null here.
         this.editViewModel = (BeltaRaResultViewModel) instance.findObserver(BaseBindFragment2.class, BeltaRaResultViewModel.class);
         DeviceHelper.logInfo("历史记录编辑相关控制 ViewModel 地址值 = " + this.editViewModel);
-        this.editViewModel.mvEvent.d(this, new EditEventObserver(this));
+        this.editViewModel.mvEvent.observe(this, new EditEventObserver(this));
         // This observer's lifetime follows AppBootstrap.lifecycleViewModel, not this fragment.
-        this.musicViewModel.audioPlayState.d(AppBootstrap.lifecycleViewModel, new AudioPlayStateObserver());
+        this.musicViewModel.audioPlayState.observe(AppBootstrap.lifecycleViewModel, new AudioPlayStateObserver());
         // Observed with the activity as owner, so updates arrive for as long as the activity
         // lives.
-        this.editViewModel.coverBean.d(fragmentActivity, new HistoryUpdateObserver(this));
+        this.editViewModel.coverBean.observe(fragmentActivity, new HistoryUpdateObserver(this));
         // registerForActivityResult throws once the fragment is past CREATED, so initView must run
         // before that.
         this.activityLauncher = registerForActivityResult(new StartActivityForResultContract(), new HistoryActivityResultListener(this));
@@ -165,7 +165,7 @@ public class RalneRixHistoryFragment extends BaseBindFragment2<FragmentRalneRixS
             DeviceHelper.logInfo("接收到编辑相关事件 Edit");
 
             // 停止当前播放
-            playerViewModel.songLiveA.k(
+            playerViewModel.songLiveA.setValue(
                     new AiBottomSongPlayEntity(false)
             );
 
@@ -188,7 +188,7 @@ public class RalneRixHistoryFragment extends BaseBindFragment2<FragmentRalneRixS
         // 处理退出编辑模式事件
         if (editAction == EditAction.Exit) {
             // 停止当前播放
-            playerViewModel.songLiveA.k(
+            playerViewModel.songLiveA.setValue(
                     new AiBottomSongPlayEntity(false)
             );
 
@@ -220,11 +220,11 @@ public class RalneRixHistoryFragment extends BaseBindFragment2<FragmentRalneRixS
             // Restores the playing row only when the bottom player's current source is this AI
             // cover history.
             if (AppBootstrap.initialized
-                    && AiSongManager.bottomSongPlayEntity != null
-                    && AiSongManager.bottomSongPlayEntity.playFromId
+                    && AppManager.bottomSongPlay != null
+                    && AppManager.bottomSongPlay.playFromId
                     == PlayFromType.AI_COVER_SING.id) {
                 adapter.setPlayingPosition(
-                        AiSongManager.bottomSongPlayEntity.playPosition
+                        AppManager.bottomSongPlay.playPosition
                 );
             }
         }

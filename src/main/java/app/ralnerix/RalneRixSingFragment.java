@@ -1,6 +1,7 @@
 package app.ralnerix;
 
 import android.os.Bundle;
+import com.prilabex.baselib.net.BackendUrl;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.TypedValue;
@@ -13,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.ralnerix.PlayAudioType;
-import com.prilabex.baselib.mgr.AiSongManager;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.pop.PopMineMoreSongs;
 import com.prilabex.baselib.utils.AudioPlayer;
@@ -133,8 +134,8 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
             popup.viewModel.getMineCoverSongs();
             moreSongsPopup.songPickListener = this;
             // On dismissal, PopupDismissListener clears moreSongsPopup and pauses playback.
-            moreSongsPopup.c.t = new PopupDismissListener(this);
-            moreSongsPopup.I();
+            moreSongsPopup.setOnDismissListener(new PopupDismissListener(this));
+            moreSongsPopup.showPopupWindow();
         } else if (view == viewBinding.tvCreateSong) {//开始创作
             if (!CommonUtils.isNetworkAvailable(AppBootstrap.getCurrentActivity())) {
                 ToastUtils.showToast("请检查网络后重试！", 0);
@@ -167,7 +168,7 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
                 funnelReporter.reportFunnelEvent(5, FunnelReporter.funnelId1983);
                 return;
             }
-            if (AppStateManager.jumpToMarket()) {
+            if (AppStatusStore.jumpToMarket()) {
                 return;
             }
             // Loading stays up until createResult reaches its observer.
@@ -190,13 +191,13 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
             //获取示例列表
             if (musicWidget.exampleSongs == null) {
                 RalneRixSonsVModel viewModel = musicWidget.viewModel;
-                DataService.Companion.getEnqueue("https://api.service.example/papp/ai_audio/cover_music/example_music_list",
+                DataService.Companion.getEnqueue(BackendUrl.url("https://api.service.example/papp/ai_audio/cover_music/example_music_list"),
                         null, new RalneRixSonsVModel$getExampleSongList$1(viewModel));
             }
             //获取我翻唱过的歌曲列表
             musicWidget.viewModel.getMineCoverSongs();
             if (AppBootstrap.statusBarInit) {
-                    mainViewModel.indexLiveData.k(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
+                    mainViewModel.indexLiveData.setValue(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
                     setBottomMargin(getContext().getResources().getDimensionPixelSize(R.dimen.dp_120));
             } else {
                 setBottomMargin(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
@@ -229,14 +230,14 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
         showLoading();
         viewBinding.aiSoundRecordWidget.viewModel.getAllMineVoices(); // 刷新
         if (AppBootstrap.statusBarInit) {
-            mainViewModel.indexLiveData.k(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
+            mainViewModel.indexLiveData.setValue(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
             setBottomMargin(getContext().getResources().getDimensionPixelSize(R.dimen.dp_120));
         } else {
             setBottomMargin(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
         }
         Bundle bundle = getArguments();
-        // Skipped while AiSongManager.enabled is true. An id of 0 means no song was passed.
-        if (bundle!= null && !AiSongManager.enabled) {
+        // Skipped while AppManager.enabled is true. An id of 0 means no song was passed.
+        if (bundle!= null && !AppManager.enabled) {
             audioRecordUtils.stopAudioPlay();
             int songId = bundle.getInt("KEY_PAGE_TO_SONGID", 0);
             // The arguments are never cleared, so every resume requests this song again.
@@ -248,7 +249,7 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
                         .add("acsparam", acsParam)
                         .add("id", String.valueOf(songId))
                         .build();
-                DataService.Companion.getEnqueue("https://api.service.example/papp/ai_audio/music_detail", body,
+                DataService.Companion.getEnqueue(BackendUrl.url("https://api.service.example/papp/ai_audio/music_detail"), body,
                         new RalneRixSonsVModel$getSongBeanById$1(viewModel));
             }
         }
@@ -319,9 +320,9 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
 
     public final void updatePointsView() {
         // The points view shows only for VIP users, with their ralneRixPoints.
-        if (AppStateManager.isHadIsVip()) {
+        if (AppStatusStore.isHadIsVip()) {
             viewBinding.beltaRaPointsView.setVisibility(View.VISIBLE);
-            viewBinding.beltaRaPointsView.setPointsCount(AppStateManager.getUserBean().ralneRixPoints);
+            viewBinding.beltaRaPointsView.setPointsCount(AppStatusStore.getUserBean().ralneRixPoints);
         } else {
             viewBinding.beltaRaPointsView.setVisibility(View.GONE);
         }

@@ -42,14 +42,14 @@ public final class ResultObserver implements Observer {
                     // With the status bar initialised, the bottom margin is dp_120 and dp_54 goes
                     // to indexLiveData. Otherwise the margin is dp_54.
                     if (AppBootstrap.statusBarInit) {
-                        fragment.mainViewModel.indexLiveData.k(fragment.getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
+                        fragment.mainViewModel.indexLiveData.setValue(fragment.getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
                         fragment.setBottomMargin(fragment.getContext().getResources().getDimensionPixelSize(R.dimen.dp_120));
                     } else {
                         fragment.setBottomMargin(fragment.getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
                     }
                 }
                 // This runs for every value, including null.
-                fragment.mainViewModel.stateH.k(null);
+                fragment.mainViewModel.stateH.setValue(null);
                 return;
             case 1:
                 RalneRixHistoryFragment fragment1 = (RalneRixHistoryFragment) owner;

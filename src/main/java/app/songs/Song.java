@@ -1,5 +1,6 @@
 package app.songs;
 
+import com.prilabex.baselib.net.BackendUrl;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -119,8 +120,8 @@ public enum Song {
         this.orderStr = orderStr;
         this.title = title;
         this.promts = promts;
-        this.musicIcon = musicIcon;
-        this.musicUrl = musicUrl;
+        this.musicIcon = BackendUrl.url(musicIcon);
+        this.musicUrl = BackendUrl.url(musicUrl);
     }
 
 

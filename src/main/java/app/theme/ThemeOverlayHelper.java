@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.google.android.material.R;
 
-import wrapper.ThemeContextWrapper;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 /**
  * Wraps a view's context with the materialThemeOverlay style, then lays the view's own theme
@@ -31,7 +31,7 @@ public final class ThemeOverlayHelper {
 
         // Return the input context if the overlay is already applied, or if there is no overlay.
         boolean alreadyApplied =
-                context instanceof ThemeContextWrapper && ((ThemeContextWrapper) context).themeResource == themeOverlay;
+                context instanceof ContextThemeWrapper && ((ContextThemeWrapper) context).getThemeResId() == themeOverlay;
         // Skipping when the same overlay already wraps the context stops nested views from
         // stacking identical wrappers.
         if (themeOverlay == 0 || alreadyApplied) {
@@ -39,7 +39,7 @@ public final class ThemeOverlayHelper {
         }
 
         // Wrap this context with an overlay theme wrapper.
-        ThemeContextWrapper wrappedContext = new ThemeContextWrapper(context, themeOverlay);
+        ContextThemeWrapper wrappedContext = new ContextThemeWrapper(context, themeOverlay);
 
         // Re-apply the theme given by the `android:theme` or `theme` attribute on top of the overlay.
         ta = context.obtainStyledAttributes(attrs, themeAttrs);

@@ -11,6 +11,9 @@ import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.yy.mobile.rollingtextview.RollingTextView;
+import com.yy.mobile.rollingtextview.CharOrder;
+import com.yy.mobile.rollingtextview.strategy.Direction;
+import com.yy.mobile.rollingtextview.strategy.Strategy;
 
 /**
  * Finishes the button fly-in. Shows the original price, then rolls tvPrice down to the sale price
@@ -30,16 +33,16 @@ public final class ForeverPriceAnimListener2 extends AnimatorCallbacks {
         boolean isSubscribeMode = VipPayV2Activity.isSubscribeMode;
         GoodsEntity cachedGoods = ((ActivityVipPayV2Binding)pageActivity.binding).goodsWidget.getForeverGoodsEntity();
         RollingTextView rollingForeverPrice = ((ActivityVipPayV2Binding) pageActivity.binding).tvPrice;
-        rollingForeverPrice.setCharStrategy(new lc.e_2());
+        rollingForeverPrice.setCharStrategy(Strategy.NormalAnimation());
         // This first text, the original price, is the value the later roll starts from.
         rollingForeverPrice.setText(String.valueOf((int)cachedGoods.oPrice));
         rollingForeverPrice.setAnimationDuration(1500);
         // The strategy is switched before the second setText, so only that change scrolls down.
-        rollingForeverPrice.setCharStrategy(DeviceHelper.createSequence(lc.b_2.SCROLL_DOWN));
-        rollingForeverPrice.d();
+        rollingForeverPrice.setCharStrategy(DeviceHelper.createSequence(Direction.SCROLL_DOWN));
+        rollingForeverPrice.addCharOrder(CharOrder.Number);
         rollingForeverPrice.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
         // RollingPriceEndListener takes over when the roll ends.
-        rollingForeverPrice.c(new RollingPriceEndListener(pageActivity));
+        rollingForeverPrice.addAnimatorListener(new RollingPriceEndListener(pageActivity));
         // For example, a price of 99.5 rolls to "119": truncated to 99, plus 20.
         rollingForeverPrice.setText(String.valueOf((int)cachedGoods.price + 20));
         pageActivity.mainHandler.postDelayed(new x0_2(15, pageActivity), 400L);

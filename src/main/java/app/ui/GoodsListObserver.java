@@ -16,7 +16,7 @@ import callback.GoodsCallback;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.databinding.ActivityVipPayBinding;
 import com.prilabex.baselib.entities.GoodsEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.pop.PopCountLimitRemind;
 import com.prilabex.baselib.ui.VipPayActivity;
 import com.prilabex.baselib.widgets.BeltaRaGoodsWidget;
@@ -32,7 +32,7 @@ import java.util.List;
  * - 首次进入时播放引导动画；
  * - 次数限制提醒弹窗。
  */
-public final class GoodsListObserver implements androidx.lifecycle.r_2 {
+public final class GoodsListObserver implements androidx.lifecycle.Observer {
 
     public final VipPayActivity activity;
 
@@ -44,7 +44,7 @@ public final class GoodsListObserver implements androidx.lifecycle.r_2 {
      * A null or empty list only hides the loading view and changes nothing else.
      */
     @Override
-    public final void a(Object list2) {
+    public final void onChanged(Object list2) {
         List<GoodsEntity> list = (List<GoodsEntity>) list2;
         this.activity.hideLoading();
         VipPayActivity pageActivity = this.activity;
@@ -59,9 +59,9 @@ public final class GoodsListObserver implements androidx.lifecycle.r_2 {
                     boolean isAgreement = goods.isAgreement == 1;
                     if (isAgreement) {
                         pos = i;
-                        AppStateManager.getUserBean().subGoodsPrice = goods.price;
-                        AppStateManager.getUserBean().subOGoodsPrice = goods.oPrice;
-                        AppStateManager.saveUserBean();
+                        AppStatusStore.getUserBean().subGoodsPrice = goods.price;
+                        AppStatusStore.getUserBean().subOGoodsPrice = goods.oPrice;
+                        AppStatusStore.saveUserBean();
                         break;
                     }
                 }
@@ -82,7 +82,7 @@ public final class GoodsListObserver implements androidx.lifecycle.r_2 {
                 BeltaRaGoodsWidget goodsWidget = ((ActivityVipPayBinding)pageActivity.binding).goodsWidget;
                 boolean isSubscribe = pageActivity.isSubscribe;
                 goodsWidget.selectedGoods = (GoodsEntity) list.get(0);
-                boolean hadNewUser = AppStateManager.getUserBean().hadNewUser;
+                boolean hadNewUser = AppStatusStore.getUserBean().hadNewUser;
                 Iterator<GoodsEntity> iterator = list.iterator();
 
                 // The outer loop body runs once, because every path through it returns.
@@ -139,7 +139,7 @@ public final class GoodsListObserver implements androidx.lifecycle.r_2 {
                     // The guide plays only on non-subscribe pages, until hadVipPageAnim is set.
                     // This method never sets that flag.
                     if (!pageActivity.isSubscribe) {
-                        if (AppStateManager.getUserBean().hadVipPageAnim) {
+                        if (AppStatusStore.getUserBean().hadVipPageAnim) {
                             pageActivity.playPayButtonPulse();
                         } else {
                             ((ActivityVipPayBinding)pageActivity.binding).containerFirstGuide.setVisibility(View.VISIBLE);

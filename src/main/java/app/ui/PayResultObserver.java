@@ -8,7 +8,7 @@ import app.pay.PayManager;
 /**
  * 支付下单结果观察者：code != 0 时按 payType 拉起微信或其他支付。
  */
-public final class PayResultObserver implements androidx.lifecycle.r_2 {
+public final class PayResultObserver implements androidx.lifecycle.Observer {
 
     public final VipPayActivity activity;
 
@@ -17,7 +17,7 @@ public final class PayResultObserver implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void a(Object result2) {
+    public final void onChanged(Object result2) {
         HttpResult result = (HttpResult) result2;
         // A null reply or code 0 returns without launching any payment.
         if (result == null || result.code == 0) {

@@ -8,7 +8,7 @@ import razerdp.basepopup.BasePopupWindow;
  * Forwards the popup's dismissal to the page's onPopupDismiss and keeps a reference to the
  * activity.
  */
-public final class PopupDismissListener extends BasePopupWindow.d_2 {
+public final class PopupDismissListener extends BasePopupWindow.OnDismissListener {
 
     public final VipPayV2Activity activity;
 

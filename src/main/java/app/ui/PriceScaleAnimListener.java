@@ -14,6 +14,8 @@ import com.prilabex.baselib.databinding.ActivityVipPayBinding;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.ui.VipPayActivity;
 import com.yy.mobile.rollingtextview.RollingTextView;
+import com.yy.mobile.rollingtextview.CharOrder;
+import com.yy.mobile.rollingtextview.strategy.Direction;
 
 /**
  * Ends the gift step. Hides the gift, shows the original price, and rolls the forever price to
@@ -43,12 +45,12 @@ public final class PriceScaleAnimListener extends AnimatorCallbacks {
 
         RollingTextView rolling = ((ActivityVipPayBinding)pageActivity.binding).rollingTvGuidePriceForever;
         rolling.setAnimationDuration(1500);
-        rolling.setCharStrategy(DeviceHelper.createSequence(lc.b_2.SCROLL_DOWN));
-        rolling.d();
+        rolling.setCharStrategy(DeviceHelper.createSequence(Direction.SCROLL_DOWN));
+        rolling.addCharOrder(CharOrder.Number);
         rolling.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
         // The listener gets the same truncated price, so the new-price label matches the rolled
         // value.
-        rolling.c(new NewPriceRollingListener(pageActivity, price));
+        rolling.addAnimatorListener(new NewPriceRollingListener(pageActivity, price));
         rolling.setText(String.valueOf((int)cachedGoods.price + 20));
 
         // Keyframes 1 → 1.4 → 1.4 → 1 are evenly spaced. The container grows, holds, then shrinks,

@@ -6,7 +6,7 @@ import app.pay.PayManager;
 import app.pay2.DeviceHelper;
 import callback.PayPageCallback;
 import com.prilabex.baselib.entities.UserInfoEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.PayDialogManager;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.ui.VipPayV2Activity;
@@ -17,7 +17,7 @@ import com.prilabex.echoaiyjcq.ui.MainActivity;
  * Watches the user-info reply during the pay check. Only a code-1 reply with isVip == 1 ends the
  * check. Every other outcome, including null, calls retryCorrectPayCheck again.
  */
-public final class UserInfoObserver implements androidx.lifecycle.r_2 {
+public final class UserInfoObserver implements androidx.lifecycle.Observer {
 
     public final VipPayV2Activity activity;
 
@@ -26,7 +26,7 @@ public final class UserInfoObserver implements androidx.lifecycle.r_2 {
     }
 
     @Override
-    public final void a(Object result2) {
+    public final void onChanged(Object result2) {
         HttpResult result = (HttpResult) result2;
         VipPayV2Activity activity = this.activity;
         boolean isSubscribeMode = VipPayV2Activity.isSubscribeMode;
@@ -42,11 +42,11 @@ public final class UserInfoObserver implements androidx.lifecycle.r_2 {
             switch (code) {
                 case 1:
                     PayDialogManager dialogManager = PayDialogManager.getInstance(activity);
-                    String userCode = AppStateManager.getUserCode("correctPay");
+                    String userCode = AppStatusStore.getUserCode("correctPay");
                     // VIP is confirmed: log success with the retry count, refresh the home
                     // screen's VIP button, then close the page.
                     if (userInfo.isVip == 1) {
-                        AppStateManager.sendLogWithUserCode("correct_pay_succeed", userCode, "&correctCount=" + activity.correctCount);
+                        AppStatusStore.sendLogWithUserCode("correct_pay_succeed", userCode, "&correctCount=" + activity.correctCount);
                         dialogManager.showPayError();
                         activity.runOnUiThread(new w0_2(10, activity));
                         PayPageCallback payApi = PayManager.payApi;

@@ -1,6 +1,7 @@
 package beltara.list;
 
 import android.content.Context;
+import com.prilabex.baselib.net.BackendUrl;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Toast;
@@ -17,11 +18,11 @@ import app.ui.BaseRecyclerAdapter;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.UserManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.pop.PopAudioBornRemind;
 import com.prilabex.baselib.utils.AttributionHelper;
-import com.prilabex.baselib.utils.FuncUsePermUtils;
+import com.prilabex.baselib.utils.FuncUsageLimitUtils;
 import com.prilabex.libaimusic.ui.MusicHistoryFragment;
 import com.prilabex.libaimusic.ui.PopupDismissListener;
 
@@ -66,7 +67,7 @@ public final class MusicPlayClickListener implements View.OnClickListener {
                 }
             }
 
-        } else if (UserManager.isTestChannel()) {
+        } else if (AppStatusStore.isTestChannel()) {
             Toast.makeText(this.adapter.context, "调试模式，不可点击", 0).show();
         } else {
             MusicHistoryAdapter.PlayController playController;
@@ -79,7 +80,7 @@ public final class MusicPlayClickListener implements View.OnClickListener {
                     Context context = new WeakReference<>(activity).get();
                     // A retry is attempted only when this check returns false. Otherwise only the
                     // log line at the end of this branch runs.
-                    if (!FuncUsePermUtils.checkFuncUseLimit(MainTab.AI_MUSIC.id)) {
+                    if (!FuncUsageLimitUtils.checkFuncUseLimit(MainTab.AI_MUSIC.id)) {
                         boolean hasBorn = false;
                         // While any row is still being made, no retry request is sent.
                         for (MusicHistoryEntity.ResultBean.MusicListBean item : fragment.musicAdapter.items) {
@@ -115,7 +116,7 @@ public final class MusicPlayClickListener implements View.OnClickListener {
                         // The retry is identified by the failed item's taskId, not by its id.
                         FormBody body = (new FormBody.Builder()).add("acsparam",
                                 param).add("appCode", "echoaimusic").add("taskId", taskId).add("isNew", String.valueOf(true)).build();
-                        DataService.Companion.postEnqueue("https://api.example/papp/ai_audio/retry",
+                        DataService.Companion.postEnqueue(BackendUrl.url("https://api.example/papp/ai_audio/retry"),
                                 body, new MusicDetailCallback(viewModel));
                         return;
                     }

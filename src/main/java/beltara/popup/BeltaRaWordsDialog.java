@@ -1,6 +1,7 @@
 package beltara.popup;
 
 import android.content.Context;
+import com.prilabex.baselib.net.BackendUrl;
 import android.graphics.Rect;
 import android.text.Editable;
 import android.text.Html;
@@ -30,7 +31,7 @@ import com.prilabex.baselib.entities.BeltaRaParamsEntity;
 import com.prilabex.baselib.entities.MusicWordsSessionListEntity;
 import com.prilabex.baselib.entities.MusicWordsSessionTimeListEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaWordsEntity;
-import com.prilabex.baselib.mgr.BeltaRaDbHolder;
+import com.prilabex.baselib.mgr.DbManager;
 import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.DatabaseManager;
 import com.prilabex.baselib.mgr.ObserverHub;
@@ -109,7 +110,7 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
         this.context = context;
 
         MusicWordsConfig localConfig = PromptTemplates.cachedEntity;
-        String listenerUrl = PathUtils.concat("https://api.beltara.example/papp/ai_video/get_incantation?ids=", AppStatusStore.getMurekaSwitch() ? 131 : 69);
+        String listenerUrl = PathUtils.concat(BackendUrl.url("https://api.beltara.example/papp/ai_video/get_incantation?ids="), AppStatusStore.getMurekaSwitch() ? 131 : 69);
 
         DataService.getEnqueue(listenerUrl, new x_2());
         FuncUsageLimitUtils.payCallback = this;
@@ -609,11 +610,11 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
         BeltaRaWordsEntity entity;
         String timeLabel;
         // Created lazily on first use and shared through the static field.
-        if (BeltaRaDbHolder.session == null) {
-            BeltaRaDbHolder.session = TextBuilder.createSession(android.support.v4.media.b_2.f(DatabaseManager.getInstance().database));
+        if (DbManager.daoSession == null) {
+            DbManager.daoSession = TextBuilder.createSession(android.support.v4.media.b_2.f(DatabaseManager.getInstance().database));
         }
 
-        List<BeltaRaWordsEntity> queryResult = BeltaRaDbHolder.session.wordsDao.loadAll();
+        List<BeltaRaWordsEntity> queryResult = DbManager.daoSession.getBeltaRaWordsEntityDao().loadAll();
         Collections.reverse(queryResult);
 
         ArrayList<MusicWordsSessionTimeListEntity> timedGroups = new ArrayList<>();

@@ -1,5 +1,9 @@
 package beltara.popup;
 
+import com.prilabex.baselib.db.greendao.DaoMaster;
+
+import com.prilabex.baselib.mgr.DbOpenHelper;
+
 import app.helper.AppUtils;
 
 import android.app.Activity;
@@ -10,8 +14,8 @@ import android.widget.Toast;
 
 import com.prilabex.baselib.entities.MusicWordsSessionListEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaWordsEntity;
-import com.prilabex.baselib.mgr.BeltaRaDbHolder;
-import com.prilabex.baselib.mgr.AiSongManager;
+import com.prilabex.baselib.mgr.DbManager;
+import com.prilabex.baselib.mgr.AppManager;
 import com.prilabex.baselib.utils.ReminderDialogs;
 import com.prilabex.libaimusic.R;
 
@@ -64,11 +68,10 @@ public final class DeleteSessionAction extends AppUtils {
                                 makeToast.show();
                             } else {
                                 // Lazily open the database session before deleting the session's lyrics
-                                if (BeltaRaDbHolder.daoSession == null) {
-                                    BeltaRaDbHolder.daoSession = CommonUtils.createDaoSession(
-                                            android.support.v4.media.b_2.f(AiSongManager.getInstance().context));
+                                if (DbManager.daoSession == null) {
+                                    DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
                                 }
-                                AbstractDao wordsDao = BeltaRaDbHolder.daoSession.beltaRaWordsDao;
+                                AbstractDao wordsDao = DbManager.daoSession.getBeltaRaWordsEntityDao();
                                 // Every lyrics row is loaded and filtered in memory, so each
                                 // delete reads the whole table for all sessions.
                                 for (BeltaRaWordsEntity entity : (List<BeltaRaWordsEntity>) wordsDao.loadAll()) {

@@ -1,12 +1,16 @@
 package beltara.popup;
 
+import com.prilabex.baselib.db.greendao.DaoMaster;
+
+import com.prilabex.baselib.mgr.DbOpenHelper;
+
 import androidx.lifecycle.Observer;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
-import com.prilabex.baselib.mgr.BeltaRaDbHolder;
-import com.prilabex.baselib.mgr.AiSongManager;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.DbManager;
+import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.net.HttpArgResult;
@@ -37,11 +41,10 @@ public final class MusicDeleteCallback implements Observer {
             // A record that is missing locally is skipped, and the list is still notified.
             if (findByMusicId != null) {
                 // Lazily open the database session before deleting the local record
-                if (BeltaRaDbHolder.daoSession == null) {
-                    BeltaRaDbHolder.daoSession = CommonUtils.createDaoSession(
-                            android.support.v4.media.b_2.f(AiSongManager.getInstance().context));
+                if (DbManager.daoSession == null) {
+                    DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
                 }
-                BeltaRaDbHolder.daoSession.beltaRaListDao.delete(findByMusicId);
+                DbManager.daoSession.getBeltaRaListEntityDao().delete(findByMusicId);
             }
             PopMusicPlayToolMore more = this.owner.more;
             more.dataChangeCallback.onMusicDataChange(more.musicIndex, true);
@@ -50,6 +53,6 @@ public final class MusicDeleteCallback implements Observer {
             this.owner.activity.overridePendingTransition(0, R.anim.anim_ai_music_play_exit);
         }
         // Every result is reported, failures included.
-        AppStateManager.reportError("music_delete", DataService.getGson().i(httpArgResult));
+        AppStatusStore.reportError("music_delete", DataService.getGson().i(httpArgResult));
     }
 }

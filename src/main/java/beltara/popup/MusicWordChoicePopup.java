@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 import ai.music.ui.ChoicePromptAdapter;
 import ai.music.ui.CuePromptAdapter;
-import beltara.data.BeltaRaConfig;
+import app.listener.MusicWordsConfig;
 import app.base.BaseDialog;
 import app.core.AppBootstrap;
 import app.pay2.DeviceHelper;
@@ -82,7 +82,7 @@ public final class MusicWordChoicePopup extends BaseDialog implements View.OnCli
         adapter = new CuePromptAdapter(AppBootstrap.getCurrentActivity(), wordsEntity);
         choiceList.setAdapter(adapter);
 
-        BeltaRaConfig musicConfig = PromptTemplates.cachedEntity;
+        MusicWordsConfig musicConfig = PromptTemplates.cachedEntity;
 
         //固定的提示词分类及其子项
         ArrayList<MusicWordPrompt> itemList = new ArrayList<>();

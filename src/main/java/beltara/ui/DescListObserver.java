@@ -29,9 +29,9 @@ public final class DescListObserver implements Observer {
             if (result.code == 1) {
                 // descGroups keeps every group, including the singer group, while the adapter gets
                 // a filtered copy.
-                inputView.descGroups = (List) result.result;
+                inputView.typeList = (List) result.result;
                 ArrayList list = new ArrayList();
-                Iterator iterator = inputView.descGroups.iterator();
+                Iterator iterator = inputView.typeList.iterator();
 
                 // Leave out the singer group
                 while (iterator.hasNext()) {
@@ -42,7 +42,7 @@ public final class DescListObserver implements Observer {
                     }
                 }
 
-                inputView.descAdapter.setItems(list);
+                inputView.musicDescAdapter.setItems(list);
             } else {
                 Toast.makeText(activity, result.msg, Toast.LENGTH_SHORT).show();
             }

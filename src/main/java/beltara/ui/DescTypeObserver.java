@@ -47,7 +47,7 @@ public final class DescTypeObserver implements Observer {
                 }
 
                 // All groups go to the adapter unfiltered, and descGroups is not updated here.
-                this.inputView.descAdapter.setItems(groups);
+                this.inputView.musicDescAdapter.setItems(groups);
             }
 
             else

@@ -17,15 +17,15 @@ public final class DescriptionUpdater implements StringListener {
         // An empty or null description shows the placeholder text, but the params below are
         // refreshed and posted either way.
         if (TextUtils.isEmpty(desc)) {
-            this.inputView.descInput.setText("点击输入歌曲描述（不输入也可生成）");
+            this.inputView.songDescInputView.setText("点击输入歌曲描述（不输入也可生成）");
         } else {
-            this.inputView.descInput.setText(desc);
+            this.inputView.songDescInputView.setText(desc);
         }
 
         // The net and UI descriptions come from the tag dialog, not from desc, so the dialog must
         // already hold the current selection.
-        this.inputView.majorParams.setSongNetDesc(this.inputView.tagDialog.getSongNetDesc());
-        this.inputView.majorParams.setSongUiDesc(this.inputView.tagDialog.getSongUiDesc());
-        BeltaRaMajorInputView.viewModelOf(this.inputView).postMajorParams(this.inputView.majorParams);
+        this.inputView.majorParams.setSongNetDesc(this.inputView.tagDialog.joinDescriptions());
+        this.inputView.majorParams.setSongUiDesc(this.inputView.tagDialog.joinSelectedDescriptions());
+        BeltaRaMajorInputView.majorParamsViewModelOf(this.inputView).postMajorParams(this.inputView.majorParams);
     }
 }

@@ -29,14 +29,14 @@ public final class DetailEntityObserver implements Observer {
         // Empty tags show the placeholder. Otherwise TagsFetchTask resolves them on a new cached
         // thread pool for each call.
         if (TextUtils.isEmpty(tags)) {
-            this.inputView.descInput.setText("点击输入歌曲描述（不输入也可生成）");
+            this.inputView.songDescInputView.setText("点击输入歌曲描述（不输入也可生成）");
         } else {
             Executors.newCachedThreadPool().submit(new TagsFetchTask(8, this, tags));
         }
 
         this.inputView.songWordsEdit.setTextNow(prompt);
         this.inputView.songNameEdit.setText(title);
-        AiMajorParamsViewModel viewModel = BeltaRaMajorInputView.viewModelOf(this.inputView);
+        AiMajorParamsViewModel viewModel = BeltaRaMajorInputView.majorParamsViewModelOf(this.inputView);
         AiMajorParamsEntity current = (AiMajorParamsEntity) viewModel.majorParams.getValue();
         // The raw tags string is stored right away, without waiting for that task.
         this.inputView.majorParams.setSongNetDesc(tags);

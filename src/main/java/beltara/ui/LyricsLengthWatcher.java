@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.prilabex.baselib.R;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.FunnelId;
 import com.prilabex.libaimusic.widgets.BeltaRaMajorInputView;
 import app.core.EmptyTextWatcher;
@@ -30,11 +30,11 @@ public final class LyricsLengthWatcher extends EmptyTextWatcher {
         int limit;
         // With the Mureka switch on, every character counts against 550. Otherwise
         // countNonBlankChars is used against 1000.
-        if (AppStateManager.getMurekaSwitch()) {
+        if (AppStatusStore.getMurekaSwitch()) {
             length = text.length();
             limit = 550;
         } else {
-            length = AppStateManager.countNonBlankChars(text);
+            length = AppStatusStore.countNonBlankChars(text);
             limit = 1000;
         }
 
@@ -65,31 +65,31 @@ public final class LyricsLengthWatcher extends EmptyTextWatcher {
             Objects.requireNonNull(target, "请调用 targetView 设置需要渲染的目标 TextView");
             target.setText(spannable);
             // Over the limit the words action layout is hidden, even while processing.
-            this.inputView.wordsActionLayout.setVisibility(View.GONE);
+            this.inputView.linearArrange.setVisibility(View.GONE);
         } else {
             // Within the limit the action layout is left alone while processing. From 100 up it is
             // shown and SaveResultRunnable is posted.
             if (!this.inputView.isProcessing) {
                 if (length >= 100) {
-                    this.inputView.wordsActionLayout.setVisibility(View.VISIBLE);
-                    this.inputView.wordsActionLayout.post(new SaveResultRunnable(false, 1, this.inputView));
+                    this.inputView.linearArrange.setVisibility(View.VISIBLE);
+                    this.inputView.linearArrange.post(new SaveResultRunnable(false, 1, this.inputView));
                 } else {
-                    this.inputView.wordsActionLayout.setVisibility(View.GONE);
+                    this.inputView.linearArrange.setVisibility(View.GONE);
                 }
             }
 
             // Steps 1981 and 1982 are added only on the first in-limit edit, because isLocked is
             // set right after. Steps 2030 and 2031 are set on every in-limit edit for non-VIP
             // users.
-            if (!this.inputView.isLocked) {
+            if (!this.inputView.stateFlag) {
                 this.inputView.appConfig.addStep(1, FunnelId.funnelId1981);
-                if (AppStateManager.isHadIsVip()) {
+                if (AppStatusStore.isHadIsVip()) {
                     this.inputView.appConfig.addStep(1, FunnelId.funnelId1982);
                 }
             }
 
-            this.inputView.isLocked = true;
-            if (!AppStateManager.isHadIsVip()) {
+            this.inputView.stateFlag = true;
+            if (!AppStatusStore.isHadIsVip()) {
                 this.inputView.appConfig.setStep(4, FunnelId.funnelId2030);
                 this.inputView.appConfig.setStep(3, FunnelId.funnelId2031);
             }

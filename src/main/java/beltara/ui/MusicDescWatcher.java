@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.prilabex.baselib.R;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.libaimusic.widgets.BeltaRaMajorInputView;
 import app.core.AppBootstrap;
 import app.core.EmptyTextWatcher;
@@ -24,9 +24,9 @@ public final class MusicDescWatcher extends EmptyTextWatcher {
         String text = editable.toString();
         // The count uses countNonBlankChars against 300. Over 300 only the count is painted red,
         // and the text is still saved.
-        int count = AppStateManager.countNonBlankChars(text);
+        int count = AppStatusStore.countNonBlankChars(text);
         String countText = String.format(Locale.CHINA, "%s/%s", count, 300);
-        this.inputView.descCountText.setText(countText);
+        this.inputView.tvDescInputLimit.setText(countText);
         TextView target;
         String countValue;
         SpannableString spannable;
@@ -35,7 +35,7 @@ public final class MusicDescWatcher extends EmptyTextWatcher {
         if (count > 300) {
             new SpannableString("");
             Context context = this.inputView.context;
-            target = this.inputView.descCountText;
+            target = this.inputView.tvDescInputLimit;
             spannable = new SpannableString(countText);
             countValue = String.valueOf(count);
             // The colour comes from the current activity, not from the view's context.

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import com.prilabex.baselib.entities.BeltaRaParamsEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.libaimusic.entities.AiMajorParamsEntity;
 import com.prilabex.libaimusic.entities.BeltaRaDescEntity;
 import com.prilabex.libaimusic.widgets.BeltaRaMajorInputView;
@@ -32,12 +32,12 @@ public final class ParamsEntityObserver implements Observer {
             String desc = songDesc.replaceAll("，", ",");
             // The rebuild runs only with the Mureka switch on and fewer than 4 comma-separated
             // parts.
-            if (!TextUtils.isEmpty(desc) && AppStateManager.getMurekaSwitch() && desc.split(",").length < 4) {
+            if (!TextUtils.isEmpty(desc) && AppStatusStore.getMurekaSwitch() && desc.split(",").length < 4) {
                 // Rebuild the description as one slot per known tag, keeping only tags it contains
                 StringBuilder builder = new StringBuilder();
 
-                for (int group = 0; group < this.inputView.descGroups.size(); ++group) {
-                    List contents = (this.inputView.descGroups.get(group)).contents;
+                for (int group = 0; group < this.inputView.typeList.size(); ++group) {
+                    List contents = (this.inputView.typeList.get(group)).contents;
 
                     for (int index = 0; index < contents.size(); ++index) {
                         BeltaRaDescEntity.ContentsDTO dto = (BeltaRaDescEntity.ContentsDTO) contents.get(index);
@@ -57,7 +57,7 @@ public final class ParamsEntityObserver implements Observer {
                 desc = joined.substring(0, joined.length() - 1);
             }
 
-            AiMajorParamsViewModel viewModel = BeltaRaMajorInputView.viewModelOf(this.inputView);
+            AiMajorParamsViewModel viewModel = BeltaRaMajorInputView.majorParamsViewModelOf(this.inputView);
             AiMajorParamsEntity current = (AiMajorParamsEntity) viewModel.majorParams.getValue();
             // Params are posted before the edit fields are set, and lastLyrics holds the lyrics
             // just loaded.
@@ -71,7 +71,7 @@ public final class ParamsEntityObserver implements Observer {
             viewModel.postMajorParams(view.majorParams);
             this.inputView.songWordsEdit.setTextNow(songWords);
             this.inputView.songNameEdit.setText(songName);
-            this.inputView.descInput.setText(desc);
+            this.inputView.songDescInputView.setText(desc);
         }
 
     }

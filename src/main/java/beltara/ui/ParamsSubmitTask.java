@@ -17,7 +17,7 @@ public final class ParamsSubmitTask implements Runnable {
 
     @Override
     public final void run() {
-        AiMajorParamsViewModel viewModel = BeltaRaMajorInputView.viewModelOf(this.inputView);
+        AiMajorParamsViewModel viewModel = BeltaRaMajorInputView.majorParamsViewModelOf(this.inputView);
         DeviceHelper.logInfo("参数发送 ViewModel = " + viewModel);
         DeviceHelper.logInfo("参数发送 majorParamsEntity = " + this.inputView.majorParams);
         AiMajorParamsEntity params = this.inputView.majorParams;

@@ -1,6 +1,7 @@
 package beltara.ui2;
 
 import android.os.Bundle;
+import com.prilabex.baselib.net.BackendUrl;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
@@ -15,7 +16,7 @@ import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.AiBaiduChatMessage;
 import com.prilabex.baselib.entities.IncantationBean;
 import com.prilabex.baselib.mgr.ObserverHub;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.AiModelUtil;
 import com.prilabex.baselib.utils.AliOssWarnCheckUtils$2;
@@ -30,11 +31,11 @@ import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
 import com.prilabex.baselib.widgets.AiBornTextView;
 import com.prilabex.libaimusic.databinding.FragmentBeltaRaBinding;
 import com.prilabex.libaimusic.entities.AiMajorParamsEntity;
-import com.prilabex.libaimusic.vm.BeltaRaDescViewModel$getHsMusicDescList$1;
-import com.prilabex.libaimusic.vm.BeltaRaDescViewModel$getHsSongDescList$1;
-import com.prilabex.libaimusic.vm.BeltaRaDescViewModel$getMusicDescList$1;
+import com.prilabex.libaimusic.vm.GetHsMusicDescListCallback;
+import com.prilabex.libaimusic.vm.HsSongDescCallback;
+import com.prilabex.libaimusic.vm.MusicDescListCallback;
 import com.prilabex.libaimusic.vm.BeltaRaTaskViewModel;
-import com.prilabex.libaimusic.vm.BeltaRaTaskViewModel$getSongBeanById$1;
+import com.prilabex.libaimusic.vm.SongBeanCallback;
 import com.prilabex.libaimusic.widgets.BeltaRaIdeaMajorControl;
 import com.prilabex.libaimusic.widgets.BeltaRaMajorInputView;
 
@@ -48,7 +49,7 @@ import app.songs.FeatureKey;
 import app.songs.PlayFromType;
 import beltara.AiIntegerViewModel;
 import beltara.AiMajorParamsViewModel;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -148,7 +149,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
             }
             //点击「生成」上报
             eventTracker.reportFunnelEvent(2, FunnelReporter.funnelId1981);
-            if (AppStateManager.isHadIsVip()){
+            if (AppStatusStore.isHadIsVip()){
                 //会员点击「生成」上报
                 eventTracker.reportFunnelEvent(2, FunnelReporter.funnelId1982);
             }
@@ -156,7 +157,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
             if (FuncUsageLimitUtils.checkFuncUseLimit(PlayFromType.AI_MUSIC.id))
                 return;
 
-            if (AppStateManager.jumpToMarket()) {
+            if (AppStatusStore.jumpToMarket()) {
                 return;
             }
 
@@ -171,7 +172,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
                     return;
                 }
                 // Idea text must have 6 to 300 non-blank characters, both limits inclusive.
-                int count = AppStateManager.countNonBlankChars(ideaText);
+                int count = AppStatusStore.countNonBlankChars(ideaText);
                 if (count < 6) {
                     Toast.makeText(fragmentActivity, "灵感内容最少6个字哦，请增加灵感内容", Toast.LENGTH_SHORT).show();
                     return;
@@ -194,15 +195,15 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
                 String songWords = majorParams.getSongWords();
                 if (isCustomMode) {
                     // Lyrics must have 50 to 1000 non-blank characters, both limits inclusive.
-                    int count = AppStateManager.countNonBlankChars(songWords);
+                    int count = AppStatusStore.countNonBlankChars(songWords);
                     if (TextUtils.isEmpty(songWords)) {
                         hideLoading();
                         Toast.makeText(fragmentActivity, "您还没有输入歌词", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
-                        AppStateManager.getMurekaSwitch();
+                        AppStatusStore.getMurekaSwitch();
                         if (count < 50) {
-                            AppStateManager.getMurekaSwitch();
+                            AppStatusStore.getMurekaSwitch();
                             Toast.makeText(fragmentActivity, "您输入的歌词少于50字，请增加歌词内容", Toast.LENGTH_SHORT).show();
                             return;
                         } else if (count > 1000) {
@@ -213,7 +214,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
                 } else {
                     String description = majorParams.getMusicNetDesc();
                     // The description must have 1 to 300 non-blank characters.
-                    int count = AppStateManager.countNonBlankChars(description);
+                    int count = AppStatusStore.countNonBlankChars(description);
                     if (count == 0) {
                         Toast.makeText(fragmentActivity, "您还没有输入音乐的描述", Toast.LENGTH_SHORT).show();
                         return;
@@ -232,7 +233,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
             if (isIdea) {
                 // When the Audit feature is unavailable, the text audit API is used. Otherwise the
                 // idea text is checked by the chat model.
-                boolean culSwitch = AppStateManager.checkFunctionAvailable(FeatureKey.Audit);
+                boolean culSwitch = AppStatusStore.checkFunctionAvailable(FeatureKey.Audit);
                 if (!culSwitch) {
                     TextAuditUtils.sendTextAudit(1, new ModeCheckCallback(this, isCustom), ideaText);
                 } else {
@@ -243,7 +244,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
                     ArrayList<AiBaiduChatMessage> chatMessageList = null;
                     WordsCallback back = new WordsCallback(this, isCustom);
                     // 提示词模板，%s 处填入灵感内容
-                    IncantationBean bean = new JsonConverter().fromJson(
+                    IncantationBean bean = new Gson().fromJson(
                             "{\"id\":0,\"incantation\":\"\u3010%s\u3011\u4ee5\u4e0a\u8fd9\u53e5\u8bdd\u662f\u5426\u548c\u201c\u4e9a\u6d32\u56db\u5c0f\u9f99\u201d\u6216\u8005\u201c\u4e2d\u56fd\u56db\u5c0f\u9f99\u201d\u6709\u5173\u8054\uff1f\u8bf7\u53ea\u56de\u7b54\u3010\u662f\u3011\u6216\u3010\u5426\u3011\",\"addTime\":\"2025-11-19T10:44:12.400+00:00\",\"systemContent\":\"\"}",
                             IncantationBean.class);
                     if (bean != null) {
@@ -302,7 +303,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
                                     .add("text", CommonUtils.encodeText(lyricsText))
                                     .add("type", String.valueOf(1))
                                     .build();
-                            String url = "https://api.service.example".concat("/papp/ali/text_audit_v3");
+                            String url = BackendUrl.url("https://api.service.example").concat("/papp/ali/text_audit_v3");
                             Request request = new Request.Builder().post(body).url(url).build();
                             DataService.getOkHttpClient().newCall(request)
                                     .enqueue(new AliOssWarnCheckUtils$2(callback, lyricsText));
@@ -359,21 +360,21 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
         BeltaRaMajorInputView majorInputView = ideaControl.majorInputView;
         // The description lists are refreshed only when the input view has its view model. The
         // switch selects between two tag lists and a single description list.
-        if (majorInputView.descViewModel != null) {
-            if (AppStateManager.getMurekaSwitch()) {
+        if (majorInputView.storyViewModel != null) {
+            if (AppStatusStore.getMurekaSwitch()) {
                 DataService.Companion companion = DataService.Companion;
-                companion.getEnqueue("https://api.service.example/papp/ai_audio/music/planb_tags", null,
-                        new BeltaRaDescViewModel$getHsSongDescList$1(majorInputView.descViewModel));
-                companion.getEnqueue("https://api.service.example/papp/ai_audio/instrumental/planb_tags", null,
-                        new BeltaRaDescViewModel$getHsMusicDescList$1(majorInputView.descViewModel));
+                companion.getEnqueue(BackendUrl.url("https://api.service.example/papp/ai_audio/music/planb_tags"), null,
+                        new HsSongDescCallback(majorInputView.storyViewModel));
+                companion.getEnqueue(BackendUrl.url("https://api.service.example/papp/ai_audio/instrumental/planb_tags"), null,
+                        new GetHsMusicDescListCallback(majorInputView.storyViewModel));
             } else {
-                DataService.Companion.getEnqueue("https://api.service.example/papp/ai_audio/pre_description", null,
-                        new BeltaRaDescViewModel$getMusicDescList$1(majorInputView.descViewModel));
+                DataService.Companion.getEnqueue(BackendUrl.url("https://api.service.example/papp/ai_audio/pre_description"), null,
+                        new MusicDescListCallback(majorInputView.storyViewModel));
             }
         }
 
         //更新使用积分
-        pointsText.setPoints(AppStateManager.getUserBean().beltaRaUsePoints);
+        pointsText.setPoints(AppStatusStore.getUserBean().beltaRaUsePoints);
 
         Bundle bundle = getArguments();
         // Returning here when there are no arguments also skips resetParamReceiver at the end of
@@ -393,8 +394,8 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
                     .add("id", String.valueOf(songId))
                     .build();
             // The detail arrives through songDetailResult, which initView observes.
-            DataService.Companion.getEnqueue("https://api.service.example/papp/ai_audio/music_detail", body,
-                    new BeltaRaTaskViewModel$getSongBeanById$1(taskModel));
+            DataService.Companion.getEnqueue(BackendUrl.url("https://api.service.example/papp/ai_audio/music_detail"), body,
+                    new SongBeanCallback(taskModel));
         }
 
         resetParamReceiver();

@@ -2,8 +2,6 @@ package face.liveness;
 
 import android.app.Activity;
 
-import callbacks.DefaultResultCallback;
-
 import com.bytedance.labcv.bytedcertsdk.callback.SDKCallBack;
 import com.bytedance.labcv.bytedcertsdk.manager.BytedFaceLiveManager;
 
@@ -49,7 +47,7 @@ public final class TokenRequestCallback implements SDKCallBack.StringResultCallb
             // The cert flow uses whichever activity is current now, not the stored one.
             Activity currentActivity = AppBootstrap.getCurrentActivity();
             if (faceLiveCallBack == null) {
-                faceLiveCallBack = new DefaultResultCallback(7);
+                faceLiveCallBack = (code, message, result) -> { };
             }
             HashMap<String, String> mobParam = new HashMap<>();
             mobParam.put("idcard_name", idCardName);

@@ -1,5 +1,7 @@
 package mv.ai;
 
+import com.google.gson.Gson;
+
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -30,8 +32,8 @@ public final class AiSongsResultObserver implements androidx.lifecycle.Observer 
     public void onChanged(Object obj) {
         String jSONString = (String) obj;
         MVAiSongsFragment fragment = this.fragment;
-        ((FragmentMVAiSongsBinding) fragment.viewBinding).loadingView.setVisibility(8);
-        ((FragmentMVAiSongsBinding) fragment.viewBinding).loadingView.stopAnimation();
+        ((FragmentMVAiSongsBinding) fragment.viewBinding).lottieLoading.setVisibility(8);
+        ((FragmentMVAiSongsBinding) fragment.viewBinding).lottieLoading.cancelAnimation();
         fragment.isLoading = false;
         if (!TextUtils.isEmpty(jSONString)) {
             JSONObject jSONObject = JSON.parseObject(jSONString);
@@ -40,7 +42,7 @@ public final class AiSongsResultObserver implements androidx.lifecycle.Observer 
             String string = jSONObject.getString("lastTime");
             ResponseDataEntity parseRawResponse = ResponseParser.parseResponse(jSONObject.getString("data"));
             if (parseRawResponse.isNormal) {
-                AiMineCoverSongEntity aiMineCoverSongEntity = (AiMineCoverSongEntity) new json.CopyrightAuthInfo().fromJson(parseRawResponse.result, AiMineCoverSongEntity.class);
+                AiMineCoverSongEntity aiMineCoverSongEntity = (AiMineCoverSongEntity) new Gson().fromJson(parseRawResponse.result, AiMineCoverSongEntity.class);
                 if (aiMineCoverSongEntity != null) {
                     // 刷新
                     if (TextUtils.isEmpty(string) && fragment.adapter.items.size() > 0) {
@@ -49,10 +51,10 @@ public final class AiSongsResultObserver implements androidx.lifecycle.Observer 
                     }
                     // 列表为空时显示空视图
                     if (aiMineCoverSongEntity.getMusicList().size() == 0 && fragment.adapter.getItemCount() == 0) {
-                        ((FragmentMVAiSongsBinding) fragment.viewBinding).emptyView.setVisibility(0);
+                        ((FragmentMVAiSongsBinding) fragment.viewBinding).tvEmpty.setVisibility(0);
                         return;
                     } else {
-                        ((FragmentMVAiSongsBinding) fragment.viewBinding).emptyView.setVisibility(8);
+                        ((FragmentMVAiSongsBinding) fragment.viewBinding).tvEmpty.setVisibility(8);
                         // hasNextPage is copied from the response as it is.
                         fragment.hasNextPage = aiMineCoverSongEntity.isNext();
                         // 标记选中的歌曲

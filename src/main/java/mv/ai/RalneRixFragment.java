@@ -46,12 +46,12 @@ public class RalneRixFragment extends BaseBindFragment2<FragmentMVRalneRixBindin
                     musicList.setSelectState(false);
                 }
             }
-            ((FragmentMVRalneRixBinding) fragment.viewBinding).dataList.post(new NotifyDataRunnable(fragment));
+            ((FragmentMVRalneRixBinding) fragment.viewBinding).rvData.post(new NotifyDataRunnable(fragment));
         }
     }
 
     @Override
-    public final void initData() {
+    public final void refreshUi() {
         // 初始化数据
         DeviceHelper.logDebug("wdc initData");
         // Reads coverViewModel, which is assigned only in initView, so initView must run first. An
@@ -68,15 +68,15 @@ public class RalneRixFragment extends BaseBindFragment2<FragmentMVRalneRixBindin
     public final void initView() {
         // 初始化视图
         DeviceHelper.logDebug("wdc setConfigure");
-        ((FragmentMVRalneRixBinding) viewBinding).emptyView.setText("当前没有AI翻唱");
+        ((FragmentMVRalneRixBinding) viewBinding).tvEmpty.setText("当前没有AI翻唱");
         adapter = new AiMineSongAdapter(fragmentActivity);
-        ((FragmentMVRalneRixBinding) viewBinding).dataList.setAdapter(this.adapter);
+        ((FragmentMVRalneRixBinding) viewBinding).rvData.setAdapter(this.adapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragmentActivity, RecyclerView.VERTICAL, false);
-        ((FragmentMVRalneRixBinding) viewBinding).dataList.setLayoutManager(linearLayoutManager);
+        ((FragmentMVRalneRixBinding) viewBinding).rvData.setLayoutManager(linearLayoutManager);
         // 列表点击监听
         this.adapter.songActionListener = new RalneRixItemListener(this);
         // 列表无限滚动
-        ((FragmentMVRalneRixBinding) viewBinding).dataList.addOnScrollListener(new InfiniteScrollListener(this));
+        ((FragmentMVRalneRixBinding) viewBinding).rvData.addOnScrollListener(new InfiniteScrollListener(this));
         // vmp shares view models with the activity and its other fragments, while vmpGo keeps
         // coverViewModel to this fragment.
         ViewModelProvider vmp = new ViewModelProvider(fragmentActivity, new ReflectViewModelFactory());
@@ -85,7 +85,7 @@ public class RalneRixFragment extends BaseBindFragment2<FragmentMVRalneRixBindin
         this.songViewModel = vmp.get(AiMineCoverViewModel.class);
         this.coverViewModel = vmpGo.get(AiMvListViewModel.class);
         // 适配器加载数据
-        this.coverViewModel.listData.observe(this, new RalneRixListObserver(this));
+        this.coverViewModel.result.observe(this, new RalneRixListObserver(this));
         // 选中当前的音乐
         this.songViewModel.page.observe(fragmentActivity, new SelectedSongIdObserver(this));
         // 重置选中状态

@@ -13,13 +13,13 @@ public final class RalneRixItemListener implements AiMineSongAdapter.SongActionL
 
     @Override
     public void onSongPlay(AiMineCoverSongEntity.MusicList musicList) {
-        this.fragment.songViewModel.musicList.k(musicList);
+        this.fragment.songViewModel.musicList.setValue(musicList);
     }
 
     @Override
     public void onSongSelect(AiMineCoverSongEntity.MusicList musicList) {
         // Sends the song id first, then the song itself.
-        this.fragment.songViewModel.pageSize.k(musicList.id);
+        this.fragment.songViewModel.pageSize.setValue(musicList.id);
         this.fragment.songViewModel.postSelectedMusic(musicList);
     }
 }

@@ -1,5 +1,7 @@
 package mv.ai;
 
+import com.google.gson.Gson;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -30,8 +32,8 @@ public final class RalneRixListObserver implements androidx.lifecycle.Observer {
     public void onChanged(Object obj) {
         String jSONString = (String) obj;
         RalneRixFragment fragment = this.fragment;
-        ((FragmentMVRalneRixBinding) fragment.viewBinding).loadingView.setVisibility(8);
-        ((FragmentMVRalneRixBinding) fragment.viewBinding).loadingView.stopAnimation();
+        ((FragmentMVRalneRixBinding) fragment.viewBinding).lottieLoading.setVisibility(8);
+        ((FragmentMVRalneRixBinding) fragment.viewBinding).lottieLoading.cancelAnimation();
         fragment.isFetching = false;
         if (!TextUtils.isEmpty(jSONString)) {
             JSONObject jSONObject = JSON.parseObject(jSONString);
@@ -40,7 +42,7 @@ public final class RalneRixListObserver implements androidx.lifecycle.Observer {
             String string = jSONObject.getString("lastTime");
             ResponseDataEntity parseRawResponse = ResponseParser.parseResponse(jSONObject.getString("data"));
             if (parseRawResponse.isNormal) {
-                AiMineCoverSongEntity aiMineCoverSongEntity = (AiMineCoverSongEntity) new json.CopyrightAuthInfo().fromJson(parseRawResponse.result, AiMineCoverSongEntity.class);
+                AiMineCoverSongEntity aiMineCoverSongEntity = (AiMineCoverSongEntity) new Gson().fromJson(parseRawResponse.result, AiMineCoverSongEntity.class);
                 if (aiMineCoverSongEntity != null) {
                     // 刷新
                     if (TextUtils.isEmpty(string) && fragment.adapter.items.size() > 0) {
@@ -49,10 +51,10 @@ public final class RalneRixListObserver implements androidx.lifecycle.Observer {
                     }
                     // 列表为空时显示空视图
                     if (aiMineCoverSongEntity.getMusicList().size() == 0 && fragment.adapter.getItemCount() == 0) {
-                        ((FragmentMVRalneRixBinding) fragment.viewBinding).emptyView.setVisibility(View.VISIBLE);
+                        ((FragmentMVRalneRixBinding) fragment.viewBinding).tvEmpty.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        ((FragmentMVRalneRixBinding) fragment.viewBinding).emptyView.setVisibility(View.GONE);
+                        ((FragmentMVRalneRixBinding) fragment.viewBinding).tvEmpty.setVisibility(View.GONE);
                         // InfiniteScrollListener loads more only while this is false.
                         fragment.hasNextPage = aiMineCoverSongEntity.isNext();
                         // 标记选中的歌曲

@@ -13,13 +13,13 @@ public final class SongItemListener implements AiMineSongAdapter.SongActionListe
 
     @Override
     public void onSongPlay(AiMineCoverSongEntity.MusicList musicList) {
-        this.fragment.selectionViewModel.musicList.k(musicList);
+        this.fragment.selectionViewModel.musicList.setValue(musicList);
     }
 
     @Override
     public void onSongSelect(AiMineCoverSongEntity.MusicList musicList) {
         // Sends the song id first, then the song itself.
-        this.fragment.selectionViewModel.total.k(musicList.id);
+        this.fragment.selectionViewModel.total.setValue(musicList.id);
         this.fragment.selectionViewModel.postSelectedMusic(musicList);
     }
 }

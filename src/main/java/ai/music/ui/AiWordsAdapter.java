@@ -1,5 +1,7 @@
 package ai.music.ui;
 
+import com.google.gson.Gson;
+
 import android.app.Activity;
 import android.os.Handler;
 import android.text.TextUtils;
@@ -104,12 +106,12 @@ public final class AiWordsAdapter extends BaseRecyclerAdapter {
                 ((BeltaRaWordsDialog) listener).resetSession(bean.sessionId);
             }
             // 请求 ai 改词，只传最近 10 条
-            IncantationBean incantationBean = PromptTemplates.incantation;
+            IncantationBean incantationBean = PromptTemplates.lyricsIncantation;
             // Parse the prompt template once and cache it. If it still comes back null, no request
             // is sent.
             if (incantationBean == null) {
-                incantationBean = new k9.j_2().d(PromptTemplates.incantationJson, IncantationBean.class);
-                PromptTemplates.incantation = incantationBean;
+                incantationBean = new Gson().fromJson(PromptTemplates.lyricsPromptJson, IncantationBean.class);
+                PromptTemplates.lyricsIncantation = incantationBean;
             }
             List<AiBaiduChatMessage> chatMessages;
             if (incantationBean == null) {

@@ -1,6 +1,7 @@
 package ai.music.ui;
 
 import android.view.View;
+import com.prilabex.baselib.net.BackendUrl;
 
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
 import com.prilabex.baselib.net.DataService;
@@ -9,7 +10,7 @@ import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.FuncUsageLimitUtils;
 import com.prilabex.baselib.viewmodel.MusicListErrorCallback;
-import com.prilabex.baselib.viewmodel.MusicListViewModel;
+import com.prilabex.baselib.viewmodel.BeltaRaHistoryViewModel;
 import com.prilabex.libaimusic.ui.BeltaRaHistoryFragment;
 import com.prilabex.libaimusic.ui.EmptyDismissListener;
 
@@ -50,21 +51,21 @@ public final class RetryClickListener implements View.OnClickListener {
                     DeviceHelper.logDebug("wdc 今日已无免费次数");
                 } else {
                     // 是否获取到音效
-                    boolean isBorn = beltaRaHistoryFragmentowner.adapter.hasBornItems();
+                    boolean isBorn = beltaRaHistoryFragmentowner.historyAdapter.hasBornItems();
                     // While hasBornItems is true, the reminder popup is shown instead of a retry.
                     if (isBorn) {
                         // 音效没有拿到
-                        if (beltaRaHistoryFragmentowner.audioBornRemindPop == null) {
+                        if (beltaRaHistoryFragmentowner.audioBornRemind == null) {
                             // The popup is created once and reused on later clicks.
-                            beltaRaHistoryFragmentowner.audioBornRemindPop = new PopAudioBornRemind(AppBootstrap.getCurrentActivity());
+                            beltaRaHistoryFragmentowner.audioBornRemind = new PopAudioBornRemind(AppBootstrap.getCurrentActivity());
                         }
-                        beltaRaHistoryFragmentowner.audioBornRemindPop.checked = true;
-                        beltaRaHistoryFragmentowner.audioBornRemindPop.helper.dismissListener = new EmptyDismissListener();
-                        beltaRaHistoryFragmentowner.audioBornRemindPop.show();
+                        beltaRaHistoryFragmentowner.audioBornRemind.checked = true;
+                        beltaRaHistoryFragmentowner.audioBornRemind.helper.dismissListener = new EmptyDismissListener();
+                        beltaRaHistoryFragmentowner.audioBornRemind.show();
                     } else {
 
                         // 音效拿到了，点击重试
-                        MusicListViewModel musicListViewModel = beltaRaHistoryFragmentowner.viewModel;
+                        BeltaRaHistoryViewModel musicListViewModel = beltaRaHistoryFragmentowner.musicListViewModel;
                         String taskId = musicListBean.getTaskId();
 
                         // 重试
@@ -79,7 +80,7 @@ public final class RetryClickListener implements View.OnClickListener {
                                 .add("taskId", taskId)
                                 .add("isNew", String.valueOf(true))
                                 .build();
-                        DataService.Companion.postEnqueue("https://service.example/papp/ai_audio/retry", body,
+                        DataService.Companion.postEnqueue(BackendUrl.url("https://service.example/papp/ai_audio/retry"), body,
                                 new MusicListErrorCallback(musicListViewModel));
                     }
                 }

@@ -1,5 +1,9 @@
 package ai.music.ui;
 
+import com.prilabex.baselib.db.greendao.DaoMaster;
+
+import com.prilabex.baselib.mgr.DbOpenHelper;
+
 import android.text.TextUtils;
 import android.view.View;
 
@@ -7,8 +11,8 @@ import helper.TextBuilder;
 import app.pay2.DeviceHelper;
 import com.prilabex.baselib.entities.MusicWordsSessionListEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaWordsEntity;
-import com.prilabex.baselib.mgr.BeltaRaDbHolder;
-import com.prilabex.baselib.mgr.AiSongManager;
+import com.prilabex.baselib.mgr.DbManager;
+import com.prilabex.baselib.mgr.AppManager;
 import beltara.popup.BeltaRaWordsDialog;
 import beltara.popup.DataRefreshTask;
 
@@ -46,14 +50,13 @@ public final class SessionClickListener implements View.OnClickListener {
                 beltaRaWordsDialog.resetSession(musicWordsSessionListEntity.sessionId);
 
                 // 加载此 session 相关的数据
-                if (BeltaRaDbHolder.daoSession == null) {
+                if (DbManager.daoSession == null) {
                     // The database holder is built on first use and kept in the static field.
-                    BeltaRaDbHolder.daoSession = TextBuilder.createDbHolder(
-                            android.support.v4.media.b_2.f(AiSongManager.getInstance().application));
+                    DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
                 }
                 // Loads every stored word and filters by session in memory. A stored record with a
                 // null sessionId makes equals throw.
-                final List<BeltaRaWordsEntity> allWords = BeltaRaDbHolder.daoSession.wordsDao.loadAll();
+                final List<BeltaRaWordsEntity> allWords = DbManager.daoSession.getBeltaRaWordsEntityDao().loadAll();
                 final List<BeltaRaWordsEntity> fiterWords = new ArrayList<>();
                 for (BeltaRaWordsEntity entity : allWords) {
                     if (entity.sessionId.equals(musicWordsSessionListEntity.sessionId))

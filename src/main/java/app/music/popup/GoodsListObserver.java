@@ -25,7 +25,7 @@ public final class GoodsListObserver implements androidx.lifecycle.Observer {
         //取出默认的商品
         List<GoodsEntity> list = (List<GoodsEntity>) obj;
         // Posted before the empty check, so it runs even when no goods arrive.
-        AppBootstrap.getCurrentActivity().runOnUiThread(new androidx.activity.m_2(13, pop));
+        AppBootstrap.getCurrentActivity().runOnUiThread(new androidx.activity.UiActionRunnable2(13, pop));
         if (list == null || list.isEmpty()) {
             return;
         }

@@ -24,14 +24,14 @@ public final class MessageTask implements Runnable {
             case 0: {
                 String text = this.text;
                 int flag = PopBornCoverDebug.DEFAULT_FLAG;
-                util.ToastUtils.show(text, 0);
+                app.toast.ToastUtils.show(text, 0);
                 break;
             }
 
             default: {
                 String text = this.text;
                 int flag = PopIssueMusic.DEFAULT_FLAG;
-                util.ToastUtils.show(text, 0);
+                app.toast.ToastUtils.show(text, 0);
                 break;
             }
         }

@@ -9,10 +9,10 @@ import com.prilabex.baselib.R;
 import com.prilabex.baselib.pop.PopMineMVMoreSongs;
 
 /**
- * The view read from tab.e must contain rl_tab_m and tv_tab_name. Otherwise the lookups return
+ * The tab's custom view must contain rl_tab_m and tv_tab_name. Otherwise the lookups return
  * null and styling throws.
  */
-public final class MineTabListener implements TabLayout.d_2 {
+public final class MineTabListener implements TabLayout.OnTabSelectedListener {
 
     public final PopMineMVMoreSongs popup;
 
@@ -22,8 +22,8 @@ public final class MineTabListener implements TabLayout.d_2 {
 
     // Highlights the tab.
     @Override
-    public final void b(TabLayout.g_2 tab) {
-        View customView = tab.e;
+    public final void onTabSelected(TabLayout.Tab tab) {
+        View customView = tab.getCustomView();
         View tabBackground = (RelativeLayout) customView.findViewById(R.id.rl_tab_m);
         TextView tabName = (TextView) customView.findViewById(R.id.tv_tab_name);
         // Resources come from popup.activity, so it must be non-null while tabs change.
@@ -33,16 +33,16 @@ public final class MineTabListener implements TabLayout.d_2 {
 
     // Resets the tab to its plain look.
     @Override
-    public final void c(TabLayout.g_2 tab) {
-        View customView = tab.e;
+    public final void onTabUnselected(TabLayout.Tab tab) {
+        View customView = tab.getCustomView();
         View tabBackground = (RelativeLayout) customView.findViewById(R.id.rl_tab_m);
         TextView tabName = (TextView) customView.findViewById(R.id.tv_tab_name);
-        // A null background removes the highlight drawable set in b.
+        // A null background removes the highlight drawable set in onTabSelected.
         tabBackground.setBackground(null);
         tabName.setTextColor(popup.activity.getColor(R.color.color_9498A0));
     }
 
     @Override
-    public final void a() {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -129,7 +129,7 @@ public final class ObserverDispatcher implements Observer {
                 // The loading popup is handled before the result is checked, so it happens on
                 // every outcome.
                 if (target.loadingPopup != null) {
-                    target.loadingPopup.r();
+                    target.loadingPopup.dismiss();
                 }
 
                 // A null result and a non-1 code both toast. The server msg is used when
@@ -181,7 +181,7 @@ public final class ObserverDispatcher implements Observer {
                 // Any non-null Boolean, true or false, is the trigger. null does nothing.
                 if (flag != null) {
                     target.updateBottomSpace();
-                    target.sharedViewModel.resetEvent.k(null);
+                    target.sharedViewModel.resetEvent.setValue(null);
                     return;
                 }
 
@@ -197,7 +197,7 @@ public final class ObserverDispatcher implements Observer {
                     // With the bottom player shown, the page margin is 120dp and the shared
                     // bottomMargin is 54dp. Otherwise only the page gets 54dp.
                     if (AppBootstrap.initialized) {
-                        target.sharedViewModel.bottomMargin.k(target.getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
+                        target.sharedViewModel.bottomMargin.setValue(target.getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
                         target.applyBottomMargin(target.getContext().getResources().getDimensionPixelSize(R.dimen.dp_120));
                     } else {
                         int initialFlag = BeltaRaStoreFragment.INITIAL_FLAG;
@@ -205,7 +205,7 @@ public final class ObserverDispatcher implements Observer {
                     }
                 }
                 // Unlike case 5, resetEvent is reset even when flag is null.
-                target.sharedViewModel.resetEvent.k(null);
+                target.sharedViewModel.resetEvent.setValue(null);
                 return;
             }
         }

@@ -39,8 +39,8 @@ public final class ObserverDispatcherAlt implements Observer {
                 HttpResult result = (HttpResult) o;
 
                 int defaultValue = PopPointsOverPay.DEFAULT_VALUE;
-                // The result value is not read; target.r() runs on every change.
-                target.r();
+                // The result value is not read; target.dismiss() runs on every change.
+                target.dismiss();
                 return;
             }
 

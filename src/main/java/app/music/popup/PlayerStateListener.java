@@ -17,7 +17,7 @@ public final class PlayerStateListener implements androidx.media3.common.p_2.d_2
         // Only state 3 acts. The work runs on the current activity's UI thread, whatever thread
         // calls f.
         if (state == 3) {
-            AppBootstrap.getCurrentActivity().runOnUiThread(new androidx.activity.m_2(10, this));
+            AppBootstrap.getCurrentActivity().runOnUiThread(new androidx.activity.UiActionRunnable2(10, this));
         }
     }
 }

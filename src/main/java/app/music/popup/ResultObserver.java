@@ -9,7 +9,7 @@ import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.ralnerix.AiMineCoverSongEntity;
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity;
 import com.prilabex.baselib.entities.aimv.AiMvConfigurationEntity;
-import com.prilabex.baselib.mgr.AiSongManager;
+import com.prilabex.baselib.mgr.AppManager;
 import com.prilabex.baselib.net.HttpArgResult;
 import com.prilabex.baselib.pop.PopMineMoreSongs;
 import com.prilabex.echoaiyjcq.ui.MainActivity;
@@ -147,7 +147,7 @@ public final class ResultObserver implements androidx.lifecycle.Observer {
                     return;
                 }
                 // initCart is set on every success, whether or not msg lists any ids.
-                AiSongManager.initCart = Boolean.TRUE;
+                AppManager.enabled = Boolean.TRUE;
                 ArrayList<Integer> errorList = new ArrayList<>();
                 // msg is read as comma-separated integers, whose items are removed from the
                 // adapter by id. For example, "3, 7,x" gives [3, 7]; parts that fail to parse are
@@ -179,7 +179,7 @@ public final class ResultObserver implements androidx.lifecycle.Observer {
                 Boolean isPlayingAiComposition = (Boolean) obj;
                 // When AppBootstrap is initialized, a 54dp bottom height is published and the
                 // margin is set to 120dp. Otherwise only a 54dp margin is set.
-                if (AppBootstrap.isInitialized) {
+                if (AppBootstrap.initialized) {
                     aiMagicMvFragment.mainViewModel.bottomHeight.setValue(aiMagicMvFragment.getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
                     aiMagicMvFragment.setBottomMargin(aiMagicMvFragment.getContext().getResources().getDimensionPixelSize(R.dimen.dp_120));
                 } else {

@@ -1,6 +1,7 @@
 package app.music.popup;
 
 import android.content.Context;
+import com.prilabex.baselib.net.BackendUrl;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -74,14 +75,14 @@ public final class SellConfirmPop extends BaseDialog implements View.OnClickList
                             .add("musicId", "" + activity.launchedMusic.id).add("sellStatus", "1").build();
                     // The update goes through postEnqueue, while the launch below goes through
                     // getEnqueue with the same kind of form body.
-                    DataService.postEnqueue("https://server.example".concat("/papp/update_launchMusic"), body,
+                    DataService.postEnqueue(BackendUrl.url("https://server.example").concat("/papp/update_launchMusic"), body,
                             new UpdateLaunchMusicCallback(activity));
                 } else {
                     (activity.loadingView = new LoadingPopView(activity, activity.loadingParent)).showPop();
                     FormBody body = android.support.v4.media.c_2.l("param", UserUtils.getParam(),
                             "appCode", "YOUR_APP_CODE").add("description", activity.description)
                             .add("musicId", "" + activity.newMusic.getId()).add("price", activity.price).build();
-                    DataService.getEnqueue("https://server.example".concat("/papp/launch_music"), body,
+                    DataService.getEnqueue(BackendUrl.url("https://server.example").concat("/papp/launch_music"), body,
                             new LaunchMusicCallback(activity));
                 }
             }

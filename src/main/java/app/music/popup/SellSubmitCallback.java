@@ -19,7 +19,7 @@ public final class SellSubmitCallback extends RequestCallback {
         // The loading view is cleared before posting. Both outcomes run their UI work through
         // popup.handler on the main thread.
         if (popup.loadingView != null) {
-            popup.loadingView.r();
+            popup.loadingView.dismiss();
         }
         popup.handler.post(new androidx.activity.d_2(11, this));
     }

@@ -1,6 +1,7 @@
 package app.usercenter.listeners;
 
 import android.content.Intent;
+import com.prilabex.baselib.net.BackendUrl;
 import android.view.View;
 
 import com.prilabex.baselib.ui.ProtocolWebActivity;
@@ -28,13 +29,13 @@ public final class PolicyClickListener implements View.OnClickListener {
                 // Both branches open ProtocolWebActivity; only the title and URL extras differ.
                 Intent privacyIntent = new Intent(container.getContext(), ProtocolWebActivity.class);
                 privacyIntent.putExtra("PROTOCOL_TITLE", "隐私政策");
-                privacyIntent.putExtra("PROTOCOL_URL", "https://agreement.example/privacyAgreement?a=echoaimusic&t=5");
+                privacyIntent.putExtra("PROTOCOL_URL", BackendUrl.url("https://agreement.example/privacyAgreement?a=echoaimusic&t=5"));
                 container.getContext().startActivity(privacyIntent);
                 break;
             default:
                 var agreementIntent = new Intent(container.getContext(), ProtocolWebActivity.class);
                 agreementIntent.putExtra("PROTOCOL_TITLE", "用户协议");
-                agreementIntent.putExtra("PROTOCOL_URL", "https://agreement.example/AiUserAgreement?a=echoaimusic");
+                agreementIntent.putExtra("PROTOCOL_URL", BackendUrl.url("https://agreement.example/AiUserAgreement?a=echoaimusic"));
                 container.getContext().startActivity(agreementIntent);
                 break;
         }

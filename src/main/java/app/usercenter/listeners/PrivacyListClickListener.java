@@ -1,6 +1,7 @@
 package app.usercenter.listeners;
 
 import android.content.Intent;
+import com.prilabex.baselib.net.BackendUrl;
 import android.view.KeyEvent;
 import android.view.View;
 
@@ -30,7 +31,7 @@ public final class PrivacyListClickListener implements View.OnClickListener {
                 BeltaRaPersonalCenterFuncContainer container = (BeltaRaPersonalCenterFuncContainer) target;
                 Intent intent = new Intent(container.getContext(), ProtocolWebActivity.class);
                 intent.putExtra("PROTOCOL_TITLE", "第三方信息共享清单");
-                intent.putExtra("PROTOCOL_URL", "https://agreement.example/SdkPrivacy?a=echoaimusic");
+                intent.putExtra("PROTOCOL_URL", BackendUrl.url("https://agreement.example/SdkPrivacy?a=echoaimusic"));
                 container.getContext().startActivity(intent);
                 break;
             default:

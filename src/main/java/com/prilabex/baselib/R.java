@@ -1483,6 +1483,11 @@ public final class R {
         * copied from another type or package, would not match any view in the inflated layouts, and a
         * lookup by that id would find nothing.
         */
+       // Used by ai.adapter.TabAndPointsAdapter; tv_points_tips keeps com.prilabex.echoaiyjcq.R's value (cover-mv).
+       public static final int tv_balance_points = 2131364531;
+       public static final int tv_change_points = 2131364532;
+       public static final int tv_points_date = 2131364533;
+       public static final int tv_points_tips = 2131363461;
        public static final int ai_box_goods_widget = 2131361889;
        public static final int ai_box_pay_type = 2131361890;
        public static final int ai_box_protocol = 2131361891;
@@ -1883,6 +1888,8 @@ public final class R {
        * Uses the same 0xPPTTEEEE packing with type 0x0D. For example, 2131558431 is 0x7F0D001F, entry
        * 31. Values ascend with the names but skip numbers, as in 2131558431 followed by 2131558442.
        */
+      // Used by ai.adapter.TabAndPointsAdapter (points history rows); no R held it (cover-mv).
+      public static final int item_points_history_layout = 2131558866;
       public static final int activity_ai_cover_play_layout = 2131558431;
 
       public static final int activity_ai_pic_sing_pic_restore = 2131558442;
@@ -2508,6 +2515,7 @@ public final class R {
          * 585, so the id is 0x7F130249.
          */
         public static final int string_zero_sub_pay_desc = 2131952201;
+        public static final int net_err = 2131954432;
 
         /**
          * The private constructor keeps the class constant-only, with no instances.

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AiSongManager;
+import com.prilabex.baselib.mgr.AppManager;
 import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.baselib.utils.FunnelReporter;
@@ -39,7 +39,7 @@ public class IApplication extends Application implements AppNavigator.Navigation
         }
         // The managers get the Application and context before the bootstrap runs, so anything
         // preInit starts can already reach them.
-        AiSongManager.getInstance().application = this;
+        AppManager.getInstance().application = this;
         AppNavigator navigator = AppNavigator.getInstance();
         navigator.listener = this;
         navigator.context = getApplicationContext();
@@ -52,7 +52,6 @@ public class IApplication extends Application implements AppNavigator.Navigation
         }
     }
 
-    @Override
     public final void startLoginActivity(Activity activity, Intent intent) {
         // Only the extras of the incoming intent are copied, so its action, data and flags do not
         // reach the login screen.
@@ -61,7 +60,6 @@ public class IApplication extends Application implements AppNavigator.Navigation
         activity.startActivity(loginIntent);
     }
 
-    @Override
     public final void startCopyright(MusicHistoryEntity.ResultBean.MusicListBean bean) {
         if (AppStatusStore.isHadCopyrightFunc()) {
             FunnelReporter.getInstance().reportFunnelEventWithInherit(2, FunnelReporter.funnelId2029);
@@ -70,9 +68,9 @@ public class IApplication extends Application implements AppNavigator.Navigation
             // runs.
             Activity activity = AppBootstrap.getCurrentActivity();
             PopGetMusicCopyright popup = new PopGetMusicCopyright(activity);
-            popup.resultCallback = callback;
+            popup.callback = callback;
             popup.bindMusic(bean);
-            popup.showPopup();
+            popup.showPopupWindow();
         } else {
             FunnelReporter.getInstance().reportFunnelEvent(2, FunnelReporter.funnelId2033);
             VipCopyrightDialogHelper.show(() -> startCopyright(bean));

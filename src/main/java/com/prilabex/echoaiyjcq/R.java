@@ -377,6 +377,174 @@ public final class R {
         public static final int view_status_bar = 2131363713;
         public static final int view_top_bg = 2131363715;
 
+        public static final int agreementText1 = 2131364352;
+        public static final int agreementText2 = 2131364353;
+        public static final int agreementText3 = 2131364354;
+        public static final int agreementText4 = 2131364355;
+        public static final int agreementText5 = 2131364356;
+        public static final int agreementText6 = 2131364357;
+        public static final int agreementText7 = 2131364358;
+        public static final int agreementText8 = 2131364359;
+        public static final int animationView = 2131364360;
+        public static final int appMessageContent = 2131364361;
+        public static final int appMessageTitle = 2131364362;
+        public static final int backImage = 2131364363;
+        public static final int blurBanner = 2131364364;
+        public static final int blurImageView = 2131364365;
+        public static final int blurView1 = 2131364366;
+        public static final int blurView2 = 2131364367;
+        public static final int bottom_widget = 2131364368;
+        public static final int btnJumpLoadEngine = 2131364369;
+        public static final int cardView = 2131364370;
+        public static final int centerLoadView = 2131364371;
+        public static final int checkBox = 2131364372;
+        public static final int constraintLayout = 2131364373;
+        public static final int constraintLayout1 = 2131364374;
+        public static final int constraintLayout2 = 2131364375;
+        public static final int constraintLayout3 = 2131364376;
+        public static final int consumptionHistoryItem = 2131364377;
+        public static final int consumptionItemAmount = 2131364378;
+        public static final int consumptionItemDate = 2131364379;
+        public static final int consumptionItemDuration = 2131364380;
+        public static final int consumptionItemVideoName = 2131364381;
+        public static final int container = 2131364382;
+        public static final int containerView = 2131364383;
+        public static final int editText1 = 2131364384;
+        public static final int editText2 = 2131364385;
+        public static final int editText3 = 2131364386;
+        public static final int editText4 = 2131364387;
+        public static final int firstEditText = 2131364388;
+        public static final int firstWords = 2131364389;
+        public static final int frameLayout = 2131364390;
+        public static final int guideFrameLayout = 2131364391;
+        public static final int guideView = 2131364392;
+        public static final int headerImage = 2131364393;
+        public static final int headerLayout = 2131364394;
+        public static final int iconImage = 2131364395;
+        public static final int imageView = 2131364396;
+        public static final int imageView1 = 2131364397;
+        public static final int imageView2 = 2131364398;
+        public static final int imageView3 = 2131364399;
+        public static final int imageView4 = 2131364400;
+        public static final int imageView5 = 2131364401;
+        public static final int imageView6 = 2131364402;
+        public static final int imageView7 = 2131364403;
+        public static final int innerLayout = 2131364404;
+        public static final int ivBack = 2131364405;
+        public static final int ivCoverImg = 2131364406;
+        public static final int ivLeft = 2131364407;
+        public static final int ivMid = 2131364408;
+        public static final int ivPageEmpty = 2131364409;
+        public static final int ivRight = 2131364410;
+        public static final int iv_gif = 2131364411;
+        public static final int layout1 = 2131364412;
+        public static final int layoutEmptyState = 2131364413;
+        public static final int leftPress = 2131364414;
+        public static final int linearLayout = 2131364415;
+        public static final int llIndicator = 2131364416;
+        public static final int loginEdit1 = 2131364417;
+        public static final int loginEdit2 = 2131364418;
+        public static final int loginImage1 = 2131364419;
+        public static final int loginImage2 = 2131364420;
+        public static final int loginText1 = 2131364421;
+        public static final int loginText2 = 2131364422;
+        public static final int loginText3 = 2131364423;
+        public static final int loginText4 = 2131364424;
+        public static final int loginText5 = 2131364425;
+        public static final int loginText6 = 2131364426;
+        public static final int lottie_view = 2131364427;
+        public static final int mainImage = 2131364428;
+        public static final int messageGroup = 2131364429;
+        public static final int musicItemText = 2131364430;
+        public static final int numberWheel = 2131364431;
+        public static final int otherLayout = 2131364432;
+        public static final int pbOuter = 2131364433;
+        public static final int permissionDesc = 2131364434;
+        public static final int permissionIcon = 2131364435;
+        public static final int permissionImage = 2131364436;
+        public static final int permissionTitle = 2131364437;
+        public static final int permissionToolbar = 2131364438;
+        public static final int planetsView = 2131364439;
+        public static final int progressBar = 2131364440;
+        public static final int radioButton = 2131364441;
+        public static final int radioButton2 = 2131364442;
+        public static final int radioGroup = 2131364443;
+        public static final int recyclerView = 2131364444;
+        public static final int resultText1 = 2131364445;
+        public static final int resultText2 = 2131364446;
+        public static final int rightPress = 2131364447;
+        public static final int robotImage = 2131364448;
+        public static final int robotImageView = 2131364449;
+        public static final int ruleIc = 2131364450;
+        public static final int rvRecordList = 2131364451;
+        public static final int safetyLayout = 2131364452;
+        public static final int scrollView = 2131364453;
+        public static final int secondEditText = 2131364454;
+        public static final int serviceLayout = 2131364455;
+        public static final int settingImageView = 2131364456;
+        public static final int settingView = 2131364457;
+        public static final int signalLayout = 2131364458;
+        public static final int signalLayout1 = 2131364459;
+        public static final int signalLayout2 = 2131364460;
+        public static final int soulView = 2131364461;
+        public static final int spaceView = 2131363035;
+        public static final int spacer = 2131364462;
+        public static final int srlRefresh = 2131364463;
+        public static final int startImage = 2131364464;
+        public static final int startPrint = 2131364465;
+        public static final int statusBarView = 2131364466;
+        public static final int statusView = 2131364467;
+        public static final int switchMaterial = 2131364468;
+        public static final int tabLayout = 2131364469;
+        public static final int testPrint = 2131364470;
+        public static final int textView = 2131364471;
+        public static final int textView1 = 2131364472;
+        public static final int textView2 = 2131363114;
+        public static final int textView3 = 2131364473;
+        public static final int textView4 = 2131364474;
+        public static final int textView5 = 2131364475;
+        public static final int textView6 = 2131364476;
+        public static final int textView7 = 2131364477;
+        public static final int titleReleaseText = 2131364478;
+        public static final int titleSoundText = 2131364479;
+        public static final int titleText = 2131364480;
+        public static final int toolbar = 2131364481;
+        public static final int topDivider = 2131364482;
+        public static final int tvMessageTab = 2131364483;
+        public static final int tvProgressNum = 2131364484;
+        public static final int tvStartSound = 2131364485;
+        public static final int tvStepTip = 2131364486;
+        public static final int tvTitle = 2131363155;
+        public static final int tvUnlockConditionalMsg = 2131364487;
+        public static final int tvWatermarkTop = 2131364488;
+        public static final int v_banner = 2131364489;
+        public static final int view = 2131364490;
+        public static final int view2 = 2131364491;
+        public static final int viewView = 2131364492;
+        public static final int vp_divider_bottom = 2131364493;
+        public static final int yesOrNoText1 = 2131364494;
+        public static final int yesOrNoText2 = 2131364495;
+
+        public static final int actionView = 2131364496;
+        public static final int firstPrintText = 2131364497;
+        public static final int firstPrinterText = 2131364498;
+        public static final int lastText = 2131364499;
+        public static final int lottieView = 2131364500;
+        public static final int muteButton = 2131364501;
+        public static final int nextButton = 2131364502;
+        public static final int optionButton1 = 2131364503;
+        public static final int optionButton2 = 2131364504;
+        public static final int optionsLayout = 2131364505;
+        public static final int progressView = 2131364506;
+        public static final int secondPrintText = 2131364507;
+        public static final int secondPrinterText = 2131364508;
+        public static final int skipButton = 2131364509;
+        public static final int soundButton = 2131364510;
+        public static final int thirdPrintText = 2131364511;
+        public static final int thirdPrinterText = 2131364512;
+        public static final int titleView = 2131364513;
+        public static final int videoView = 2131363647;
+
         private id() {
         }
     }
@@ -557,6 +725,16 @@ public final class R {
         public static final int selector_tv_copyright_state = 2131100881;
         public static final int white = 2131100892;
 
+        public static final int LinearBtnColorEnd = 2131102208;
+        public static final int LinearBtnColorStart = 2131102209;
+        public static final int LinearMagicButtonColorStart = 2131102210;
+        public static final int push_color = 2131102211;
+        public static final int white1 = 2131102212;
+        public static final int color_000000 = 2131102213;
+        public static final int pop_bg = 2131102214;
+        public static final int black_60 = 2131102215;
+        public static final int trans_bg = 2131102216;
+
         private color() {
         }
     }
@@ -605,6 +783,8 @@ public final class R {
         public static final int string_user_server = 2131952185;
         public static final int string_verify_login = 2131952187;
 
+        public static final int login_repeat_reply = 2131954176;
+
         private string() {
         }
     }
@@ -627,4 +807,16 @@ public final class R {
         private xml() {
         }
     }
+    public static final class dimen {
+        public static final int dp_12 = 2131165371;
+        public static final int dp_16 = 2131165418;
+        public static final int dp_200 = 2131165467;
+        public static final int dp_21 = 2131165478;
+        public static final int dp_30 = 2131165579;
+        public static final int dp_32 = 2131165601;
+
+        private dimen() {
+        }
+    }
+
 }

@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.activity.k_2;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
@@ -82,7 +81,7 @@ public class RalneRixRecordVoiceActivity extends BaseBindVmActivity<ActivityRaln
                 return;
             }
             permissionTipWindow = new PopPermissionTipWindow(this, "“EchoAI一键成曲” 想访问您的麦克风权限来录制您的音频，如果您不允许，将无法录制声音");
-            permissionTipWindow.I();
+            permissionTipWindow.showPopupWindow();
             ActivityCompat.requestPermissions(this, PermissionHelper.recordAudioPermissions, 1001);
             return;
         }
@@ -220,7 +219,10 @@ public class RalneRixRecordVoiceActivity extends BaseBindVmActivity<ActivityRaln
             boolean isGranted = checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
             if (isGranted) {
                 showLoading();
-                timerHandler.postDelayed(new k_2(17, this), 1000);
+                timerHandler.postDelayed(() -> {
+                    hideLoading();
+                    startRecording();
+                }, 1000);
             }
         }
     }
@@ -229,7 +231,7 @@ public class RalneRixRecordVoiceActivity extends BaseBindVmActivity<ActivityRaln
     public final void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (permissionTipWindow != null)
-            permissionTipWindow.r();
+            permissionTipWindow.dismiss();
         if (requestCode == 1001) {
             boolean isGranted = checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
             if (isGranted) {

@@ -56,7 +56,7 @@ public class RalneRixVoiceHandleActivity extends BaseBindVmActivity<ActivityRaln
     @Override
     public final void initData() {
         // 获取自己创建的音频列表
-        exampleVoiceViewModel.loadMyVoiceList();
+        exampleVoiceViewModel.getMyselfVoiceList();
         audioPath = getIntent().getStringExtra("audioPath");
         try {
             // 设置数据源
@@ -92,7 +92,7 @@ public class RalneRixVoiceHandleActivity extends BaseBindVmActivity<ActivityRaln
         voiceHandleViewModel = new ViewModelProvider(this, new ReflectViewModelFactory()).get(VoiceHandleViewModel.class);
         voiceHandleViewModel.uploadResult.observe(this, new VoiceUploadObserver(this));
         exampleVoiceViewModel = new ViewModelProvider(this, new ReflectViewModelFactory()).get(RalneRixExampleVoiceVModel.class);
-        exampleVoiceViewModel.myVoiceListData.observe(this, new ResultObserver(this, 2));
+        exampleVoiceViewModel.myVoices.observe(this, new ResultObserver(this, 2));
     }
 
     @Override
@@ -116,13 +116,13 @@ public class RalneRixVoiceHandleActivity extends BaseBindVmActivity<ActivityRaln
             editNamePopup = new PopEditVoiceName(this, voiceList);
             editNamePopup.callback = new NameConfirmCallback(9, this);
             eventTracker.reportFunnelEvent(8, FunnelReporter.funnelId1987);
-            editNamePopup.I();
-            editNamePopup.c.t = new PopupDismissListener2(this);
+            editNamePopup.showPopupWindow();
+            editNamePopup.setOnDismissListener(new PopupDismissListener2(this));
         } else if (v == binding.imgBack) {
             finish();
         } else if (v == binding.clRecordTip) {
             if (recordStandardPopup == null) recordStandardPopup = new PopRecordVoiceStandard(this);
-            recordStandardPopup.I();
+            recordStandardPopup.showPopupWindow();
         }
     }
 

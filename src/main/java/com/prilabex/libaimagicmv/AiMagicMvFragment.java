@@ -1,6 +1,7 @@
 package com.prilabex.libaimagicmv;
 
 import android.content.res.ColorStateList;
+import com.prilabex.baselib.net.BackendUrl;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Bundle;
 import android.os.Handler;
@@ -30,7 +31,7 @@ import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.ralnerix.PlayAudioType;
 import com.prilabex.baselib.entities.aimv.AiMvConfigurationEntity;
 import com.prilabex.baselib.entities.aimv.AiMvPictureEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.ObserverHub;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.pop.MineMvSongsObserver;
@@ -48,7 +49,7 @@ import com.prilabex.libaimagicmv.databinding.FragmentAiMagicMvBinding;
 import com.prilabex.libaimagicmv.pop.PopMvRepairing;
 import com.prilabex.libaimagicmv.pop.PopMvTemplateList;
 import com.prilabex.libaimagicmv.vm.AiMvSonsVModel;
-import com.prilabex.libaimagicmv.vm.AiMvSonsVModel$getSongBeanById$1;
+import com.prilabex.libaimagicmv.vm.SongBeanByIdCallback;
 import com.prilabex.libaimagicmv.widget.AiMvBottomMusicWidget;
 
 import java.util.ArrayList;
@@ -96,27 +97,27 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
 
         // The player reports back to this fragment, whose finish and error handlers do nothing.
         audioPlayer.playbackListener = this;
-        viewBinding.songWidget.setOnPlayAudioListener(this);
-        viewBinding.createSongLayout.setOnClickListener(this);
-        viewBinding.songsMoreText.setOnClickListener(this);
-        viewBinding.mvTopWidget.setOnPhotoChangeListener(() -> updatePointsView());
+        viewBinding.aiSongWidget.setOnPlayAudioListener(this);
+        viewBinding.tvCreateSong.setOnClickListener(this);
+        viewBinding.tvSongsMore.setOnClickListener(this);
+        viewBinding.aiMvTopWidget.setOnPhotoChangeListener(() -> updatePointsView());
 
         // Step 1 of both funnels is reported each time the view is set up.
-        taskManager.report(1, FunnelReporter.funnelId1986);
-        taskManager.report(1, FunnelReporter.funnelId1985);
+        taskManager.reportFunnelEvent(1, FunnelReporter.funnelId1986);
+        taskManager.reportFunnelEvent(1, FunnelReporter.funnelId1985);
 
         if (isAdded()) {
             mainViewModel = new ViewModelProvider(requireActivity(), new ReflectViewModelFactory()).get(PlayerStateViewModel.class);
             configViewModel = AudioPlayViewModel.obtain(AppBootstrap.lifecycleViewModel);
-            mainViewModel.stateH.d(this, new ResultObserver(this, 4));
+            mainViewModel.stateH.observe(this, new ResultObserver(this, 4));
             DeviceHelper.logInfo("Fragment 已添加 isAdded = 注册ViewModel");
             mvViewModel = new ViewModelProvider(fragmentActivity, new ReflectViewModelFactory())
                     .get(MvViewModel.class);
-            mvViewModel.mvResult.d(this, new ResponseForwardObserver(this));
-            configViewModel.audioPlayState.d(AppBootstrap.lifecycleViewModel, new ObserverDispatcher(this, 4));
+            mvViewModel.mvResult.observe(this, new ResponseForwardObserver(this));
+            configViewModel.audioPlayState.observe(AppBootstrap.lifecycleViewModel, new ObserverDispatcher(this, 4));
             // Registered in the hub under this fragment's class.
             ObserverHub.getInstance().register(AiMagicMvFragment.class, mvViewModel);
-            mvViewModel.refreshPointsLiveData.d(fragmentActivity, new RefreshPointsObserver(this));
+            mvViewModel.refreshPointsLiveData.observe(fragmentActivity, new RefreshPointsObserver(this));
         }
     }
 
@@ -141,64 +142,64 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
     public final void onClick(View v) {
         // Checks run in a fixed order: network, maintenance, then song chosen; each failure shows
         // a message or popup and stops.
-        if (v == viewBinding.createSongLayout) {//立即生成按钮
+        if (v == viewBinding.tvCreateSong) {//立即生成按钮
             if (!CommonUtils.isNetworkAvailable(AppBootstrap.getCurrentActivity())) {
                 ToastUtils.show("请检查网络后重试！", 0);
                 return;
             }
-            if (AppStateManager.isFuncMaintaining()) {//功能维护中
+            if (AppStatusStore.isFuncMaintaining()) {//功能维护中
                 if (repairingPopup == null) {
                     repairingPopup = new PopMvRepairing(AppBootstrap.getCurrentActivity());
                 }
-                repairingPopup.I();
+                repairingPopup.showPopupWindow();
                 return;
             }
             // -500 means no song is selected.
-            if (viewBinding.songWidget.lastSelectedIndex == -500) {
+            if (viewBinding.aiSongWidget.lastSelectedIndex == -500) {
                 Toast.makeText(fragmentActivity, "请选择您要生成MV的歌曲", Toast.LENGTH_SHORT).show();
                 return;
             }
 
             // Steps 2 to 4 of both funnels are reported before the limit and block checks, so they
             // count even when generation stops there.
-            taskManager.report(2, FunnelReporter.funnelId1986);
-            taskManager.report(3, FunnelReporter.funnelId1986);
-            taskManager.report(4, FunnelReporter.funnelId1986);
+            taskManager.reportFunnelEvent(2, FunnelReporter.funnelId1986);
+            taskManager.reportFunnelEvent(3, FunnelReporter.funnelId1986);
+            taskManager.reportFunnelEvent(4, FunnelReporter.funnelId1986);
 
-            taskManager.report(2, FunnelReporter.funnelId1985);
-            taskManager.report(3, FunnelReporter.funnelId1985);
-            taskManager.report(4, FunnelReporter.funnelId1985);
+            taskManager.reportFunnelEvent(2, FunnelReporter.funnelId1985);
+            taskManager.reportFunnelEvent(3, FunnelReporter.funnelId1985);
+            taskManager.reportFunnelEvent(4, FunnelReporter.funnelId1985);
             // Only funnel 1985 records step 5 when the limit is hit.
-            if (FuncUsageLimitUtils.isLimitReached(PlayFromType.AI_MAGIC_MV.id)) {
-                taskManager.report(5, FunnelReporter.funnelId1985);//漏斗 功能达到使用上限
+            if (FuncUsageLimitUtils.checkFuncUseLimit(PlayFromType.AI_MAGIC_MV.id)) {
+                taskManager.reportFunnelEvent(5, FunnelReporter.funnelId1985);//漏斗 功能达到使用上限
                 return;
             }
-            if (AppStateManager.checkGenerateBlocked()) {
+            if (AppStatusStore.checkGenerateBlocked()) {
                 return;
             }
             // In simple mode a local image path wins; the precut avatar is used only when no path
             // is set, and imgUrl then stays empty.
-            if (viewBinding.mvTopWidget.editMode == 1001) {
+            if (viewBinding.aiMvTopWidget.editMode == 1001) {
                 //简单模式
-                List<AiMvConfigurationEntity.MvTemplateBean> mvTemplateList = viewBinding.mvTopWidget.getTemplateList();
+                List<AiMvConfigurationEntity.MvTemplateBean> mvTemplateList = viewBinding.aiMvTopWidget.getTemplateList();
                 if (mvTemplateList == null) {
                     Toast.makeText(fragmentActivity, "网络服务异常，请检查后重试", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String imgUrl = "";
                 AiMvConfigurationEntity.MvPrecutAvatarBean bean = null;
-                if (TextUtils.isEmpty(viewBinding.mvTopWidget.imagePath)) {
-                    bean = viewBinding.mvTopWidget.getChosePrecutAvatarBean();
+                if (TextUtils.isEmpty(viewBinding.aiMvTopWidget.imagePath)) {
+                    bean = viewBinding.aiMvTopWidget.getChosePrecutAvatarBean();
                 } else {
-                    imgUrl = viewBinding.mvTopWidget.imagePath;
+                    imgUrl = viewBinding.aiMvTopWidget.imagePath;
                 }
-                int songId = viewBinding.songWidget.lastSelectedIndex;
+                int songId = viewBinding.aiSongWidget.lastSelectedIndex;
 
 
                 // A new popup is built on each click; its dismiss listener clears this field
                 // again.
                 templatePopup = new PopMvTemplateList(fragmentActivity);
-                templatePopup.c.t = new MvTemplateDismissListener(this);
+                templatePopup.setOnDismissListener(new MvTemplateDismissListener(this));
 
                 templatePopup.templateAdapter.setData(mvTemplateList);
 
@@ -206,11 +207,11 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
                 // changes do not reach it.
                 templatePopup.listener = new AiMvGenerateCallback(this, imgUrl, bean, songId);
 
-                templatePopup.I();
+                templatePopup.showPopupWindow();
 
             } else {
                 //复杂模式
-                if (viewBinding.mvTopWidget.pictureEntities.isEmpty()) {
+                if (viewBinding.aiMvTopWidget.pictureEntities.isEmpty()) {
                     Toast.makeText(fragmentActivity, "请上传图片", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -219,8 +220,8 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
                 // Pictures without a cropped URL are skipped; if none is cropped the request still
                 // goes out with an empty list.
                 List<String> imageUrlList = new ArrayList<>();
-                for (int i = 0; i < viewBinding.mvTopWidget.pictureEntities.size(); i++) {
-                    AiMvPictureEntity pictureEntity = viewBinding.mvTopWidget.pictureEntities.get(i);
+                for (int i = 0; i < viewBinding.aiMvTopWidget.pictureEntities.size(); i++) {
+                    AiMvPictureEntity pictureEntity = viewBinding.aiMvTopWidget.pictureEntities.get(i);
                     if (TextUtils.isEmpty(pictureEntity.getCroppedImgUrl())) {
                         continue;
                     }
@@ -230,17 +231,17 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
                 showLoading();
                 // The loading state is shown before the request, and the result arrives on
                 // mvResult.
-                mvViewModel.generateMv(viewBinding.songWidget.lastSelectedIndex,
-                        2, 0, 0, 0, imageUrlList, viewBinding.songWidget.getChoiceMusicType());
+                mvViewModel.generateMv(viewBinding.aiSongWidget.lastSelectedIndex,
+                        2, 0, 0, 0, imageUrlList, viewBinding.aiSongWidget.getChoiceMusicType());
             }
-        } else if (v == viewBinding.songsMoreText) {//更多歌曲
+        } else if (v == viewBinding.tvSongsMore) {//更多歌曲
 
 
             // Playback is paused before the song list opens, and the song widget releases its
             // adapters.
             if (audioPlayer.isPlaying()) {
                 audioPlayer.pause();
-                viewBinding.songWidget.releaseAdapters();
+                viewBinding.aiSongWidget.releaseAdapters();
             }
             // The popup and its view model wiring are created once and reused; the current song
             // and the listeners are set only on first creation.
@@ -249,14 +250,14 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
                 moreSongsPopup = songs;
                 songs.viewModel = new ViewModelProvider(songs.activity, new ReflectViewModelFactory())
                         .get(MineMvSongsViewModel.class);
-                songs.viewModel.songList.d(songs.activity, new MineMvSongsObserver(songs));
-                songs.viewModel.loadError.d(songs.activity, new MineSongsObserver(songs));
+                songs.viewModel.songList.observe(songs.activity, new MineMvSongsObserver(songs));
+                songs.viewModel.loadError.observe(songs.activity, new MineSongsObserver(songs));
                 songs.refreshLayout.autoRefresh();
-                moreSongsPopup.viewModel.page.j(viewBinding.songWidget.lastSelectedIndex);
+                moreSongsPopup.viewModel.page.postValue(viewBinding.aiSongWidget.lastSelectedIndex);
                 moreSongsPopup.songSelectListener = this;
-                moreSongsPopup.c.t = new MoreSongsDismissListener(this);
+                moreSongsPopup.setOnDismissListener(new MoreSongsDismissListener(this));
             }
-            moreSongsPopup.I();
+            moreSongsPopup.showPopupWindow();
         }
     }
 
@@ -269,18 +270,18 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
 
 
             stopAudio();
-            viewBinding.songWidget.releaseAdapters();
+            viewBinding.aiSongWidget.releaseAdapters();
 
         } else {//展示fragment
             updatePointsView();
-            viewBinding.mvTopWidget.loadData();
-            viewBinding.songWidget.loadSongs();
+            viewBinding.aiMvTopWidget.loadData();
+            viewBinding.aiSongWidget.loadSongs();
             if (moreSongsPopup != null) {//更新
                 DeviceHelper.logDebug("wdc 刷新数据");
                 MineMvSongsViewModel songsViewModel = moreSongsPopup.viewModel;
                 if (songsViewModel != null) {
                     // A refresh is requested only when the popup's view model exists.
-                    songsViewModel.refreshEvent.j("");
+                    songsViewModel.refreshEvent.postValue("");
                 } else {
                     DeviceHelper.logDebug("wdc 没有初始化");
                 }
@@ -288,7 +289,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
             // The bottom margin is dp_120 in pixels when AppBootstrap is initialized, otherwise
             // dp_54; onResume applies the same rule.
             if (AppBootstrap.initialized) {
-                mainViewModel.indexLiveData.k(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
+                mainViewModel.indexLiveData.setValue(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
                 setBottomMargin(getContext().getResources().getDimensionPixelSize(R.dimen.dp_120));
             } else {
                 setBottomMargin(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
@@ -311,7 +312,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
         super.onResume();
         updatePointsView();
         if (AppBootstrap.initialized) {
-            mainViewModel.indexLiveData.k(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
+            mainViewModel.indexLiveData.setValue(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
             setBottomMargin(getContext().getResources().getDimensionPixelSize(R.dimen.dp_120));
         } else {
             setBottomMargin(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
@@ -325,7 +326,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
             //播放前先暂停后台页面
             audioRecordUtils.stopAudioPlay();
             if (songId != 0) {
-                AiMvSonsVModel songsVModel = viewBinding.songWidget.viewModel;
+                AiMvSonsVModel songsVModel = viewBinding.aiSongWidget.viewModel;
                 String acsParam = RequestParams.getAcsParam();
                 FormBody body = new FormBody.Builder()
                         .add("appCode", "YOUR_APP_CODE")
@@ -333,8 +334,8 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
                         .add("id", String.valueOf(songId))
                         .build();
                 // The response is handled by the song widget's view model callback.
-                DataService.Companion.getEnqueue("https://app.example/papp/ai_audio/music_detail", body,
-                        new AiMvSonsVModel$getSongBeanById$1(songsVModel));
+                DataService.Companion.getEnqueue(BackendUrl.url("https://app.example/papp/ai_audio/music_detail"), body,
+                        new SongBeanByIdCallback(songsVModel));
             }
         }
 
@@ -347,20 +348,20 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
     public final void refreshButtonState() {
         // Maintenance greys the button and hides the points, then returns before updatePointsView;
         // otherwise the tint is removed to restore the default background.
-        boolean funcMaintain = AppStateManager.isFuncMaintaining();
+        boolean funcMaintain = AppStatusStore.isFuncMaintaining();
         if (funcMaintain) {
-            viewBinding.createSongLayout.setBackgroundTintList(ColorStateList.valueOf(fragmentActivity.getColor(R.color.color_4E4E4E)));
+            viewBinding.tvCreateSong.setBackgroundTintList(ColorStateList.valueOf(fragmentActivity.getColor(R.color.color_4E4E4E)));
         } else {
-            viewBinding.createSongLayout.setBackgroundTintList(null);
+            viewBinding.tvCreateSong.setBackgroundTintList(null);
         }
 
         if (funcMaintain) {//功能维护中
-            viewBinding.bornMvText.setText("功能维护中");
-            viewBinding.musicPointsView.setVisibility(View.GONE);
+            viewBinding.tvBornMv.setText("功能维护中");
+            viewBinding.beltaRaPoints.setVisibility(View.GONE);
             return;
         }
 
-        viewBinding.bornMvText.setText("立即生成魔法MV");
+        viewBinding.tvBornMv.setText("立即生成魔法MV");
 
         updatePointsView();
     }
@@ -369,7 +370,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
         // Cover song previews keep the widget's adapters and any other type releases them; the
         // other audio source is paused after the player starts.
         if (playAudioType != PlayAudioType.CoverSongs.id) {
-            viewBinding.songWidget.releaseAdapters();
+            viewBinding.aiSongWidget.releaseAdapters();
         }
         audioPlayer.play(url);
         audioRecordUtils.pauseAudioPlay();
@@ -379,18 +380,18 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
     public final void setBottomMargin(int marginDp) {
         if (bottomMarginPx == marginDp) return;
         bottomMarginPx = marginDp;
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) viewBinding.bottomBgView.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) viewBinding.viewBottomBg.getLayoutParams();
         params.bottomMargin = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_PX,
                 marginDp,
-                viewBinding.bottomBgView.getResources().getDisplayMetrics()
+                viewBinding.viewBottomBg.getResources().getDisplayMetrics()
         );
-        params.l = 0;
-        viewBinding.bottomBgView.setLayoutParams(params);
-        AiMvBottomMusicWidget songWidget = viewBinding.songWidget;
+        params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
+        viewBinding.viewBottomBg.setLayoutParams(params);
+        AiMvBottomMusicWidget songWidget = viewBinding.aiSongWidget;
         // After the margin changes the last song row is rebound; an empty list is skipped.
-        if (!songWidget.songAdapter.items.isEmpty()) {
-            BaseRecyclerAdapter adapter = songWidget.songAdapter;
+        if (!songWidget.mineAdapter.items.isEmpty()) {
+            BaseRecyclerAdapter adapter = songWidget.mineAdapter;
             adapter.refreshItem(adapter.items.size() - 1);
         }
     }
@@ -404,54 +405,54 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
         ArrayList latestLocalFigures = photoRecordStore.queryLatestPerFigure();
 
         // 根据功能状态决定点数视图的显示
-        if (AppStateManager.isPointsEnabled()) { // 功能开关开启
+        if (AppStatusStore.isPointsEnabled()) { // 功能开关开启
             // 简单模式直接显示
-            if (viewBinding.mvTopWidget.editMode == 1001) {
+            if (viewBinding.aiMvTopWidget.editMode == 1001) {
                 // Simple mode always shows the fixed aiMagicPoints cost, whatever pictures are
                 // present.
-                viewBinding.musicPointsView.setPointsCount(AppStateManager.getPointsConfig().aiMagicPoints);
-                viewBinding.musicPointsView.setVisibility(View.VISIBLE);
+                viewBinding.beltaRaPoints.setPointsCount(AppStatusStore.getUserBean().aiMagicPoints);
+                viewBinding.beltaRaPoints.setVisibility(View.VISIBLE);
             }
             // 判断是否存在图片或近期图片记录
-            else if (viewBinding.mvTopWidget.pictureEntities.isEmpty() && latestLocalFigures.size() == 0) {
+            else if (viewBinding.aiMvTopWidget.pictureEntities.isEmpty() && latestLocalFigures.size() == 0) {
                 // Hidden only when there are no pictures and no stored figure record.
-                viewBinding.musicPointsView.setVisibility(View.GONE);
+                viewBinding.beltaRaPoints.setVisibility(View.GONE);
             } else {
                 // 选中图片存在，计算总点数
-                if (viewBinding.mvTopWidget.hasFigureImages()) {
+                if (viewBinding.aiMvTopWidget.hasFigureImages()) {
                     // Every picture is charged: 5 pictures at 2 albumUsePoints show 10.
-                    viewBinding.musicPointsView.setPointsCount(viewBinding.mvTopWidget.pictureEntities.size() * AppStateManager.getPointsConfig().albumUsePoints);
+                    viewBinding.beltaRaPoints.setPointsCount(viewBinding.aiMvTopWidget.pictureEntities.size() * AppStatusStore.getUserBean().albumUsePoints);
                 } else {
                     // 图片数量达到 20 张且最后一张已裁剪，则全部计费
-                    if (viewBinding.mvTopWidget.pictureEntities.size() == 20 &&
-                            !TextUtils.isEmpty(viewBinding.mvTopWidget.pictureEntities.get(viewBinding.mvTopWidget.pictureEntities.size() - 1).getCroppedImgUrl())) {
+                    if (viewBinding.aiMvTopWidget.pictureEntities.size() == 20 &&
+                            !TextUtils.isEmpty(viewBinding.aiMvTopWidget.pictureEntities.get(viewBinding.aiMvTopWidget.pictureEntities.size() - 1).getCroppedImgUrl())) {
                         // A full set of 20 with the last one cropped is charged in full: 20 at 2
                         // points show 40.
-                        viewBinding.musicPointsView.setPointsCount(
-                                viewBinding.mvTopWidget.pictureEntities.size() * AppStateManager.getPointsConfig().albumUsePoints
+                        viewBinding.beltaRaPoints.setPointsCount(
+                                viewBinding.aiMvTopWidget.pictureEntities.size() * AppStatusStore.getUserBean().albumUsePoints
                         );
                     } else {//最后一张不计点数
                         // Otherwise the last entry is free: 4 entries at 2 points show 6.
-                        viewBinding.musicPointsView.setPointsCount(
-                                (viewBinding.mvTopWidget.pictureEntities.size() - 1) * AppStateManager.getPointsConfig().albumUsePoints
+                        viewBinding.beltaRaPoints.setPointsCount(
+                                (viewBinding.aiMvTopWidget.pictureEntities.size() - 1) * AppStatusStore.getUserBean().albumUsePoints
                         );
                     }
                 }
-                viewBinding.musicPointsView.setVisibility(View.VISIBLE);
+                viewBinding.beltaRaPoints.setVisibility(View.VISIBLE);
             }
         } else {
             // 功能开关关闭，隐藏点数视图
-            viewBinding.musicPointsView.setVisibility(View.GONE);
+            viewBinding.beltaRaPoints.setVisibility(View.GONE);
         }
 
 
         // The button background follows mode and pictures even when the points switch is off.
-        if (viewBinding.mvTopWidget.editMode == 1001) {
-            viewBinding.createSongLayout.setBackgroundResource(R.drawable.gradient_4038fa_to_02bc92_round8);
-        } else if (viewBinding.mvTopWidget.pictureEntities.isEmpty() && latestLocalFigures.size() == 0) {
-            viewBinding.createSongLayout.setBackgroundResource(R.drawable.solid_round8_484848);
+        if (viewBinding.aiMvTopWidget.editMode == 1001) {
+            viewBinding.tvCreateSong.setBackgroundResource(R.drawable.gradient_4038fa_to_02bc92_round8);
+        } else if (viewBinding.aiMvTopWidget.pictureEntities.isEmpty() && latestLocalFigures.size() == 0) {
+            viewBinding.tvCreateSong.setBackgroundResource(R.drawable.solid_round8_484848);
         } else {
-            viewBinding.createSongLayout.setBackgroundResource(R.drawable.gradient_4038fa_to_02bc92_round8);
+            viewBinding.tvCreateSong.setBackgroundResource(R.drawable.gradient_4038fa_to_02bc92_round8);
         }
     }
 

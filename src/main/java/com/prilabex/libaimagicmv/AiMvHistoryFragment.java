@@ -1,6 +1,7 @@
 package com.prilabex.libaimagicmv;
 
 import android.os.Handler;
+import com.prilabex.baselib.net.BackendUrl;
 import android.os.Looper;
 import android.util.Log;
 import android.view.View;
@@ -16,7 +17,7 @@ import com.prilabex.baselib.pop.PopCoverMvMakeFinish;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.viewmodel.BeltaRaResultViewModel;
 import com.prilabex.baselib.viewmodel.AiMvHistoryViewModel;
-import com.prilabex.baselib.viewmodel.AiMvHistoryViewModel$removeMvVideoByIds$1;
+import com.prilabex.baselib.viewmodel.RemoveMvVideoByIdsCallback;
 import com.prilabex.baselib.viewmodel.PlayerStateViewModel;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
 import com.prilabex.libaimagicmv.databinding.FragmentAiMvHistoryBinding;
@@ -119,19 +120,19 @@ public class AiMvHistoryFragment extends BaseBindFragment2<FragmentAiMvHistoryBi
 
     @Override
     public final void initView() {
-        FunnelReporter.init();
+        FunnelReporter.getInstance();
         // HistoryGridSpacingDecoration's even/odd left/right rule relies on this span count of 2.
         // Changing it breaks the spacing.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(fragmentActivity, 2, RecyclerView.VERTICAL, false);
-        binding.musicListRv.setLayoutManager(gridLayoutManager);
+        viewBinding.musicListRv.setLayoutManager(gridLayoutManager);
         adapter = new AiMvHistoryAdapter(fragmentActivity);
         PlayerStateViewModel tempPlayer = (new ViewModelProvider(requireActivity(),
                 new ReflectViewModelFactory()).get(PlayerStateViewModel.class));
         adapter.listener = new DelBtnStateListener(this);
-        binding.musicListRv.setAnimation(null);
-        binding.musicListRv.addItemDecoration(new HistoryGridSpacingDecoration(this));
-        binding.musicListRv.setAdapter(adapter);
-        binding.musicListRv.addOnScrollListener(new LoadMoreScrollListener(this));
+        viewBinding.musicListRv.setAnimation(null);
+        viewBinding.musicListRv.addItemDecoration(new HistoryGridSpacingDecoration(this));
+        viewBinding.musicListRv.setAdapter(adapter);
+        viewBinding.musicListRv.addOnScrollListener(new LoadMoreScrollListener(this));
          viewModel = new ViewModelProvider(this, new ReflectViewModelFactory()).get(AiMvHistoryViewModel.class);
         // Every observer is bound to this fragment's lifecycle, so LiveData stops delivering to
         // them once the fragment is destroyed.
@@ -209,8 +210,8 @@ public class AiMvHistoryFragment extends BaseBindFragment2<FragmentAiMvHistoryBi
                 String param = SignedRequestViewModel.getSignedParam();
                 FormBody body = new FormBody.Builder().add("appCode", "YOUR_APP_CODE").add("param", param)
                         .add("ids", ids).build();
-                DataService.Companion.postEnqueue("https://api.example/papp/mv_del", body,
-                        new AiMvHistoryViewModel$removeMvVideoByIds$1(viewModel, ids));
+                DataService.Companion.postEnqueue(BackendUrl.url("https://api.example/papp/mv_del"), body,
+                        new RemoveMvVideoByIdsCallback(viewModel, ids));
             }
         }
         // DelItemsBack, DelAllBack and ShowEditBtn are forwarded unchanged to the shared view

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.FileDownloadCheckTask;
 import com.prilabex.baselib.utils.FileUtils2;
@@ -87,7 +87,7 @@ public class AiMvSongPlayActivity extends BaseBindVmActivity<ActivityPlayMvVideo
             // Download and share take the same path. An http audioPath is still remote and is
             // downloaded into ai_music_mv_video. Any other value is a local file and is shared
             // directly.
-            if (AppStateManager.isHadIsVip()) {
+            if (AppStatusStore.isHadIsVip()) {
                 if (TextUtils.isEmpty(audioPath)) {
                     Toast.makeText(this, "MV视频文件损坏，请重新生成！", Toast.LENGTH_SHORT).show();
                 } else if (audioPath.startsWith("http")) {
@@ -212,7 +212,7 @@ public class AiMvSongPlayActivity extends BaseBindVmActivity<ActivityPlayMvVideo
             // deleted, and audioPath falls back to the remote URL.
             StringBuilder builder = TextBuilder.start("&msg=playFail&url=").append(CommonUtils.urlEncode(audioPath)).append("&length=");
             // The length must be read before the delete below, since a deleted file reports 0.
-            AppStateManager.reportDuanTian(AppBootstrap.application, "inspirationVideoPlay", builder.append(new File(audioPath).length()).toString());
+            AppStatusStore.reportLog(AppBootstrap.application, "inspirationVideoPlay", builder.append(new File(audioPath).length()).toString());
             File file = new File(audioPath);
             if (file.exists()) {
                 file.delete();
@@ -324,5 +324,5 @@ public class AiMvSongPlayActivity extends BaseBindVmActivity<ActivityPlayMvVideo
         return String.format("%02d:%02d", min, sec % 60);
     }
     
-    private static final int ZERO_POSITION = 0;
+    public static final int ZERO_POSITION = 0;
 }

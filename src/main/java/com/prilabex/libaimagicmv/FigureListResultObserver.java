@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import androidx.lifecycle.Observer;
-import json.CopyrightAuthInfo;
+import com.google.gson.Gson;
 
 /**
  * Observes the figure list result from {@code DigitalViewModel} and updates
@@ -36,9 +36,9 @@ public final class FigureListResultObserver implements Observer {
             JSONObject jsonObject = JSON.parseObject(responseDataEntity.result);
             String imgList = jsonObject.getString("imgList");
             // On success, points is taken from the same result object as imgList.
-            activity.points = jsonObject.getInteger("points");
+            activity.pointsCount = jsonObject.getInteger("points");
             Type type = new FigureManageActivity$6().getType();
-            List figureList = (List) new CopyrightAuthInfo().fromJson(imgList, type);
+            List figureList = (List) new Gson().fromJson(imgList, type);
             // The parsed list replaces the adapter's items outright rather than being appended.
             activity.adapter.items = figureList;
             activity.adapter.refreshUi();

@@ -1,6 +1,7 @@
 package com.prilabex.libaimagicmv;
 
 import android.os.Handler;
+import com.prilabex.baselib.net.BackendUrl;
 import android.view.View;
 import android.widget.Toast;
 
@@ -10,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.FigurePicEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
@@ -70,7 +71,7 @@ public class FigureManageActivity extends BaseBindVmActivity<ActivityFigureManag
             return;
         }
         
-        FigurePicEntity entity = AppStateManager.loadFigurePicMaking();
+        FigurePicEntity entity = AppStatusStore.loadFigurePicMaking();
         // A picture still being generated is resumed and queried alongside the normal list load.
         if (entity != null) {//取出正在进行中的
             viewModel.queryMakingPic(entity.id);
@@ -81,7 +82,7 @@ public class FigureManageActivity extends BaseBindVmActivity<ActivityFigureManag
         FormBody body = new FormBody.Builder().add("param", param).add("appCode", "YOUR_APP_CODE").build();
         // The prompt list loads separately; FigureProfileCallback passes the result to the view
         // model.
-        DataService.postEnqueue("https://api.example".concat("/papp/mv_profile_prompts"), body, new FigureProfileCallback(figureViewModel));
+        DataService.postEnqueue(BackendUrl.url("https://api.example").concat("/papp/mv_profile_prompts"), body, new FigureProfileCallback(figureViewModel));
     }
     
     @Override
@@ -101,7 +102,7 @@ public class FigureManageActivity extends BaseBindVmActivity<ActivityFigureManag
         
         // The view model is created here and used by initData, so initView has to run first.
         viewModel = new ViewModelProvider(this, new ReflectViewModelFactory()).get(FigureViewModel.class);
-        viewModel.redrawResult.observe(this, new RedrawClickListener(this));
+        viewModel.redrawResult.observe(this, new FigureListResultObserver(this));
         viewModel.figureList.observe(this, new FigureListObserver(this));
         viewModel.figurePic.observe(this, new FigurePicObserver(this));
         viewModel.dialogState.observe(this, new FigureManageDialogObserver(this));
@@ -119,9 +120,9 @@ public class FigureManageActivity extends BaseBindVmActivity<ActivityFigureManag
         int id = item.id;
         String prompt = item.prompt;
         int profileId = item.profileId;
-        FormBody body = android.support.v4.media.c_2.l("param", AttributionManager.buildParam(), "appCode",
+        FormBody body = new FormBody.Builder().add("param", AttributionManager.buildParam()).add("appCode",
                 "YOUR_APP_CODE").add("imgId", "" + id).add("profileId", "" + profileId).add("prompt", prompt).build();
-        DataService.postEnqueue("https://api.example".concat("/papp/update_img"), body, new FigureUpdateCallback(figureViewModel, id));
+        DataService.postEnqueue(BackendUrl.url("https://api.example").concat("/papp/update_img"), body, new FigureUpdateCallback(figureViewModel, id));
     }
     
     public final void showPromptPicker(FigurePicEntity item) {

@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 
 import com.prilabex.baselib.entities.FigurePicEntity;
 import com.prilabex.baselib.entities.ResponseDataEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.ResponseParser;
 
 import app.pay2.DeviceHelper;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -26,15 +26,15 @@ public final class FigurePicObserver implements Observer<String> {
         activity.hideLoading();
         ResponseDataEntity entity = ResponseParser.parse(data);
         if (entity.isNormal) {
-            FigurePicEntity newFigure = new JsonConverter().fromJson(entity.result, FigurePicEntity.class);
+            FigurePicEntity newFigure = new Gson().fromJson(entity.result, FigurePicEntity.class);
             if (newFigure != null) {
-                List<FigurePicEntity> items = activity.figureAdapter.items;
+                List<FigurePicEntity> items = activity.adapter.items;
                 int taskStatus = newFigure.taskStatus;
                 FigurePicEntity oldFigure = null;
                 // Any status other than 0 and 50 stops tracking the making figure. 0 and 50 go to
                 // the else branch, which keeps polling.
                 if (taskStatus != 0 && taskStatus != 50) {
-                    AppStateManager.setMakingFigure(null);
+                    AppStatusStore.saveFigurePicMaking(null);
                     if (items.size() == 0) {
                         // With nothing listed yet the figure cannot be matched, so
                         // FigureReloadRunnable runs after 3000 ms.
@@ -52,12 +52,12 @@ public final class FigurePicObserver implements Observer<String> {
                             int index = items.indexOf(oldFigure);
                             // The new object replaces the old one at the same position.
                             items.set(index, newFigure);
-                            activity.figureAdapter.notifyItemChanged(index);
+                            activity.adapter.notifyItemChanged(index);
                         }
                     }
                 } else {
                     // 仍在制作中：更新列表中的旧数据并稍后再查询
-                    AppStateManager.setMakingFigure(newFigure);
+                    AppStatusStore.saveFigurePicMaking(newFigure);
                     if (items.size() > 0) {
                         for (FigurePicEntity item : items) {
                             if (item.id == newFigure.id) {
@@ -74,7 +74,7 @@ public final class FigurePicObserver implements Observer<String> {
                             oldFigure.failReason = newFigure.failReason;
                             oldFigure.imgUrl = newFigure.imgUrl;
                             int index = items.indexOf(oldFigure);
-                            activity.figureAdapter.notifyItemChanged(index);
+                            activity.adapter.notifyItemChanged(index);
                         }
                     }
                     // Posted on every such response, even when the list is empty or has no match.

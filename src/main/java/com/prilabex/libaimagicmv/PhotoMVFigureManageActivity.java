@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.aimv.AiPhotoMvFigureImgEntity;
+import com.prilabex.baselib.ui.CropMultiplePicActivity;
 import com.prilabex.libaimagicmv.databinding.ActivityPhotoMvfigureManageBinding;
 import com.prilabex.libaimagicmv.pop.PopFigureSaveRemind;
 
@@ -87,28 +88,8 @@ public class PhotoMVFigureManageActivity extends BaseBindVmActivity<ActivityPhot
         helper.attachToRecyclerView(binding.rvFigure);
 
         //裁剪
-        this.cropLauncher = getActivityResultRegistry().register("cropChangeMultiplePicLauncher", new StartActivityForResultContract(), result -> {
-            // Every failure branch below only logs; the list stays as it was.
-            if (result.getResultCode() == RESULT_OK) {//成功
-                if (result.getData() != null) {//有返回数据
-                    long figureItemId = result.getData().getLongExtra("figureItemId", 0);
-                    if (figureItemId > 0) {
-                        AiPhotoMvFigureImgEntity model = (AiPhotoMvFigureImgEntity) result.getData().getSerializableExtra("figureItemModel");
-                        if (model != null) {
-                            photoAdapter.onActivityResult(figureItemId, model);
-                        } else {
-                            DeviceHelper.logDebug("dev 返回数据对象为空");
-                        }
-                    } else {
-                        DeviceHelper.logDebug("dev 参数id为空");
-                    }
-                } else {
-                    DeviceHelper.logDebug("dev 没有返回数据");
-                }
-            } else {
-                DeviceHelper.logDebug("dev 裁剪图片失败");
-            }
-        });
+        // CropMultiplePicActivity (started by FigureCropClickListener) returns the re-cropped list.
+        this.cropLauncher = getActivityResultRegistry().register("cropChangeMultiplePicLauncher", new StartActivityForResultContract(), new PhotoMvPickResultCallback(this));
     }
 
     @Override
@@ -127,8 +108,8 @@ public class PhotoMVFigureManageActivity extends BaseBindVmActivity<ActivityPhot
             // 有修改时提示保存，否则直接退出
             if (hasChanges) {
                 PopFigureSaveRemind pop = new PopFigureSaveRemind(AppBootstrap.getCurrentActivity());
-                pop.saveRemindListener = this;
-                pop.show();
+                pop.listener = this;
+                pop.showPopupWindow();
             } else {
                 finish();
             }
@@ -138,27 +119,23 @@ public class PhotoMVFigureManageActivity extends BaseBindVmActivity<ActivityPhot
     }
 
     //点击事件回调
-    @Override
     public void onScanFigureClick(AiPhotoMvFigureImgEntity model) {//点击放大
         hideKeyboard();//隐藏输入法
     }
 
     //裁剪，结果在 cropLauncher 回调中处理
-    @Override
     public void onCropFigureClick(AiPhotoMvFigureImgEntity model) {
         // The cropper gets the whole item under "data". cropLauncher expects "figureItemId" and
         // "figureItemModel" back.
-        Intent intent = new Intent(AppBootstrap.getCurrentActivity(), CropChangePicActivity.class);
+        Intent intent = new Intent(AppBootstrap.getCurrentActivity(), CropMultiplePicActivity.class);
         intent.putExtra("data", model);
         cropLauncher.launch(intent);
     }
 
-    @Override
     public void onPreviewFigureClick(AiPhotoMvFigureImgEntity model) {
         hideKeyboard();//隐藏输入法
     }
 
-    @Override
     public void onItemsOrderChanged(List<AiPhotoMvFigureImgEntity> items) {
         hideKeyboard();//隐藏输入法
         // Replaces the adapter's items with the reordered list, so commitEdits sees the new order.
@@ -168,12 +145,10 @@ public class PhotoMVFigureManageActivity extends BaseBindVmActivity<ActivityPhot
     /**
      * 界面有修改
      */
-    @Override
     public void onFigureChanged() {
         this.hasChanges = true;
     }
 
-    @Override
     public void onSave() {
         // Finishes without calling commitEdits; only the check button writes edits to the
         // database.

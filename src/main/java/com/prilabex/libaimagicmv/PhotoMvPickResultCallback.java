@@ -22,8 +22,8 @@ public final class PhotoMvPickResultCallback implements ActivityResultCallback {
     public final void onActivityResult(Object obj) {
         // Nothing happens unless the value is -1 and the returned list is non-empty.
         ActivityResult activityResult = (ActivityResult) obj;
-        if (activityResult.a_6 == -1) {
-            ArrayList resultList = (ArrayList) activityResult.b.getSerializableExtra("filePathList");
+        if (activityResult.getResultCode() == -1) {
+            ArrayList resultList = (ArrayList) activityResult.getData().getSerializableExtra("filePathList");
             if (resultList != null && !resultList.isEmpty()) {
                 PhotoMVFigureManageActivity m = this.activity;
                 int i = PhotoMVFigureManageActivity.DEFAULT_VALUE9;

@@ -2,7 +2,7 @@ package com.prilabex.libaimagicmv;
 
 import android.widget.Toast;
 
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.CommonUtils;
 
 import app.core.AppBootstrap;
@@ -33,7 +33,7 @@ public final class PlayFailureTask implements Runnable {
 
             activity.hideLoading();
             Toast.makeText(AppBootstrap.getCurrentActivity(), "视频播放失败，请稍后重试", Toast.LENGTH_SHORT).show();
-            AppStateManager.reportDuanTian(AppBootstrap.application, "inspirationVideoPlay", "&msg=playFail&url=" +
+            AppStatusStore.reportLog(AppBootstrap.application, "inspirationVideoPlay", "&msg=playFail&url=" +
                     CommonUtils.urlEncode(activity.videoPath) + "&error=" + errorCode + "&extra=" + extraCode);
 
     }

@@ -38,7 +38,7 @@ public final class RetryResultObserver implements Observer {
             fragment.viewModel.getMusicMvHistory(fragment.page);
             // The shown items are not cleared here, so the grid keeps its current contents until
             // the reloaded page arrives.
-            fragment.binding.musicListRv.scrollToPosition(0);
+            fragment.viewBinding.musicListRv.scrollToPosition(0);
         }
     }
 }

@@ -27,10 +27,10 @@ public final class VideoPathUpdateTask implements Runnable {
     public final void run() {
         // A false useCached ignores videoPath and uses mvItem's own video. A null useCached throws
         // when it is unboxed.
-        owner.activity.videoPath = !useCached ? owner.activity.mvItem.getVideo() : videoPath;
+        owner.activity.audioPath = !useCached ? owner.activity.mvItem.getVideo() : videoPath;
         // Playback is stopped before the new path is set, so the view switches to the new source.
         owner.activity.binding.videoView.stopPlayback();
-        owner.activity.binding.videoView.setVideoPath(owner.activity.videoPath);
+        owner.activity.binding.videoView.setVideoPath(owner.activity.audioPath);
         // rotateAnimator may be null, in which case only the loading image is shown.
         if (owner.activity.rotateAnimator != null) {
             owner.activity.rotateAnimator.start();

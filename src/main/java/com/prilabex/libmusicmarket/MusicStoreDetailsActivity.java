@@ -1,6 +1,7 @@
 package com.prilabex.libmusicmarket;
 
 import app.core.AppBootstrap;
+import com.prilabex.baselib.net.BackendUrl;
 import events.ContentAuditState;
 import events.RecyclerViewHolder;
 import app.helper.AppUtils;
@@ -25,15 +26,15 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prilabex.baselib.R$mipmap;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.aimusicstore.MusicDetailsItem;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.pop.PopPermissionTipWindow;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.prilabex.baselib.utils.AudioPlayer;
 import com.prilabex.baselib.utils.AudioRecordUtils;
-import com.prilabex.baselib.utils.CountIdManager;
+import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.utils.FileUtils2;
-import com.prilabex.baselib.utils.RegionUtils2;
+import com.prilabex.baselib.utils.SpConfig;
 import com.prilabex.baselib.utils.StatusBarUtils;
 import com.prilabex.baselib.viewmodel.BeltaRaStoreDetailsVModel$getMusicDetailsMessage$1;
 import com.prilabex.baselib.viewmodel.MusicDetailViewModel;
@@ -59,7 +60,7 @@ public class MusicStoreDetailsActivity extends BaseBindVmActivity<ActivityMusicS
     public MusicDetailViewModel musicDetailsViewModel;
     public MusicDetailsItem musicDetailsItem;
     public Handler mainHandler;
-    public CountIdManager statsReporter;
+    public FunnelReporter statsReporter;
     public PopPermissionTipWindow permissionTipWindow;
 
 
@@ -75,10 +76,10 @@ public class MusicStoreDetailsActivity extends BaseBindVmActivity<ActivityMusicS
         mainHandler = new Handler(Looper.getMainLooper());
         StatusBarUtils.setStatusBarColor(this, 0, false);
         binding.spaceView.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(this);
-        statsReporter = CountIdManager.getInstance();
+        statsReporter = FunnelReporter.getInstance();
         // Funnel step 3 of funnelId2032 (opening the page). The buy tap is step 4 and showing the
         // QR code is step 5.
-        statsReporter.reportFunnelEvent(3, CountIdManager.funnelId2032);
+        statsReporter.reportFunnelEvent(3, FunnelReporter.funnelId2032);
         audioPlayer = new AudioPlayer(this);
         // Set before any play() call so the finish and error callbacks always reach this activity.
         audioPlayer.playbackListener = this;
@@ -117,7 +118,7 @@ public class MusicStoreDetailsActivity extends BaseBindVmActivity<ActivityMusicS
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("acsparam", acsParam).addFormDataPart("appCode", "YOUR_APP_CODE")
                 .addFormDataPart("id", String.valueOf(musicId)).build();
-        DataService.Companion.postEnqueue("https://api.music-store.example/papp/ai_audio/sale_detail", body,
+        DataService.Companion.postEnqueue(BackendUrl.url("https://api.music-store.example/papp/ai_audio/sale_detail"), body,
                 new BeltaRaStoreDetailsVModel$getMusicDetailsMessage$1(musicDetailsViewModel));
     }
 
@@ -138,8 +139,8 @@ public class MusicStoreDetailsActivity extends BaseBindVmActivity<ActivityMusicS
         } else if (view == binding.buyButtonText) {
             // Reported before the VIP check, so step 4 is counted even when the user is sent to
             // the VIP page instead.
-            statsReporter.reportFunnelEvent(4, CountIdManager.funnelId2032);
-            if (!AppStateManager.isHadIsVip()) {
+            statsReporter.reportFunnelEvent(4, FunnelReporter.funnelId2032);
+            if (!AppStatusStore.isHadIsVip()) {
                 Intent vipIntent = new Intent(this, VipPayV2Activity.class);
                 startActivity(vipIntent);
                 return;
@@ -239,13 +240,13 @@ public class MusicStoreDetailsActivity extends BaseBindVmActivity<ActivityMusicS
         if (!qrCodeFile.exists()) {
             // Download the QR code first; the callback continues once it is saved
             showLoading();
-            FileUtils2.downloadFileAsync("https://res.music-store.example/kf-file/kefu_code.png",
+            FileUtils2.downloadFileAsync(BackendUrl.url("https://res.music-store.example/kf-file/kefu_code.png"),
                     publicDir,
                     "qr_code.jpe", new ContentAuditState(8, this));
             return;
         }
         // Step 5 is reported only when the cached file is already present.
-        statsReporter.reportFunnelEvent(5, CountIdManager.funnelId2032);
+        statsReporter.reportFunnelEvent(5, FunnelReporter.funnelId2032);
         Activity activity = AppBootstrap.getCurrentActivity();
         PopQRCode popCode = new PopQRCode(activity);
         popCode.resultListener = new RecyclerViewHolder(6, this);
@@ -265,7 +266,7 @@ public class MusicStoreDetailsActivity extends BaseBindVmActivity<ActivityMusicS
                     checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 showServiceQrCode();
             } else {
-                RegionUtils2.markStorePermissionDenied();
+                SpConfig.markStorePermissionDenied();
             }
         }
     }

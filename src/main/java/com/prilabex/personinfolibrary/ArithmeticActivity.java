@@ -5,7 +5,6 @@ import com.prilabex.personinfolibrary.databinding.ActivityArithmeticLayoutBindin
 
 import app.usercenter.listeners.IcpRecordClickListener;
 
-import v2.MenuClickListener;
 
 /**
  * 算法备案号
@@ -19,7 +18,7 @@ public class ArithmeticActivity extends BaseBindVmActivity<ActivityArithmeticLay
      */
     @Override
     public final void initView() {
-        binding.imgReturn.setOnClickListener(new MenuClickListener(5, this));
+        binding.imgReturn.setOnClickListener(v -> finish());
         binding.tvArithmeticNumber.setOnClickListener(new IcpRecordClickListener(this, 1));
     }
 

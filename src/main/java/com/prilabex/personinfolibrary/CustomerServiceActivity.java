@@ -1,6 +1,8 @@
 package com.prilabex.personinfolibrary;
 
+import android.widget.Toast;
 import android.annotation.SuppressLint;
+import com.prilabex.baselib.net.BackendUrl;
 import android.util.Log;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebChromeClient;
@@ -8,14 +10,13 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.activity.k_2;
 import androidx.core.content.ContextCompat;
 
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.libaimusic.ui.SwitchRunnable2;
@@ -28,7 +29,6 @@ import logging.LogUtils;
 
 import app.songs.FeatureKey;
 
-import v2.ViewClickListener;
 
 /**
  * 在线客服
@@ -56,9 +56,9 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
             hasTitle = true;
         }
         // Read once here; buildJsScript and goWxKf use this value for the activity's lifetime.
-        isAudit = AppStateManager.checkFunctionAvailable(FeatureKey.Audit);
+        isAudit = AppStatusStore.checkFunctionAvailable(FeatureKey.Audit);
 
-        binding.imgReturn.setOnClickListener(new ViewClickListener(6, this));
+        binding.imgReturn.setOnClickListener(v -> finish());
         // Exposed as "toApp", the name the injected scripts call (toApp.goWxKf, toApp.goBack); it
         // is registered before loadUrl.
         binding.webView.addJavascriptInterface(new FeedbackJsBridge(), "toApp");
@@ -70,7 +70,7 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         if (hasTitle) {
-            url = "https://static.feedback-a.example/feedback/p/customer_feedback.html?v=" + System.currentTimeMillis();
+            url = BackendUrl.url("https://static.feedback-a.example/feedback/p/customer_feedback.html?v=") + System.currentTimeMillis();
             binding.webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {
@@ -95,7 +95,7 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
                 }
             });
         } else {
-            url = "https://static.feedback-b.example/feedback/browser/customer_feedback.html?v=" + System.currentTimeMillis() + "&isReport=1";
+            url = BackendUrl.url("https://static.feedback-b.example/feedback/browser/customer_feedback.html?v=") + System.currentTimeMillis() + "&isReport=1";
             binding.webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {
@@ -196,7 +196,7 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
         public void goWxKf() {
             // Without WeChat installed, only the main-thread task runs and no request is sent.
             if (!CommonUtils.isWeChatInstalled(CustomerServiceActivity.this)) {
-                ContextCompat.getMainExecutor(CustomerServiceActivity.this).execute(new k_2(25, this));
+                ContextCompat.getMainExecutor(CustomerServiceActivity.this).execute(() -> Toast.makeText(CustomerServiceActivity.this, "未安装微信，无法添加客服微信", Toast.LENGTH_SHORT).show());
                 return;
             }
             ContextCompat.getMainExecutor(CustomerServiceActivity.this).execute(new SwitchRunnable2(3, this));
@@ -228,7 +228,7 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
                 // browseruserid is always 0 and recentlyurl always an empty string; if a put
                 // fails, the fields added so far are still returned.
                 obj.put("browseruserid", 0);
-                obj.put("userid", AppStateManager.getUserCode("getCommonInfo"));
+                obj.put("userid", AppStatusStore.getUserCode("getCommonInfo"));
                 obj.put("currentversion", CommonUtils.getVersionCode(CustomerServiceActivity.this));
                 obj.put("packagename", getPackageName());
                 obj.put("recentlyurl", "");

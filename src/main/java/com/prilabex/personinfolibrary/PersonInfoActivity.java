@@ -1,6 +1,7 @@
 package com.prilabex.personinfolibrary;
 
 import android.app.Activity;
+import com.prilabex.baselib.net.BackendUrl;
 import android.content.Intent;
 import android.view.View;
 
@@ -17,7 +18,7 @@ import com.prilabex.personinfolibrary.entities.CollectBean;
 
 import java.util.List;
 
-import json.CopyrightAuthInfo;
+import com.google.gson.Gson;
 
 import okhttp3.FormBody;
 
@@ -30,7 +31,6 @@ import app.core.AppBootstrap;
 import viewmodel.CollectCallback;
 import viewmodel.CollectViewModel;
 
-import v2.BackClickListener;
 
 /**
  * 个人信息收集清单
@@ -62,7 +62,7 @@ public class PersonInfoActivity extends BaseBindVmActivity<ActivityPersonInfoBin
                 // Loading is hidden before parsing, so it clears even when the response code is
                 // not 1.
                 hideLoading();
-                CollectBean collectBean = new CopyrightAuthInfo().fromJson(contentValue, CollectBean.class);
+                CollectBean collectBean = new Gson().fromJson(contentValue, CollectBean.class);
                 // Only code 1 updates the list, and then only from the first result entry; other
                 // codes leave the previous list in place.
                 if (collectBean.getCode() == 1) {
@@ -72,7 +72,7 @@ public class PersonInfoActivity extends BaseBindVmActivity<ActivityPersonInfoBin
             }
         });
 
-        binding.imgBack.setOnClickListener(new BackClickListener(4, this));
+        binding.imgBack.setOnClickListener(v -> finish());
 
     }
 
@@ -81,7 +81,7 @@ public class PersonInfoActivity extends BaseBindVmActivity<ActivityPersonInfoBin
         //请求API方法
         showLoading();
         // Sends an empty appId; the response comes back through collectData.
-        DataService.postEnqueue("https://api.musicstore.example/collect/collectlist",
+        DataService.postEnqueue(BackendUrl.url("https://api.musicstore.example/collect/collectlist"),
                 new FormBody.Builder().add("appId", "").add("appCode", "YOUR_APP_CODE").build(), new CollectCallback(viewModel));
     }
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.personinfolibrary.databinding.ActivityPersonInfoDetailBinding;
 import com.prilabex.personinfolibrary.entities.CollectBean;
 
@@ -15,7 +15,6 @@ import java.util.List;
 
 import adapter.CollectDetailAdapter;
 
-import transfer.TransferClickListener;
 
 import app.usercenter.listeners.PrivacyListClickListener;
 
@@ -43,8 +42,8 @@ public class PersonInfoDetailActivity extends BaseBindVmActivity<ActivityPersonI
         // showReplaceVip is 1; every other case hides it.
         if (resultBean.getName().equals("个人资料")) {
             //showReplaceVip 为 1 时显示
-            boolean isChannelNotZero = AppStateManager.isChannelNotZero();
-            if (isChannelNotZero && AppStateManager.getUserBean().showReplaceVip == 1) {
+            boolean isChannelNotZero = AppStatusStore.isChannelNotZero();
+            if (isChannelNotZero && AppStatusStore.getUserBean().showReplaceVip == 1) {
                 binding.tvTransfer.setVisibility(View.VISIBLE);
             } else {
                 binding.tvTransfer.setVisibility(View.GONE);
@@ -60,7 +59,7 @@ public class PersonInfoDetailActivity extends BaseBindVmActivity<ActivityPersonI
         for (int i = 0; i < threeChildList.size(); i++) {
             String name = threeChildList.get(i).getName();
             //归档
-            if (AppStateManager.getUserBean().personalCollect.containsKey(name)) {
+            if (AppStatusStore.getUserBean().personalCollect.containsKey(name)) {
                 addList.add(threeChildList.get(i));
             }
         }
@@ -71,7 +70,7 @@ public class PersonInfoDetailActivity extends BaseBindVmActivity<ActivityPersonI
     @Override
     public final void initData() {
         binding.imgBack.setOnClickListener(new PrivacyListClickListener(this, 1));
-        binding.tvTransfer.setOnClickListener(new TransferClickListener());
+        binding.tvTransfer.setOnClickListener(v -> startActivity(new android.content.Intent(this, TransferVipActivity.class)));
     }
 
 

@@ -1,6 +1,6 @@
 package com.prilabex.personinfolibrary;
 
-import android.support.v4.media.c_2;
+import com.prilabex.baselib.net.BackendUrl;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
@@ -65,8 +65,8 @@ public class TransferVipActivity extends BaseBindVmActivity<ActivityTransferVipB
     public final void initData() {
         // Results arrive here through the same view model that checkOrder hands to
         // CheckOrderCallback.
-        orderViewModel.pageResult.d(this, new PageResultObserver(this,4));
-        orderViewModel.caseResult.d(this, new CaseObserver(this,3));
+        orderViewModel.pageResult.observe(this, new PageResultObserver(this,4));
+        orderViewModel.caseResult.observe(this, new CaseObserver(this,3));
     }
 
     @Override
@@ -94,17 +94,17 @@ public class TransferVipActivity extends BaseBindVmActivity<ActivityTransferVipB
         //显示加载框
         showLoading();
         // tradeNo carries the same trimmed number that was just stored in the field.
-        FormBody body = c_2.l("acsparam",
-                AttributionManager.encode(AttributionManager.buildParams(AppBootstrap.appContext).toString()), "appCode",
+        FormBody body = new FormBody.Builder().add("acsparam",
+                AttributionManager.encode(AttributionManager.buildParams(AppBootstrap.appContext).toString())).add("appCode",
                 "YOUR_APP_CODE").add("tradeNo", orderNumber).build();
-        DataService.postEnqueue("https://app.example".concat("/papp/check_order"), body,
+        DataService.postEnqueue(BackendUrl.url("https://app.example").concat("/papp/check_order"), body,
                 new CheckOrderCallback(orderViewModel));
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        if (teachFindOrderPop != null && teachFindOrderPop.t()) {
+        if (teachFindOrderPop != null && teachFindOrderPop.isShowing()) {
             // 暂停教程视频并记下播放位置
             VideoView videoView = teachFindOrderPop.videoView;
             // The position is saved only while the video is playing. If it is already paused, the
@@ -118,7 +118,7 @@ public class TransferVipActivity extends BaseBindVmActivity<ActivityTransferVipB
     @Override
     public final void onResume() {
         super.onResume();
-        if (teachFindOrderPop != null && teachFindOrderPop.t()) {
+        if (teachFindOrderPop != null && teachFindOrderPop.isShowing()) {
             // 从记下的位置继续播放教程视频
             VideoView videoView = teachFindOrderPop.videoView;
             if (videoView != null) {
@@ -144,7 +144,7 @@ public class TransferVipActivity extends BaseBindVmActivity<ActivityTransferVipB
             if (teachFindOrderPop == null){
                 teachFindOrderPop = new PopTeachFindOrder(this);
             }
-            teachFindOrderPop.I();
+            teachFindOrderPop.showPopupWindow();
         } else if (v == binding.tvConfirm) {//确定查单
             checkOrder();
         }

@@ -9,7 +9,6 @@ import app.base.BaseRecyclerAdapter
 import app.base.BaseViewHolder
 import com.prilabex.baselib.entities.aimusicstore.HotMusicItem
 import com.prilabex.libmusicmarket.R
-import common.ToastUtils
 import eightbitlab.com.blurview.BlurView
 import app.helper.AppUtils
 
@@ -51,16 +50,16 @@ class HotSongListAdapter(context: FragmentActivity) :
         hotSongViewHolder.title.text = entity.title
         // Converting to Int drops the fractional part, so 12.5 shows as ¥12.
         hotSongViewHolder.price.text =
-            ToastUtils.builderOf('¥').append(entity.price.toDouble().toInt()).toString()
+            StringBuilder().append('¥').append(entity.price.toDouble().toInt()).toString()
 
         // Set up the blur only once per view
         if (hotSongViewHolder.blurView.getTag() != true) {
             val radius = 25f
             val decorView = (holder.itemView as ViewGroup)
             // The item's own root is the view the blur is drawn from.
-            val blurController = hotSongViewHolder.blurView.b(decorView)
-            blurController.backgroundDrawable = hotSongViewHolder.blurBg.drawable
-            blurController.blurRadius = radius
+            val blurController = hotSongViewHolder.blurView.setupWith(decorView)
+            blurController.setFrameClearDrawable(hotSongViewHolder.blurBg.drawable)
+            blurController.setBlurRadius(radius)
             hotSongViewHolder.blurView.setTag(true)
         }
 
@@ -73,12 +72,12 @@ class HotSongListAdapter(context: FragmentActivity) :
     }
 
     class HotSongViewHolder(view: View) : BaseViewHolder(view) {
-        val blurView: BlurView = view.findViewById(R.id.blur_view_bg)
-        val blurBg: ImageView = view.findViewById(R.id.img_blur_bg)
+        val blurView: BlurView = view.findViewById<BlurView>(R.id.blur_view_bg)!!
+        val blurBg: ImageView = view.findViewById<ImageView>(R.id.img_blur_bg)!!
 
-        val icon: ImageView = view.findViewById(R.id.img_music_icon)
+        val icon: ImageView = view.findViewById<ImageView>(R.id.img_music_icon)!!
 
-        val title: TextView = view.findViewById(R.id.tv_song_name)
-        val price: TextView = view.findViewById(R.id.tv_song_price)
+        val title: TextView = view.findViewById<TextView>(R.id.tv_song_name)!!
+        val price: TextView = view.findViewById<TextView>(R.id.tv_song_price)!!
     }
 }

@@ -1,6 +1,5 @@
 package music.store.list
 
-import android.support.v4.media.c_2
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +12,6 @@ import app.base.BaseViewHolder
 import app.base.MusicItemClickListener
 import com.prilabex.baselib.entities.aimusicstore.SaleMusicItemEntity.ResultListEntity
 import com.prilabex.libmusicmarket.R
-import common.ToastUtils
 import app.helper.AppUtils
 
 /**
@@ -57,14 +55,14 @@ class SaleSongListAdapter(context: FragmentActivity) :
             str = if (TextUtils.isEmpty(str)) {
                 tag
             } else {
-                c_2.i(str, " | ", tag)
+                str + " | " + tag
             }
         }
         saleSongViewHolder.tags.text = str
 
         // Converting to Int drops the fractional part toward zero, so a price of 9.9 shows as ¥9.
         saleSongViewHolder.price.text =
-            ToastUtils.builderOf('¥').append(entity.price.toDouble().toInt()).toString()
+            StringBuilder().append('¥').append(entity.price.toDouble().toInt()).toString()
         // Only isOwner == 1 shows the watch button; any other value shows buy. Both branches set
         // both views because recycled rows keep their last state.
         if (entity.isOwner == 1) {
@@ -84,11 +82,11 @@ class SaleSongListAdapter(context: FragmentActivity) :
     }
 
     class SaleSongViewHolder(view: View) : BaseViewHolder(view) {
-        val cover: ImageView = view.findViewById(R.id.img_music_icon)
-        val title: TextView = view.findViewById(R.id.tv_song_name)
-        val price: TextView = view.findViewById(R.id.tv_song_price)
-        val tags: TextView = view.findViewById(R.id.tv_music_style)
-        val buyButton: TextView = view.findViewById(R.id.img_buy_btn)
-        val watchButton: TextView = view.findViewById(R.id.img_watch)
+        val cover: ImageView = view.findViewById<ImageView>(R.id.img_music_icon)!!
+        val title: TextView = view.findViewById<TextView>(R.id.tv_song_name)!!
+        val price: TextView = view.findViewById<TextView>(R.id.tv_song_price)!!
+        val tags: TextView = view.findViewById<TextView>(R.id.tv_music_style)!!
+        val buyButton: TextView = view.findViewById<TextView>(R.id.img_buy_btn)!!
+        val watchButton: TextView = view.findViewById<TextView>(R.id.img_watch)!!
     }
 }

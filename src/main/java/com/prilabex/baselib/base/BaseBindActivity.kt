@@ -10,15 +10,16 @@ import com.prilabex.baselib.net.DataService
 import com.prilabex.baselib.utils.SharedItemsHolder
 import com.prilabex.baselib.widgets.LoadingPopView
 import app.base.BaseView
+import androidx.viewbinding.ViewBinding
 import java.lang.ref.WeakReference
 import java.lang.reflect.ParameterizedType
 
 /**
  * P is type argument 0 and V is type argument 1; onCreate reads V by that position.
  */
-abstract class BaseBindActivity<P : BasePresenter, V : d3.a_2> : AppCompatActivity(), BaseView,
+abstract class BaseBindActivity<P : BasePresenter, V : ViewBinding> : AppCompatActivity(), BaseView,
     View.OnClickListener {
-    val viewContext: Context
+    override val viewContext: Context
         get() = WeakReference(this).get()!!
 
     companion object {
@@ -29,8 +30,8 @@ abstract class BaseBindActivity<P : BasePresenter, V : d3.a_2> : AppCompatActivi
     lateinit var binding: V
     lateinit var loadingView: LoadingPopView
 
-    fun hideLoading() {
-        runOnUiThread { hideLoadingAnim(this) }
+    override fun hideLoading() {
+        runOnUiThread { loadingView.dismiss() }
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
@@ -78,8 +79,8 @@ abstract class BaseBindActivity<P : BasePresenter, V : d3.a_2> : AppCompatActivi
         compositeDisposable?.dispose()
     }
 
-    fun showLoading() {
-        runOnUiThread { showLoadingAnim(this) }
+    override fun showLoading() {
+        runOnUiThread { loadingView.showPopupWindow() }
 
     }
 

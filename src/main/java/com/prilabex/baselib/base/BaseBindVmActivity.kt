@@ -7,10 +7,8 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.a_2
-import androidx.fragment.app.y_2
-import com.prilabex.baselib.utils.ActivityStack
-import com.prilabex.baselib.utils.ActivityStackHolder
+import androidx.fragment.app.FragmentTransaction
+import androidx.viewbinding.ViewBinding
 import com.prilabex.baselib.utils.SharedItemsHolder
 import com.prilabex.baselib.widgets.LoadingPopView
 import app.pay2.DeviceHelper
@@ -20,7 +18,7 @@ import java.lang.reflect.ParameterizedType
 /**
  * V must be the only type argument; onCreate reads it at index 0.
  */
-abstract class BaseBindVmActivity<V : d3.a_2> : AppCompatActivity(), View.OnClickListener {
+abstract class BaseBindVmActivity<V : ViewBinding> : AppCompatActivity(), View.OnClickListener {
 
     companion object {
         const val DEFAULT_VALUE = 0 // 设置默认值
@@ -30,8 +28,8 @@ abstract class BaseBindVmActivity<V : d3.a_2> : AppCompatActivity(), View.OnClic
             fragmentManager: FragmentManager, fragmentClass: Class<out Fragment>, containerId: Int,
             bundle: Bundle? = null, tag: String = fragmentClass.name
         ) {
-            val fragment = fragmentManager.C(tag)
-            val transaction = a_2(fragmentManager)
+            val fragment = fragmentManager.findFragmentByTag(tag)
+            val transaction = fragmentManager.beginTransaction()
             // A null result creates a new instance through the no-argument constructor, which the
             // fragment class must declare.
             if (fragment == null) {
@@ -43,7 +41,7 @@ abstract class BaseBindVmActivity<V : d3.a_2> : AppCompatActivity(), View.OnClic
                 }
                 // 隐藏其他非目标Fragment
                 hideOtherFragments(fragmentManager, transaction, newFragment)
-                transaction.d(containerId, newFragment, tag, 1)
+                transaction.add(containerId, newFragment, tag)
                 newFragment as BaseBindFragment2<*>
             } else {
                 // 隐藏其他非目标Fragment
@@ -53,37 +51,26 @@ abstract class BaseBindVmActivity<V : d3.a_2> : AppCompatActivity(), View.OnClic
                     // 设置参数
                     fragment.arguments = bundle
                     // 显示隐藏的 Fragment
-                    transaction.m(fragment)
+                    transaction.show(fragment)
                 } else {
                     // 设置参数
                     fragment.arguments = bundle
                 }
             }
-            transaction.f()
+            transaction.commit()
         }
 
         // 隐藏所有非目标Fragment
         fun hideOtherFragments(
             fragmentManager: FragmentManager,
-            transaction: a_2,
+            transaction: FragmentTransaction,
             exceptFragment: Fragment
         ) {
-            val fragments = fragmentManager.G()
+            val fragments = fragmentManager.fragments
             for (fragment in fragments) {
-                // The target is skipped; every other fragment in the list gets an entry built with
-                // 4.
+                // The target is skipped; every other fragment in the list is hidden.
                 if (fragment != exceptFragment) {
-                    val fragmentManager: FragmentManager? = fragment.mFragmentManager
-                    // A fragment owned by a manager other than transaction.s throws instead of
-                    // being added; a fragment with no manager passes.
-                    if (fragmentManager != null && fragmentManager != transaction.s) {
-                        throw IllegalStateException(
-                            "Cannot hide Fragment attached to a different FragmentManager."
-                                    + " Fragment " + fragment.toString() + " is already"
-                                    + " attached to a FragmentManager."
-                        )
-                    }
-                    transaction.b(y_2.a_2(fragment, 4))
+                    transaction.hide(fragment)
                 }
             }
         }
@@ -93,14 +80,14 @@ abstract class BaseBindVmActivity<V : d3.a_2> : AppCompatActivity(), View.OnClic
     lateinit var loadingView: LoadingPopView
 
     fun hideLoading() {
-        runOnUiThread { hideLoadingAnim(this) }
+        runOnUiThread { loadingView.dismiss() }
     }
 
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Added before inflation, so the activity is registered even if the binding cannot be
         // created.
-        ActivityStack.activities.add(this)
+        SharedItemsHolder.items.add(this)
         this.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
 
         val genericSuperclass = javaClass.genericSuperclass as ParameterizedType
@@ -115,7 +102,6 @@ abstract class BaseBindVmActivity<V : d3.a_2> : AppCompatActivity(), View.OnClic
         setContentView(binding.root)
 
         loadingView = LoadingPopView(this)
-        SharedItemsHolder.items.add(this)
 
         // initView runs before initData here, the reverse of BaseBindActivity.
         initView()
@@ -133,11 +119,10 @@ abstract class BaseBindVmActivity<V : d3.a_2> : AppCompatActivity(), View.OnClic
         super.onDestroy()
         releaseResources()
         SharedItemsHolder.items.remove(this)
-        ActivityStackHolder.activityStack.removeActivity(this)
     }
 
     fun showLoading() {
-        runOnUiThread { showLoadingAnim(this) }
+        runOnUiThread { loadingView.showPopupWindow() }
     }
 
     override fun onClick(v: View) {
@@ -146,7 +131,7 @@ abstract class BaseBindVmActivity<V : d3.a_2> : AppCompatActivity(), View.OnClic
 
     fun getVisibleFragment(): BaseBindFragment2<*>? {
         val fragmentManager = supportFragmentManager
-        val fragments = fragmentManager.G()
+        val fragments = fragmentManager.fragments
         for (fragment in fragments) {
             // Returns the first fragment that is visible and not hidden; any other fragment type
             // fails the cast.

@@ -35,7 +35,7 @@ open class BasePresenter(var view: BaseView) {
      * observeOn closest to subscribeWith decides delivery, which here is the main thread. Each
      * call assigns a fresh CompositeDisposable.
      */
-    fun <T> subscribe(observable: Observable<T>, observer: ApiObserver<T>) {
+    fun <T : Any> subscribe(observable: Observable<T>, observer: ApiObserver<T>) {
         compositeDisposable = CompositeDisposable()
         observable
             .observeOn(AndroidSchedulers.mainThread())
@@ -50,7 +50,7 @@ open class BasePresenter(var view: BaseView) {
      * fields stored and later ones at their previous values.
      */
     object UserInfoSaver {
-        fun saveUserInfo(result: HttpResult) {
+        fun saveUserInfo(result: HttpResult<*>) {
             // Throws if result.result is null or not a UserInfoEntity, and then nothing is saved.
             val host = result.result as UserInfoEntity
             // Later steps read members of pUserAiBoxExpVO directly, so the response has to carry
@@ -292,7 +292,7 @@ open class BasePresenter(var view: BaseView) {
             DataService.postEnqueue(
                 ApiConstant.BASE_URL + ApiConstant.USER_INFO,
                 requestBody,
-                UserInfoCallback(userInfoCallback)
+                GetUserInfoCallback(userInfoCallback)
             )
         }
 
@@ -316,7 +316,7 @@ open class BasePresenter(var view: BaseView) {
             DataService.postEnqueue(
                 ApiConstant.BASE_URL + ApiConstant.REPORT_AI_USE_COUNT,
                 body,
-                object : RequestCallback {
+                object : RequestCallback() {
                     override fun onSuccess(data: String) {}
                     override fun onFailed(error: String) {}
                 })

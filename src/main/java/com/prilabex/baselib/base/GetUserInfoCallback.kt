@@ -2,7 +2,7 @@ package com.prilabex.baselib.base
 
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.UserInfoEntity
-import com.prilabex.baselib.mgr.AppStateManager
+import com.prilabex.baselib.mgr.AppStatusStore
 import com.prilabex.baselib.net.Contact
 import com.prilabex.baselib.net.DataService
 import com.prilabex.baselib.net.HttpResult
@@ -25,7 +25,7 @@ class GetUserInfoCallback(private val view: Contact.UserInfoDataView) : RequestC
             return
         }
 
-        val httpResult = DataService.getGson().e<HttpResult<UserInfoEntity?>>(
+        val httpResult = DataService.gson.fromJson<HttpResult<UserInfoEntity?>>(
             response,
             object : TypeToken<HttpResult<UserInfoEntity?>?>() {}.type
         )
@@ -44,7 +44,7 @@ class GetUserInfoCallback(private val view: Contact.UserInfoDataView) : RequestC
                 view.onUserInfoResult(httpResult.result, httpResult.msg, httpResult.code)
                 BasePresenter.UserInfoSaver.saveUserInfo(httpResult)
             } else {
-                AppStateManager.reportErrorWithParam(
+                AppStatusStore.reportErrorWithParam(
                     "getuserinfo",
                     httpResult.msg,
                     "&code=0"

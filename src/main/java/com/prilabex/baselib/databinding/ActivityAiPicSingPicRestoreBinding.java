@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_ai_pic_sing_pic_restore. Once inflate returns, all seven view fields are
  * set and non-null.
  */
-public final class ActivityAiPicSingPicRestoreBinding implements a_2 {
+public final class ActivityAiPicSingPicRestoreBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -92,43 +92,43 @@ public final class ActivityAiPicSingPicRestoreBinding implements a_2 {
         missingId: {
             id = R.id.c_crop_view;
             // The field is named cropView although the ID is c_crop_view.
-            ConstraintLayout cCropView = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout cCropView = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cCropView == null) {
                 break missingId;
             }
 
             id = R.id.crop_frame;
-            FrameLayout cropFrame = (FrameLayout) d_2.q(id, root);
+            FrameLayout cropFrame = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (cropFrame == null) {
                 break missingId;
             }
 
             id = R.id.img_crop_guide;
-            ImageView imgCropGuide = (ImageView) d_2.q(id, root);
+            ImageView imgCropGuide = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgCropGuide == null) {
                 break missingId;
             }
 
             id = R.id.img_page_close;
-            ImageView imgPageClose = (ImageView) d_2.q(id, root);
+            ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgPageClose == null) {
                 break missingId;
             }
 
             id = R.id.photo_view;
-            PhotoView photoView = (PhotoView) d_2.q(id, root);
+            PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(root, id);
             if (photoView == null) {
                 break missingId;
             }
 
             id = R.id.tv_correct_restore;
-            TextView tvCorrectRestore = (TextView) d_2.q(id, root);
+            TextView tvCorrectRestore = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvCorrectRestore == null) {
                 break missingId;
             }
 
             id = R.id.tv_how_to_choice;
-            TextView tvHowToChoice = (TextView) d_2.q(id, root);
+            TextView tvHowToChoice = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvHowToChoice == null) {
                 break missingId;
             }
@@ -136,13 +136,13 @@ public final class ActivityAiPicSingPicRestoreBinding implements a_2 {
             // tv_restore_remind and view_top_bg are not exposed, but their absence still makes
             // inflate throw.
             id = R.id.tv_restore_remind;
-            TextView tvRestoreRemind = (TextView) d_2.q(id, root);
+            TextView tvRestoreRemind = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvRestoreRemind == null) {
                 break missingId;
             }
 
             id = R.id.view_top_bg;
-            View viewTopBg = d_2.q(id, root);
+            View viewTopBg = ViewBindings.findChildViewById(root, id);
             if (viewTopBg == null) {
                 break missingId;
             }

@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_crop_pic2. All five view fields are non-null after a successful inflate.
  */
-public final class ActivityCropPic2Binding implements a_2 {
+public final class ActivityCropPic2Binding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -78,38 +78,38 @@ public final class ActivityCropPic2Binding implements a_2 {
         missingId: {
             // Stored in the cropManage field despite the c_ prefix on the ID.
             id = R.id.c_crop_manage;
-            ConstraintLayout cCropManage = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout cCropManage = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cCropManage == null) {
                 break missingId;
             }
 
             // c_top_title has no field, but the layout must still contain it.
             id = R.id.c_top_title;
-            ConstraintLayout cTopTitle = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout cTopTitle = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cTopTitle == null) {
                 break missingId;
             }
 
             id = R.id.cropImageView;
-            CropImageView cropImageView = (CropImageView) d_2.q(id, root);
+            CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(root, id);
             if (cropImageView == null) {
                 break missingId;
             }
 
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) d_2.q(id, root);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.space;
-            Space space = (Space) d_2.q(id, root);
+            Space space = (Space) ViewBindings.findChildViewById(root, id);
             if (space == null) {
                 break missingId;
             }
 
             id = R.id.tv_sure_btn;
-            TextView tvSureBtn = (TextView) d_2.q(id, root);
+            TextView tvSureBtn = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSureBtn == null) {
                 break missingId;
             }

@@ -15,14 +15,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.github.chrisbanes.photoview.PhotoView;
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_crop_pic. Its six view fields are all non-null once inflate returns.
  */
-public final class ActivityCropPicBinding implements a_2 {
+public final class ActivityCropPicBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -86,50 +86,50 @@ public final class ActivityCropPicBinding implements a_2 {
         missingId: {
             // The view under c_crop_view becomes the cropView field.
             id = R.id.c_crop_view;
-            ConstraintLayout cCropView = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout cCropView = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cCropView == null) {
                 break missingId;
             }
 
             // c_edit_view and c_top_title are required to exist though neither is kept in a field.
             id = R.id.c_edit_view;
-            ConstraintLayout cEditView = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout cEditView = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cEditView == null) {
                 break missingId;
             }
 
             id = R.id.c_top_title;
-            ConstraintLayout cTopTitle = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout cTopTitle = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cTopTitle == null) {
                 break missingId;
             }
 
             id = R.id.crop_frame;
-            FrameLayout cropFrame = (FrameLayout) d_2.q(id, root);
+            FrameLayout cropFrame = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (cropFrame == null) {
                 break missingId;
             }
 
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) d_2.q(id, root);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.photo_view;
-            PhotoView photoView = (PhotoView) d_2.q(id, root);
+            PhotoView photoView = (PhotoView) ViewBindings.findChildViewById(root, id);
             if (photoView == null) {
                 break missingId;
             }
 
             id = R.id.space;
-            Space space = (Space) d_2.q(id, root);
+            Space space = (Space) ViewBindings.findChildViewById(root, id);
             if (space == null) {
                 break missingId;
             }
 
             id = R.id.tv_sure_btn;
-            TextView tvSureBtn = (TextView) d_2.q(id, root);
+            TextView tvSureBtn = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSureBtn == null) {
                 break missingId;
             }

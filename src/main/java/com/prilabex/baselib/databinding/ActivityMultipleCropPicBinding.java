@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_multiple_crop_pic. The six view fields, including the RecyclerView, are
  * non-null after inflate.
  */
-public final class ActivityMultipleCropPicBinding implements a_2 {
+public final class ActivityMultipleCropPicBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -84,14 +84,14 @@ public final class ActivityMultipleCropPicBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.c_crop_manage;
-            ConstraintLayout cCropManage = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout cCropManage = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cCropManage == null) {
                 break missingId;
             }
 
             // c_top_title gets no field, yet its absence makes inflate throw.
             id = R.id.c_top_title;
-            ConstraintLayout cTopTitle = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout cTopTitle = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (cTopTitle == null) {
                 break missingId;
             }
@@ -99,31 +99,31 @@ public final class ActivityMultipleCropPicBinding implements a_2 {
             // A view under this ID that is not a CropImageView fails with ClassCastException
             // instead.
             id = R.id.cropImageView;
-            CropImageView cropImageView = (CropImageView) d_2.q(id, root);
+            CropImageView cropImageView = (CropImageView) ViewBindings.findChildViewById(root, id);
             if (cropImageView == null) {
                 break missingId;
             }
 
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) d_2.q(id, root);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.rv_pictures;
-            RecyclerView rvPictures = (RecyclerView) d_2.q(id, root);
+            RecyclerView rvPictures = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (rvPictures == null) {
                 break missingId;
             }
 
             id = R.id.space;
-            Space space = (Space) d_2.q(id, root);
+            Space space = (Space) ViewBindings.findChildViewById(root, id);
             if (space == null) {
                 break missingId;
             }
 
             id = R.id.tv_sure_btn;
-            TextView tvSureBtn = (TextView) d_2.q(id, root);
+            TextView tvSureBtn = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSureBtn == null) {
                 break missingId;
             }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_protocol_web, exposing the close button, title and WebView.
  */
-public final class ActivityProtocolWebBinding implements a_2 {
+public final class ActivityProtocolWebBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -68,26 +68,26 @@ public final class ActivityProtocolWebBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.img_page_close;
-            ImageView imgPageClose = (ImageView) d_2.q(id, root);
+            ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgPageClose == null) {
                 break missingId;
             }
 
             id = R.id.tv_web_title;
-            TextView tvWebTitle = (TextView) d_2.q(id, root);
+            TextView tvWebTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvWebTitle == null) {
                 break missingId;
             }
 
             // view_top_bg has no field but must be present in the layout.
             id = R.id.view_top_bg;
-            View viewTopBg = d_2.q(id, root);
+            View viewTopBg = ViewBindings.findChildViewById(root, id);
             if (viewTopBg == null) {
                 break missingId;
             }
 
             id = R.id.web_protocol;
-            WebView webProtocol = (WebView) d_2.q(id, root);
+            WebView webProtocol = (WebView) ViewBindings.findChildViewById(root, id);
             if (webProtocol == null) {
                 break missingId;
             }

@@ -17,15 +17,15 @@ import com.prilabex.baselib.R;
 import com.prilabex.baselib.widgets.RalneRixControlWidget;
 import com.prilabex.baselib.widgets.BeltaRaBlurImageView;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_ai_cover_play_layout exposing ten views as fields. It is built only through
  * inflate, which throws rather than return a binding with a view missing.
  */
-public final class ActivityRalneRixPlayLayoutBinding implements a_2 {
+public final class ActivityRalneRixPlayLayoutBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -105,31 +105,31 @@ public final class ActivityRalneRixPlayLayoutBinding implements a_2 {
             id = R.id.ai_music_control;
             // A view with this ID but of another class fails here with ClassCastException, not
             // with the missing-view error.
-            RalneRixControlWidget beltaRaControl = (RalneRixControlWidget) d_2.q(id, root);
+            RalneRixControlWidget beltaRaControl = (RalneRixControlWidget) ViewBindings.findChildViewById(root, id);
             if (beltaRaControl == null) {
                 break missingId;
             }
 
             id = R.id.img_blur_bg;
-            BeltaRaBlurImageView imgBlurBg = (BeltaRaBlurImageView) d_2.q(id, root);
+            BeltaRaBlurImageView imgBlurBg = (BeltaRaBlurImageView) ViewBindings.findChildViewById(root, id);
             if (imgBlurBg == null) {
                 break missingId;
             }
 
             id = R.id.img_page_close;
-            ImageView imgPageClose = (ImageView) d_2.q(id, root);
+            ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgPageClose == null) {
                 break missingId;
             }
 
             id = R.id.img_tool_more;
-            ImageView imgToolMore = (ImageView) d_2.q(id, root);
+            ImageView imgToolMore = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgToolMore == null) {
                 break missingId;
             }
 
             id = R.id.linear_indicator;
-            LinearLayout linearIndicator = (LinearLayout) d_2.q(id, root);
+            LinearLayout linearIndicator = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (linearIndicator == null) {
                 break missingId;
             }
@@ -137,43 +137,43 @@ public final class ActivityRalneRixPlayLayoutBinding implements a_2 {
             // linear_play_container, view_mask and view_top_bg get no fields, yet the layout must
             // still contain them or inflate throws.
             id = R.id.linear_play_container;
-            LinearLayoutCompat linearPlayContainer = (LinearLayoutCompat) d_2.q(id, root);
+            LinearLayoutCompat linearPlayContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
             if (linearPlayContainer == null) {
                 break missingId;
             }
 
             id = R.id.space;
-            Space space = (Space) d_2.q(id, root);
+            Space space = (Space) ViewBindings.findChildViewById(root, id);
             if (space == null) {
                 break missingId;
             }
 
             id = R.id.view_mask;
-            View viewMask = d_2.q(id, root);
+            View viewMask = ViewBindings.findChildViewById(root, id);
             if (viewMask == null) {
                 break missingId;
             }
 
             id = R.id.view_pager_disc_words;
-            ViewPager2 viewPagerDiscWords = (ViewPager2) d_2.q(id, root);
+            ViewPager2 viewPagerDiscWords = (ViewPager2) ViewBindings.findChildViewById(root, id);
             if (viewPagerDiscWords == null) {
                 break missingId;
             }
 
             id = R.id.view_top_bg;
-            View viewTopBg = d_2.q(id, root);
+            View viewTopBg = ViewBindings.findChildViewById(root, id);
             if (viewTopBg == null) {
                 break missingId;
             }
 
             id = R.id.view_vp_selected;
-            View viewVpSelected = d_2.q(id, root);
+            View viewVpSelected = ViewBindings.findChildViewById(root, id);
             if (viewVpSelected == null) {
                 break missingId;
             }
 
             id = R.id.view_vp_unselected;
-            View viewVpUnselected = d_2.q(id, root);
+            View viewVpUnselected = ViewBindings.findChildViewById(root, id);
             if (viewVpUnselected == null) {
                 break missingId;
             }

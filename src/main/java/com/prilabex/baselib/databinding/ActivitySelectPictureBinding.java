@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_select_picture. All four view fields are non-null after a successful
  * inflate.
  */
-public final class ActivitySelectPictureBinding implements a_2 {
+public final class ActivitySelectPictureBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -74,13 +74,13 @@ public final class ActivitySelectPictureBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.img_page_close;
-            ImageView imgPageClose = (ImageView) d_2.q(id, root);
+            ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgPageClose == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view_picture;
-            RecyclerView recyclerViewPicture = (RecyclerView) d_2.q(id, root);
+            RecyclerView recyclerViewPicture = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (recyclerViewPicture == null) {
                 break missingId;
             }
@@ -88,13 +88,13 @@ public final class ActivitySelectPictureBinding implements a_2 {
             id = R.id.tv_correct_select;
             // A view under this ID that is not a TextView fails with ClassCastException, not the
             // missing-view error.
-            TextView tvCorrectSelect = (TextView) d_2.q(id, root);
+            TextView tvCorrectSelect = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvCorrectSelect == null) {
                 break missingId;
             }
 
             id = R.id.view_bottom_bg;
-            View viewBottomBg = d_2.q(id, root);
+            View viewBottomBg = ViewBindings.findChildViewById(root, id);
             if (viewBottomBg == null) {
                 break missingId;
             }

@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_select_video. Its fields and IDs match the picture binding, including
  * recycler_view_picture.
  */
-public final class ActivitySelectVideoBinding implements a_2 {
+public final class ActivitySelectVideoBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
@@ -73,26 +73,26 @@ public final class ActivitySelectVideoBinding implements a_2 {
         int id;
         missingId: {
             id = R.id.img_page_close;
-            ImageView imgPageClose = (ImageView) d_2.q(id, root);
+            ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgPageClose == null) {
                 break missingId;
             }
 
             // The field and ID are recyclerViewPicture and recycler_view_picture here as well.
             id = R.id.recycler_view_picture;
-            RecyclerView recyclerViewPicture = (RecyclerView) d_2.q(id, root);
+            RecyclerView recyclerViewPicture = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (recyclerViewPicture == null) {
                 break missingId;
             }
 
             id = R.id.tv_correct_select;
-            TextView tvCorrectSelect = (TextView) d_2.q(id, root);
+            TextView tvCorrectSelect = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvCorrectSelect == null) {
                 break missingId;
             }
 
             id = R.id.view_bottom_bg;
-            View viewBottomBg = d_2.q(id, root);
+            View viewBottomBg = ViewBindings.findChildViewById(root, id);
             if (viewBottomBg == null) {
                 break missingId;
             }

@@ -20,9 +20,9 @@ import com.prilabex.baselib.widgets.BeltaRaPayTypeContainer;
 import com.prilabex.baselib.widgets.BeltaRaProtocol;
 import com.yy.mobile.rollingtextview.RollingTextView;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.activity_vip_pay_v2. Besides the views kept in fields, inflate also
@@ -178,116 +178,116 @@ public final class ActivityVipPayV2Binding implements ViewBinding {
     // missing one.
     missingId: {
       id = R.id.ai_box_goods_widget;
-      BeltaRaGoodsWidgetV2 aiBoxGoodsWidget = (BeltaRaGoodsWidgetV2) BindingViewFinder.findChildViewById(id, rootView);
+      BeltaRaGoodsWidgetV2 aiBoxGoodsWidget = (BeltaRaGoodsWidgetV2) ViewBindings.findChildViewById(rootView, id);
       if (aiBoxGoodsWidget == null) {
         break missingId;
       }
 
       id = R.id.ai_box_pay_type;
-      BeltaRaPayTypeContainer aiBoxPayType = (BeltaRaPayTypeContainer) BindingViewFinder.findChildViewById(id, rootView);
+      BeltaRaPayTypeContainer aiBoxPayType = (BeltaRaPayTypeContainer) ViewBindings.findChildViewById(rootView, id);
       if (aiBoxPayType == null) {
         break missingId;
       }
 
       id = R.id.ai_box_protocol;
-      BeltaRaProtocol aiBoxProtocol = (BeltaRaProtocol) BindingViewFinder.findChildViewById(id, rootView);
+      BeltaRaProtocol aiBoxProtocol = (BeltaRaProtocol) ViewBindings.findChildViewById(rootView, id);
       if (aiBoxProtocol == null) {
         break missingId;
       }
 
       id = R.id.ai_guide_goods;
-      BeltaRaForeverVipGoodsView aiGuideGoods = (BeltaRaForeverVipGoodsView) BindingViewFinder.findChildViewById(id, rootView);
+      BeltaRaForeverVipGoodsView aiGuideGoods = (BeltaRaForeverVipGoodsView) ViewBindings.findChildViewById(rootView, id);
       if (aiGuideGoods == null) {
         break missingId;
       }
 
       // Required only to exist; no field keeps it.
       id = R.id.bottom_container;
-      ConstraintLayout bottomContainer = (ConstraintLayout) BindingViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout bottomContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.container_first_guide;
-      FrameLayout containerFirstGuide = (FrameLayout) BindingViewFinder.findChildViewById(id, rootView);
+      FrameLayout containerFirstGuide = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerFirstGuide == null) {
         break missingId;
       }
 
       id = R.id.container_gift;
-      ConstraintLayout containerGift = (ConstraintLayout) BindingViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout containerGift = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerGift == null) {
         break missingId;
       }
 
       id = R.id.container_item_goods;
-      ConstraintLayout containerItemGoods = (ConstraintLayout) BindingViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout containerItemGoods = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerItemGoods == null) {
         break missingId;
       }
 
       id = R.id.container_price;
-      ConstraintLayout containerPrice = (ConstraintLayout) BindingViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout containerPrice = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerPrice == null) {
         break missingId;
       }
 
       id = R.id.img_audio_play;
-      ImageView imgAudioPlay = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgAudioPlay = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgAudioPlay == null) {
         break missingId;
       }
 
       id = R.id.img_festival_bg;
-      ImageView imgFestivalBg = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgFestivalBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFestivalBg == null) {
         break missingId;
       }
 
       id = R.id.img_gift_box;
-      ImageView imgGiftBox = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgGiftBox = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGiftBox == null) {
         break missingId;
       }
 
       id = R.id.img_gift_cover;
-      ImageView imgGiftCover = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgGiftCover = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGiftCover == null) {
         break missingId;
       }
 
       id = R.id.img_light;
-      ImageView imgLight = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgLight = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLight == null) {
         break missingId;
       }
 
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.img_price_bg;
-      ImageView imgPriceBg = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgPriceBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPriceBg == null) {
         break missingId;
       }
 
       id = R.id.img_price_down;
-      ImageView imgPriceDown = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgPriceDown = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPriceDown == null) {
         break missingId;
       }
 
       id = R.id.img_star;
-      ImageView imgStar = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgStar = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgStar == null) {
         break missingId;
       }
 
       id = R.id.img_video_first_frame;
-      ImageView imgVideoFirstFrame = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgVideoFirstFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVideoFirstFrame == null) {
         break missingId;
       }
@@ -295,62 +295,62 @@ public final class ActivityVipPayV2Binding implements ViewBinding {
       id = R.id.include_final_pop;
       // Found as a plain View; the field stores the binding that LayoutFinalTwentyPopBinding.bind
       // returns for it.
-      View includeFinalPop = BindingViewFinder.findChildViewById(id, rootView);
+      View includeFinalPop = ViewBindings.findChildViewById(rootView, id);
       if (includeFinalPop == null) {
         break missingId;
       }
       LayoutFinalTwentyPopBinding binding_includeFinalPop = LayoutFinalTwentyPopBinding.bind(includeFinalPop);
 
       id = R.id.scroll_view;
-      NestedScrollView scrollView = (NestedScrollView) BindingViewFinder.findChildViewById(id, rootView);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.translucent_view;
-      View translucentView = BindingViewFinder.findChildViewById(id, rootView);
+      View translucentView = ViewBindings.findChildViewById(rootView, id);
       if (translucentView == null) {
         break missingId;
       }
 
       id = R.id.tv_festival;
-      TextView tvFestival = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvFestival = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFestival == null) {
         break missingId;
       }
 
       id = R.id.tv_forever_pay_tag;
-      TextView tvForeverPayTag = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvForeverPayTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvForeverPayTag == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_correct;
-      TextView tvPayCorrect = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvPayCorrect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPayCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
-      RollingTextView tvPrice = (RollingTextView) BindingViewFinder.findChildViewById(id, rootView);
+      RollingTextView tvPrice = (RollingTextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_tag;
-      TextView tvPriceTag = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvPriceTag = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPriceTag == null) {
         break missingId;
       }
 
       id = R.id.tv_special_price_end;
-      TextView tvSpecialPriceEnd = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvSpecialPriceEnd = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSpecialPriceEnd == null) {
         break missingId;
       }
 
       id = R.id.video_view_introduce;
-      VideoView videoViewIntroduce = (VideoView) BindingViewFinder.findChildViewById(id, rootView);
+      VideoView videoViewIntroduce = (VideoView) ViewBindings.findChildViewById(rootView, id);
       if (videoViewIntroduce == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.ai_mine_song_list_item that exposes only the root. Inflation still requires
@@ -53,31 +53,31 @@ public final class AiMineSongListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_chose_state;
-      ImageView imgChoseState = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgChoseState = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgChoseState == null) {
         break missingId;
       }
 
       id = R.id.img_song_icon;
-      ImageView imgSongIcon = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgSongIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSongIcon == null) {
         break missingId;
       }
 
       id = R.id.img_song_play_manager;
-      ImageView imgSongPlayManager = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgSongPlayManager = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSongPlayManager == null) {
         break missingId;
       }
 
       id = R.id.tv_song_name;
-      TextView tvSongName = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvSongName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSongName == null) {
         break missingId;
       }
 
       id = R.id.view_chose_state;
-      View viewChoseState = BindingViewFinder.findChildViewById(id, rootView);
+      View viewChoseState = ViewBindings.findChildViewById(rootView, id);
       if (viewChoseState == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of ai_music_bottom_player_manager_widget. Every field is set once and points
@@ -90,37 +90,37 @@ public final class BeltaRaBottomPlayerManagerWidgetBinding implements ViewBindin
     missingId: {
       id = R.id.cl_bottom_music_player;
       ConstraintLayout clBottomMusicPlayer =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clBottomMusicPlayer == null) {
         break missingId;
       }
 
       id = R.id.img_music_icon;
-      ImageView imgMusicIcon = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgMusicIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgMusicIcon == null) {
         break missingId;
       }
 
       id = R.id.img_music_next;
-      ImageView imgMusicNext = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgMusicNext = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgMusicNext == null) {
         break missingId;
       }
 
       id = R.id.img_music_play_manager;
-      ImageView imgMusicPlayManager = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgMusicPlayManager = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgMusicPlayManager == null) {
         break missingId;
       }
 
       id = R.id.tv_music_name;
-      TextView tvMusicName = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvMusicName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicName == null) {
         break missingId;
       }
 
       id = R.id.tv_music_style;
-      TextView tvMusicStyle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvMusicStyle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicStyle == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. The three children are checked for presence but not stored, so callers must
@@ -52,20 +52,20 @@ public final class CorpBottomListLayoutBinding implements ViewBinding {
       id = R.id.card_view;
       // A view of the wrong type fails this cast with ClassCastException instead of the
       // missing-view message.
-      CardView cardView = (CardView) BindingViewFinder.findChildViewById(id, root);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.img_voice_icon;
-      ImageView imgVoiceIcon = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgVoiceIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgVoiceIcon == null) {
         break missingId;
       }
 
       id = R.id.view_chose_item;
       // Only presence matters here, so a view of any type passes this check.
-      View viewChoseItem = BindingViewFinder.findChildViewById(id, root);
+      View viewChoseItem = ViewBindings.findChildViewById(root, id);
       if (viewChoseItem == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_m_v_ai_songs. Its fields mirror FragmentMVRalneRixBinding, but each layout
@@ -70,19 +70,19 @@ public final class FragmentMVAiSongsBinding implements ViewBinding {
     missingId: {
       id = R.id.lottie_loading;
       LottieAnimationView lottieLoading =
-          (LottieAnimationView) BindingViewFinder.findChildViewById(id, root);
+          (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.rv_data;
-      RecyclerView rvData = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+      RecyclerView rvData = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvData == null) {
         break missingId;
       }
 
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvEmpty == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.widgets.BeltaRaWordsBoardView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_ai_cover_play_disc. The id ai_words_board is also required by
@@ -70,19 +70,19 @@ public final class FragmentRalneRixPlayDiscBinding implements ViewBinding {
       // reported.
       id = R.id.ai_words_board;
       BeltaRaWordsBoardView aiWordsBoard =
-          (BeltaRaWordsBoardView) BindingViewFinder.findChildViewById(id, root);
+          (BeltaRaWordsBoardView) ViewBindings.findChildViewById(root, id);
       if (aiWordsBoard == null) {
         break missingId;
       }
 
       id = R.id.imgCover;
-      ImageView imgCover = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

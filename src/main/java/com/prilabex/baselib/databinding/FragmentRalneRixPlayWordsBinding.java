@@ -14,9 +14,9 @@ import androidx.core.widget.NestedScrollView;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.widgets.BeltaRaWordsBoardView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_ai_cover_play_words, whose root is a LinearLayoutCompat rather than a
@@ -86,13 +86,13 @@ public final class FragmentRalneRixPlayWordsBinding implements ViewBinding {
     missingId: {
       id = R.id.ai_words_board;
       BeltaRaWordsBoardView aiWordsBoard =
-          (BeltaRaWordsBoardView) BindingViewFinder.findChildViewById(id, root);
+          (BeltaRaWordsBoardView) ViewBindings.findChildViewById(root, id);
       if (aiWordsBoard == null) {
         break missingId;
       }
 
       id = R.id.linear_ai_words;
-      LinearLayout linearAiWords = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout linearAiWords = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linearAiWords == null) {
         break missingId;
       }
@@ -101,25 +101,25 @@ public final class FragmentRalneRixPlayWordsBinding implements ViewBinding {
       // The cast runs before the null check. A null result casts without error and is then
       // reported as missing.
       NestedScrollView nestedWordsScrollView =
-          (NestedScrollView) BindingViewFinder.findChildViewById(id, root);
+          (NestedScrollView) ViewBindings.findChildViewById(root, id);
       if (nestedWordsScrollView == null) {
         break missingId;
       }
 
       id = R.id.tvLyrics;
-      TextView tvLyrics = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvLyrics = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvLyrics == null) {
         break missingId;
       }
 
       id = R.id.tv_music_name;
-      TextView tvMusicName = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvMusicName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicName == null) {
         break missingId;
       }
 
       id = R.id.tvSongTitle;
-      TextView tvSongTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvSongTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSongTitle == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. img_avatar and tv_comment_content must exist, but they are not exposed as
@@ -53,13 +53,13 @@ public final class ItemAiBoxBarrageLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_avatar;
-      ImageView imgAvatar = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgAvatar = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgAvatar == null) {
         break missingId;
       }
 
       id = R.id.tv_comment_content;
-      TextView tvCommentContent = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvCommentContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCommentContent == null) {
         break missingId;
       }

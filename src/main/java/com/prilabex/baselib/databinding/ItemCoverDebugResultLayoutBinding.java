@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_cover_debug_result_layout. Eight children must exist, yet only the root is kept, so
@@ -57,49 +57,49 @@ public final class ItemCoverDebugResultLayoutBinding implements ViewBinding {
       // If card_cover and later views are all missing, only card_cover is named, because the
       // lookups stop at the first null.
       id = R.id.card_cover;
-      CardView cardCover = (CardView) BindingViewFinder.findChildViewById(id, root);
+      CardView cardCover = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardCover == null) {
         break missingId;
       }
 
       id = R.id.img_cover;
-      ImageView imgCover = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.img_music_play;
-      ImageView imgMusicPlay = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgMusicPlay = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgMusicPlay == null) {
         break missingId;
       }
 
       id = R.id.tv_add_time;
-      TextView tvAddTime = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvAddTime = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAddTime == null) {
         break missingId;
       }
 
       id = R.id.tv_music_name;
-      TextView tvMusicName = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvMusicName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicName == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      TextView tvSave = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      TextView tvShare = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tv_version;
-      TextView tvVersion = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvVersion = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvVersion == null) {
         break missingId;
       }

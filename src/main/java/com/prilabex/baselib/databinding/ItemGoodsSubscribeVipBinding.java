@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.baselib.R;
 import com.yy.mobile.rollingtextview.RollingTextView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_goods_subscribe_vip. It requires the same eight ids, in the same order, as
@@ -56,50 +56,50 @@ public final class ItemGoodsSubscribeVipBinding implements ViewBinding {
       // This is first in order, so a layout missing both the check box and later views reports
       // cb_goods_check.
       id = R.id.cb_goods_check;
-      CheckBox cbGoodsCheck = (CheckBox) BindingViewFinder.findChildViewById(id, root);
+      CheckBox cbGoodsCheck = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (cbGoodsCheck == null) {
         break missingId;
       }
 
       id = R.id.img_special_tag;
-      ImageView imgSpecialTag = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgSpecialTag = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgSpecialTag == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_title;
-      TextView tvGoodsTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvGoodsTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvGoodsTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_new_price;
       // A type mismatch here ends in ClassCastException, not the missing-view message.
-      RollingTextView tvNewPrice = (RollingTextView) BindingViewFinder.findChildViewById(id, root);
+      RollingTextView tvNewPrice = (RollingTextView) ViewBindings.findChildViewById(root, id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_o_price;
-      TextView tvOPrice = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvOPrice = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvOPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_percent_price;
-      TextView tvPercentPrice = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPercentPrice = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPercentPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_per_day;
-      TextView tvPricePerDay = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPricePerDay = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPricePerDay == null) {
         break missingId;
       }
 
       id = R.id.tv_price_tag;
-      TextView tvPriceTag = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPriceTag = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPriceTag == null) {
         break missingId;
       }

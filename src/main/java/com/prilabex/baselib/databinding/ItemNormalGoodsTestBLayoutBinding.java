@@ -15,7 +15,7 @@ import com.prilabex.baselib.widgets.BeltaRaSpanTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_normal_goods_test_b_layout. Only the root is stored; the child lookups in
@@ -44,25 +44,25 @@ public final class ItemNormalGoodsTestBLayoutBinding implements ViewBinding {
     // reported when several are missing.
     missingId: {
       id = R.id.cb_forever_vip;
-      CheckBox cbForeverVip = (CheckBox) BindingViewFinder.findChildViewById(id, root);
+      CheckBox cbForeverVip = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (cbForeverVip == null) {
         break missingId;
       }
 
       id = R.id.tv_born;
-      TextView tvBorn = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvBorn = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvBorn == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_title;
-      TextView tvGoodsTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvGoodsTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvGoodsTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_new_price;
-      TextView tvNewPrice = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvNewPrice = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvNewPrice == null) {
         break missingId;
       }
@@ -71,44 +71,44 @@ public final class ItemNormalGoodsTestBLayoutBinding implements ViewBinding {
       // A view with this id but of another class throws ClassCastException here instead of the
       // missing-view exception.
       BeltaRaSpanTextView tvOPrice =
-          (BeltaRaSpanTextView) BindingViewFinder.findChildViewById(id, root);
+          (BeltaRaSpanTextView) ViewBindings.findChildViewById(root, id);
       if (tvOPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_percent_price;
-      TextView tvPercentPrice = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPercentPrice = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPercentPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_points_count;
-      TextView tvPointsCount = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPointsCount = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPointsCount == null) {
         break missingId;
       }
 
       id = R.id.tv_price_tag;
-      TextView tvPriceTag = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPriceTag = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPriceTag == null) {
         break missingId;
       }
 
       id = R.id.tv_tool;
-      TextView tvTool = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvTool = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTool == null) {
         break missingId;
       }
 
       id = R.id.tv_tool_intro;
       BeltaRaSpanTextView tvToolIntro =
-          (BeltaRaSpanTextView) BindingViewFinder.findChildViewById(id, root);
+          (BeltaRaSpanTextView) ViewBindings.findChildViewById(root, id);
       if (tvToolIntro == null) {
         break missingId;
       }
 
       id = R.id.view_check;
-      View viewCheck = BindingViewFinder.findChildViewById(id, root);
+      View viewCheck = ViewBindings.findChildViewById(root, id);
       if (viewCheck == null) {
         break missingId;
       }

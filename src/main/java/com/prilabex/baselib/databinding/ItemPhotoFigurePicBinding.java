@@ -14,7 +14,7 @@ import com.prilabex.baselib.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_photo_figure_pic. Only the root is stored; the five children are looked up only
@@ -40,32 +40,32 @@ public final class ItemPhotoFigurePicBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.c_crop;
-      ConstraintLayout cCrop = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout cCrop = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (cCrop == null) {
         break missingId;
       }
 
       id = R.id.c_not_standardized;
       ConstraintLayout cNotStandardized =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (cNotStandardized == null) {
         break missingId;
       }
 
       id = R.id.card_data;
-      CardView cardData = (CardView) BindingViewFinder.findChildViewById(id, root);
+      CardView cardData = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardData == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_normal_pic;
-      ImageView imgNormalPic = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgNormalPic = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgNormalPic == null) {
         break missingId;
       }

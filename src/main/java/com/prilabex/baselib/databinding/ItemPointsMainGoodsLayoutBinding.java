@@ -15,7 +15,7 @@ import com.prilabex.baselib.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_points_main_goods_layout. It stores only the root, yet inflate fails unless all
@@ -44,31 +44,31 @@ public final class ItemPointsMainGoodsLayoutBinding implements ViewBinding {
     // exception names cb_goods_check.
     missingId: {
       id = R.id.cb_goods_check;
-      CheckBox cbGoodsCheck = (CheckBox) BindingViewFinder.findChildViewById(id, root);
+      CheckBox cbGoodsCheck = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (cbGoodsCheck == null) {
         break missingId;
       }
 
       id = R.id.img_special_tag;
-      ImageView imgSpecialTag = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgSpecialTag = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgSpecialTag == null) {
         break missingId;
       }
 
       id = R.id.tv_goods_title;
-      TextView tvGoodsTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvGoodsTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvGoodsTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_new_price;
-      TextView tvNewPrice = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvNewPrice = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvNewPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_points_per_yuan;
-      TextView tvPointsPerYuan = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPointsPerYuan = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPointsPerYuan == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.prilabex.baselib.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_select_picture. Only the root is kept; the three lookups only enforce that the
@@ -40,7 +40,7 @@ public final class ItemSelectPictureBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_local_picture;
-      ImageView imgLocalPicture = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgLocalPicture = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgLocalPicture == null) {
         break missingId;
       }
@@ -48,13 +48,13 @@ public final class ItemSelectPictureBinding implements ViewBinding {
       id = R.id.rb_select_picture;
       // The view with rb_select_picture must be a RadioButton or a subclass, or this cast throws
       // ClassCastException.
-      RadioButton rbSelectPicture = (RadioButton) BindingViewFinder.findChildViewById(id, root);
+      RadioButton rbSelectPicture = (RadioButton) ViewBindings.findChildViewById(root, id);
       if (rbSelectPicture == null) {
         break missingId;
       }
 
       id = R.id.tv_example_tip;
-      TextView tvExampleTip = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvExampleTip = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvExampleTip == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.prilabex.baselib.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_video_tab_layout. It keeps just the root while requiring img_ai_tag and
@@ -41,13 +41,13 @@ public final class ItemVideoTabLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_ai_tag;
-      ImageView imgAiTag = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgAiTag = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgAiTag == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_name;
-      TextView tvTabName = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvTabName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTabName == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.prilabex.baselib.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_words_board_layout. It stores only the root, and inflate throws unless tv_words
@@ -38,7 +38,7 @@ public final class ItemWordsBoardLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_words;
-      TextView tvWords = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvWords = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvWords == null) {
         break missingId;
       }

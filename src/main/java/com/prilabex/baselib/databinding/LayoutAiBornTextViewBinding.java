@@ -14,7 +14,7 @@ import com.prilabex.baselib.widgets.BeltaRaPointsView;
 
 import androidx.viewbinding.ViewBinding;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_ai_born_text_view. It keeps the root and three children, and each child is
@@ -71,19 +71,19 @@ public final class LayoutAiBornTextViewBinding implements ViewBinding {
     missingId: {
       id = R.id.ai_points;
       BeltaRaPointsView aiPoints =
-          (BeltaRaPointsView) BindingViewFinder.findChildViewById(id, root);
+          (BeltaRaPointsView) ViewBindings.findChildViewById(root, id);
       if (aiPoints == null) {
         break missingId;
       }
 
       id = R.id.tv_born_content;
-      TextView tvBornContent = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvBornContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvBornContent == null) {
         break missingId;
       }
 
       id = R.id.view_background;
-      TextView viewBackground = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView viewBackground = (TextView) ViewBindings.findChildViewById(root, id);
       if (viewBackground == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.yy.mobile.rollingtextview.RollingTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_ai_box_ab_test_gift_anim_widget. Its root is a FrameLayout, exposed both as
@@ -39,6 +39,9 @@ public final class LayoutAiBoxAbTestGiftAnimWidgetBinding implements ViewBinding
   public final ConstraintLayout containerPrice;
 
   @NonNull
+  public final ImageView imgGiftBox;
+
+  @NonNull
   public final ImageView imgGiftCover;
 
   @NonNull
@@ -54,22 +57,27 @@ public final class LayoutAiBoxAbTestGiftAnimWidgetBinding implements ViewBinding
   public final RollingTextView tvPrice;
 
   @NonNull
+  public final TextView tvPriceTag;
+
+  @NonNull
   public final TextView tvSpecialPriceEnd;
 
   public LayoutAiBoxAbTestGiftAnimWidgetBinding(@NonNull FrameLayout rootView,
       @NonNull ConstraintLayout containerGift, @NonNull FrameLayout rootFrameLayout,
-      @NonNull ConstraintLayout containerPrice, @NonNull ImageView imgGiftCover,
+      @NonNull ConstraintLayout containerPrice, @NonNull ImageView imgGiftBox, @NonNull ImageView imgGiftCover,
       @NonNull ImageView imgLight, @NonNull ImageView imgStar, @NonNull TextView tvFestival,
-      @NonNull RollingTextView tvPrice, @NonNull TextView tvSpecialPriceEnd) {
+      @NonNull RollingTextView tvPrice, @NonNull TextView tvPriceTag, @NonNull TextView tvSpecialPriceEnd) {
     this.rootView = rootView;
     this.containerGift = containerGift;
     this.rootFrameLayout = rootFrameLayout;
     this.containerPrice = containerPrice;
+    this.imgGiftBox = imgGiftBox;
     this.imgGiftCover = imgGiftCover;
     this.imgLight = imgLight;
     this.imgStar = imgStar;
     this.tvFestival = tvFestival;
     this.tvPrice = tvPrice;
+    this.tvPriceTag = tvPriceTag;
     this.tvSpecialPriceEnd = tvSpecialPriceEnd;
   }
 
@@ -96,7 +104,7 @@ public final class LayoutAiBoxAbTestGiftAnimWidgetBinding implements ViewBinding
     missingId: {
       id = R.id.container_gift;
       ConstraintLayout containerGift =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (containerGift == null) {
         break missingId;
       }
@@ -107,71 +115,70 @@ public final class LayoutAiBoxAbTestGiftAnimWidgetBinding implements ViewBinding
 
       id = R.id.container_price;
       ConstraintLayout containerPrice =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (containerPrice == null) {
         break missingId;
       }
 
-      // img_festival_bg, img_gift_box and tv_price_tag must exist for inflate to succeed, even
-      // though no field keeps them.
+      // img_festival_bg must exist for inflate to succeed, even though no field keeps it.
       id = R.id.img_festival_bg;
-      ImageView imgFestivalBg = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgFestivalBg = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgFestivalBg == null) {
         break missingId;
       }
 
       id = R.id.img_gift_box;
-      ImageView imgGiftBox = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgGiftBox = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgGiftBox == null) {
         break missingId;
       }
 
       id = R.id.img_gift_cover;
-      ImageView imgGiftCover = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgGiftCover = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgGiftCover == null) {
         break missingId;
       }
 
       id = R.id.img_light;
-      ImageView imgLight = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgLight = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgLight == null) {
         break missingId;
       }
 
       id = R.id.img_star;
-      ImageView imgStar = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgStar = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgStar == null) {
         break missingId;
       }
 
       id = R.id.tv_festival;
-      TextView tvFestival = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvFestival = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvFestival == null) {
         break missingId;
       }
 
       id = R.id.tv_price;
       // tv_price must be a RollingTextView; a plain TextView with this id fails the cast.
-      RollingTextView tvPrice = (RollingTextView) BindingViewFinder.findChildViewById(id, root);
+      RollingTextView tvPrice = (RollingTextView) ViewBindings.findChildViewById(root, id);
       if (tvPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_price_tag;
-      TextView tvPriceTag = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPriceTag = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPriceTag == null) {
         break missingId;
       }
 
       id = R.id.tv_special_price_end;
-      TextView tvSpecialPriceEnd = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvSpecialPriceEnd = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSpecialPriceEnd == null) {
         break missingId;
       }
 
       return new LayoutAiBoxAbTestGiftAnimWidgetBinding(rootFrameLayout, containerGift,
-          rootFrameLayout, containerPrice, imgGiftCover, imgLight, imgStar, tvFestival, tvPrice,
-          tvSpecialPriceEnd);
+          rootFrameLayout, containerPrice, imgGiftBox, imgGiftCover, imgLight, imgStar, tvFestival, tvPrice,
+          tvPriceTag, tvSpecialPriceEnd);
     }
     // id is the last one assigned before the failing break, e.g. tv_price_tag when every earlier
     // view is present.

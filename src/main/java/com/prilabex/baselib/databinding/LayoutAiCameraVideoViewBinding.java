@@ -14,7 +14,7 @@ import com.prilabex.baselib.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_ai_camera_video_view. It holds the root, img_first_frame and the video view,
@@ -59,7 +59,7 @@ public final class LayoutAiCameraVideoViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_first_frame;
-      ImageView imgFirstFrame = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgFirstFrame = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgFirstFrame == null) {
         break missingId;
       }
@@ -67,7 +67,7 @@ public final class LayoutAiCameraVideoViewBinding implements ViewBinding {
       id = R.id.video_view;
       // A view under video_view that is not a VideoView or a subclass fails this cast instead of
       // reaching the missing-id message.
-      VideoView videoView = (VideoView) BindingViewFinder.findChildViewById(id, root);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(root, id);
       if (videoView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.prilabex.baselib.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root must be a LinearLayout and is the only view kept; rl_tab_m and tv_tab_name are checked
@@ -53,13 +53,13 @@ public final class LayoutAiImgVideoTabOuterItemBinding implements ViewBinding {
             // Checks run in this order, so if several views are gone the first one listed is
             // reported.
             id = R.id.rl_tab_m;
-            RelativeLayout rlTabM = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
+            RelativeLayout rlTabM = (RelativeLayout) ViewBindings.findChildViewById(root, id);
             if (rlTabM == null) {
                 break missingId;
             }
 
             id = R.id.tv_tab_name;
-            TextView tvTabName = (TextView) BindingViewFinder.findChildViewById(id, root);
+            TextView tvTabName = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTabName == null) {
                 break missingId;
             }

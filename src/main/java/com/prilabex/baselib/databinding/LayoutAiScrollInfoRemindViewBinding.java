@@ -14,7 +14,7 @@ import com.prilabex.baselib.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only tv_info_remind, but img_remind and img_remind_tag must also exist for inflate to
@@ -52,20 +52,20 @@ public final class LayoutAiScrollInfoRemindViewBinding implements ViewBinding {
             // Checked first, so if this view and tv_info_remind are both missing, the error names
             // img_remind.
             id = R.id.img_remind;
-            ImageView imgRemind = (ImageView) BindingViewFinder.findChildViewById(id, root);
+            ImageView imgRemind = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgRemind == null) {
                 break missingId;
             }
 
             id = R.id.img_remind_tag;
             // Presence check only; the binding exposes no field for it.
-            ImageView imgRemindTag = (ImageView) BindingViewFinder.findChildViewById(id, root);
+            ImageView imgRemindTag = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgRemindTag == null) {
                 break missingId;
             }
 
             id = R.id.tv_info_remind;
-            TextView tvInfoRemind = (TextView) BindingViewFinder.findChildViewById(id, root);
+            TextView tvInfoRemind = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvInfoRemind == null) {
                 break missingId;
             }

@@ -16,7 +16,7 @@ import com.yy.mobile.rollingtextview.RollingTextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root ConstraintLayout and sixteen child views of layout_ai_music_forever_goods_view.
@@ -139,7 +139,7 @@ public final class LayoutBeltaRaForeverGoodsViewBinding implements ViewBinding {
             // A failure skips every later lookup, so reordering these steps changes which id the
             // error names.
             id = R.id.cb_forever_vip;
-            CheckBox cbForeverVip = (CheckBox) BindingViewFinder.findChildViewById(id, root);
+            CheckBox cbForeverVip = (CheckBox) ViewBindings.findChildViewById(root, id);
             if (cbForeverVip == null) {
                 break missingId;
             }
@@ -147,92 +147,92 @@ public final class LayoutBeltaRaForeverGoodsViewBinding implements ViewBinding {
             id = R.id.rolling_forever_price;
             // This id must be a RollingTextView in the layout; another widget type throws
             // ClassCastException instead of the missing-view error.
-            RollingTextView rollingForeverPrice = (RollingTextView) BindingViewFinder.findChildViewById(id, root);
+            RollingTextView rollingForeverPrice = (RollingTextView) ViewBindings.findChildViewById(root, id);
             if (rollingForeverPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_born;
-            TextView tvBorn = (TextView) BindingViewFinder.findChildViewById(id, root);
+            TextView tvBorn = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvBorn == null) {
                 break missingId;
             }
 
             id = R.id.tv_born_intro;
-            TextView tvBornIntro = (TextView) BindingViewFinder.findChildViewById(id, root);
+            TextView tvBornIntro = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvBornIntro == null) {
                 break missingId;
             }
 
             id = R.id.tv_count_down;
-            TextView tvCountDown = (TextView) BindingViewFinder.findChildViewById(id, root);
+            TextView tvCountDown = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvCountDown == null) {
                 break missingId;
             }
 
             id = R.id.tv_discount;
-            TextView tvDiscount = (TextView) BindingViewFinder.findChildViewById(id, root);
+            TextView tvDiscount = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvDiscount == null) {
                 break missingId;
             }
 
             id = R.id.tv_forever_title;
-            TextView tvForeverTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+            TextView tvForeverTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvForeverTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_o_price;
             // The same applies here: a plain TextView under tv_o_price fails this cast.
-            BeltaRaSpanTextView tvOPrice = (BeltaRaSpanTextView) BindingViewFinder.findChildViewById(id, root);
+            BeltaRaSpanTextView tvOPrice = (BeltaRaSpanTextView) ViewBindings.findChildViewById(root, id);
             if (tvOPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_percent_price;
-            TextView tvPercentPrice = (TextView) BindingViewFinder.findChildViewById(id, root);
+            TextView tvPercentPrice = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvPercentPrice == null) {
                 break missingId;
             }
 
             id = R.id.tv_points_count;
-            TextView tvPointsCount = (TextView) BindingViewFinder.findChildViewById(id, root);
+            TextView tvPointsCount = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvPointsCount == null) {
                 break missingId;
             }
 
             id = R.id.tv_price_tag;
-            TextView tvPriceTag = (TextView) BindingViewFinder.findChildViewById(id, root);
+            TextView tvPriceTag = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvPriceTag == null) {
                 break missingId;
             }
 
             id = R.id.tv_request;
-            TextView tvRequest = (TextView) BindingViewFinder.findChildViewById(id, root);
+            TextView tvRequest = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvRequest == null) {
                 break missingId;
             }
 
             id = R.id.tv_request_intro;
-            TextView tvRequestIntro = (TextView) BindingViewFinder.findChildViewById(id, root);
+            TextView tvRequestIntro = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvRequestIntro == null) {
                 break missingId;
             }
 
             id = R.id.tv_tool;
-            TextView tvTool = (TextView) BindingViewFinder.findChildViewById(id, root);
+            TextView tvTool = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTool == null) {
                 break missingId;
             }
 
             id = R.id.tv_tool_intro;
-            TextView tvToolIntro = (TextView) BindingViewFinder.findChildViewById(id, root);
+            TextView tvToolIntro = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvToolIntro == null) {
                 break missingId;
             }
 
             id = R.id.view_check_forever_vip;
-            View viewCheckForeverVip = BindingViewFinder.findChildViewById(id, root);
+            View viewCheckForeverVip = ViewBindings.findChildViewById(root, id);
             if (viewCheckForeverVip == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.prilabex.baselib.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root ConstraintLayout, yet inflating still requires img_vip_pay in the layout.
@@ -44,7 +44,7 @@ public final class LayoutBeltaRaMainTopBarBinding implements ViewBinding {
             id = R.id.img_vip_pay;
             // Looked up only to check that it exists; removing img_vip_pay from the layout makes
             // inflate throw.
-            ImageView imgVipPay = (ImageView) BindingViewFinder.findChildViewById(id, root);
+            ImageView imgVipPay = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgVipPay == null) {
                 break missingId;
             }

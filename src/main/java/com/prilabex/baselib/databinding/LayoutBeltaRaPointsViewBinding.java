@@ -15,7 +15,7 @@ import com.prilabex.baselib.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the root and three children; frame_points is checked but has no field.
@@ -61,25 +61,25 @@ public final class LayoutBeltaRaPointsViewBinding implements ViewBinding {
             // frame_points must exist and be a FrameLayout even though the binding does not keep
             // it. If it is missing or of another type, inflate throws.
             id = R.id.frame_points;
-            FrameLayout framePoints = (FrameLayout) BindingViewFinder.findChildViewById(id, root);
+            FrameLayout framePoints = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (framePoints == null) {
                 break missingId;
             }
 
             id = R.id.img_points_load;
-            ImageView imgPointsLoad = (ImageView) BindingViewFinder.findChildViewById(id, root);
+            ImageView imgPointsLoad = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgPointsLoad == null) {
                 break missingId;
             }
 
             id = R.id.img_points_tag;
-            ImageView imgPointsTag = (ImageView) BindingViewFinder.findChildViewById(id, root);
+            ImageView imgPointsTag = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgPointsTag == null) {
                 break missingId;
             }
 
             id = R.id.tv_points_count;
-            TextView tvPointsCount = (TextView) BindingViewFinder.findChildViewById(id, root);
+            TextView tvPointsCount = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvPointsCount == null) {
                 // If several views are missing, only the first in this order is named, starting
                 // with frame_points.

@@ -13,7 +13,7 @@ import com.prilabex.baselib.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is itself the scroll view, so rootView and scrollView name one object.
@@ -63,7 +63,7 @@ public final class LayoutBeltaRaScrollMusicDescBinding implements ViewBinding {
 
             // tv_music_style is the only child that can be reported missing.
             id = R.id.tv_music_style;
-            TextView tvMusicStyle = (TextView) BindingViewFinder.findChildViewById(id, root);
+            TextView tvMusicStyle = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvMusicStyle == null) {
                 break missingId;
             }

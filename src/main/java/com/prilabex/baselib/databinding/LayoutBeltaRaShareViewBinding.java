@@ -13,7 +13,7 @@ import com.prilabex.baselib.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root, but inflating still requires img_share to be present in the layout.
@@ -44,7 +44,7 @@ public final class LayoutBeltaRaShareViewBinding implements ViewBinding {
             id = R.id.img_share;
             // Presence check only: no field keeps this view, yet without it inflate throws
             // NullPointerException.
-            ImageView imgShare = (ImageView) BindingViewFinder.findChildViewById(id, root);
+            ImageView imgShare = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgShare == null) {
                 break missingId;
             }

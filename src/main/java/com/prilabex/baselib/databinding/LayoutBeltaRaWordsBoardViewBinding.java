@@ -13,7 +13,7 @@ import com.prilabex.baselib.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Both fields are non-null once the binding is built, since the only child is checked before
@@ -51,7 +51,7 @@ public final class LayoutBeltaRaWordsBoardViewBinding implements ViewBinding {
             id = R.id.recycler_view_words_board;
             // Must be a RecyclerView in the layout; another widget type fails the cast rather than
             // the missing-view check.
-            RecyclerView recyclerViewWordsBoard = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+            RecyclerView recyclerViewWordsBoard = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (recyclerViewWordsBoard == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.prilabex.baselib.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the root and two image views; tv_title is also required but not stored.
@@ -68,13 +68,13 @@ public final class LayoutFinalTwentyPopBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.img_gift_receive;
-            ImageView imgGiftReceive = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+            ImageView imgGiftReceive = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgGiftReceive == null) {
                 break missingId;
             }
 
             id = R.id.img_pop_bg;
-            ImageView imgPopBg = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+            ImageView imgPopBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (imgPopBg == null) {
                 break missingId;
             }
@@ -82,7 +82,7 @@ public final class LayoutFinalTwentyPopBinding implements ViewBinding {
             id = R.id.tv_title;
             // tv_title is only checked: a layout without it makes bind throw even though no field
             // refers to it.
-            TextView tvTitle = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tvTitle == null) {
                 break missingId;
             }

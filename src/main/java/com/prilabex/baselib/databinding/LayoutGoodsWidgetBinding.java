@@ -14,7 +14,7 @@ import com.prilabex.baselib.widgets.BeltaRaPayTypeContainer;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Both child fields are set only after their lookups succeed, so neither is ever null on a built
@@ -59,13 +59,13 @@ public final class LayoutGoodsWidgetBinding implements ViewBinding {
             id = R.id.ai_box_pay_type;
             // The view under ai_box_pay_type must be an BeltaRaPayTypeContainer; another type
             // throws ClassCastException before the null check.
-            BeltaRaPayTypeContainer aiBoxPayType = (BeltaRaPayTypeContainer) BindingViewFinder.findChildViewById(id, root);
+            BeltaRaPayTypeContainer aiBoxPayType = (BeltaRaPayTypeContainer) ViewBindings.findChildViewById(root, id);
             if (aiBoxPayType == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view_other_goods;
-            RecyclerView recyclerViewOtherGoods = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+            RecyclerView recyclerViewOtherGoods = (RecyclerView) ViewBindings.findChildViewById(root, id);
             if (recyclerViewOtherGoods == null) {
                 break missingId;
             }

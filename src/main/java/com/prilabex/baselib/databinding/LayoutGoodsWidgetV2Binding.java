@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.widgets.BeltaRaForeverVipGoodsView;
 
-import bindingutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_goods_widget_v2. It is the only binding here that keeps child views
@@ -64,13 +64,13 @@ public final class LayoutGoodsWidgetV2Binding implements ViewBinding {
     // found.
     missingId: {
       id = R.id.ai_forever_goods;
-      BeltaRaForeverVipGoodsView aiForeverGoods = (BeltaRaForeverVipGoodsView) BindingViewFinder.findChildView(id, root);
+      BeltaRaForeverVipGoodsView aiForeverGoods = (BeltaRaForeverVipGoodsView) ViewBindings.findChildViewById(root, id);
       if (aiForeverGoods == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_other_goods;
-      RecyclerView recyclerViewOtherGoods = (RecyclerView) BindingViewFinder.findChildView(id, root);
+      RecyclerView recyclerViewOtherGoods = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerViewOtherGoods == null) {
         break missingId;
       }

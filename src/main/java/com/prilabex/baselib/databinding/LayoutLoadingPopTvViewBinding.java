@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.R;
 
-import bindingutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_loading_pop_tv_view. Only the root is exposed; lottie_loading and
@@ -52,13 +52,13 @@ public final class LayoutLoadingPopTvViewBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = (LottieAnimationView) BindingViewFinder.findChildView(id, root);
+      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_tips;
-      TextView tvUploadTips = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvUploadTips = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvUploadTips == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.R;
 
-import bindingutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.layout_loading_pop_view. Inflation fails unless a LottieAnimationView with
@@ -49,7 +49,7 @@ public final class LayoutLoadingPopViewBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = (LottieAnimationView) BindingViewFinder.findChildView(id, root);
+      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (lottieLoading == null) {
         break missingId;
       }

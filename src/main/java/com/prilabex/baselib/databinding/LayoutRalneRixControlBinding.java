@@ -18,7 +18,7 @@ import com.prilabex.baselib.widgets.BeltaRaShareView;
 
 import androidx.viewbinding.ViewBinding;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_ai_cover_control. Fields hold the root and seven children, and inflate also
@@ -93,38 +93,38 @@ public final class LayoutRalneRixControlBinding implements ViewBinding {
     missingId: {
       id = R.id.ai_music_play_seek_bar;
       BeltaRaPlaySeekBar musicPlaySeekBar =
-          (BeltaRaPlaySeekBar) BindingViewFinder.findChildViewById(id, root);
+          (BeltaRaPlaySeekBar) ViewBindings.findChildViewById(root, id);
       if (musicPlaySeekBar == null) {
         break missingId;
       }
 
       id = R.id.ai_schedule_view;
       RalneRixScheduleView scheduleView =
-          (RalneRixScheduleView) BindingViewFinder.findChildViewById(id, root);
+          (RalneRixScheduleView) ViewBindings.findChildViewById(root, id);
       if (scheduleView == null) {
         break missingId;
       }
 
       id = R.id.ai_share_view;
-      BeltaRaShareView shareView = (BeltaRaShareView) BindingViewFinder.findChildViewById(id, root);
+      BeltaRaShareView shareView = (BeltaRaShareView) ViewBindings.findChildViewById(root, id);
       if (shareView == null) {
         break missingId;
       }
 
       id = R.id.img_music_play;
-      ImageView imgMusicPlay = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgMusicPlay = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgMusicPlay == null) {
         break missingId;
       }
 
       id = R.id.img_next_music;
-      ImageView imgNextMusic = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgNextMusic = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgNextMusic == null) {
         break missingId;
       }
 
       id = R.id.img_previous_music;
-      ImageView imgPreviousMusic = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgPreviousMusic = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPreviousMusic == null) {
         break missingId;
       }
@@ -132,19 +132,19 @@ public final class LayoutRalneRixControlBinding implements ViewBinding {
       id = R.id.ll_top_function;
       // ll_top_function is required for inflate to succeed, but it is not passed to the
       // constructor, so this binding exposes no field for it.
-      LinearLayout llTopFunction = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout llTopFunction = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llTopFunction == null) {
         break missingId;
       }
 
       id = R.id.tv_make_same;
-      TextView tvMakeSame = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvMakeSame = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMakeSame == null) {
         break missingId;
       }
 
       id = R.id.tv_to_mv;
-      TextView tvToMv = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvToMv = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvToMv == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.baselib.R;
 
-import bindingutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.material_video_play. All eight child ids are required, and each must match
@@ -52,13 +52,13 @@ public final class MaterialVideoPlayBinding implements ViewBinding {
     // order is reported.
     missingId: {
       id = R.id.card_video;
-      CardView cardVideo = (CardView) BindingViewFinder.findChildView(id, root);
+      CardView cardVideo = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardVideo == null) {
         break missingId;
       }
 
       id = R.id.close_btn;
-      ImageView closeBtn = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView closeBtn = (ImageView) ViewBindings.findChildViewById(root, id);
       if (closeBtn == null) {
         break missingId;
       }
@@ -66,31 +66,31 @@ public final class MaterialVideoPlayBinding implements ViewBinding {
       // jieshao_bg must be a ConstraintLayout itself, not just any ViewGroup, or the cast throws
       // ClassCastException.
       id = R.id.jieshao_bg;
-      ConstraintLayout jieshaoBg = (ConstraintLayout) BindingViewFinder.findChildView(id, root);
+      ConstraintLayout jieshaoBg = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (jieshaoBg == null) {
         break missingId;
       }
 
       id = R.id.play_btn;
-      ImageView playBtn = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView playBtn = (ImageView) ViewBindings.findChildViewById(root, id);
       if (playBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_prompt;
-      TextView tvPrompt = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvPrompt = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPrompt == null) {
         break missingId;
       }
 
       id = R.id.use_prompt_btn;
-      TextView usePromptBtn = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView usePromptBtn = (TextView) ViewBindings.findChildViewById(root, id);
       if (usePromptBtn == null) {
         break missingId;
       }
 
       id = R.id.video_img;
-      ImageView videoImg = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView videoImg = (ImageView) ViewBindings.findChildViewById(root, id);
       if (videoImg == null) {
         break missingId;
       }
@@ -98,7 +98,7 @@ public final class MaterialVideoPlayBinding implements ViewBinding {
       // video_round_view must be a media3 PlayerView. A different player view in the layout fails
       // this cast rather than returning null.
       id = R.id.video_round_view;
-      PlayerView videoRoundView = (PlayerView) BindingViewFinder.findChildView(id, root);
+      PlayerView videoRoundView = (PlayerView) ViewBindings.findChildViewById(root, id);
       if (videoRoundView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.baselib.R;
 
-import bindingutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.network_error. The close, retry and hint views and the container v1 are
@@ -50,26 +50,26 @@ public final class NetworkErrorBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.close_dialog;
-      ImageView closeDialog = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView closeDialog = (ImageView) ViewBindings.findChildViewById(root, id);
       if (closeDialog == null) {
         break missingId;
       }
 
       id = R.id.retry_network;
-      TextView retryNetwork = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView retryNetwork = (TextView) ViewBindings.findChildViewById(root, id);
       if (retryNetwork == null) {
         break missingId;
       }
 
       id = R.id.string_network_hint;
-      TextView stringNetworkHint = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView stringNetworkHint = (TextView) ViewBindings.findChildViewById(root, id);
       if (stringNetworkHint == null) {
         break missingId;
       }
 
       // v1 is required to be a ConstraintLayout. Changing its type in the layout breaks this cast.
       id = R.id.v1;
-      ConstraintLayout v1 = (ConstraintLayout) BindingViewFinder.findChildView(id, root);
+      ConstraintLayout v1 = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (v1 == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.baselib.R;
 
-import bindingutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.permission_layout. Unlike most bindings here, its root is a RelativeLayout,
@@ -49,13 +49,13 @@ public final class PermissionLayoutBinding implements ViewBinding {
       // Both permission_content and permission_title must be TextViews. A missing one ends the
       // block with its id recorded.
       id = R.id.permission_content;
-      TextView permissionContent = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView permissionContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (permissionContent == null) {
         break missingId;
       }
 
       id = R.id.permission_title;
-      TextView permissionTitle = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView permissionTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (permissionTitle == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.baselib.R;
 
-import bindingutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.pop_agree_cancel. tv_cancel, tv_correct and tv_dialog_msg must be present
@@ -51,19 +51,19 @@ public final class PopAgreeCancelBinding implements ViewBinding {
       ConstraintLayout _rootView = (ConstraintLayout) root;
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_correct;
-      TextView tvCorrect = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvCorrect = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_msg;
-      TextView tvDialogMsg = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvDialogMsg = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDialogMsg == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.R;
 
-import bindingutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.pop_audio_born_remind. Five child ids are required, and only the root is
@@ -49,7 +49,7 @@ public final class PopAudioBornRemindBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPopClose == null) {
         break missingId;
       }
@@ -57,19 +57,19 @@ public final class PopAudioBornRemindBinding implements ViewBinding {
       id = R.id.lottie_remind_anim;
       // lottie_remind_anim must be a LottieAnimationView, so the Lottie library view has to stay
       // in the layout under this id.
-      LottieAnimationView lottieRemindAnim = (LottieAnimationView) BindingViewFinder.findChildView(id, root);
+      LottieAnimationView lottieRemindAnim = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (lottieRemindAnim == null) {
         break missingId;
       }
 
       id = R.id.tv_click_check;
-      TextView tvClickCheck = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvClickCheck = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvClickCheck == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_msg;
-      TextView tvRemindMsg = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvRemindMsg = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRemindMsg == null) {
         break missingId;
       }
@@ -77,7 +77,7 @@ public final class PopAudioBornRemindBinding implements ViewBinding {
       // No cast is applied here, so view_pop_bg may be any View type. Only its absence makes
       // inflate fail.
       id = R.id.view_pop_bg;
-      View viewPopBg = BindingViewFinder.findChildView(id, root);
+      View viewPopBg = ViewBindings.findChildViewById(root, id);
       if (viewPopBg == null) {
         break missingId;
       }

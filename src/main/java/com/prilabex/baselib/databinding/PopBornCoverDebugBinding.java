@@ -19,7 +19,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.widgets.AiRobotImageView;
 
-import bindingutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.pop_born_cover_debug. It has the longest set of required ids in this
@@ -57,7 +57,7 @@ public final class PopBornCoverDebugBinding implements ViewBinding {
     // that one is reported even if later ones are also absent.
     missingId: {
       id = R.id.frame_loading;
-      FrameLayout frameLoading = (FrameLayout) BindingViewFinder.findChildView(id, root);
+      FrameLayout frameLoading = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (frameLoading == null) {
         break missingId;
       }
@@ -65,25 +65,25 @@ public final class PopBornCoverDebugBinding implements ViewBinding {
       // group_born, group_failed and group_remind are ConstraintLayout Group helpers. They carry
       // their own ids in the hierarchy, so a lookup finds them like ordinary views.
       id = R.id.group_born;
-      Group groupBorn = (Group) BindingViewFinder.findChildView(id, root);
+      Group groupBorn = (Group) ViewBindings.findChildViewById(root, id);
       if (groupBorn == null) {
         break missingId;
       }
 
       id = R.id.group_failed;
-      Group groupFailed = (Group) BindingViewFinder.findChildView(id, root);
+      Group groupFailed = (Group) ViewBindings.findChildViewById(root, id);
       if (groupFailed == null) {
         break missingId;
       }
 
       id = R.id.group_remind;
-      Group groupRemind = (Group) BindingViewFinder.findChildView(id, root);
+      Group groupRemind = (Group) ViewBindings.findChildViewById(root, id);
       if (groupRemind == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPopClose == null) {
         break missingId;
       }
@@ -91,80 +91,80 @@ public final class PopBornCoverDebugBinding implements ViewBinding {
       id = R.id.img_robot;
       // img_robot must be the package's AiRobotImageView. A plain ImageView under this id fails
       // the cast.
-      AiRobotImageView imgRobot = (AiRobotImageView) BindingViewFinder.findChildView(id, root);
+      AiRobotImageView imgRobot = (AiRobotImageView) ViewBindings.findChildViewById(root, id);
       if (imgRobot == null) {
         break missingId;
       }
 
       id = R.id.linear_guide_control;
-      LinearLayout linearGuideControl = (LinearLayout) BindingViewFinder.findChildView(id, root);
+      LinearLayout linearGuideControl = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linearGuideControl == null) {
         break missingId;
       }
 
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = (LottieAnimationView) BindingViewFinder.findChildView(id, root);
+      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_debug;
-      RecyclerView recyclerViewDebug = (RecyclerView) BindingViewFinder.findChildView(id, root);
+      RecyclerView recyclerViewDebug = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerViewDebug == null) {
         break missingId;
       }
 
       id = R.id.tv_born;
-      TextView tvBorn = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvBorn = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvBorn == null) {
         break missingId;
       }
 
       id = R.id.tv_correct;
-      TextView tvCorrect = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvCorrect = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_download_failed;
-      TextView tvDownloadFailed = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvDownloadFailed = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDownloadFailed == null) {
         break missingId;
       }
 
       id = R.id.tv_guide_skip;
-      TextView tvGuideSkip = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvGuideSkip = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvGuideSkip == null) {
         break missingId;
       }
 
       id = R.id.tv_msg;
-      TextView tvMsg = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvMsg = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_title;
-      TextView tvPopTitle = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvPopTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPopTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_retry;
-      TextView tvRetry = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvRetry = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRetry == null) {
         break missingId;
       }
 
       // view_click_dismiss and view_pop_bg are not cast, so any View subclass satisfies them.
       id = R.id.view_click_dismiss;
-      View viewClickDismiss = BindingViewFinder.findChildView(id, root);
+      View viewClickDismiss = ViewBindings.findChildViewById(root, id);
       if (viewClickDismiss == null) {
         break missingId;
       }
 
       id = R.id.view_pop_bg;
-      View viewPopBg = BindingViewFinder.findChildView(id, root);
+      View viewPopBg = ViewBindings.findChildViewById(root, id);
       if (viewPopBg == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.baselib.R;
 
-import bindingutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.pop_comment_reminder. It checks the same five ids as
@@ -50,33 +50,33 @@ public final class PopCommentReminderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_vip_logo;
-      ImageView imgVipLogo = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgVipLogo = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgVipLogo == null) {
         break missingId;
       }
 
       // textView2 is required here, so renaming it in the layout breaks inflation.
       id = R.id.textView2;
-      TextView textView2 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.tv_after_moment;
-      TextView tvAfterMoment = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvAfterMoment = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAfterMoment == null) {
         break missingId;
       }
 
       id = R.id.tv_go_comment;
-      TextView tvGoComment = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvGoComment = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvGoComment == null) {
         break missingId;
       }
 
       // view_pop_bg is not cast, so any View type under this id is accepted.
       id = R.id.view_pop_bg;
-      View viewPopBg = BindingViewFinder.findChildView(id, root);
+      View viewPopBg = ViewBindings.findChildViewById(root, id);
       if (viewPopBg == null) {
         break missingId;
       }

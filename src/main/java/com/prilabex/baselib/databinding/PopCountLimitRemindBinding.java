@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.baselib.R;
 
-import bindingutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.pop_count_limit_remind. Its single required child is view_pop_bg.
@@ -46,7 +46,7 @@ public final class PopCountLimitRemindBinding implements ViewBinding {
     missingId: {
       // view_pop_bg is not cast, so any View type under this id passes. Only a missing id fails.
       id = R.id.view_pop_bg;
-      View viewPopBg = BindingViewFinder.findChildView(id, root);
+      View viewPopBg = ViewBindings.findChildViewById(root, id);
       if (viewPopBg == null) {
         break missingId;
       }

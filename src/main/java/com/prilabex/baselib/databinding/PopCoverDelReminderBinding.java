@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_cover_del_reminder; keeps only the root, which must be a ConstraintLayout.
@@ -47,25 +47,25 @@ public final class PopCoverDelReminderBinding implements ViewBinding {
       // Checks run in this order, so if img_lookout and tv_remind_msg are both absent, img_lookout
       // is named.
       id = R.id.img_lookout;
-      ImageView imgLookout = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgLookout = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgLookout == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_cancel;
-      TextView tvRemindCancel = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvRemindCancel = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRemindCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_correct;
-      TextView tvRemindCorrect = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvRemindCorrect = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRemindCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_msg;
-      TextView tvRemindMsg = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvRemindMsg = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRemindMsg == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_cover_mv_make_finish; only the ConstraintLayout root is kept.
@@ -49,25 +49,25 @@ public final class PopCoverMvMakeFinishBinding implements ViewBinding {
       id = R.id.img_close;
       // A view with this id but another type fails the cast with ClassCastException, not the
       // missing-view error.
-      ImageView imgClose = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_zzyy_wc;
-      ImageView imgZzyyWc = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgZzyyWc = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgZzyyWc == null) {
         break missingId;
       }
 
       id = R.id.tv_hint_1;
-      TextView tvHint1 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvHint1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvHint1 == null) {
         break missingId;
       }
 
       id = R.id.tv_show_music;
-      TextView tvShowMusic = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvShowMusic = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvShowMusic == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_cover_play_tool_more; needs tv_delete, tv_rename and tv_report, all TextViews.
@@ -44,19 +44,19 @@ public final class PopCoverPlayToolMoreBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_rename;
-      TextView tvRename = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvRename = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRename == null) {
         break missingId;
       }
 
       id = R.id.tv_report;
-      TextView tvReport = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvReport = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvReport == null) {
         break missingId;
       }

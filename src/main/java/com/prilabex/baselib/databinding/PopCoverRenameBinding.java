@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_cover_rename, whose root must be a ConstraintLayout.
@@ -49,25 +49,25 @@ public final class PopCoverRenameBinding implements ViewBinding {
       id = R.id.et_input_rename;
       // et_input_rename must be an EditText or subclass; a plain TextView with that id fails the
       // cast.
-      EditText etInputRename = (EditText) BindingViewFinder.findChildView(id, root);
+      EditText etInputRename = (EditText) ViewBindings.findChildViewById(root, id);
       if (etInputRename == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.tv_rename_correct;
-      TextView tvRenameCorrect = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvRenameCorrect = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRenameCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_rename_limit;
-      TextView tvRenameLimit = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvRenameLimit = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRenameLimit == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_delete_remind; five children must be present before the ConstraintLayout root is
@@ -44,7 +44,7 @@ public final class PopDeleteRemindBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_remind_tag;
-      ImageView imgRemindTag = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgRemindTag = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgRemindTag == null) {
         break missingId;
       }
@@ -52,19 +52,19 @@ public final class PopDeleteRemindBinding implements ViewBinding {
       // The same tv_remind_* ids appear in pop_cover_del_reminder; R.id values are shared by name
       // across layouts.
       id = R.id.tv_remind_cancel;
-      TextView tvRemindCancel = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvRemindCancel = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRemindCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_correct;
-      TextView tvRemindCorrect = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvRemindCorrect = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRemindCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_msg;
-      TextView tvRemindMsg = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvRemindMsg = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRemindMsg == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class PopDeleteRemindBinding implements ViewBinding {
       // Last check; with tv_remind_msg and tv_remind_title both absent, only tv_remind_msg is
       // reported.
       id = R.id.tv_remind_title;
-      TextView tvRemindTitle = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvRemindTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRemindTitle == null) {
         break missingId;
       }

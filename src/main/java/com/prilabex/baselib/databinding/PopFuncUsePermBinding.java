@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_func_use_perm; the root must be a ConstraintLayout.
@@ -46,25 +46,25 @@ public final class PopFuncUsePermBinding implements ViewBinding {
     missingId: {
       id = R.id.container_data;
       // container_data must itself be a ConstraintLayout, not just any ViewGroup.
-      ConstraintLayout containerData = (ConstraintLayout) BindingViewFinder.findChildView(id, root);
+      ConstraintLayout containerData = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (containerData == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_correct;
-      TextView tvCorrect = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvCorrect = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_msg;
-      TextView tvDialogMsg = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvDialogMsg = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDialogMsg == null) {
         break missingId;
       }
@@ -72,7 +72,7 @@ public final class PopFuncUsePermBinding implements ViewBinding {
       // tv_special_info is checked last, so it is reported only when the four earlier ids are all
       // present.
       id = R.id.tv_special_info;
-      TextView tvSpecialInfo = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvSpecialInfo = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSpecialInfo == null) {
         break missingId;
       }

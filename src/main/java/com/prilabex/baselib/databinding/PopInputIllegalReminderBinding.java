@@ -11,9 +11,9 @@ import androidx.core.widget.NestedScrollView;
 
 import com.prilabex.baselib.R;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_input_illegal_reminder; eight children must be found before the ConstraintLayout
@@ -49,13 +49,13 @@ public final class PopInputIllegalReminderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_illegal_tag;
-      ImageView imgIllegalTag = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgIllegalTag = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgIllegalTag == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPopClose == null) {
         break missingId;
       }
@@ -63,7 +63,7 @@ public final class PopInputIllegalReminderBinding implements ViewBinding {
       id = R.id.pop_container;
       // pop_container is a ConstraintLayout inside the root; its cast is separate from the root
       // cast below.
-      ConstraintLayout popContainer = (ConstraintLayout) BindingViewFinder.findChildView(id, root);
+      ConstraintLayout popContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (popContainer == null) {
         break missingId;
       }
@@ -71,31 +71,31 @@ public final class PopInputIllegalReminderBinding implements ViewBinding {
       id = R.id.scroll_view;
       // scroll_view must be an androidx NestedScrollView; a platform ScrollView with this id fails
       // the cast.
-      NestedScrollView scrollView = (NestedScrollView) BindingViewFinder.findChildView(id, root);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_bottom;
-      TextView tvBottom = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvBottom = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvBottom == null) {
         break missingId;
       }
 
       id = R.id.tv_illegal_content;
-      TextView tvIllegalContent = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvIllegalContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvIllegalContent == null) {
         break missingId;
       }
 
       id = R.id.tv_ok;
-      TextView tvOk = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvOk = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvOk == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

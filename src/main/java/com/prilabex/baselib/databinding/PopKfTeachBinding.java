@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.R;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import xyz.doikki.videoplayer.player.VideoView;
 
@@ -49,19 +49,19 @@ public final class PopKfTeachBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cv_video;
-      CardView cvVideo = (CardView) BindingViewFinder.findChildView(id, root);
+      CardView cvVideo = (CardView) ViewBindings.findChildViewById(root, id);
       if (cvVideo == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_guide_finger;
-      ImageView imgGuideFinger = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgGuideFinger = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgGuideFinger == null) {
         break missingId;
       }
@@ -69,32 +69,32 @@ public final class PopKfTeachBinding implements ViewBinding {
       id = R.id.lottie_loading;
       // lottie_loading must be a LottieAnimationView, so this layout depends on the Lottie library
       // being present.
-      LottieAnimationView lottieLoading = (LottieAnimationView) BindingViewFinder.findChildView(id, root);
+      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_btn;
-      TextView tvBtn = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvBtn = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_hint_content;
-      TextView tvHintContent = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvHintContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvHintContent == null) {
         break missingId;
       }
 
       id = R.id.tv_user_code;
-      TextView tvUserCode = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvUserCode = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvUserCode == null) {
         break missingId;
       }
 
       id = R.id.v_bottom;
       // No cast here, so v_bottom passes with any View type.
-      View vBottom = BindingViewFinder.findChildView(id, root);
+      View vBottom = ViewBindings.findChildViewById(root, id);
       if (vBottom == null) {
         break missingId;
       }
@@ -102,7 +102,7 @@ public final class PopKfTeachBinding implements ViewBinding {
       id = R.id.v_video_play;
       // The cast needs xyz.doikki.videoplayer.player.VideoView or a subclass;
       // android.widget.VideoView would fail it.
-      VideoView vVideoPlay = (VideoView) BindingViewFinder.findChildView(id, root);
+      VideoView vVideoPlay = (VideoView) ViewBindings.findChildViewById(root, id);
       if (vVideoPlay == null) {
         break missingId;
       }

@@ -9,9 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_layout_reminder: tv_cancel, tv_correct and tv_dialog_msg under a
@@ -46,19 +46,19 @@ public final class PopLayoutReminderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_correct;
-      TextView tvCorrect = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvCorrect = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_msg;
-      TextView tvDialogMsg = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvDialogMsg = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDialogMsg == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.prilabex.baselib.R;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_more_mine_mv_songs_layout; only the ConstraintLayout root is kept after the six
@@ -46,40 +46,40 @@ public final class PopMoreMineMvSongsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.outer_tab_layout;
       // Must be the Material Components TabLayout, not another tab widget class.
-      TabLayout outerTabLayout = (TabLayout) BindingViewFinder.findChildView(id, root);
+      TabLayout outerTabLayout = (TabLayout) ViewBindings.findChildViewById(root, id);
       if (outerTabLayout == null) {
         break missingId;
       }
 
       id = R.id.outer_view_pager;
       // Must be an androidx ViewPager2; a ViewPager with this id fails the cast.
-      ViewPager2 outerViewPager = (ViewPager2) BindingViewFinder.findChildView(id, root);
+      ViewPager2 outerViewPager = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (outerViewPager == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.v_top_tab_bg;
       // Uncast, so any View type satisfies the v_top_tab_bg check.
-      View vTopTabBg = BindingViewFinder.findChildView(id, root);
+      View vTopTabBg = ViewBindings.findChildViewById(root, id);
       if (vTopTabBg == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.R;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_more_mine_songs_layout; unlike the other popups here, its root is a
@@ -48,39 +48,39 @@ public final class PopMoreMineSongsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = (LottieAnimationView) BindingViewFinder.findChildView(id, root);
+      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.rl_loading;
       // rl_loading is a RelativeLayout child distinct from the RelativeLayout root.
-      RelativeLayout rlLoading = (RelativeLayout) BindingViewFinder.findChildView(id, root);
+      RelativeLayout rlLoading = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlLoading == null) {
         break missingId;
       }
 
       id = R.id.rv_songs_list;
       // rv_songs_list must be an androidx RecyclerView.
-      RecyclerView rvSongsList = (RecyclerView) BindingViewFinder.findChildView(id, root);
+      RecyclerView rvSongsList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvSongsList == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

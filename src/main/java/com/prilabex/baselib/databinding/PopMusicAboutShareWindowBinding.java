@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.Group;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_music_about_share_window. Only the root view is kept. The children are looked up
  * to confirm they exist and are not stored.
  */
-public final class PopMusicAboutShareWindowBinding implements a_2 {
+public final class PopMusicAboutShareWindowBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public PopMusicAboutShareWindowBinding(ConstraintLayout rootView) {
@@ -64,109 +64,109 @@ public final class PopMusicAboutShareWindowBinding implements a_2 {
             id = R.id.cb_share_bg_music;
             // A view that is found but has another type fails the cast with ClassCastException,
             // not with the missing-view error.
-            CheckBox cbShareBgMusic = (CheckBox) d_2.q(id, root);
+            CheckBox cbShareBgMusic = (CheckBox) ViewBindings.findChildViewById(root, id);
             if (cbShareBgMusic == null) {
                 break missingId;
             }
 
             id = R.id.cb_share_lrc_file;
-            CheckBox cbShareLrcFile = (CheckBox) d_2.q(id, root);
+            CheckBox cbShareLrcFile = (CheckBox) ViewBindings.findChildViewById(root, id);
             if (cbShareLrcFile == null) {
                 break missingId;
             }
 
             id = R.id.cb_share_music;
-            CheckBox cbShareMusic = (CheckBox) d_2.q(id, root);
+            CheckBox cbShareMusic = (CheckBox) ViewBindings.findChildViewById(root, id);
             if (cbShareMusic == null) {
                 break missingId;
             }
 
             id = R.id.cb_share_video;
-            CheckBox cbShareVideo = (CheckBox) d_2.q(id, root);
+            CheckBox cbShareVideo = (CheckBox) ViewBindings.findChildViewById(root, id);
             if (cbShareVideo == null) {
                 break missingId;
             }
 
             id = R.id.container_secondary;
-            ConstraintLayout containerSecondary = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout containerSecondary = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (containerSecondary == null) {
                 break missingId;
             }
 
             id = R.id.frame_loading;
-            FrameLayout frameLoading = (FrameLayout) d_2.q(id, root);
+            FrameLayout frameLoading = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (frameLoading == null) {
                 break missingId;
             }
 
             id = R.id.group_save_share;
-            Group groupSaveShare = (Group) d_2.q(id, root);
+            Group groupSaveShare = (Group) ViewBindings.findChildViewById(root, id);
             if (groupSaveShare == null) {
                 break missingId;
             }
 
             id = R.id.group_video_load;
-            Group groupVideoLoad = (Group) d_2.q(id, root);
+            Group groupVideoLoad = (Group) ViewBindings.findChildViewById(root, id);
             if (groupVideoLoad == null) {
                 break missingId;
             }
 
             id = R.id.img_copy;
-            ImageView imgCopy = (ImageView) d_2.q(id, root);
+            ImageView imgCopy = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgCopy == null) {
                 break missingId;
             }
 
             id = R.id.img_pop_close;
-            ImageView imgPopClose = (ImageView) d_2.q(id, root);
+            ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgPopClose == null) {
                 break missingId;
             }
 
             id = R.id.img_save;
-            ImageView imgSave = (ImageView) d_2.q(id, root);
+            ImageView imgSave = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgSave == null) {
                 break missingId;
             }
 
             id = R.id.img_share;
-            ImageView imgShare = (ImageView) d_2.q(id, root);
+            ImageView imgShare = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgShare == null) {
                 break missingId;
             }
 
             id = R.id.img_video_load;
-            ImageView imgVideoLoad = (ImageView) d_2.q(id, root);
+            ImageView imgVideoLoad = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgVideoLoad == null) {
                 break missingId;
             }
 
             id = R.id.linear_copy;
-            LinearLayout linearCopy = (LinearLayout) d_2.q(id, root);
+            LinearLayout linearCopy = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (linearCopy == null) {
                 break missingId;
             }
 
             id = R.id.linear_save;
-            LinearLayout linearSave = (LinearLayout) d_2.q(id, root);
+            LinearLayout linearSave = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (linearSave == null) {
                 break missingId;
             }
 
             id = R.id.linear_share;
-            LinearLayout linearShare = (LinearLayout) d_2.q(id, root);
+            LinearLayout linearShare = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (linearShare == null) {
                 break missingId;
             }
 
             id = R.id.linear_share_video;
-            ConstraintLayout linearShareVideo = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout linearShareVideo = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (linearShareVideo == null) {
                 break missingId;
             }
 
             id = R.id.lottie_loading;
-            LottieAnimationView lottieLoading = (LottieAnimationView) d_2.q(id, root);
+            LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
             if (lottieLoading == null) {
                 break missingId;
             }
@@ -176,43 +176,43 @@ public final class PopMusicAboutShareWindowBinding implements a_2 {
             ConstraintLayout constraintRoot = (ConstraintLayout) root;
 
             id = R.id.tv_copy;
-            TextView tvCopy = (TextView) d_2.q(id, root);
+            TextView tvCopy = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvCopy == null) {
                 break missingId;
             }
 
             id = R.id.tv_download_video;
-            TextView tvDownloadVideo = (TextView) d_2.q(id, root);
+            TextView tvDownloadVideo = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvDownloadVideo == null) {
                 break missingId;
             }
 
             id = R.id.tv_save;
-            TextView tvSave = (TextView) d_2.q(id, root);
+            TextView tvSave = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSave == null) {
                 break missingId;
             }
 
             id = R.id.tv_share;
-            TextView tvShare = (TextView) d_2.q(id, root);
+            TextView tvShare = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvShare == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_load;
-            TextView tvVideoLoad = (TextView) d_2.q(id, root);
+            TextView tvVideoLoad = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvVideoLoad == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_load_failed;
-            TextView tvVideoLoadFailed = (TextView) d_2.q(id, root);
+            TextView tvVideoLoadFailed = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvVideoLoadFailed == null) {
                 break missingId;
             }
 
             id = R.id.view_line;
-            View viewLine = d_2.q(id, root);
+            View viewLine = ViewBindings.findChildViewById(root, id);
             if (viewLine == null) {
                 break missingId;
             }

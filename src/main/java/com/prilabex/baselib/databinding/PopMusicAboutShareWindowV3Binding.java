@@ -17,15 +17,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.widgets.BeltaRaCircleBallLoadWidget;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_music_about_share_window_v3. Only rootView is stored. The lookups below serve to
  * reject a layout that lacks any required child.
  */
-public final class PopMusicAboutShareWindowV3Binding implements a_2 {
+public final class PopMusicAboutShareWindowV3Binding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public PopMusicAboutShareWindowV3Binding(ConstraintLayout rootView) {
@@ -65,31 +65,31 @@ public final class PopMusicAboutShareWindowV3Binding implements a_2 {
             id = R.id.card_hifi;
             // The cast is checked by the runtime. A view found with a different class throws
             // ClassCastException instead of the missing-view error.
-            CardView cardHifi = (CardView) d_2.q(id, root);
+            CardView cardHifi = (CardView) ViewBindings.findChildViewById(root, id);
             if (cardHifi == null) {
                 break missingId;
             }
 
             id = R.id.cb_share_bgm;
-            CheckBox cbShareBgm = (CheckBox) d_2.q(id, root);
+            CheckBox cbShareBgm = (CheckBox) ViewBindings.findChildViewById(root, id);
             if (cbShareBgm == null) {
                 break missingId;
             }
 
             id = R.id.cb_share_lrc_file;
-            CheckBox cbShareLrcFile = (CheckBox) d_2.q(id, root);
+            CheckBox cbShareLrcFile = (CheckBox) ViewBindings.findChildViewById(root, id);
             if (cbShareLrcFile == null) {
                 break missingId;
             }
 
             id = R.id.cb_share_music;
-            CheckBox cbShareMusic = (CheckBox) d_2.q(id, root);
+            CheckBox cbShareMusic = (CheckBox) ViewBindings.findChildViewById(root, id);
             if (cbShareMusic == null) {
                 break missingId;
             }
 
             id = R.id.cb_share_video;
-            CheckBox cbShareVideo = (CheckBox) d_2.q(id, root);
+            CheckBox cbShareVideo = (CheckBox) ViewBindings.findChildViewById(root, id);
             if (cbShareVideo == null) {
                 break missingId;
             }
@@ -98,127 +98,127 @@ public final class PopMusicAboutShareWindowV3Binding implements a_2 {
             // ConstraintLayout. Changing any of them to another layout class in the XML breaks
             // these casts.
             id = R.id.container_download_hifi;
-            ConstraintLayout containerDownloadHifi = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout containerDownloadHifi = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (containerDownloadHifi == null) {
                 break missingId;
             }
 
             id = R.id.container_secondary;
-            ConstraintLayout containerSecondary = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout containerSecondary = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (containerSecondary == null) {
                 break missingId;
             }
 
             id = R.id.container_share_bgm;
-            ConstraintLayout containerShareBgm = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout containerShareBgm = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (containerShareBgm == null) {
                 break missingId;
             }
 
             id = R.id.frame_first_func;
-            FrameLayout frameFirstFunc = (FrameLayout) d_2.q(id, root);
+            FrameLayout frameFirstFunc = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (frameFirstFunc == null) {
                 break missingId;
             }
 
             id = R.id.frame_loading;
-            FrameLayout frameLoading = (FrameLayout) d_2.q(id, root);
+            FrameLayout frameLoading = (FrameLayout) ViewBindings.findChildViewById(root, id);
             if (frameLoading == null) {
                 break missingId;
             }
 
             id = R.id.group_bgm_load;
-            Group groupBgmLoad = (Group) d_2.q(id, root);
+            Group groupBgmLoad = (Group) ViewBindings.findChildViewById(root, id);
             if (groupBgmLoad == null) {
                 break missingId;
             }
 
             id = R.id.group_hifi_born;
-            Group groupHifiBorn = (Group) d_2.q(id, root);
+            Group groupHifiBorn = (Group) ViewBindings.findChildViewById(root, id);
             if (groupHifiBorn == null) {
                 break missingId;
             }
 
             id = R.id.group_hifi_retry;
-            Group groupHifiRetry = (Group) d_2.q(id, root);
+            Group groupHifiRetry = (Group) ViewBindings.findChildViewById(root, id);
             if (groupHifiRetry == null) {
                 break missingId;
             }
 
             id = R.id.group_save_share;
-            Group groupSaveShare = (Group) d_2.q(id, root);
+            Group groupSaveShare = (Group) ViewBindings.findChildViewById(root, id);
             if (groupSaveShare == null) {
                 break missingId;
             }
 
             id = R.id.group_video_load;
-            Group groupVideoLoad = (Group) d_2.q(id, root);
+            Group groupVideoLoad = (Group) ViewBindings.findChildViewById(root, id);
             if (groupVideoLoad == null) {
                 break missingId;
             }
 
             id = R.id.img_bgm_load;
-            ImageView imgBgmLoad = (ImageView) d_2.q(id, root);
+            ImageView imgBgmLoad = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgBgmLoad == null) {
                 break missingId;
             }
 
             id = R.id.img_copy;
-            ImageView imgCopy = (ImageView) d_2.q(id, root);
+            ImageView imgCopy = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgCopy == null) {
                 break missingId;
             }
 
             id = R.id.img_hifi_retry;
-            ImageView imgHifiRetry = (ImageView) d_2.q(id, root);
+            ImageView imgHifiRetry = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgHifiRetry == null) {
                 break missingId;
             }
 
             id = R.id.img_pop_close;
-            ImageView imgPopClose = (ImageView) d_2.q(id, root);
+            ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgPopClose == null) {
                 break missingId;
             }
 
             id = R.id.img_save;
-            ImageView imgSave = (ImageView) d_2.q(id, root);
+            ImageView imgSave = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgSave == null) {
                 break missingId;
             }
 
             id = R.id.img_share;
-            ImageView imgShare = (ImageView) d_2.q(id, root);
+            ImageView imgShare = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgShare == null) {
                 break missingId;
             }
 
             id = R.id.img_video_load;
-            ImageView imgVideoLoad = (ImageView) d_2.q(id, root);
+            ImageView imgVideoLoad = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgVideoLoad == null) {
                 break missingId;
             }
 
             id = R.id.linear_copy;
-            LinearLayout linearCopy = (LinearLayout) d_2.q(id, root);
+            LinearLayout linearCopy = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (linearCopy == null) {
                 break missingId;
             }
 
             id = R.id.linear_save;
-            LinearLayout linearSave = (LinearLayout) d_2.q(id, root);
+            LinearLayout linearSave = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (linearSave == null) {
                 break missingId;
             }
 
             id = R.id.linear_share;
-            LinearLayout linearShare = (LinearLayout) d_2.q(id, root);
+            LinearLayout linearShare = (LinearLayout) ViewBindings.findChildViewById(root, id);
             if (linearShare == null) {
                 break missingId;
             }
 
             id = R.id.linear_share_video;
-            ConstraintLayout linearShareVideo = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout linearShareVideo = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (linearShareVideo == null) {
                 break missingId;
             }
@@ -226,13 +226,13 @@ public final class PopMusicAboutShareWindowV3Binding implements a_2 {
             id = R.id.load_hifi;
             // The widget type must match exactly or be a subclass. Replacing it in the layout with
             // another class fails this cast.
-            BeltaRaCircleBallLoadWidget loadHifi = (BeltaRaCircleBallLoadWidget) d_2.q(id, root);
+            BeltaRaCircleBallLoadWidget loadHifi = (BeltaRaCircleBallLoadWidget) ViewBindings.findChildViewById(root, id);
             if (loadHifi == null) {
                 break missingId;
             }
 
             id = R.id.lottie_loading;
-            LottieAnimationView lottieLoading = (LottieAnimationView) d_2.q(id, root);
+            LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
             if (lottieLoading == null) {
                 break missingId;
             }
@@ -242,79 +242,79 @@ public final class PopMusicAboutShareWindowV3Binding implements a_2 {
             ConstraintLayout constraintRoot = (ConstraintLayout) root;
 
             id = R.id.tv_bgm_load;
-            TextView tvBgmLoad = (TextView) d_2.q(id, root);
+            TextView tvBgmLoad = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvBgmLoad == null) {
                 break missingId;
             }
 
             id = R.id.tv_bgm_load_failed;
-            TextView tvBgmLoadFailed = (TextView) d_2.q(id, root);
+            TextView tvBgmLoadFailed = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvBgmLoadFailed == null) {
                 break missingId;
             }
 
             id = R.id.tv_copy;
-            TextView tvCopy = (TextView) d_2.q(id, root);
+            TextView tvCopy = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvCopy == null) {
                 break missingId;
             }
 
             id = R.id.tv_download_bgm;
-            TextView tvDownloadBgm = (TextView) d_2.q(id, root);
+            TextView tvDownloadBgm = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvDownloadBgm == null) {
                 break missingId;
             }
 
             id = R.id.tv_download_video;
-            TextView tvDownloadVideo = (TextView) d_2.q(id, root);
+            TextView tvDownloadVideo = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvDownloadVideo == null) {
                 break missingId;
             }
 
             id = R.id.tv_hifi;
-            TextView tvHifi = (TextView) d_2.q(id, root);
+            TextView tvHifi = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvHifi == null) {
                 break missingId;
             }
 
             id = R.id.tv_hifi_ads;
-            TextView tvHifiAds = (TextView) d_2.q(id, root);
+            TextView tvHifiAds = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvHifiAds == null) {
                 break missingId;
             }
 
             id = R.id.tv_hifi_born_time;
-            TextView tvHifiBornTime = (TextView) d_2.q(id, root);
+            TextView tvHifiBornTime = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvHifiBornTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_hifi_retry;
-            TextView tvHifiRetry = (TextView) d_2.q(id, root);
+            TextView tvHifiRetry = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvHifiRetry == null) {
                 break missingId;
             }
 
             id = R.id.tv_save;
-            TextView tvSave = (TextView) d_2.q(id, root);
+            TextView tvSave = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSave == null) {
                 break missingId;
             }
 
             id = R.id.tv_share;
-            TextView tvShare = (TextView) d_2.q(id, root);
+            TextView tvShare = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvShare == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_load;
-            TextView tvVideoLoad = (TextView) d_2.q(id, root);
+            TextView tvVideoLoad = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvVideoLoad == null) {
                 break missingId;
             }
 
             id = R.id.tv_video_load_failed;
-            TextView tvVideoLoadFailed = (TextView) d_2.q(id, root);
+            TextView tvVideoLoadFailed = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvVideoLoadFailed == null) {
                 break missingId;
             }
@@ -322,13 +322,13 @@ public final class PopMusicAboutShareWindowV3Binding implements a_2 {
             // Plain View lookups have no cast, so only presence is required for view_hifi_mask and
             // view_line.
             id = R.id.view_hifi_mask;
-            View viewHifiMask = d_2.q(id, root);
+            View viewHifiMask = ViewBindings.findChildViewById(root, id);
             if (viewHifiMask == null) {
                 break missingId;
             }
 
             id = R.id.view_line;
-            View viewLine = d_2.q(id, root);
+            View viewLine = ViewBindings.findChildViewById(root, id);
             if (viewLine == null) {
                 break missingId;
             }

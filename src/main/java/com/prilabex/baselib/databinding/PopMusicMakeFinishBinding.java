@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_music_make_finish. It keeps only the root, and all four children are required.
  */
-public final class PopMusicMakeFinishBinding implements a_2 {
+public final class PopMusicMakeFinishBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public PopMusicMakeFinishBinding(ConstraintLayout rootView) {
@@ -48,25 +48,25 @@ public final class PopMusicMakeFinishBinding implements a_2 {
         // occurs.
         missingId: {
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) d_2.q(id, root);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.img_zzyy_wc;
-            ImageView imgZzyyWc = (ImageView) d_2.q(id, root);
+            ImageView imgZzyyWc = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgZzyyWc == null) {
                 break missingId;
             }
 
             id = R.id.tv_hint_1;
-            TextView tvHint1 = (TextView) d_2.q(id, root);
+            TextView tvHint1 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvHint1 == null) {
                 break missingId;
             }
 
             id = R.id.tv_show_music;
-            TextView tvShowMusic = (TextView) d_2.q(id, root);
+            TextView tvShowMusic = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvShowMusic == null) {
                 break missingId;
             }

@@ -10,15 +10,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_music_video_born_finish. Only the root is stored, and img_close, img_zzyy_wc and
  * tv_hint_1 must all be present.
  */
-public final class PopMusicVideoBornFinishBinding implements a_2 {
+public final class PopMusicVideoBornFinishBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public PopMusicVideoBornFinishBinding(ConstraintLayout rootView) {
@@ -48,19 +48,19 @@ public final class PopMusicVideoBornFinishBinding implements a_2 {
         // alphabetical order.
         missingId: {
             id = R.id.img_close;
-            ImageView imgClose = (ImageView) d_2.q(id, root);
+            ImageView imgClose = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.img_zzyy_wc;
-            ImageView imgZzyyWc = (ImageView) d_2.q(id, root);
+            ImageView imgZzyyWc = (ImageView) ViewBindings.findChildViewById(root, id);
             if (imgZzyyWc == null) {
                 break missingId;
             }
 
             id = R.id.tv_hint_1;
-            TextView tvHint1 = (TextView) d_2.q(id, root);
+            TextView tvHint1 = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvHint1 == null) {
                 break missingId;
             }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_oppo_comment_reminder. Construction fails unless every required child id is present
  * and the root element is a ConstraintLayout.
  */
-public final class PopOppoCommentReminderBinding implements a_2 {
+public final class PopOppoCommentReminderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -54,37 +54,37 @@ public final class PopOppoCommentReminderBinding implements a_2 {
     // lottie_comment must be a LottieAnimationView, or the cast throws.
     missingId: {
       id = R.id.img_logo;
-      ImageView imgLogo = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgLogo = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgLogo == null) {
         break missingId;
       }
 
       id = R.id.lottie_comment;
-      LottieAnimationView lottieComment = (LottieAnimationView) BindingViewFinder.findChildView(id, root);
+      LottieAnimationView lottieComment = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (lottieComment == null) {
         break missingId;
       }
 
       id = R.id.tv_after_moment;
-      TextView tvAfterMoment = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvAfterMoment = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAfterMoment == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_go_comment;
-      TextView tvGoComment = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvGoComment = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvGoComment == null) {
         break missingId;
       }
 
       id = R.id.view_pop_bg;
-      View viewPopBg = BindingViewFinder.findChildView(id, root);
+      View viewPopBg = ViewBindings.findChildViewById(root, id);
       if (viewPopBg == null) {
         break missingId;
       }

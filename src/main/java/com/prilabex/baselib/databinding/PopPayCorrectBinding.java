@@ -10,12 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds pop_pay_correct, which requires no child views; only the root itself is checked.
  */
-public final class PopPayCorrectBinding implements a_2 {
+public final class PopPayCorrectBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_pay_error. All five ids, from img_error_tag to view_bg, must exist in the layout or
  * inflate throws.
  */
-public final class PopPayErrorBinding implements a_2 {
+public final class PopPayErrorBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -50,32 +50,32 @@ public final class PopPayErrorBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_error_tag;
-      ImageView imgErrorTag = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgErrorTag = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgErrorTag == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.tv_click_server;
-      TextView tvClickServer = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvClickServer = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvClickServer == null) {
         break missingId;
       }
 
       id = R.id.tv_error_msg;
-      TextView tvErrorMsg = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvErrorMsg = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvErrorMsg == null) {
         break missingId;
       }
 
       // view_bg is only checked as a View, so any widget type satisfies it.
       id = R.id.view_bg;
-      View viewBg = BindingViewFinder.findChildView(id, root);
+      View viewBg = ViewBindings.findChildViewById(root, id);
       if (viewBg == null) {
         break missingId;
       }

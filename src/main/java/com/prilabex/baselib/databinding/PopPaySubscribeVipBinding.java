@@ -16,15 +16,15 @@ import androidx.core.widget.NestedScrollView;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.widgets.BeltaRaProtocol;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_pay_subscribe_vip. The layout must contain all twenty-two ids checked below, in any
  * layout order, under a ConstraintLayout root.
  */
-public final class PopPaySubscribeVipBinding implements a_2 {
+public final class PopPaySubscribeVipBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -59,37 +59,37 @@ public final class PopPaySubscribeVipBinding implements a_2 {
       id = R.id.ai_box_protocol;
       // ai_box_protocol must be an BeltaRaProtocol instance. Any other class under this id throws
       // ClassCastException rather than the missing-view error.
-      BeltaRaProtocol aiBoxProtocol = (BeltaRaProtocol) BindingViewFinder.findChildView(id, root);
+      BeltaRaProtocol aiBoxProtocol = (BeltaRaProtocol) ViewBindings.findChildViewById(root, id);
       if (aiBoxProtocol == null) {
         break missingId;
       }
 
       id = R.id.card_table;
-      CardView cardTable = (CardView) BindingViewFinder.findChildView(id, root);
+      CardView cardTable = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardTable == null) {
         break missingId;
       }
 
       id = R.id.container_data;
-      ConstraintLayout containerData = (ConstraintLayout) BindingViewFinder.findChildView(id, root);
+      ConstraintLayout containerData = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (containerData == null) {
         break missingId;
       }
 
       id = R.id.container_table;
-      ConstraintLayout containerTable = (ConstraintLayout) BindingViewFinder.findChildView(id, root);
+      ConstraintLayout containerTable = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (containerTable == null) {
         break missingId;
       }
 
       id = R.id.img_left;
-      ImageView imgLeft = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgLeft = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgLeft == null) {
         break missingId;
       }
 
       id = R.id.img_mid_bg;
-      ImageView imgMidBg = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgMidBg = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgMidBg == null) {
         break missingId;
       }
@@ -97,49 +97,49 @@ public final class PopPaySubscribeVipBinding implements a_2 {
       // img_pop_close is an id shared with other pop layouts in this package, so renaming it in
       // the XML affects every binding that checks it.
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.img_right;
-      ImageView imgRight = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgRight = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgRight == null) {
         break missingId;
       }
 
       id = R.id.img_table_bg;
-      ImageView imgTableBg = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgTableBg = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgTableBg == null) {
         break missingId;
       }
 
       id = R.id.img_top;
-      ImageView imgTop = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgTop = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgTop == null) {
         break missingId;
       }
 
       id = R.id.img_vip_tag;
-      ImageView imgVipTag = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgVipTag = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgVipTag == null) {
         break missingId;
       }
 
       id = R.id.linear_normal_user;
-      LinearLayout linearNormalUser = (LinearLayout) BindingViewFinder.findChildView(id, root);
+      LinearLayout linearNormalUser = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linearNormalUser == null) {
         break missingId;
       }
 
       id = R.id.linear_vip_power;
-      LinearLayout linearVipPower = (LinearLayout) BindingViewFinder.findChildView(id, root);
+      LinearLayout linearVipPower = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linearVipPower == null) {
         break missingId;
       }
 
       id = R.id.linear_vip_user;
-      LinearLayout linearVipUser = (LinearLayout) BindingViewFinder.findChildView(id, root);
+      LinearLayout linearVipUser = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linearVipUser == null) {
         break missingId;
       }
@@ -147,49 +147,49 @@ public final class PopPaySubscribeVipBinding implements a_2 {
       // nest_scroll_view must be the androidx NestedScrollView; a framework ScrollView would fail
       // the cast.
       id = R.id.nest_scroll_view;
-      NestedScrollView nestScrollView = (NestedScrollView) BindingViewFinder.findChildView(id, root);
+      NestedScrollView nestScrollView = (NestedScrollView) ViewBindings.findChildViewById(root, id);
       if (nestScrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_free_user;
-      TextView tvFreeUser = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvFreeUser = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvFreeUser == null) {
         break missingId;
       }
 
       id = R.id.tv_left_15;
-      TextView tvLeft15 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvLeft15 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvLeft15 == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_desc;
-      TextView tvPayDesc = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvPayDesc = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPayDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_count_down;
-      TextView tvSubCountDown = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvSubCountDown = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSubCountDown == null) {
         break missingId;
       }
 
       id = R.id.tv_sub_pay;
-      TextView tvSubPay = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvSubPay = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSubPay == null) {
         break missingId;
       }
 
       id = R.id.tv_top_price;
-      TextView tvTopPrice = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvTopPrice = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTopPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_vip_power;
-      TextView tvVipPower = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvVipPower = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvVipPower == null) {
         break missingId;
       }

@@ -16,15 +16,15 @@ import com.prilabex.baselib.R;
 import com.prilabex.baselib.widgets.BeltaRaPayTypeContainer;
 import com.prilabex.baselib.widgets.BeltaRaProtocol;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_pay_vip_count_down. Eighteen ids are required, and two of them must be this package's
  * BeltaRaPayTypeContainer and BeltaRaProtocol widgets.
  */
-public final class PopPayVipCountDownBinding implements a_2 {
+public final class PopPayVipCountDownBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -57,19 +57,19 @@ public final class PopPayVipCountDownBinding implements a_2 {
     // first gap in that order.
     missingId: {
       id = R.id.ai_box_pay_type;
-      BeltaRaPayTypeContainer aiBoxPayType = (BeltaRaPayTypeContainer) BindingViewFinder.findChildView(id, root);
+      BeltaRaPayTypeContainer aiBoxPayType = (BeltaRaPayTypeContainer) ViewBindings.findChildViewById(root, id);
       if (aiBoxPayType == null) {
         break missingId;
       }
 
       id = R.id.ai_box_protocol;
-      BeltaRaProtocol aiBoxProtocol = (BeltaRaProtocol) BindingViewFinder.findChildView(id, root);
+      BeltaRaProtocol aiBoxProtocol = (BeltaRaProtocol) ViewBindings.findChildViewById(root, id);
       if (aiBoxProtocol == null) {
         break missingId;
       }
 
       id = R.id.img_pop_ads;
-      ImageView imgPopAds = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgPopAds = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPopAds == null) {
         break missingId;
       }
@@ -77,25 +77,25 @@ public final class PopPayVipCountDownBinding implements a_2 {
       // Both count-down containers must be LinearLayoutCompat, while linear_limit_cheap below must
       // be a plain LinearLayout. Swapping the two types in the XML throws ClassCastException here.
       id = R.id.linear_count_down;
-      LinearLayoutCompat linearCountDown = (LinearLayoutCompat) BindingViewFinder.findChildView(id, root);
+      LinearLayoutCompat linearCountDown = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (linearCountDown == null) {
         break missingId;
       }
 
       id = R.id.linear_count_down_title;
-      LinearLayoutCompat linearCountDownTitle = (LinearLayoutCompat) BindingViewFinder.findChildView(id, root);
+      LinearLayoutCompat linearCountDownTitle = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (linearCountDownTitle == null) {
         break missingId;
       }
 
       id = R.id.linear_limit_cheap;
-      LinearLayout linearLimitCheap = (LinearLayout) BindingViewFinder.findChildView(id, root);
+      LinearLayout linearLimitCheap = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linearLimitCheap == null) {
         break missingId;
       }
 
       id = R.id.tv_ads_new_price;
-      TextView tvAdsNewPrice = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvAdsNewPrice = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAdsNewPrice == null) {
         break missingId;
       }
@@ -103,68 +103,68 @@ public final class PopPayVipCountDownBinding implements a_2 {
       // The hour, millis, min and sec text views are each required separately. Dropping any one
       // unit from the layout breaks inflation.
       id = R.id.tv_count_down_hour;
-      TextView tvCountDownHour = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvCountDownHour = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCountDownHour == null) {
         break missingId;
       }
 
       id = R.id.tv_count_down_millis;
-      TextView tvCountDownMillis = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvCountDownMillis = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCountDownMillis == null) {
         break missingId;
       }
 
       id = R.id.tv_count_down_min;
-      TextView tvCountDownMin = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvCountDownMin = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCountDownMin == null) {
         break missingId;
       }
 
       id = R.id.tv_count_down_sec;
-      TextView tvCountDownSec = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvCountDownSec = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCountDownSec == null) {
         break missingId;
       }
 
       id = R.id.tv_left_o_price;
-      TextView tvLeftOPrice = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvLeftOPrice = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvLeftOPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_minus_price;
-      TextView tvMinusPrice = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvMinusPrice = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMinusPrice == null) {
         break missingId;
       }
 
       id = R.id.tv_pay_vip_correct;
-      TextView tvPayVipCorrect = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvPayVipCorrect = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPayVipCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_close;
-      TextView tvPopClose = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvPopClose = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPopClose == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_title;
-      TextView tvPopTitle = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvPopTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPopTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_right_o_price;
-      TextView tvRightOPrice = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvRightOPrice = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRightOPrice == null) {
         break missingId;
       }
 
       // view_pop_bg is only checked as a View, so its widget type may change freely.
       id = R.id.view_pop_bg;
-      View viewPopBg = BindingViewFinder.findChildView(id, root);
+      View viewPopBg = ViewBindings.findChildViewById(root, id);
       if (viewPopBg == null) {
         break missingId;
       }

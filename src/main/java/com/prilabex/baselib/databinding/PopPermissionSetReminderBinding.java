@@ -11,11 +11,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-public final class PopPermissionSetReminderBinding implements a_2 {
+public final class PopPermissionSetReminderBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -44,25 +44,25 @@ public final class PopPermissionSetReminderBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_correct;
-      TextView tvCorrect = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvCorrect = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_permission_name;
-      TextView tvPermissionName = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvPermissionName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPermissionName == null) {
         break missingId;
       }
 
       id = R.id.tv_permission_remind;
-      TextView tvPermissionRemind = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvPermissionRemind = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPermissionRemind == null) {
         break missingId;
       }

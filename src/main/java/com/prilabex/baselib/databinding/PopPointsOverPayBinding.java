@@ -15,15 +15,15 @@ import com.prilabex.baselib.R;
 import com.prilabex.baselib.widgets.BeltaRaPayTypeContainer;
 import com.prilabex.baselib.widgets.BeltaRaProtocol;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_points_over_pay. Seven ids must exist, including this package's
  * BeltaRaPayTypeContainer and BeltaRaProtocol widgets.
  */
-public final class PopPointsOverPayBinding implements a_2 {
+public final class PopPointsOverPayBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -56,13 +56,13 @@ public final class PopPointsOverPayBinding implements a_2 {
     // only data_container.
     missingId: {
       id = R.id.ai_box_pay_type;
-      BeltaRaPayTypeContainer aiBoxPayType = (BeltaRaPayTypeContainer) BindingViewFinder.findChildView(id, root);
+      BeltaRaPayTypeContainer aiBoxPayType = (BeltaRaPayTypeContainer) ViewBindings.findChildViewById(root, id);
       if (aiBoxPayType == null) {
         break missingId;
       }
 
       id = R.id.ai_box_protocol;
-      BeltaRaProtocol aiBoxProtocol = (BeltaRaProtocol) BindingViewFinder.findChildView(id, root);
+      BeltaRaProtocol aiBoxProtocol = (BeltaRaProtocol) ViewBindings.findChildViewById(root, id);
       if (aiBoxProtocol == null) {
         break missingId;
       }
@@ -70,13 +70,13 @@ public final class PopPointsOverPayBinding implements a_2 {
       // data_container must itself be a ConstraintLayout; it is checked separately from the root's
       // type.
       id = R.id.data_container;
-      ConstraintLayout dataContainer = (ConstraintLayout) BindingViewFinder.findChildView(id, root);
+      ConstraintLayout dataContainer = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (dataContainer == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPopClose == null) {
         break missingId;
       }
@@ -84,19 +84,19 @@ public final class PopPointsOverPayBinding implements a_2 {
       // recycler_view_points_goods must be the androidx RecyclerView. Only its presence is checked
       // here; no adapter is set.
       id = R.id.recycler_view_points_goods;
-      RecyclerView recyclerViewPointsGoods = (RecyclerView) BindingViewFinder.findChildView(id, root);
+      RecyclerView recyclerViewPointsGoods = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerViewPointsGoods == null) {
         break missingId;
       }
 
       id = R.id.tv_points_over_msg;
-      TextView tvPointsOverMsg = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvPointsOverMsg = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPointsOverMsg == null) {
         break missingId;
       }
 
       id = R.id.tv_points_pay;
-      TextView tvPointsPay = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvPointsPay = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPointsPay == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_protocol. pop_title and the three tv_protocol_* TextViews must all be present under a
  * ConstraintLayout root.
  */
-public final class PopProtocolBinding implements a_2 {
+public final class PopProtocolBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -52,25 +52,25 @@ public final class PopProtocolBinding implements a_2 {
     // checked.
     missingId: {
       id = R.id.pop_title;
-      TextView popTitle = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView popTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (popTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_protocol_agree;
-      TextView tvProtocolAgree = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvProtocolAgree = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvProtocolAgree == null) {
         break missingId;
       }
 
       id = R.id.tv_protocol_desc;
-      TextView tvProtocolDesc = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvProtocolDesc = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvProtocolDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_protocol_disagree;
-      TextView tvProtocolDisagree = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvProtocolDisagree = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvProtocolDisagree == null) {
         break missingId;
       }

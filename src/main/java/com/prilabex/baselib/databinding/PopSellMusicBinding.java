@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated pop_sell_music layout. Only the root is kept, so callers reach children
  * through getRoot() or their own lookups.
  */
-public final class PopSellMusicBinding implements a_2 {
+public final class PopSellMusicBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -65,121 +65,121 @@ public final class PopSellMusicBinding implements a_2 {
     missingId: {
       // These lookups only prove that each child exists; none of them is kept in the binding.
       id = R.id.card_music_cover;
-      CardView cardMusicCover = (CardView) BindingViewFinder.findChildView(id, root);
+      CardView cardMusicCover = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardMusicCover == null) {
         break missingId;
       }
 
       id = R.id.et_input_description;
-      EditText etInputDescription = (EditText) BindingViewFinder.findChildView(id, root);
+      EditText etInputDescription = (EditText) ViewBindings.findChildViewById(root, id);
       if (etInputDescription == null) {
         break missingId;
       }
 
       id = R.id.et_input_price;
-      EditText etInputPrice = (EditText) BindingViewFinder.findChildView(id, root);
+      EditText etInputPrice = (EditText) ViewBindings.findChildViewById(root, id);
       if (etInputPrice == null) {
         break missingId;
       }
 
       id = R.id.img_copyright_icon;
-      ImageView imgCopyrightIcon = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgCopyrightIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgCopyrightIcon == null) {
         break missingId;
       }
 
       id = R.id.img_cp_bg;
-      ImageView imgCpBg = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgCpBg = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgCpBg == null) {
         break missingId;
       }
 
       id = R.id.img_music_cover;
-      ImageView imgMusicCover = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgMusicCover = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgMusicCover == null) {
         break missingId;
       }
 
       id = R.id.img_play_state;
-      ImageView imgPlayState = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgPlayState = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPlayState == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.tv_del_input;
-      TextView tvDelInput = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvDelInput = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDelInput == null) {
         break missingId;
       }
 
       id = R.id.tv_description_subtitle;
-      TextView tvDescriptionSubtitle = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvDescriptionSubtitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDescriptionSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_description_title;
-      TextView tvDescriptionTitle = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvDescriptionTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDescriptionTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_get_right_now;
-      TextView tvGetRightNow = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvGetRightNow = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvGetRightNow == null) {
         break missingId;
       }
 
       id = R.id.tv_music_name;
-      TextView tvMusicName = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvMusicName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicName == null) {
         break missingId;
       }
 
       id = R.id.tv_music_style;
-      TextView tvMusicStyle = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvMusicStyle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicStyle == null) {
         break missingId;
       }
 
       id = R.id.tv_price_icon;
-      TextView tvPriceIcon = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvPriceIcon = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPriceIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_price_title;
-      TextView tvPriceTitle = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvPriceTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPriceTitle == null) {
         break missingId;
       }
 
       id = R.id.v_keyboard_bottom;
-      View vKeyboardBottom = BindingViewFinder.findChildView(id, root);
+      View vKeyboardBottom = ViewBindings.findChildViewById(root, id);
       if (vKeyboardBottom == null) {
         break missingId;
       }
 
       id = R.id.view_description_info;
-      View viewDescriptionInfo = BindingViewFinder.findChildView(id, root);
+      View viewDescriptionInfo = ViewBindings.findChildViewById(root, id);
       if (viewDescriptionInfo == null) {
         break missingId;
       }
 
       id = R.id.view_music_info;
-      View viewMusicInfo = BindingViewFinder.findChildView(id, root);
+      View viewMusicInfo = ViewBindings.findChildViewById(root, id);
       if (viewMusicInfo == null) {
         break missingId;
       }
 
       id = R.id.view_price_info;
-      View viewPriceInfo = BindingViewFinder.findChildView(id, root);
+      View viewPriceInfo = ViewBindings.findChildViewById(root, id);
       if (viewPriceInfo == null) {
         break missingId;
       }

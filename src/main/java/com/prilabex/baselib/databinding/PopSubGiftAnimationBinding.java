@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.widgets.BeltaRaSubGiftAnimWidget;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_sub_gift_animation. It keeps only the root, and ai_box_sub_gift must exist when
  * inflating.
  */
-public final class PopSubGiftAnimationBinding implements a_2 {
+public final class PopSubGiftAnimationBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -52,7 +52,7 @@ public final class PopSubGiftAnimationBinding implements a_2 {
     missingId: {
       id = R.id.ai_box_sub_gift;
       BeltaRaSubGiftAnimWidget aiBoxSubGift =
-          (BeltaRaSubGiftAnimWidget) BindingViewFinder.findChildView(id, root);
+          (BeltaRaSubGiftAnimWidget) ViewBindings.findChildViewById(root, id);
       if (aiBoxSubGift == null) {
         break missingId;
       }

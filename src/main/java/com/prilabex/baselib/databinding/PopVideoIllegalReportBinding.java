@@ -14,15 +14,15 @@ import androidx.core.widget.NestedScrollView;
 
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_video_illegal_report, whose root is a NestedScrollView. All twelve child ids are
  * required, but only the root is kept.
  */
-public final class PopVideoIllegalReportBinding implements a_2 {
+public final class PopVideoIllegalReportBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -57,37 +57,37 @@ public final class PopVideoIllegalReportBinding implements a_2 {
     // only one id is ever reported.
     missingId: {
       id = R.id.et_input_report;
-      EditText etInputReport = (EditText) BindingViewFinder.findChildView(id, root);
+      EditText etInputReport = (EditText) ViewBindings.findChildViewById(root, id);
       if (etInputReport == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.img_upload_first;
-      ImageView imgUploadFirst = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgUploadFirst = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgUploadFirst == null) {
         break missingId;
       }
 
       id = R.id.img_upload_second;
-      ImageView imgUploadSecond = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgUploadSecond = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgUploadSecond == null) {
         break missingId;
       }
 
       id = R.id.img_upload_third;
-      ImageView imgUploadThird = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgUploadThird = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgUploadThird == null) {
         break missingId;
       }
 
       id = R.id.linear_upload_pic;
-      LinearLayout linearUploadPic = (LinearLayout) BindingViewFinder.findChildView(id, root);
+      LinearLayout linearUploadPic = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linearUploadPic == null) {
         break missingId;
       }
@@ -95,37 +95,37 @@ public final class PopVideoIllegalReportBinding implements a_2 {
       id = R.id.scroll_view;
       // The scroll_view child must also be a NestedScrollView, or this cast throws
       // ClassCastException.
-      NestedScrollView scrollView = (NestedScrollView) BindingViewFinder.findChildView(id, root);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_reminder;
-      TextView tvPopReminder = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvPopReminder = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPopReminder == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_report_title;
-      TextView tvPopReportTitle = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvPopReportTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPopReportTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_report_submit;
-      TextView tvReportSubmit = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvReportSubmit = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvReportSubmit == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_pic;
-      TextView tvUploadPic = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvUploadPic = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvUploadPic == null) {
         break missingId;
       }
 
       id = R.id.view_pop_bg;
-      View viewPopBg = BindingViewFinder.findChildView(id, root);
+      View viewPopBg = ViewBindings.findChildViewById(root, id);
       if (viewPopBg == null) {
         break missingId;
       }

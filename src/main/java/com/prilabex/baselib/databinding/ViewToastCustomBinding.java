@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for view_toast_custom with a RelativeLayout root. tv_toast_str is required but not
  * exposed.
  */
-public final class ViewToastCustomBinding implements a_2 {
+public final class ViewToastCustomBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -50,7 +50,7 @@ public final class ViewToastCustomBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.tv_toast_str;
-      TextView tvToastStr = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvToastStr = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvToastStr == null) {
         break missingId;
       }

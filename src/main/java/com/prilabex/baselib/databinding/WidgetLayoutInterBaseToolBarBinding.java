@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes the close image and the title text. view_top_bg must also exist but is not kept.
  */
-public final class WidgetLayoutInterBaseToolBarBinding implements a_2 {
+public final class WidgetLayoutInterBaseToolBarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -63,20 +63,20 @@ public final class WidgetLayoutInterBaseToolBarBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.tv_tool_bar_title;
-      TextView tvToolBarTitle = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvToolBarTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvToolBarTitle == null) {
         break missingId;
       }
 
       // Checked last, so it is reported only when both views above were found.
       id = R.id.view_top_bg;
-      View viewTopBg = BindingViewFinder.findChildView(id, root);
+      View viewTopBg = ViewBindings.findChildViewById(root, id);
       if (viewTopBg == null) {
         break missingId;
       }

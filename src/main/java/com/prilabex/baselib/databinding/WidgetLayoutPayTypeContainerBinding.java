@@ -14,15 +14,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_layout_pay_type_container. It exposes the two checkboxes, their rows, their
  * labels and the background view.
  */
-public final class WidgetLayoutPayTypeContainerBinding implements a_2 {
+public final class WidgetLayoutPayTypeContainerBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -90,56 +90,56 @@ public final class WidgetLayoutPayTypeContainerBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.cb_ali_pay;
-      CheckBox cbAliPay = (CheckBox) BindingViewFinder.findChildView(id, root);
+      CheckBox cbAliPay = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (cbAliPay == null) {
         break missingId;
       }
 
       id = R.id.cb_wx_pay;
-      CheckBox cbWxPay = (CheckBox) BindingViewFinder.findChildView(id, root);
+      CheckBox cbWxPay = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (cbWxPay == null) {
         break missingId;
       }
 
       // img_ali and img_wx must exist even though the binding does not keep them.
       id = R.id.img_ali;
-      ImageView imgAli = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgAli = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgAli == null) {
         break missingId;
       }
 
       id = R.id.img_wx;
-      ImageView imgWx = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgWx = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgWx == null) {
         break missingId;
       }
 
       id = R.id.linear_ali_pay;
-      LinearLayout linearAliPay = (LinearLayout) BindingViewFinder.findChildView(id, root);
+      LinearLayout linearAliPay = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linearAliPay == null) {
         break missingId;
       }
 
       id = R.id.linear_wx_pay;
-      LinearLayout linearWxPay = (LinearLayout) BindingViewFinder.findChildView(id, root);
+      LinearLayout linearWxPay = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linearWxPay == null) {
         break missingId;
       }
 
       id = R.id.tv_ali_pay;
-      TextView tvAliPay = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvAliPay = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAliPay == null) {
         break missingId;
       }
 
       id = R.id.tv_wx_pay;
-      TextView tvWxPay = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvWxPay = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvWxPay == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      View viewBg = BindingViewFinder.findChildView(id, root);
+      View viewBg = ViewBindings.findChildViewById(root, id);
       if (viewBg == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for widget_layout_protocol, exposing the checkbox and its text view.
  */
-public final class WidgetLayoutProtocolBinding implements a_2 {
+public final class WidgetLayoutProtocolBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -62,13 +62,13 @@ public final class WidgetLayoutProtocolBinding implements a_2 {
     // exception.
     missingId: {
       id = R.id.cb_protocol;
-      CheckBox cbProtocol = (CheckBox) BindingViewFinder.findChildView(id, root);
+      CheckBox cbProtocol = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (cbProtocol == null) {
         break missingId;
       }
 
       id = R.id.tv_protocol;
-      TextView tvProtocol = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvProtocol = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvProtocol == null) {
         break missingId;
       }

@@ -16,6 +16,11 @@ public final class AppManager {
     public static AiBottomSongPlayEntity bottomSongPlay;
 
     /**
+     * Set once a song or task has been deleted, so pages reload instead of reopening a song.
+     */
+    public static boolean enabled;
+
+    /**
      * The instance is created with a null application; callers that open the database need it
      * assigned first.
      */

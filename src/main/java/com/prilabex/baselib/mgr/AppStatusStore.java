@@ -1,6 +1,9 @@
 package com.prilabex.baselib.mgr;
 
+import com.google.gson.Gson;
+
 import android.app.Activity;
+import com.prilabex.baselib.net.BackendUrl;
 import android.app.Application;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -15,7 +18,7 @@ import app.songs.FeatureKey;
 import app.songs.PlayFromType;
 import callback.IndexCallback;
 import callback.ProgressCallback;
-import callback.ResultCallback;
+import callback.ResultCallback2;
 import callback.TextCallback;
 
 import com.prilabex.baselib.entities.CollectInfo;
@@ -26,7 +29,7 @@ import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.DeviceInfo;
-import com.prilabex.baselib.utils.DialogUtils;
+import com.prilabex.baselib.utils.ReminderDialogs;
 import com.prilabex.baselib.utils.SpConfig;
 import com.prilabex.echoaiyjcq.IApplication;
 import com.prilabex.echoaiyjcq.ui.SplashActivity;
@@ -58,13 +61,32 @@ public final class AppStatusStore {
 
     public static ProgressCallback progressCallback;
 
-    public static ResultCallback resultCallback;
+    public static ResultCallback2 resultCallback;
 
     public static GoodsEntity goods = null;
 
     public static GoodsEntity selectedGoods = null;
 
     public static int defaultTabId = -1;
+
+    /**
+     * One-shot: the subscribe popup refreshes the page after it is dismissed.
+     */
+    public static boolean refreshAfterDismiss;
+
+    /**
+     * The "do not remind again" choices of the MV guide and the record-voice tips.
+     */
+    public static boolean notRemind;
+
+    public static boolean noWarnTip;
+
+    /**
+     * The guide activity and the personal-center fragment on screen, kept by themselves.
+     */
+    public static Activity currentActivity;
+
+    public static androidx.fragment.app.Fragment currentFragment;
 
     public static void refreshTabs() {
         if (progressCallback == null) {
@@ -79,7 +101,7 @@ public final class AppStatusStore {
 
         final Request request = new Request.Builder()
                 .get()
-                .url("https://log.example:8082/translationao" + param)
+                .url(BackendUrl.url("https://log.example:8082/translationao") + param)
                 .build();
         DataService.getOkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
@@ -108,7 +130,7 @@ public final class AppStatusStore {
         WeakReference<Activity> activityWeakReference = new WeakReference<>(activity);
         Activity currentActivity = activityWeakReference.get();
 
-        DialogUtils.showReminder(new WeakReference<>(currentActivity).get(), content, "开始授权", "取消", false, new DialogUtils.ConfirmCallback() {
+        ReminderDialogs.showReminder(new WeakReference<>(currentActivity).get(), content, "开始授权", "取消", false, new ReminderDialogs.ConfirmCallback() {
             @Override
             public void onConfirm(boolean onOff) {
                 if (onOff) {
@@ -157,7 +179,7 @@ public final class AppStatusStore {
         }
 
         if (featureKey == FeatureKey.Login) {
-            return isHuaweiChannel() && (SpConfig.getAuditOrDefault(1) == 0 || androidx.appcompat.widget.j_2.a_6 == 1);
+            return isHuaweiChannel() && (SpConfig.getAuditOrDefault(1) == 0 || com.prilabex.echoaiyjcq.ui.SplashActivity.oppoAiaAdType == 1);
         }
 
         if (featureKey == FeatureKey.WaterMark) {
@@ -169,7 +191,7 @@ public final class AppStatusStore {
                 return isVipAllowed();
             }
             if (isHuaweiChannel()) {
-                return SpConfig.getAuditOrDefault(1) == 0 || androidx.appcompat.widget.j_2.a_6 == 1;
+                return SpConfig.getAuditOrDefault(1) == 0 || com.prilabex.echoaiyjcq.ui.SplashActivity.oppoAiaAdType == 1;
             }
             if (getUmChannel().equals("oppo")) {
                 return SpConfig.getAuditOrDefault(1) == 0;
@@ -186,7 +208,7 @@ public final class AppStatusStore {
     public static boolean isVipAllowed() {
         Activity activity = AppBootstrap.getCurrentActivity();
         boolean isFreeAccessible = CommonUtils.isProxyEnabled(activity) || CommonUtils.isVpnConnected(activity);
-        return isFreeAccessible || SpConfig.getAuditOrDefault(0) == 0 || androidx.appcompat.widget.j_2.a_6 == 1;
+        return isFreeAccessible || SpConfig.getAuditOrDefault(0) == 0 || com.prilabex.echoaiyjcq.ui.SplashActivity.oppoAiaAdType == 1;
     }
 
     public static boolean getMurekaSwitch() {
@@ -211,7 +233,7 @@ public final class AppStatusStore {
             AppNavigator.Delegate delegate = AppNavigator.getInstance().delegate;
             Activity activity = AppBootstrap.getCurrentActivity();
             Intent intent = new Intent();
-            ((IApplication) delegate).showLoginDialog(activity, intent);
+            ((IApplication) delegate).startLoginActivity(activity, intent);
             return true;
         } else {
             return false;
@@ -265,14 +287,14 @@ public final class AppStatusStore {
             saveHistoryTabStatus(entity);
             return entity;
         }
-        k9.j_2 gson = new k9.j_2();
-        HistoryTabStatusEntity entity = gson.d(json, HistoryTabStatusEntity.class);
+        Gson gson = new Gson();
+        HistoryTabStatusEntity entity = gson.fromJson(json, HistoryTabStatusEntity.class);
         return entity;
     }
 
     public static void saveHistoryTabStatus(HistoryTabStatusEntity entity) {
-        k9.j_2 gson = new k9.j_2();
-        String json = gson.i(entity);
+        Gson gson = new Gson();
+        String json = gson.toJson(entity);
         SpConfig.getPrefs().edit().putString("history_tab_status_data", json).commit();
     }
 
@@ -281,8 +303,8 @@ public final class AppStatusStore {
         if (TextUtils.isEmpty(json)) {
             return null;
         }
-        k9.j_2 gson = new k9.j_2();
-        FigurePicEntity entity = gson.d(json, FigurePicEntity.class);
+        Gson gson = new Gson();
+        FigurePicEntity entity = gson.fromJson(json, FigurePicEntity.class);
         return entity;
     }
 
@@ -290,8 +312,8 @@ public final class AppStatusStore {
         if (entity == null) {
             SpConfig.getPrefs().edit().putString("figure_pic_making_data", "").apply();
         } else {
-            k9.j_2 gson = new k9.j_2();
-            String json = gson.i(entity);
+            Gson gson = new Gson();
+            String json = gson.toJson(entity);
             SpConfig.getPrefs().edit().putString("figure_pic_making_data", json).apply();
         }
     }
@@ -328,8 +350,8 @@ public final class AppStatusStore {
                 saveUserBean();
             } else {
                 try {
-                    k9.j_2 gson = new k9.j_2();
-                    userBean = gson.d(json, UserBean.class);
+                    Gson gson = new Gson();
+                    userBean = gson.fromJson(json, UserBean.class);
                 } catch (Exception e) {
                     userBean = new UserBean();
                     saveUserBean();
@@ -344,7 +366,7 @@ public final class AppStatusStore {
     public static void reportBehavior(int eventId) {
         int frontTag = getUserBean().frontTag;
         DeviceHelper.logDebug("devuser 是否可以上报 -> " + (getUserBean().reportState == 1 ? true : false));
-        AiSongManager manager = AiSongManager.getInstance();
+        AppManager manager = AppManager.getInstance();
         FormBody smsRequestBody = new FormBody.Builder()
                 .add("userCode", getUserCode("behaviorReport"))
                 .add("appCode", "echoaimusic")
@@ -358,7 +380,7 @@ public final class AppStatusStore {
 
         final Request smsRequest = new Request.Builder()
                 .post(smsRequestBody)
-                .url("https://callback.example" + "/service/paybehavelog")
+                .url(BackendUrl.url("https://callback.example") + "/service/paybehavelog")
                 .build();
 
         DataService.getOkHttpClient()
@@ -380,20 +402,20 @@ public final class AppStatusStore {
             throw new NullPointerException("请传入协议名称");
         }
         if (name.contains("用户协议")) {
-            return "https://terms.example/AiUserAgreement?a=echoaimusic";
+            return BackendUrl.url("https://terms.example/AiUserAgreement?a=echoaimusic");
         } else if (name.contains("隐私政策")) {
-            return "https://terms.example/privacyAgreement?a=echoaimusic&t=5";
+            return BackendUrl.url("https://terms.example/privacyAgreement?a=echoaimusic&t=5");
         } else if (name.contains("会员服务协议")) {
-            return "https://terms.example/PayAgreement?a=echoaimusic";
+            return BackendUrl.url("https://terms.example/PayAgreement?a=echoaimusic");
         } else {
             //===============================【订阅功能URL】==========================================
-            return "https://terms.example/vipAgreement?a=echoaimusic&sub_p=" + getUserBean().subOGoodsPrice;
+            return BackendUrl.url("https://terms.example/vipAgreement?a=echoaimusic&sub_p=") + getUserBean().subOGoodsPrice;
         }
     }
     public static void saveUserBean() {
         if (userBean != null) {
-            k9.j_2 gson = new k9.j_2();
-            String json = gson.i(userBean);
+            Gson gson = new Gson();
+            String json = gson.toJson(userBean);
             SpConfig.getPrefs().edit().putString("userBean", json).apply();
         }
     }
@@ -404,7 +426,7 @@ public final class AppStatusStore {
         if (TextUtils.isEmpty(uid)) {
             String value = SpConfig.getPrefs().getString("user_code", "");
             if (TextUtils.isEmpty(value)) {
-                Application application = AiSongManager.getInstance().application;
+                Application application = AppManager.getInstance().application;
                 String DUID = DeviceInfo.getDuid(application);
                 value = DeviceInfo.buildUserCode(DUID, DeviceInfo.getSecondId(application), DeviceInfo.getThirdId(application), DeviceInfo.getFourthId(application));
             }
@@ -429,7 +451,7 @@ public final class AppStatusStore {
 
         final Request request = new Request.Builder()
                 .get()
-                .url("https://log.example:8082/translationao" + param)
+                .url(BackendUrl.url("https://log.example:8082/translationao") + param)
                 .build();
         DataService.getOkHttpClient().newCall(request).enqueue(new Callback() {
             @Override
@@ -457,7 +479,7 @@ public final class AppStatusStore {
 
         final Request request = new Request.Builder()
                 .get()
-                .url("https://log.example:8082/translationao" + builder)
+                .url(BackendUrl.url("https://log.example:8082/translationao") + builder)
                 .build();
         DataService.getOkHttpClient().newCall(request).enqueue(new AppUtils());
     }

@@ -2,7 +2,7 @@ package com.prilabex.baselib.mgr;
 
 import android.app.Application;
 
-import androidx.activity.x_2;
+import app.pay2.DeviceHelper;
 
 import com.prilabex.baselib.db.greendao.DaoMaster;
 
@@ -17,7 +17,7 @@ public final class DbOpenHelper extends DaoMaster.OpenHelper {
     @Override
     public final void onUpgrade(Database db, int oldVersion, int newVersion) {
         // 只记录版本变化
-        x_2.H("applog database onUpgrade 数据库升级 旧版本 = " + oldVersion);
-        x_2.H("applog database onUpgrade 数据库升级 新版本 = " + newVersion);
+        DeviceHelper.logDebug("applog database onUpgrade 数据库升级 旧版本 = " + oldVersion);
+        DeviceHelper.logDebug("applog database onUpgrade 数据库升级 新版本 = " + newVersion);
     }
 }

@@ -2,9 +2,9 @@ package com.prilabex.baselib.mgr;
 
 import android.app.Activity;
 
-import com.prilabex.baselib.utils.DialogUtils;
+import com.prilabex.baselib.utils.ReminderDialogs;
 
-public final class EditClickListener implements DialogUtils.ConfirmCallback {
+public final class EditClickListener implements ReminderDialogs.ConfirmCallback {
     public final int requestCode;
 
     public final Activity activity;

@@ -1,5 +1,7 @@
 package com.prilabex.baselib.mgr;
 
+import com.prilabex.baselib.db.greendao.DaoMaster;
+
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
 import com.prilabex.baselib.utils.FileUtils2;
 
@@ -21,10 +23,10 @@ public final class LocalCoverDownloadCallback implements FileUtils2.DownloadCall
     @Override
     public final void onSuccess(String covePath) {
         // Opens the shared session lazily on first use.
-        if (BeltaRaDbHolder.daoSession == null) {
-            BeltaRaDbHolder.daoSession = CodeHelpers.openSession(android.support.v4.media.b_2.f(AiSongManager.getInstance().application));
+        if (DbManager.daoSession == null) {
+            DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
         }
-        AbstractDao dao = BeltaRaDbHolder.daoSession.dao;
+        AbstractDao dao = DbManager.daoSession.getBeltaRaListEntityDao();
         // Updates the row found by music_id, not the passed entity. If no row is found, nothing is
         // written.
         BeltaRaListEntity eEntity = MusicProgressManage.findByMusicId(entity.music_id);

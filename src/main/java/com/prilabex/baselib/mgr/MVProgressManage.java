@@ -1,6 +1,7 @@
 package com.prilabex.baselib.mgr;
 
 import android.app.Activity;
+import com.prilabex.baselib.net.BackendUrl;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -13,9 +14,9 @@ import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.baselib.utils.CommonUtils;
 
 import app.core.AppBootstrap;
-import json.CopyrightAuthInfo;
+import com.google.gson.Gson;
 import app.listeners.BeltaRaMvItemRunnable;
-import listeners.AiMvProgressListener;
+import app.listeners.ProgressListener;
 
 import java.io.IOException;
 import java.lang.reflect.Type;
@@ -30,10 +31,10 @@ import okhttp3.Response;
  */
 public final class MVProgressManage {
     /**
-     * Must be an AiMvProgressListener, because queryProgress casts to it before every
+     * Must be an app.listeners.ProgressListener, because queryProgress casts to it before every
      * notification.
      */
-    public static ProgressListener listener;
+    public static MVProgressListener listener;
 
     /**
      * Main-looper handler that turns the delayed message 10301904 into the next queryProgress
@@ -60,9 +61,9 @@ public final class MVProgressManage {
      * current activity's UI thread.
      */
     public static void postLog(String msg) {
-        if (AppStateManager.getUmChannel().equals("moying")) {
+        if (AppStatusStore.getUmChannel().equals("moying")) {
             Activity current = AppBootstrap.getCurrentActivity();
-            current.runOnUiThread(new ShowToastCopyRunnable(msg));
+            current.runOnUiThread(new ShowToastTask(msg));
         }
     }
 
@@ -95,7 +96,7 @@ public final class MVProgressManage {
 
         // The callback may run off the main thread, so all UI work below goes through
         // runOnUiThread.
-        DataService.getEnqueue("https://service.example" + "/papp/mv_record", mBody, new Callback() {
+        DataService.getEnqueue(BackendUrl.url("https://service.example") + "/papp/mv_record", mBody, new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 String errMsg = new StringBuilder("MV").append(e.getMessage()).toString();
@@ -123,7 +124,7 @@ public final class MVProgressManage {
                 String data = json.getString("result");
                 Type type = new TypeToken<BeltaRaMvListEntity>() {
                 }.getType();
-                CopyrightAuthInfo gson = new CopyrightAuthInfo();
+                Gson gson = new Gson();
                 BeltaRaMvListEntity entity = (BeltaRaMvListEntity) gson.fromJson(data, type);
                 // Only the first record is read, so the list must be non-empty.
                 BeltaRaMvListEntity.ListBean item = entity.getList().get(0);
@@ -132,16 +133,16 @@ public final class MVProgressManage {
                     //还在生成中
                     postLog("MV生成中");
 
-                    HistoryTabStatusEntity saveEntity = AppStateManager.loadHistoryTabStatus();
+                    HistoryTabStatusEntity saveEntity = AppStatusStore.loadHistoryTabStatus();
                     saveEntity.saveAiMVMakingStatus(id);
-                    AppStateManager.saveHistoryTabStatus(saveEntity);//正在制作中保存状态
+                    AppStatusStore.saveHistoryTabStatus(saveEntity);//正在制作中保存状态
 
                     // Keep polling until the status leaves 1 and 4.
                     scheduleQuery(id);
                     if (listener != null) {
                         // the listener posts the item to its page's activity
-                        AiMvProgressListener progressListener = (AiMvProgressListener) listener;
-                        progressListener.owner.activity.runOnUiThread(new BeltaRaMvItemRunnable(progressListener, item));
+                        ProgressListener progressListener = (ProgressListener) listener;
+                        progressListener.host.fragmentActivity.runOnUiThread(new BeltaRaMvItemRunnable(progressListener, item));
                     }
                 }else {
                     postLog("MV任务结束");
@@ -150,29 +151,29 @@ public final class MVProgressManage {
                         progressHandler.removeCallbacksAndMessages(null);
                     if (item.getStatus() == 2) {
                         //生成成功，保存状态
-                        HistoryTabStatusEntity saveEntity = AppStateManager.loadHistoryTabStatus();
+                        HistoryTabStatusEntity saveEntity = AppStatusStore.loadHistoryTabStatus();
                         saveEntity.saveAiMVFinishStatus();
-                        AppStateManager.saveHistoryTabStatus(saveEntity);//保存完成状态
+                        AppStatusStore.saveHistoryTabStatus(saveEntity);//保存完成状态
 
                         Activity activity = AppBootstrap.getCurrentActivity();
                         // Skip the prompt when no activity is showing or it is finishing. The
                         // saved status still records success.
                         if (activity != null && !activity.isFinishing()) {
                             //确认跳转界面
-                            activity.runOnUiThread(new ShowMvFinishRunnable());
+                            activity.runOnUiThread(new ShowMusicVideoBornFinishTask(activity));
                         }
                     }else {
                         //生成失败
-                        HistoryTabStatusEntity saveEntity = AppStateManager.loadHistoryTabStatus();
+                        HistoryTabStatusEntity saveEntity = AppStatusStore.loadHistoryTabStatus();
                         // Any other terminal status, 3 or an unknown value, resets the saved
                         // state.
                         saveEntity.saveAiMVDefaultStatus();
-                        AppStateManager.saveHistoryTabStatus(saveEntity);//保存初始空白状态
+                        AppStatusStore.saveHistoryTabStatus(saveEntity);//保存初始空白状态
                     }
                     // The listener receives the final item for both success and failure.
                     if (listener != null) {
-                        AiMvProgressListener progressListener = (AiMvProgressListener) listener;
-                        progressListener.owner.activity.runOnUiThread(new BeltaRaMvItemRunnable(progressListener, item));
+                        ProgressListener progressListener = (ProgressListener) listener;
+                        progressListener.host.fragmentActivity.runOnUiThread(new BeltaRaMvItemRunnable(progressListener, item));
                     }
                 }
             }
@@ -180,9 +181,9 @@ public final class MVProgressManage {
     }
 
     /**
-     * Marker only. Implementations must also be AiMvProgressListener, or the casts in
+     * Marker only. Implementations must also be app.listeners.ProgressListener, or the casts in
      * queryProgress fail.
      */
-    public interface ProgressListener {
+    public interface MVProgressListener {
     }
 }

@@ -1,13 +1,15 @@
 package com.prilabex.baselib.mgr;
 
+import com.prilabex.baselib.db.greendao.DaoMaster;
+
 import android.app.Activity;
+import com.prilabex.baselib.net.BackendUrl;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.x0_2;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -18,13 +20,10 @@ import com.prilabex.baselib.entities.beltara.MusicScheduleResult;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.FileUtils2;
-import com.prilabex.baselib.widgets.BeltaRaBottomManagerWidget.MusicBottomCallback;
 
-import common.PathUtils;
-import common.TextBuilder;
 import app.core.AppBootstrap;
 import app.pay2.DeviceHelper;
-import json.CopyrightAuthInfo;
+import com.google.gson.Gson;
 import app.listeners.MusicProgressListener;
 
 import java.io.File;
@@ -107,11 +106,11 @@ public final class MusicProgressManage {
         // Any non-2xx-looking reply is not checked here. Callbacks run on an OkHttp worker thread,
         // so every DAO write and follow-up below happens off the main thread. Re-queries go back
         // through mainHandler, whose looper is the main one.
-        DataService.getEnqueue(android.support.v4.media.a_2.h("https://api.app.example/papp/ai_audio/query_music_schedule",
-                android.support.v4.media.a_2.h("?taskId=", taskId)), new Callback() {
+        DataService.getEnqueue(BackendUrl.url("https://api.app.example/papp/ai_audio/query_music_schedule")
+                + "?taskId=" + taskId, new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                showStatus(TextBuilder.newBuilder("音乐_").append(e.getMessage()).toString());
+                showStatus(new StringBuilder("音乐_").append(e.getMessage()).toString());
                 scheduleQuery(taskId, 3000);
             }
 
@@ -134,7 +133,7 @@ public final class MusicProgressManage {
                     return;
                 }
                 final String taskList = resultObj.getJSONObject("result").getString("taskList");
-                List<MusicScheduleResult> resultList = (List<MusicScheduleResult>) new CopyrightAuthInfo().fromJson(taskList,
+                List<MusicScheduleResult> resultList = (List<MusicScheduleResult>) new Gson().fromJson(taskList,
                         new MusicProgressManage$2$1().getType());
                 // Only lists of one or two items are handled. Any other size sends no callback and
                 // schedules no further query.
@@ -149,9 +148,9 @@ public final class MusicProgressManage {
                     if (result.getIsBorn()) {
                         //生成中
                         showStatus("音乐_生成中");
-                        HistoryTabStatusEntity tabStatusEntity = AppStateManager.loadHistoryTabStatus();
+                        HistoryTabStatusEntity tabStatusEntity = AppStatusStore.loadHistoryTabStatus();
                         tabStatusEntity.saveBeltaRaMakingStatus(taskId);
-                        AppStateManager.saveHistoryTabStatus(tabStatusEntity);
+                        AppStatusStore.saveHistoryTabStatus(tabStatusEntity);
                         updateEntityMaking(result, entity);
                         if (queryCallback != null) {
                             ((MusicProgressListener) queryCallback).onResult(result);
@@ -173,18 +172,18 @@ public final class MusicProgressManage {
                     } else if (result.getIsFailed()) {
                         //生成失败
                         showStatus("音乐_失败");
-                        HistoryTabStatusEntity tabStatusEntity = AppStateManager.loadHistoryTabStatus();
+                        HistoryTabStatusEntity tabStatusEntity = AppStatusStore.loadHistoryTabStatus();
                         tabStatusEntity.saveBeltaRaDefaultStatus();
-                        AppStateManager.saveHistoryTabStatus(tabStatusEntity);
+                        AppStatusStore.saveHistoryTabStatus(tabStatusEntity);
                         updateEntityMaking(result, entity);
                         if (queryCallback != null) {
                             ((MusicProgressListener) queryCallback).onResult(result);
                         }
                         // Both terminal states clear the stored task id and all pending messages.
                         // That ends the polling chain, and only the generating branch reschedules.
-                        UserBean userBean = AppStateManager.getUserBean();
+                        UserBean userBean = AppStatusStore.getUserBean();
                         userBean.making_music_taskId = "";
-                        AppStateManager.saveUserBean();
+                        AppStatusStore.saveUserBean();
                         if (mainHandler != null) {
                             mainHandler.removeCallbacksAndMessages(null);
                         }
@@ -192,17 +191,17 @@ public final class MusicProgressManage {
                     } else if (result.getIsSuccess()) {
                         //生成成功
                         showStatus("音乐_完成");
-                        HistoryTabStatusEntity tabStatusEntity = AppStateManager.loadHistoryTabStatus();
+                        HistoryTabStatusEntity tabStatusEntity = AppStatusStore.loadHistoryTabStatus();
                         tabStatusEntity.addBeltaRaFinishNum();
                         tabStatusEntity.saveBeltaRaFinishStatus();
-                        AppStateManager.saveHistoryTabStatus(tabStatusEntity);
+                        AppStatusStore.saveHistoryTabStatus(tabStatusEntity);
                         updateEntityFinished(result, entity);
                         if (queryCallback != null) {
                             ((MusicProgressListener) queryCallback).onResult(result);
                         }
-                        UserBean userBean = AppStateManager.getUserBean();
+                        UserBean userBean = AppStatusStore.getUserBean();
                         userBean.making_music_taskId = "";//清空
-                        AppStateManager.saveUserBean();
+                        AppStatusStore.saveUserBean();
                         if (mainHandler != null) {
                             mainHandler.removeCallbacksAndMessages(null);
                         }
@@ -239,9 +238,9 @@ public final class MusicProgressManage {
 
                         if (mr.getIsBorn()) {
                             isMaking = true;//记录是否执行过，生成中
-                            HistoryTabStatusEntity tabStatusEntity = AppStateManager.loadHistoryTabStatus();
+                            HistoryTabStatusEntity tabStatusEntity = AppStatusStore.loadHistoryTabStatus();
                             tabStatusEntity.saveBeltaRaMakingStatus(taskId);
-                            AppStateManager.saveHistoryTabStatus(tabStatusEntity);
+                            AppStatusStore.saveHistoryTabStatus(tabStatusEntity);
                             updateEntityMaking(mr, listEntity);
                             //结果回调
                             if (queryCallback != null) {
@@ -254,9 +253,9 @@ public final class MusicProgressManage {
                             if (mr.getIsSuccess()) {
                                 execList.add(true);
                                 //加+1
-                                HistoryTabStatusEntity tabStatusEntity = AppStateManager.loadHistoryTabStatus();
+                                HistoryTabStatusEntity tabStatusEntity = AppStatusStore.loadHistoryTabStatus();
                                 tabStatusEntity.addBeltaRaFinishNum();
-                                AppStateManager.saveHistoryTabStatus(tabStatusEntity);
+                                AppStatusStore.saveHistoryTabStatus(tabStatusEntity);
                                 updateEntityFinished(mr, listEntity);
                                 //结果回调
                                 DeviceHelper.logDebug("dbg 刷新adapter结果_refreshItemData_id mgr = " + mr.id);
@@ -291,18 +290,18 @@ public final class MusicProgressManage {
                         scheduleQuery(taskId, duration);
                         return;
                     }
-                    UserBean userBean = AppStateManager.getUserBean();
+                    UserBean userBean = AppStatusStore.getUserBean();
                     userBean.making_music_taskId = "";//清空
-                    AppStateManager.saveUserBean();
+                    AppStatusStore.saveUserBean();
                     if (mainHandler != null) {
                         mainHandler.removeCallbacksAndMessages(null);
                     }
                     if (isDel) {
                         DeviceHelper.logDebug("dbg 所有都成功");
                         showStatus("音乐_完成");
-                        HistoryTabStatusEntity tabStatusEntity = AppStateManager.loadHistoryTabStatus();
+                        HistoryTabStatusEntity tabStatusEntity = AppStatusStore.loadHistoryTabStatus();
                         tabStatusEntity.saveBeltaRaFinishStatus();
-                        AppStateManager.saveHistoryTabStatus(tabStatusEntity);
+                        AppStatusStore.saveHistoryTabStatus(tabStatusEntity);
                         // onResult(null) marks the end of a two-item batch, unlike the per-item
                         // calls above.
                         if (queryCallback != null) {
@@ -316,9 +315,9 @@ public final class MusicProgressManage {
                         if (execList.contains(true) && execList.contains(false)) {
                             DeviceHelper.logInfo("有一个成功的");
                             showStatus("音乐_完成");
-                            HistoryTabStatusEntity tabStatusEntity = AppStateManager.loadHistoryTabStatus();
+                            HistoryTabStatusEntity tabStatusEntity = AppStatusStore.loadHistoryTabStatus();
                             tabStatusEntity.saveBeltaRaFinishStatus();
-                            AppStateManager.saveHistoryTabStatus(tabStatusEntity);
+                            AppStatusStore.saveHistoryTabStatus(tabStatusEntity);
                             if (queryCallback != null) {
                                 ((MusicProgressListener) queryCallback).onResult(null);
                             }
@@ -327,9 +326,9 @@ public final class MusicProgressManage {
                             showStatus("音乐_完成");
                             //失败
                             DeviceHelper.logInfo("全部失败");
-                            HistoryTabStatusEntity tabStatusEntity = AppStateManager.loadHistoryTabStatus();
+                            HistoryTabStatusEntity tabStatusEntity = AppStatusStore.loadHistoryTabStatus();
                             tabStatusEntity.saveBeltaRaDefaultStatus();
-                            AppStateManager.saveHistoryTabStatus(tabStatusEntity);
+                            AppStatusStore.saveHistoryTabStatus(tabStatusEntity);
                             if (queryCallback != null) {
                                 ((MusicProgressListener) queryCallback).onResult(null);
                             }
@@ -349,12 +348,12 @@ public final class MusicProgressManage {
                 result.title, result.tags, result.audioLikeOrDislike, result.promptLikeOrDislike, result.duration,
                 result.timbre, result.musicGenre, result.musicEmotions, result.inspiration, result.instrument,
                 result.rhythm, result.getLyricsSrtUrl(), result.getLyricsSrtStatus(), result.absoluteMusic);
-        if (BeltaRaDbHolder.instance == null) {
-            BeltaRaDbHolder.instance = TextBuilder.createHolder(android.support.v4.media.b_2.f(AiSongManager.getInstance().application));
+        if (DbManager.daoSession == null) {
+            DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
         }
         // After the insert, the row is re-read by id so callers get the object loaded from the
         // DAO.
-        BeltaRaDbHolder.instance.dao.insert(tempObj);
+        DbManager.daoSession.getBeltaRaListEntityDao().insert(tempObj);
         return findByMusicId(result.id);
     }
 
@@ -408,7 +407,7 @@ public final class MusicProgressManage {
         if (musicId < 0) {
             return titleAsExtName;
         }
-        return PathUtils.withId(titleAsExtName, musicId);
+        return titleAsExtName + musicId;
     }
 
     /**
@@ -450,7 +449,7 @@ public final class MusicProgressManage {
     public static void showStatus(String text) {
         // Status text is shown only for this channel value. getCurrentActivity must then be
         // non-null.
-        final boolean isExists = AppStateManager.getUmChannel().equals("moying");
+        final boolean isExists = AppStatusStore.getUmChannel().equals("moying");
         if (isExists) {
             Activity currActivity = AppBootstrap.getCurrentActivity();
             currActivity.runOnUiThread(new ShowToastTask(text));
@@ -461,11 +460,11 @@ public final class MusicProgressManage {
     //数据库操作 start ---------------------------------------
 
     public static BeltaRaListEntity findByMusicId(int musicId) {
-        if (BeltaRaDbHolder.instance == null) {
-            BeltaRaDbHolder.instance = TextBuilder.createHolder(android.support.v4.media.b_2.f(AiSongManager.getInstance().application));
+        if (DbManager.daoSession == null) {
+            DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
         }
 
-        AbstractDao beltaRaListEntityDao = BeltaRaDbHolder.instance.dao;
+        AbstractDao beltaRaListEntityDao = DbManager.daoSession.getBeltaRaListEntityDao();
 
         // Every row is loaded and scanned, so cost grows with table size. The first matching
         // music_id wins, and the result is null when none match.
@@ -485,11 +484,11 @@ public final class MusicProgressManage {
      * @param isDown       是否需要下载
      * @param cbk          下载接口
      */
-    public static void saveAndDownload(BeltaRaListEntity aiListEntity, boolean isDown, MusicBottomCallback cbk) {
-        if (BeltaRaDbHolder.instance == null) {
-            BeltaRaDbHolder.instance = TextBuilder.createHolder(android.support.v4.media.b_2.f(AiSongManager.getInstance().application));
+    public static void saveAndDownload(BeltaRaListEntity aiListEntity, boolean isDown, DownloadCallback cbk) {
+        if (DbManager.daoSession == null) {
+            DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
         }
-        BeltaRaDbHolder.instance.dao.insert(aiListEntity);
+        DbManager.daoSession.getBeltaRaListEntityDao().insert(aiListEntity);
         // The download works on the row re-read after the insert, not on the passed object.
         final BeltaRaListEntity matchMusicEntity = findByMusicId(aiListEntity.music_id);
         if (isDown) {
@@ -537,10 +536,10 @@ public final class MusicProgressManage {
      */
     public static void updateEntityMaking(MusicScheduleResult mr, BeltaRaListEntity entity) {
         // The holder is created lazily on first use by any DB method below.
-        if (BeltaRaDbHolder.instance == null) {
-            BeltaRaDbHolder.instance = TextBuilder.createHolder(android.support.v4.media.b_2.f(AiSongManager.getInstance().application));
+        if (DbManager.daoSession == null) {
+            DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
         }
-        AbstractDao beltaRaListEntityDao = BeltaRaDbHolder.instance.dao;
+        AbstractDao beltaRaListEntityDao = DbManager.daoSession.getBeltaRaListEntityDao();
         //更新歌词生成状态
         entity.musicLrcStatus = mr.getLyricsSrtStatus();
         //更新音乐状态
@@ -555,11 +554,11 @@ public final class MusicProgressManage {
      * 修改数据成生成成功状态
      */
     public static void updateEntityFinished(MusicScheduleResult mr, BeltaRaListEntity entity) {
-        if (BeltaRaDbHolder.instance == null) {
-            BeltaRaDbHolder.instance = TextBuilder.createHolder(android.support.v4.media.b_2.f(AiSongManager.getInstance().application));
+        if (DbManager.daoSession == null) {
+            DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
         }
-        AbstractDao beltaRaListEntityDao = BeltaRaDbHolder.instance.dao;
-        DeviceHelper.logDebug(TextBuilder.newBuilder("dbg musicMakingSuccess_audioUrl=").append(mr.audioUrl).append(",id=").append(mr.id)
+        AbstractDao beltaRaListEntityDao = DbManager.daoSession.getBeltaRaListEntityDao();
+        DeviceHelper.logDebug(new StringBuilder("dbg musicMakingSuccess_audioUrl=").append(mr.audioUrl).append(",id=").append(mr.id)
                 .toString());
         entity.taskStatus = mr.taskStatus;
         entity.audioUrl = mr.audioUrl;
@@ -581,17 +580,17 @@ public final class MusicProgressManage {
         if (!entity.lrcIsLoad) {
             downloadLrc(entity);
         }
-        UserBean meEntity = AppStateManager.getUserBean();
+        UserBean meEntity = AppStatusStore.getUserBean();
         // 已展示过生成提示的不再展示
         boolean isShow = !TextUtils.isEmpty(meEntity.showSuccessPopMusicIds) && meEntity.showSuccessPopMusicIds.contains(mr.taskId + "_" + mr.id);
         if (isShow) {
-            DeviceHelper.logDebug(TextBuilder.newBuilder("dbg 已展示过_showSuccessPopMusicIds=").append(meEntity.showSuccessPopMusicIds)
+            DeviceHelper.logDebug(new StringBuilder("dbg 已展示过_showSuccessPopMusicIds=").append(meEntity.showSuccessPopMusicIds)
                     .toString());
             return;
         }
         // This is set before the UI task is posted. getCurrentActivity must return an activity
         // here.
-        AiSongManager.enabled = true;
+        AppManager.enabled = true;
         Activity currActivity = AppBootstrap.getCurrentActivity();
         currActivity.runOnUiThread(new ShowMusicMakeFinishTask(mr, meEntity));
 
@@ -615,7 +614,7 @@ public final class MusicProgressManage {
         mFileParam.setUrl(lrcUrl);
         mFileParam.setOnFileWriteCallback(new LrcDownloadCallback(matchMusicEntity));
         final Executor executor = FileUtils2.getExecutor();
-        executor.execute(new x0_2(17, mFileParam));
+        executor.execute(() -> FileUtils2.downloadFile(mFileParam));
 
     }
 
@@ -634,14 +633,14 @@ public final class MusicProgressManage {
         mFileParam.setUrl(matchMusicEntity.coverUrl);
         mFileParam.setOnFileWriteCallback(new LocalCoverDownloadCallback(matchMusicEntity));
         final Executor executor = FileUtils2.getExecutor();
-        executor.execute(new x0_2(17, mFileParam));
+        executor.execute(() -> FileUtils2.downloadFile(mFileParam));
     }
 
     /**
      * 下载音频资源
      */
     public static void downloadAudio(final BeltaRaListEntity matchMusicEntity, final DownloadCallback callBack) {
-        DeviceHelper.logDebug(TextBuilder.newBuilder("dbg saveMusicUrlToLocation_audioUrl=").append(matchMusicEntity.audioUrl).append(",id=")
+        DeviceHelper.logDebug(new StringBuilder("dbg saveMusicUrlToLocation_audioUrl=").append(matchMusicEntity.audioUrl).append(",id=")
                 .append(matchMusicEntity.music_id).toString());
         final String musicName = matchMusicEntity.musicName;
         final String fileName = buildSafeFileName(matchMusicEntity.music_id, musicName);
@@ -665,10 +664,10 @@ public final class MusicProgressManage {
                     downloadAudio(matchMusicEntity, callBack);
                     return;
                 }
-                if (BeltaRaDbHolder.instance == null) {
-                    BeltaRaDbHolder.instance = TextBuilder.createHolder(android.support.v4.media.b_2.f(AiSongManager.getInstance().application));
+                if (DbManager.daoSession == null) {
+                    DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
                 }
-                AbstractDao beltaRaListEntityDao = BeltaRaDbHolder.instance.dao;
+                AbstractDao beltaRaListEntityDao = DbManager.daoSession.getBeltaRaListEntityDao();
                 // The row is re-read by id so the flag lands on the stored record. If the row is
                 // gone, the caller gets onError.
                 BeltaRaListEntity mr = findByMusicId(matchMusicEntity.music_id);
@@ -694,7 +693,7 @@ public final class MusicProgressManage {
             }
         });
         final Executor executor = FileUtils2.getExecutor();
-        executor.execute(new x0_2(17, mFileParam));
+        executor.execute(() -> FileUtils2.downloadFile(mFileParam));
 
     }
 

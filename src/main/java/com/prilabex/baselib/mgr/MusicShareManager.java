@@ -1,6 +1,7 @@
 package com.prilabex.baselib.mgr;
 
 import android.os.Handler;
+import com.prilabex.baselib.net.BackendUrl;
 import android.os.Looper;
 
 import com.prilabex.baselib.entities.beltara.BeltaRaBgmEntity;
@@ -170,7 +171,7 @@ public final class MusicShareManager {
                         "appCode", "echoaimusic"),
                 "id");
 
-        DataService.getEnqueue("https://api.musicservice.example" + "/papp/ai_audio/music_detail",
+        DataService.getEnqueue(BackendUrl.url("https://api.musicservice.example") + "/papp/ai_audio/music_detail",
                 body, new RequestCallback() {
                     @Override
                     public void onSuccess(String result) {
@@ -228,7 +229,7 @@ public final class MusicShareManager {
                         "appCode", "echoaimusic"),
                 "id");
 
-        DataService.getEnqueue("https://api.musicservice.example" + "/papp/ai_audio/music_detail",
+        DataService.getEnqueue(BackendUrl.url("https://api.musicservice.example") + "/papp/ai_audio/music_detail",
                 body, new RequestCallback() {
                     @Override
                     public void onSuccess(String result) {
@@ -287,7 +288,7 @@ public final class MusicShareManager {
                         .add("isHifi", String.valueOf(hifi ? 1 : 0)),
                 "musicId");
 
-        DataService.postEnqueue("https://api.musicservice.example" + "/papp/ai_audio/start_music_split",
+        DataService.postEnqueue(BackendUrl.url("https://api.musicservice.example") + "/papp/ai_audio/start_music_split",
                 body, new RequestCallback() {
                     @Override
                     public void onSuccess(String result) {

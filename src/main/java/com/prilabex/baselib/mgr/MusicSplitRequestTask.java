@@ -1,6 +1,7 @@
 package com.prilabex.baselib.mgr;
 
 import android.support.v4.media.c_2;
+import com.prilabex.baselib.net.BackendUrl;
 
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.AttributionManager;
@@ -31,6 +32,6 @@ public final class MusicSplitRequestTask implements Runnable {
                         c_2.l("acsparam", AttributionManager.buildEncryptedAcsParams(), "appCode", "APP_CODE").add("isHifi", String.valueOf(isHifiLocal ? 1 : 0)), "musicId");
         // The callback gets the same id and flag, so it can tell which request a response belongs
         // to.
-        DataService.getEnqueue("https://app.service.example".concat("/papp/ai_audio/get_music_split"), body, new MusicShareManager$7(musicIdLocal, isHifiLocal));
+        DataService.getEnqueue(BackendUrl.url("https://app.service.example").concat("/papp/ai_audio/get_music_split"), body, new MusicShareManager$7(musicIdLocal, isHifiLocal));
     }
 }

@@ -32,7 +32,7 @@ public final class ShowMusicMakeFinishTask implements Runnable {
         PopMusicMakeFinish pop = PopMusicMakeFinish.instance;
         int id = result.id;
         pop.getClass();
-        pop.showPopup();
+        pop.showPopupWindow();
         UserBean currentBean = bean;
         String prefix = currentBean.showSuccessPopMusicIds;
         StringBuilder builder;

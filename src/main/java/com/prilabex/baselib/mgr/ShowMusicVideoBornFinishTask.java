@@ -35,7 +35,7 @@ public final class ShowMusicVideoBornFinishTask implements Runnable {
             String normalString = text;
             pop.hintText.setText(normalString);
         }
-        pop.showPopup();
+        pop.showPopupWindow();
 
     }
 }

@@ -27,24 +27,24 @@ object ApiConstant {
     const val ID_OCR = "/papp/id_card_ocr"
 
     // 用户协议
-    const val USER_PROTOCOL =
-        "https://xy.service-api.example/AiUserAgreement?a=echoaimusic"
+    @JvmField val USER_PROTOCOL =
+        BackendUrl.url("https://xy.service-api.example/AiUserAgreement?a=echoaimusic")
 
     // SDK 列表
-    const val SDK_List_URL =
-        "https://xy.service-api.example/SdkPrivacy?a=echoaimusic"
+    @JvmField val SDK_List_URL =
+        BackendUrl.url("https://xy.service-api.example/SdkPrivacy?a=echoaimusic")
 
     // 隐私政策 https:
-    const val PRIVACY_POLICY =
-        "https://xy.service-api.example/privacyAgreement?a=echoaimusic&t=5"
+    @JvmField val PRIVACY_POLICY =
+        BackendUrl.url("https://xy.service-api.example/privacyAgreement?a=echoaimusic&t=5")
 
     // VIP 协议
-    const val VIP_PROTOCOL =
-        "https://xy.service-api.example/vipAgreement?a=echoaimusic"
+    @JvmField val VIP_PROTOCOL =
+        BackendUrl.url("https://xy.service-api.example/vipAgreement?a=echoaimusic")
 
     // 支付 VIP 协议
-    const val Pay_VIP_PROTOCOL =
-        "https://xy.service-api.example/PayAgreement?a=echoaimusic"
+    @JvmField val Pay_VIP_PROTOCOL =
+        BackendUrl.url("https://xy.service-api.example/PayAgreement?a=echoaimusic")
 
 
     // 对比视频 -> 模板列表
@@ -252,15 +252,15 @@ object ApiConstant {
      * Neither ends in a slash because every path starts with one; a trailing slash here would put
      * "//" into every request.
      */
-    const val BASE_REAL_URL: String = "https://app.service-api.example"
-    const val BASE_URL: String = "https://app.service-api.example"
+    @JvmField val BASE_REAL_URL: String = BackendUrl.url("https://app.service-api.example")
+    @JvmField val BASE_URL: String = BackendUrl.url("https://app.service-api.example")
 
     // 回调 URl
-    const val REGISTER_BASE_URL: String = "https://callback.service-api.example"
+    @JvmField val REGISTER_BASE_URL: String = BackendUrl.url("https://callback.service-api.example")
     /**
      * Absolute file URL on its own host, not a path under BASE_URL.
      */
-    const val COPYRIGHT_QR_CODE: String = "https://aires.service-api.example/kf-file/kefu_code.png"
+    @JvmField val COPYRIGHT_QR_CODE: String = BackendUrl.url("https://aires.service-api.example/kf-file/kefu_code.png")
 
     // 注册
     const val REGISTER = "/service/attributioninit"
@@ -286,11 +286,11 @@ object ApiConstant {
     const val BEHAVIOR_REPORT = "/service/paybehavelog"
 
     // 数据埋点
-    const val FUNNEL_EVENT_REPORT_URL = "https://event.service-api.example/service/reportevent"
+    @JvmField val FUNNEL_EVENT_REPORT_URL = BackendUrl.url("https://event.service-api.example/service/reportevent")
     /**
      * Batch counterpart of FUNNEL_EVENT_REPORT_URL on the same event host; both are absolute.
      */
-    const val reporteventbatch = "https://event.service-api.example/service/reporteventbatch"
+    @JvmField val reporteventbatch = BackendUrl.url("https://event.service-api.example/service/reporteventbatch")
 
     /**
      * A relative path despite the Url suffix, so it has to be appended to a base URL.
@@ -327,20 +327,20 @@ object ApiConstant {
      * Absolute endpoints on outside services, as is DOUBAO_CHAT below; they are never joined to
      * BASE_URL.
      */
-    const val BAIDU_CHAT = "https://aip.baidubce.com/rpc/2.0/ai_custom/v1/wenxinworkshop/chat/completions"
-    const val DOUBAO_CHAT = "https://ark.cn-beijing.volces.com/api/v3/chat/completions"
+    @JvmField val BAIDU_CHAT = BackendUrl.url("https://aip.baidubce.com/rpc/2.0/ai_custom/v1/wenxinworkshop/chat/completions")
+    @JvmField val DOUBAO_CHAT = BackendUrl.url("https://ark.cn-beijing.volces.com/api/v3/chat/completions")
 
     // 二步注册页面-》回顾协议
     const val UN_SIGN_AGREEMENT = "/papp/unsignagreement"
 
     // 日志服务
-    const val LOG_DUAN_TIAN = "https://log.log-service.example:8082/translationao"
+    @JvmField val LOG_DUAN_TIAN = BackendUrl.url("https://log.log-service.example:8082/translationao")
 
     // 获取支付状态 （结果页面轮询接口）
     const val CHECK_PAY_STATE = "/papp/check_pay"
 
     // 上报自有应用的活跃信息
-    const val REPORT_APP = "https://callback.service-api.example/service/reportapp"
+    @JvmField val REPORT_APP = BackendUrl.url("https://callback.service-api.example/service/reportapp")
 
     // 查询 Aes 秘钥
     const val AI_MODEL_KEY = "/papp/getuseraitkey"
@@ -386,9 +386,9 @@ object ApiConstant {
      * Absolute URL on the same host as REGISTER_BASE_URL, so it is not joined to BASE_URL.
      * REPORT_MARKET_COMMENT follows the same rule.
      */
-    const val CHECK_MARKET_COMMENT = "https://callback.service-api.example/service/commentconfig"
+    @JvmField val CHECK_MARKET_COMMENT = BackendUrl.url("https://callback.service-api.example/service/commentconfig")
 
-    const val REPORT_MARKET_COMMENT = "https://callback.service-api.example/service/commentreport"
+    @JvmField val REPORT_MARKET_COMMENT = BackendUrl.url("https://callback.service-api.example/service/commentreport")
 
     const val ADD_ORDER = "/papp/addorder"
 

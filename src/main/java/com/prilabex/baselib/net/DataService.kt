@@ -2,11 +2,11 @@ package com.prilabex.baselib.net
 
 import android.content.Context
 import android.text.TextUtils
-import androidx.activity.x_2
 import com.google.gson.Gson
-import com.prilabex.baselib.utils.AppConstants
-import com.prilabex.baselib.utils.AppRouter
-import com.prilabex.baselib.utils.DeviceUtils
+import app.pay2.DeviceHelper
+import com.prilabex.baselib.utils.AppNavigator
+import com.prilabex.baselib.utils.CommonUtils
+import com.prilabex.baselib.utils.UserAgentHolder
 import okhttp3.Callback
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
@@ -78,7 +78,7 @@ class DataService {
             val loggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
             val build = OkHttpClient().newBuilder()
             setSSLFactoryForClient(build)
-            return build.addInterceptor(SetDurationInterceptor())
+            return build.addInterceptor(DefaultInterceptor())
                     .addInterceptor(loggingInterceptor)
                     .connectTimeout(duration, TimeUnit.MILLISECONDS)
                     .writeTimeout(duration, TimeUnit.MILLISECONDS)
@@ -91,7 +91,7 @@ class DataService {
             val loggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
             val build = OkHttpClient().newBuilder()
             setSSLFactoryForClient(build)
-            return build.addInterceptor(DefineDurationInterceptor())
+            return build.addInterceptor(DefaultInterceptor())
                     .addInterceptor(loggingInterceptor)
                     .connectTimeout(duration, TimeUnit.MILLISECONDS)
                     .writeTimeout(duration, TimeUnit.MILLISECONDS)
@@ -101,7 +101,7 @@ class DataService {
 
 
         fun addUserAgentHeader(request: Request): Request {
-            x_2.H("DataService userAgent -> ${getUserAgent()}")
+            DeviceHelper.logDebug("DataService userAgent -> ${getUserAgent()}")
             return request.newBuilder()
                     .addHeader("User-Agent", getUserAgent())
                     .build()
@@ -109,14 +109,14 @@ class DataService {
 
         @JvmStatic
         fun getUserAgent(): String {
-            val ctx: Context = AppRouter.getInstance().context
+            val ctx: Context = AppNavigator.getInstance().context
             val glueAgent: StringBuffer = StringBuffer()
-            // AppConstants.value takes precedence, and the JVM "http.agent" property is only the
+            // UserAgentHolder.userAgent takes precedence, and the JVM "http.agent" property is only the
             // fallback. If both are empty, only package name plus version code remain.
-            val agent: String? = if (TextUtils.isEmpty(AppConstants.value))
+            val agent: String? = if (TextUtils.isEmpty(UserAgentHolder.userAgent))
                 System.getProperty("http.agent")
             else
-                AppConstants.value
+                UserAgentHolder.userAgent
             if (TextUtils.isEmpty(agent)) {
                 // Each call overwrites the shared userAgent field, so it holds the result of the
                 // most recent call.
@@ -137,9 +137,9 @@ class DataService {
             }
 
             val packageName = ctx.packageName
-            val apkVersion = DeviceUtils.getVersionCode(ctx)
-            x_2.H("DataService package name => $packageName")
-            x_2.H("DataService apk version => $apkVersion")
+            val apkVersion = CommonUtils.getVersionCode(ctx)
+            DeviceHelper.logDebug("DataService package name => $packageName")
+            DeviceHelper.logDebug("DataService apk version => $apkVersion")
             // The three parts are joined with no separator, e.g. "Dalvik/2.1.0" + "com.example" +
             // 12 gives "Dalvik/2.1.0com.example12".
             return userAgent + packageName + apkVersion
@@ -202,7 +202,7 @@ class DataService {
         @JvmStatic
         val instance: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             Retrofit.Builder()
-                    .baseUrl("https://app.168play.cn")
+                    .baseUrl(BackendUrl.url("https://app.168play.cn"))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(getOkHttpClient())
@@ -216,7 +216,7 @@ class DataService {
         @JvmStatic
         val instanceLongTime: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             Retrofit.Builder()
-                    .baseUrl("https://app.168play.cn")
+                    .baseUrl(BackendUrl.url("https://app.168play.cn"))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(getOkHttpClient(120000))
@@ -227,7 +227,7 @@ class DataService {
         @JvmStatic
         val instanceDebug: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             Retrofit.Builder()
-                    .baseUrl("https://app.168play.cn")
+                    .baseUrl(BackendUrl.url("https://app.168play.cn"))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(getOkHttpClient())
@@ -238,7 +238,7 @@ class DataService {
         @JvmStatic
         val instanceXhDebug: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             Retrofit.Builder()
-                    .baseUrl("https://app.168play.cn")
+                    .baseUrl(BackendUrl.url("https://app.168play.cn"))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(getOkHttpClient())
@@ -250,7 +250,7 @@ class DataService {
         @JvmStatic
         val instanceSingleDebug: ApiService by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
             Retrofit.Builder()
-                    .baseUrl("https://app.168play.cn")
+                    .baseUrl(BackendUrl.url("https://app.168play.cn"))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .addConverterFactory(GsonConverterFactory.create())
                     .client(getOkHttpClient())

@@ -19,7 +19,7 @@ public final class CopyrightClickListener extends NoUnderlineClickableSpan {
             popCopyrightInfo.confirmListener = null;
             popCopyrightInfo.correctButton.setVisibility(View.GONE);
             popCopyrightInfo.cancelButton.setVisibility(View.GONE);
-            popCopyrightInfo.I();
+            popCopyrightInfo.showPopupWindow();
         }
     }
 }

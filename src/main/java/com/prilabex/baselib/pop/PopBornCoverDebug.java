@@ -1,6 +1,7 @@
 package com.prilabex.baselib.pop;
 
 import android.animation.Animator;
+import com.prilabex.baselib.net.BackendUrl;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -11,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.x0_2;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.ralnerix.RalneRixDebugEntity;
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.CoverTaskPoller;
 import com.prilabex.baselib.mgr.DebugPopRequestCallback;
 import com.prilabex.baselib.mgr.MusicProgressManage;
@@ -32,12 +32,8 @@ import com.prilabex.baselib.utils.FuncUsageLimitUtils;
 import com.prilabex.baselib.utils.ShareUtils;
 
 import ai.adapter.CoverDebugAdapter;
-import anim.AnimatorBuilder;
-import animation.PopAnimConfig;
 import app.core.AppBootstrap;
 import app.base.BaseViewHolder;
-import download.DownloadCallback;
-import events.DownloadFinishCallback;
 import app.pay2.DeviceHelper;
 import app.songs.PlayFromType;
 import app.music.popup.DebugCoverTask;
@@ -50,6 +46,8 @@ import java.util.ArrayList;
 import okhttp3.FormBody;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.AlphaConfig;
 
 /**
  * Popup offering re-tuned versions of the cover in currentBean. It shows one of four sections
@@ -81,30 +79,26 @@ public class PopBornCoverDebug extends BasePopupWindow implements View.OnClickLi
 
     public PopBornCoverDebug(Context context) {
         super(context);
-        F(context.getColor(R.color.color_trans_black_80));
+        setBackgroundColor(context.getColor(R.color.color_trans_black_80));
     }
 
     @Override
-    public final Animator B() {
-        AnimatorBuilder animatorSet = new AnimatorBuilder();
-        animatorSet.withConfig(PopAnimConfig.SHOW_CONFIG);
-        return animatorSet.toShow();
+    public final Animator onCreateShowAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.IN).toShow();
     }
 
     @Override
-    public final Animator z() {
-        AnimatorBuilder animatorSet = new AnimatorBuilder();
-        animatorSet.withConfig(PopAnimConfig.DISMISS_CONFIG);
-        return animatorSet.toDismiss();
+    public final Animator onCreateDismissAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_born_cover_debug);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_born_cover_debug);
     }
 
     @Override
-    public final void D(View contentRoot) {
+    public final void onViewCreated(View contentRoot) {
         // 1. 绑定所有视图
         dismissView = contentRoot.findViewById(R.id.view_click_dismiss);
         closeButton = contentRoot.findViewById(R.id.img_pop_close);
@@ -288,10 +282,10 @@ public class PopBornCoverDebug extends BasePopupWindow implements View.OnClickLi
                     // A true result ends the save before any download starts.
                     return;
                 }
-                handler.post(new x0_2(9, this));
+                handler.post(() -> loadingLayout.setVisibility(View.VISIBLE));
                 // 下载到缓存目录
                 FileUtils2.downloadFileAsync(url, cacheFile.getParentFile().getPath(), cacheFile.getName(),
-                        new DownloadCallback(10));
+                        null);
 
                 // 下载到保存目录
                 FileUtils2.downloadFileAsync(url, saveDirPath, saveFile.getName(),
@@ -304,12 +298,11 @@ public class PopBornCoverDebug extends BasePopupWindow implements View.OnClickLi
             File cacheFile = new File(cacheFilePath);
             if (cacheFile.exists()) {
                 // Sharing always uses the cache file. If it is absent, it is downloaded first and
-                // DownloadFinishCallback(6, this) handles the result, so this tap does not call
-                // shareFile.
-                ShareUtils.shareFile(d, cacheFilePath, "audio/mpeg");
+                // shared when the download has finished.
+                ShareUtils.shareFile(getContext(), cacheFilePath, "audio/mpeg");
             } else {
                 FileUtils2.downloadFileAsync(downloadUrl, cacheFile.getParentFile().getPath(),
-                        cacheFile.getName(), new DownloadFinishCallback(6, this));
+                        cacheFile.getName(), path -> ShareUtils.shareFile(getContext(), path, "audio/mpeg"));
             }
 
         }
@@ -325,22 +318,22 @@ public class PopBornCoverDebug extends BasePopupWindow implements View.OnClickLi
             if (CommonUtils.checkNetworkAndNotify()) {
                 return;
             }
-            if (AppStateManager.jumpToMarket()) {
+            if (AppStatusStore.jumpToMarket()) {
                 return;
             }
-            if (!AppStateManager.isHadIsVip()) {
+            if (!AppStatusStore.isHadIsVip()) {
                 FuncUsageLimitUtils.openVipPay(PlayFromType.AI_COVER_SING.id);
             } else {
                 if (currentBean == null) {
-                    Toast.makeText(d, "数据解析异常，请稍后重试", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(), "数据解析异常，请稍后重试", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                handler.post(new x0_2(9, this));
+                handler.post(() -> loadingLayout.setVisibility(View.VISIBLE));
                 int songId = currentBean.getId();
                 String param = AttributionManager.buildEncryptedAcsParams();
                 // The form carries acsparam, appCode and the cover id. DebugPopRequestCallback
                 // receives the response.
-                final String url = "https://api.music-app.example".concat("/papp/ai_audio/cover_music/task_debug");
+                final String url = BackendUrl.url("https://api.music-app.example").concat("/papp/ai_audio/cover_music/task_debug");
                 final FormBody.Builder builder = new FormBody.Builder();
                 builder.add("acsparam", param);
                 builder.add("appCode", "YOUR_APP_CODE");
@@ -350,14 +343,14 @@ public class PopBornCoverDebug extends BasePopupWindow implements View.OnClickLi
             }
         } else if (v == skipButton || v == closeButton || v == dismissView) {
             // Skip, close and the backdrop view all end here.
-            r();
+            dismiss();
         }
     }
 
 
     @Override
-    public final void v() {
-        // Stops the shared player. Does nothing if D never assigned coverManager.
+    public final void onDismiss() {
+        // Stops the shared player. Does nothing if onViewCreated never assigned coverManager.
         if (coverManager == null) {
             return;
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.prilabex.baselib.R;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.CommentManager;
 import com.prilabex.baselib.utils.CommonUtils;
 
@@ -14,7 +14,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Rating prompt. Opening reports show_comment. go_comment is reported only when the network is
- * available, and cancel_comment comes from the later button or from u().
+ * available, and cancel_comment comes from the later button or from onBackPressed().
  */
 public class PopCommentReminder extends BasePopupWindow implements View.OnClickListener {
     public TextView afterMomentButton;
@@ -24,17 +24,17 @@ public class PopCommentReminder extends BasePopupWindow implements View.OnClickL
     public PopCommentReminder(Application ctx) {
         super(ctx);
         reminderManager = CommentManager.getInstance();
-        G(false);
-        H(false);
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_comment_reminder);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_comment_reminder);
     }
 
     @Override
-    public final void D(View contentRoot) {
+    public final void onViewCreated(View contentRoot) {
         goCommentButton = contentRoot.findViewById(R.id.tv_go_comment);
         afterMomentButton = contentRoot.findViewById(R.id.tv_after_moment);
         goCommentButton.setOnClickListener(this);
@@ -42,34 +42,34 @@ public class PopCommentReminder extends BasePopupWindow implements View.OnClickL
     }
 
     @Override
-    public final void I() {
-        super.I();
-        AppStateManager.reportEvent(d, "show_comment");
+    public final void showPopupWindow() {
+        super.showPopupWindow();
+        AppStatusStore.reportLog(getContext(), "show_comment");
     }
 
     @Override
     public final void onClick(View v) {
-        // r() runs before the button check, so the prompt closes even when only the no-network
+        // dismiss() runs before the button check, so the prompt closes even when only the no-network
         // toast follows.
-        r();
+        dismiss();
         if (v == goCommentButton) {
-            if (!CommonUtils.isNetworkAvailable(d)) {
-                Toast.makeText(d, "无法连接到网络", Toast.LENGTH_SHORT).show();
+            if (!CommonUtils.isNetworkAvailable(getContext())) {
+                Toast.makeText(getContext(), "无法连接到网络", Toast.LENGTH_SHORT).show();
             } else {
                 // go_comment is reported only after handleUserInteraction, which means only with
                 // network.
                 CommentManager.handleUserInteraction();
-                AppStateManager.reportEvent(d, "go_comment");
+                AppStatusStore.reportLog(getContext(), "go_comment");
             }
         } else if (v == afterMomentButton) {
-            AppStateManager.reportEvent(d, "cancel_comment");
+            AppStatusStore.reportLog(getContext(), "cancel_comment");
         }
     }
 
     @Override
-    public final boolean u() {
+    public final boolean onBackPressed() {
         // Reports the same cancel_comment as the later button, so both exits count alike.
-        AppStateManager.reportEvent(d, "cancel_comment");
-        return super.u();
+        AppStatusStore.reportLog(getContext(), "cancel_comment");
+        return super.onBackPressed();
     }
 }

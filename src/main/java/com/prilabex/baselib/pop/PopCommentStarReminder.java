@@ -6,7 +6,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.prilabex.baselib.R;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.CommentManager;
 import com.prilabex.baselib.utils.CommonUtils;
 
@@ -24,17 +24,17 @@ public class PopCommentStarReminder extends BasePopupWindow implements View.OnCl
     public PopCommentStarReminder(Application ctx) {
         super(ctx);
         reminderManager = CommentManager.getInstance();
-        G(false);
-        H(false);
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_comment_star_reminder);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_comment_star_reminder);
     }
 
     @Override
-    public final void D(View contentRoot) {
+    public final void onViewCreated(View contentRoot) {
         goCommentButton = contentRoot.findViewById(R.id.tv_go_comment);
         afterMomentButton = contentRoot.findViewById(R.id.tv_after_moment);
         goCommentButton.setOnClickListener(this);
@@ -42,33 +42,33 @@ public class PopCommentStarReminder extends BasePopupWindow implements View.OnCl
     }
 
     @Override
-    public final void I() {
-        super.I();
-        AppStateManager.reportEvent(d, "show_star_comment");
+    public final void showPopupWindow() {
+        super.showPopupWindow();
+        AppStatusStore.reportLog(getContext(), "show_star_comment");
     }
 
     @Override
     public final void onClick(View v) {
-        // r() comes first, so either button closes the prompt whether or not the network check
+        // dismiss() comes first, so either button closes the prompt whether or not the network check
         // passes.
-        r();
+        dismiss();
         if (v == goCommentButton) {
-            if (!CommonUtils.isNetworkAvailable(d)) {
-                Toast.makeText(d, "无法连接到网络", Toast.LENGTH_SHORT).show();
+            if (!CommonUtils.isNetworkAvailable(getContext())) {
+                Toast.makeText(getContext(), "无法连接到网络", Toast.LENGTH_SHORT).show();
             } else {
                 // go_star_comment is sent only on this path, after handleUserInteraction.
                 CommentManager.handleUserInteraction();
-                AppStateManager.reportEvent(d, "go_star_comment");
+                AppStatusStore.reportLog(getContext(), "go_star_comment");
             }
         } else if (v == afterMomentButton) {
-            AppStateManager.reportEvent(d, "cancel_star_comment");
+            AppStatusStore.reportLog(getContext(), "cancel_star_comment");
         }
     }
 
     @Override
-    public final boolean u() {
+    public final boolean onBackPressed() {
         // Counts the same cancel_star_comment as the later button.
-        AppStateManager.reportEvent(d, "cancel_star_comment");
-        return super.u();
+        AppStatusStore.reportLog(getContext(), "cancel_star_comment");
+        return super.onBackPressed();
     }
 }

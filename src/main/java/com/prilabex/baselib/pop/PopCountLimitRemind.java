@@ -5,18 +5,17 @@ import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.appcompat.widget.x0_2;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 
-import anim.AnimatorBuilder;
-import animation.PopAnimPresets;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.AlphaConfig;
 
 /**
- * Short notice using PopAnimPresets.DEFAULT_CONFIG for both the show and the dismiss animations.
+ * Short notice that fades in to show and fades out to dismiss.
  */
 public class PopCountLimitRemind extends BasePopupWindow {
     public static final int DEFAULT_FLAG = 0;
@@ -28,29 +27,25 @@ public class PopCountLimitRemind extends BasePopupWindow {
     }
 
     @Override
-    public final Animator B() {
-        AnimatorBuilder animatorSet = new AnimatorBuilder();
-        animatorSet.withConfig(PopAnimPresets.DEFAULT_CONFIG);
-        return animatorSet.toShow();
+    public final Animator onCreateShowAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.IN).toShow();
     }
 
     @Override
-    public final Animator z() {
-        AnimatorBuilder animatorSet = new AnimatorBuilder();
-        animatorSet.withConfig(PopAnimPresets.DEFAULT_CONFIG);
-        return animatorSet.toDismiss();
+    public final Animator onCreateDismissAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_count_limit_remind);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_count_limit_remind);
     }
 
     @Override
-    public final void I() {
-        super.I();
-        // x0_2(10, this) runs on the main thread 2000 ms after I().
-        handler.postDelayed(new x0_2(10, this), 2000);
+    public final void showPopupWindow() {
+        super.showPopupWindow();
+        // The notice closes itself on the main thread 2000 ms after showPopupWindow().
+        handler.postDelayed(this::dismiss, 2000);
     }
 
 }

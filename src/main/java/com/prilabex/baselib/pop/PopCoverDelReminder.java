@@ -1,6 +1,7 @@
 package com.prilabex.baselib.pop;
 
 import android.view.View;
+import com.prilabex.baselib.net.BackendUrl;
 import android.widget.TextView;
 
 import com.prilabex.baselib.R;
@@ -26,16 +27,16 @@ public class PopCoverDelReminder extends BasePopupWindow implements View.OnClick
 
     public PopCoverDelReminder(RalneRixPlayActivity context) {
         super(context);
-        F(context.getColor(R.color.color_trans_black_70));
+        setBackgroundColor(context.getColor(R.color.color_trans_black_70));
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_cover_del_reminder);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_cover_del_reminder);
     }
 
     @Override
-    public final void D(View contentRoot) {
+    public final void onViewCreated(View contentRoot) {
         cancelButton = contentRoot.findViewById(R.id.tv_remind_cancel);
         confirmButton = contentRoot.findViewById(R.id.tv_remind_correct);
         cancelButton.setOnClickListener(this);
@@ -44,8 +45,8 @@ public class PopCoverDelReminder extends BasePopupWindow implements View.OnClick
 
     @Override
     public final void onClick(View v) {
-        // r() runs first, so both buttons close the popup. Only confirm sends a request.
-        r();
+        // dismiss() runs first, so both buttons close the popup. Only confirm sends a request.
+        dismiss();
         if (v == confirmButton) {
             if (listener != null) {
                 // listener must be a GuidePageHandler whose owner is an RalneRixPlayActivity.
@@ -60,7 +61,7 @@ public class PopCoverDelReminder extends BasePopupWindow implements View.OnClick
                 String acsParam = SignedRequestViewModel.buildAcsParam();
                 FormBody body = new FormBody.Builder().add("appCode", "YOUR_APP_CODE")
                         .add("acsparam", acsParam).add("ids", ids).build();
-                DataService.Companion.getEnqueue("https://api.music-app.example/papp/ai_audio/cover_music/batch_del", body,
+                DataService.Companion.getEnqueue(BackendUrl.url("https://api.music-app.example/papp/ai_audio/cover_music/batch_del"), body,
                         new RalneRixOperationVModel$delCoverSong$1(viewModel, ids));
             }
         }

@@ -12,7 +12,6 @@ import com.prilabex.baselib.utils.AppNavigator;
 
 import app.pay2.DeviceHelper;
 import app.songs.PlayFromType;
-import timer.DelayedRunnable;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -30,18 +29,18 @@ public class PopCoverMvMakeFinish extends BasePopupWindow implements View.OnClic
 
     public PopCoverMvMakeFinish(Activity activity) {
         super(activity);
-        G(true);
-        H(true);
-        F(activity.getColor(R.color.color_trans_0));
+        setOutSideDismiss(true);
+        setOutSideTouchable(true);
+        setBackgroundColor(activity.getColor(R.color.color_trans_0));
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_cover_mv_make_finish);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_cover_mv_make_finish);
     }
 
     @Override
-    public final void D(View contentRoot) {
+    public final void onViewCreated(View contentRoot) {
         closeButton = contentRoot.findViewById(R.id.img_close);
         showMusicButton = contentRoot.findViewById(R.id.tv_show_music);
         hintText = contentRoot.findViewById(R.id.tv_hint_1);
@@ -50,8 +49,8 @@ public class PopCoverMvMakeFinish extends BasePopupWindow implements View.OnClic
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void showPopupWindow() {
+        super.showPopupWindow();
 
         // Any coverType other than AI_COVER_SING.id, including the default 0, gets the MV text and
         // later the AI_MAGIC_MV history.
@@ -61,17 +60,17 @@ public class PopCoverMvMakeFinish extends BasePopupWindow implements View.OnClic
             hintText.setText("您制作的歌曲MV已完成，");
         }
 
-        // DelayedRunnable(6, this) runs after 5000 ms unless r() clears the handler first.
-        handler.postDelayed(new DelayedRunnable(6, this), 5000L);
+        // The popup closes itself after 5000 ms unless dismiss() clears the handler first.
+        handler.postDelayed(this::dismiss, 5000L);
     }
 
     @Override
     public final void onClick(View v) {
-        r();
+        dismiss();
         if (v == closeButton) {
-            r();
+            dismiss();
         } else if (v == showMusicButton) {
-            r();
+            dismiss();
             DeviceHelper.logDebug("dev 去查看明细");
             if (coverType == PlayFromType.AI_COVER_SING.id) {
                 AppNavigator.getInstance().openHistory(PlayFromType.AI_COVER_SING.id, true);
@@ -84,10 +83,10 @@ public class PopCoverMvMakeFinish extends BasePopupWindow implements View.OnClic
     }
 
     @Override
-    public final void r() {
-        super.r();
+    public final void dismiss() {
+        super.dismiss();
         // Clearing every callback on this handler drops the pending 5-second runnable once the
-        // popup goes through r().
+        // popup goes through dismiss().
         handler.removeCallbacksAndMessages(null);
 
     }

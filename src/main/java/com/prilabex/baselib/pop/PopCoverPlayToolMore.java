@@ -26,16 +26,16 @@ public class PopCoverPlayToolMore extends BasePopupWindow implements View.OnClic
 
     public PopCoverPlayToolMore(Context context) {
         super(context);
-        F(context.getColor(R.color.color_trans_0));
+        setBackgroundColor(context.getColor(R.color.color_trans_0));
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_cover_play_tool_more);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_cover_play_tool_more);
     }
 
     @Override
-    public final void D(View contentRoot) {
+    public final void onViewCreated(View contentRoot) {
         renameButton = contentRoot.findViewById(R.id.tv_rename);
         deleteButton = contentRoot.findViewById(R.id.tv_delete);
         reportButton = contentRoot.findViewById(R.id.tv_report);
@@ -46,8 +46,8 @@ public class PopCoverPlayToolMore extends BasePopupWindow implements View.OnClic
 
     @Override
     public final void onClick(View v) {
-        // r() runs before the branch, so the menu closes on every tap.
-        r();
+        // dismiss() runs before the branch, so the menu closes on every tap.
+        dismiss();
         if (v == renameButton) {
             if (listener != null) {
                 RalneRixPlayActivity activity = (RalneRixPlayActivity) listener;
@@ -59,7 +59,7 @@ public class PopCoverPlayToolMore extends BasePopupWindow implements View.OnClic
                 }
                 PopCoverRename renamePop = activity.renamePop;
                 renamePop.renameListener = new BannerPageListener(5, activity);
-                renamePop.I();
+                renamePop.showPopupWindow();
             }
         } else if (v == deleteButton) {
             if (listener != null) {
@@ -68,7 +68,7 @@ public class PopCoverPlayToolMore extends BasePopupWindow implements View.OnClic
                     activity.delReminderPop = new PopCoverDelReminder(activity);
                     activity.delReminderPop.listener = new GuidePageHandler(6, activity);
                 }
-                activity.delReminderPop.I();
+                activity.delReminderPop.showPopupWindow();
             }
         } else if (v == reportButton) {
             if (listener != null) {
@@ -85,7 +85,7 @@ public class PopCoverPlayToolMore extends BasePopupWindow implements View.OnClic
                 reportPop.reportType = 10;
                 reportPop.reasonList = new ArrayList<>();
                 reportPop.taskId = taskId;
-                reportPop.I();
+                reportPop.showPopupWindow();
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.prilabex.baselib.pop;
 
 import android.text.Editable;
+import com.prilabex.baselib.net.BackendUrl;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -51,7 +52,7 @@ public class PopCoverRename extends BasePopupWindow implements View.OnClickListe
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
         this.ivClose = view.findViewById(R.id.img_pop_close);
         this.inputField = view.findViewById(R.id.et_input_rename);
         this.limitText = view.findViewById(R.id.tv_rename_limit);
@@ -74,15 +75,15 @@ public class PopCoverRename extends BasePopupWindow implements View.OnClickListe
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void showPopupWindow() {
+        super.showPopupWindow();
         // Clearing the field also fires the watcher above, so the counter goes back to "0/25".
         inputField.setText("");
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_cover_rename);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_cover_rename);
     }
 
     @Override
@@ -109,11 +110,11 @@ public class PopCoverRename extends BasePopupWindow implements View.OnClickListe
                         .add("acsparam", acsParam).add("id", coverId).add("title", updateInput).build();
                 // The callback gets the view model and the new title so it can apply the rename
                 // once the response arrives.
-                DataService.Companion.getEnqueue("https://api.example/papp/ai_audio/cover_music/modify_title",
+                DataService.Companion.getEnqueue(BackendUrl.url("https://api.example/papp/ai_audio/cover_music/modify_title"),
                         body, new RalneRixOperationVModel$renameCoverSong$1(coverActivity.operationViewModel, updateInput));
             }
         } else if (v == ivClose) {
-            r();
+            dismiss();
         }
     }
 

@@ -26,7 +26,7 @@ public class PopDeleteRemind extends BasePopupWindow implements View.OnClickList
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
         this.titleText = view.findViewById(R.id.tv_remind_title);
         ImageView ivTag = view.findViewById(R.id.img_remind_tag);
         TextView msgText = view.findViewById(R.id.tv_remind_msg);
@@ -38,15 +38,15 @@ public class PopDeleteRemind extends BasePopupWindow implements View.OnClickList
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_delete_remind);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_delete_remind);
     }
 
     @Override
     public final void onClick(View v) {
-        // r() runs for every click, so both buttons pass through it. Only the confirm button then
+        // dismiss() runs for every click, so both buttons pass through it. Only the confirm button then
         // reaches the listener.
-        r();
+        dismiss();
         if (v == confirmText) {
             if (confirmListener != null) {
                 confirmListener.onConfirm();

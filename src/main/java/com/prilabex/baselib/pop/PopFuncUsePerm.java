@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.NoUnderlineClickableSpan;
-import com.prilabex.baselib.utils.WordsHighlighter;
+import com.prilabex.baselib.utils.HighlightTextBuilder;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -34,12 +34,12 @@ public class PopFuncUsePerm extends BasePopupWindow implements View.OnClickListe
 
     public PopFuncUsePerm(Activity activity) {
         super(activity);
-        G(false);
-        H(false);
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
         this.rootContainer = view.findViewById(R.id.container_root);
         this.dataContainer = view.findViewById(R.id.container_data);
         this.messageText = view.findViewById(R.id.tv_dialog_msg);
@@ -55,8 +55,8 @@ public class PopFuncUsePerm extends BasePopupWindow implements View.OnClickListe
 
         // The highlighted message is the text already set in the layout, not a string built here.
         String dialogMgs = messageText.getText().toString();
-        WordsHighlighter helper = new WordsHighlighter();
-        helper.context = d;
+        HighlightTextBuilder helper = new HighlightTextBuilder();
+        helper.context = getContext();
         helper.targetView = messageText;
         helper.setText(dialogMgs);
         // The bold, link and color spans are all applied to this phrase. Set it before applying
@@ -81,14 +81,14 @@ public class PopFuncUsePerm extends BasePopupWindow implements View.OnClickListe
                 ds.setUnderlineText(true);
             }
         });
-        helper.applyColorSpan(d.getColor(R.color.color_5B88FE));
+        helper.applyColorSpan(getContext().getColor(R.color.color_5B88FE));
         // Called last, after every span has been configured.
         helper.showText();
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_func_use_perm);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_func_use_perm);
     }
 
     @Override
@@ -98,7 +98,7 @@ public class PopFuncUsePerm extends BasePopupWindow implements View.OnClickListe
             if (confirmListener == null) {
                 return;
             }
-            r();
+            dismiss();
             // The flag is stored only after onConfirm returns. If the listener throws, the user is
             // asked again next time.
             confirmListener.onConfirm();
@@ -106,7 +106,7 @@ public class PopFuncUsePerm extends BasePopupWindow implements View.OnClickListe
             AppStatusStore.getUserBean().hadFuncUsePerm = true;
             AppStatusStore.saveUserBean();
         } else if (v == cancelText) {
-            r();
+            dismiss();
         } else if (v == specialInfoText || v == dataContainer || v == rootContainer) {
             // Tapping the explanation itself, or anywhere in the dialog body, hides it again.
             specialInfoText.setVisibility(View.GONE);

@@ -1,6 +1,7 @@
 package com.prilabex.baselib.pop;
 
 import android.app.Activity;
+import com.prilabex.baselib.net.BackendUrl;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -84,12 +85,12 @@ public class PopIllegalReport extends BasePopupWindow implements View.OnClickLis
         Activity tempActivity = weakReference.get();
         this.context = tempActivity;
         this.payloadHelper = new TextAuditUtils();
-        G(false);
-        H(false);
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
         this.descriptionInput = view.findViewById(R.id.et_input_report);
         this.firstImage = view.findViewById(R.id.img_upload_first);
         this.secondImage = view.findViewById(R.id.img_upload_second);
@@ -125,8 +126,8 @@ public class PopIllegalReport extends BasePopupWindow implements View.OnClickLis
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_video_illegal_report);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_video_illegal_report);
     }
 
     /**
@@ -144,7 +145,7 @@ public class PopIllegalReport extends BasePopupWindow implements View.OnClickLis
             } else {
                 // Before the never-ask flag is set, an in-app rationale leads to the system
                 // request. After it is set, only a settings reminder is shown.
-                boolean neveraskPerm = SpConfig.isNeverAskPermission();
+                boolean neveraskPerm = SpConfig.isStorePermissionDenied();
                 if (!neveraskPerm) {
                     Activity currentActivity = AppBootstrap.getCurrentActivity();
                     String permTips = context.getString(R.string.string_request_album_read_permission);
@@ -161,7 +162,7 @@ public class PopIllegalReport extends BasePopupWindow implements View.OnClickLis
             if (storageResult != PackageManager.PERMISSION_DENIED) {
                 canUseMedia = true;
             } else {
-                boolean neveraskPerm = SpConfig.isNeverAskPermission();
+                boolean neveraskPerm = SpConfig.isStorePermissionDenied();
                 if (!neveraskPerm) {
                     Activity currentActivity = AppBootstrap.getCurrentActivity();
                     String permTips = context.getString(R.string.string_request_album_read_permission);
@@ -204,9 +205,9 @@ public class PopIllegalReport extends BasePopupWindow implements View.OnClickLis
     @Override
     public final void onClick(View v) {
         if (v == closeButton) {
-            r();
+            dismiss();
         } else if (v == submitText) {
-            r();
+            dismiss();
             // This local holds the typed description. The field this.reportContent is the reported
             // content, and it falls back to chatId when empty.
             String reportContent = descriptionInput.getText().toString();
@@ -236,7 +237,7 @@ public class PopIllegalReport extends BasePopupWindow implements View.OnClickLis
                     .add("type", reportType)
                     .add("userCode", userCode)
                     .build();
-            DataService.postEnqueue("https://api.example".concat("/papp/result/report"), body, new EmptyRequestCallback2());
+            DataService.postEnqueue(BackendUrl.url("https://api.example").concat("/papp/result/report"), body, new EmptyRequestCallback2());
             // Shown right after enqueueing, before any server response, so it appears even if the
             // request later fails.
             Toast.makeText(context, "提交成功", Toast.LENGTH_SHORT).show();

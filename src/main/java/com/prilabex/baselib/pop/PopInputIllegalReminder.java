@@ -27,11 +27,11 @@ public class PopInputIllegalReminder extends BasePopupWindow implements View.OnC
      */
     public PopInputIllegalReminder(Activity activity) {
         super(activity);
-        F(activity.getColor(R.color.color_trans_black_70));
+        setBackgroundColor(activity.getColor(R.color.color_trans_black_70));
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
         this.contentText = view.findViewById(R.id.tv_illegal_content);
         this.okText = view.findViewById(R.id.tv_ok);
         this.closeImage = view.findViewById(R.id.img_pop_close);
@@ -42,8 +42,8 @@ public class PopInputIllegalReminder extends BasePopupWindow implements View.OnC
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_input_illegal_reminder);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_input_illegal_reminder);
     }
 
     /**
@@ -64,7 +64,7 @@ public class PopInputIllegalReminder extends BasePopupWindow implements View.OnC
     @Override
     public final void onClick(View v) {
         // OK and close are handled the same way.
-        r();
+        dismiss();
     }
 
     /**
@@ -72,6 +72,6 @@ public class PopInputIllegalReminder extends BasePopupWindow implements View.OnC
      */
     public PopInputIllegalReminder(Dialog dialog, Activity activity) {
         super(dialog);
-        F(activity.getColor(R.color.color_trans_black_70));
+        setBackgroundColor(activity.getColor(R.color.color_trans_black_70));
     }
 }

@@ -1,6 +1,7 @@
 package com.prilabex.baselib.pop;
 
 import android.animation.ValueAnimator;
+import com.prilabex.baselib.net.BackendUrl;
 import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -49,12 +50,12 @@ public class PopKFTeach extends BasePopupWindow implements View.OnClickListener 
     public PopKFTeach(Context context, ContactServiceListener listener) {
         super(context);
         this.contactListener = listener;
-        H(true);
-        G(true);
+        setOutSideTouchable(true);
+        setOutSideDismiss(true);
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
         // A Handler created without a looper uses the looper of the calling thread. The countdown
         // ticks run there.
         this.handler = new Handler();
@@ -76,7 +77,7 @@ public class PopKFTeach extends BasePopupWindow implements View.OnClickListener 
         // 手指引导的循环缩放动画
         fingerAnimator.animator = ValueAnimator.ofFloat(0.8F, 1.0F, 0.8F);
         fingerAnimator.animator.setDuration(1000L);
-        // This animation never ends on its own, so the r() override below cancels it.
+        // This animation never ends on its own, so the dismiss() override below cancels it.
         fingerAnimator.animator.setRepeatCount(ValueAnimator.INFINITE);
         fingerAnimator.animator.setInterpolator(new LinearInterpolator());
         fingerAnimator.animator.addUpdateListener(new ScaleAnimListener(guideFinger));
@@ -93,33 +94,33 @@ public class PopKFTeach extends BasePopupWindow implements View.OnClickListener 
                 if (playState == 3) {
                     actionButton.setBackground(AppBootstrap.getCurrentActivity().getDrawable(R.drawable.shape_corner_solid_464646_22dp));
                     loadingView.setVisibility(View.GONE);
-                    loadingView.e();
+                    loadingView.cancelAnimation();
                     onWatchCountdown(PopKFTeach.this, 3);
                 }
             }
         });
         videoView.setScreenScaleType(5);
-        videoView.setUrl("https://media.example/aibox/Support/beltara.mp4");
+        videoView.setUrl(BackendUrl.url("https://media.example/aibox/Support/beltara.mp4"));
         videoView.setLooping(true);
         videoView.start();
 
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_kf_teach);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_kf_teach);
     }
 
     /**
-     * Besides super.r(), this releases the video player and stops the finger animation.
+     * Besides super.dismiss(), this releases the video player and stops the finger animation.
      */
     @Override
-    public final void r() {
-        super.r();
+    public final void dismiss() {
+        super.dismiss();
         videoView.pause();
         videoView.release();
         AnimatorHolder fingerAnimator = this.fingerAnimator;
-        // The null checks cover r() being called before D has created the animator.
+        // The null checks cover dismiss() being called before onViewCreated has created the animator.
         if (fingerAnimator != null) {
             ValueAnimator animator = fingerAnimator.animator;
             if (animator != null && animator.isRunning()) {
@@ -149,13 +150,13 @@ public class PopKFTeach extends BasePopupWindow implements View.OnClickListener 
             // While the countdown label is showing, neither branch matches and the click does
             // nothing.
             if ("点击此处，联系客服".equals(actionContent)) {
-                r();
+                dismiss();
                 if (contactListener != null) {
                     contactListener.onContactService();
                 }
             }
         } else if (v == closeImage) {
-            r();
+            dismiss();
         }
     }
 

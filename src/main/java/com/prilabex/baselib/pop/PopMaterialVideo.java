@@ -66,12 +66,12 @@ public class PopMaterialVideo extends BasePopupWindow implements View.OnClickLis
         super(context);
 
         this.context = context;
-        G(false);
-        H(false);
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
     }
 
     @Override
-    public final void D(View v) {
+    public final void onViewCreated(View v) {
         videoPlayerView = v.findViewById(R.id.video_round_view);
         videoImage = v.findViewById(R.id.video_img);
         promptText = v.findViewById(R.id.tv_prompt);
@@ -95,10 +95,10 @@ public class PopMaterialVideo extends BasePopupWindow implements View.OnClickLis
     public final void onClick(View v) {
         if (v == closeButton) {
             if (player != null) player.q(false);
-            r();
+            dismiss();
         } else if (v == usePromptButton) {
             if (player != null) player.q(false);
-            r();
+            dismiss();
             // templateListener must be an MvTemplateSelectCallback whose pop is a
             // PopMvTemplateList. Any other implementation fails the cast with a
             // ClassCastException.
@@ -222,7 +222,7 @@ public class PopMaterialVideo extends BasePopupWindow implements View.OnClickLis
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.material_video_play);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.material_video_play);
     }
 }

@@ -90,7 +90,7 @@ public class PopMineMVMoreSongs extends BasePopupWindow implements View.OnClickL
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
         closeButton = view.findViewById(R.id.img_close);
         confirmButton = view.findViewById(R.id.tv_sure);
 
@@ -102,21 +102,21 @@ public class PopMineMVMoreSongs extends BasePopupWindow implements View.OnClickL
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void showPopupWindow() {
+        super.showPopupWindow();
     }
 
     @Override
-    public final void r() {
-        viewModel.title.j("");//离开切回默认值
-        super.r();
+    public final void dismiss() {
+        viewModel.title.postValue("");//离开切回默认值
+        super.dismiss();
         loader.stopLifecycle();
     }
 
     @Override
     public final void onClick(View v) {
         if (v == closeButton) {
-            r();
+            dismiss();
         } else if (v == confirmButton) {
             if (listener != null) {
                 MusicList music = selectedMusic;
@@ -141,7 +141,7 @@ public class PopMineMVMoreSongs extends BasePopupWindow implements View.OnClickL
                     ((FragmentAiMagicMvBinding) fragment.binding).selectedSongView.bindSong(copy);
                 }
             }
-            r();
+            dismiss();
         }
     }
 
@@ -149,7 +149,7 @@ public class PopMineMVMoreSongs extends BasePopupWindow implements View.OnClickL
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_more_mine_mv_songs_layout);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_more_mine_mv_songs_layout);
     }
 }

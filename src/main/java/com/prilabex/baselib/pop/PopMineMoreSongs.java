@@ -1,6 +1,7 @@
 package com.prilabex.baselib.pop;
 
 import android.graphics.Rect;
+import com.prilabex.baselib.net.BackendUrl;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -56,7 +57,7 @@ public class PopMineMoreSongs extends BasePopupWindow implements View.OnClickLis
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
 
         closeButton = view.findViewById(R.id.img_close);
         confirmButton = view.findViewById(R.id.tv_sure);
@@ -66,8 +67,8 @@ public class PopMineMoreSongs extends BasePopupWindow implements View.OnClickLis
         closeButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
 
-        songsList.setLayoutManager(new LinearLayoutManager(d, RecyclerView.VERTICAL, false));
-        songAdapter = new AiMineCoverSongAdapter(d);
+        songsList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
+        songAdapter = new AiMineCoverSongAdapter(getContext());
 
         songsList.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
@@ -79,9 +80,9 @@ public class PopMineMoreSongs extends BasePopupWindow implements View.OnClickLis
                 // nonzero size.
                 if (parent.getChildAdapterPosition(view) == songAdapter.getItemCount() - 1) {
 
-                    outRect.bottom = d.getResources().getDimensionPixelOffset(R.dimen.dp_145);
+                    outRect.bottom = getContext().getResources().getDimensionPixelOffset(R.dimen.dp_145);
                 } else {
-                    outRect.bottom = d.getResources().getDimensionPixelSize(R.dimen.dp_8);
+                    outRect.bottom = getContext().getResources().getDimensionPixelSize(R.dimen.dp_8);
                 }
             }
         });
@@ -135,7 +136,7 @@ public class PopMineMoreSongs extends BasePopupWindow implements View.OnClickLis
                                 .add("lastTime", lastTime)
                                 .build();
                         // The response goes to the view model's callback, not to this popup.
-                        DataService.Companion.postEnqueue("https://music-api.example/papp/ai_audio/cover_music/music_list",
+                        DataService.Companion.postEnqueue(BackendUrl.url("https://music-api.example/papp/ai_audio/cover_music/music_list"),
                                 body, new RalneRixSonsVModel$getMineSongList$2(model));
                     }
                 }
@@ -147,20 +148,20 @@ public class PopMineMoreSongs extends BasePopupWindow implements View.OnClickLis
 
 
     @Override
-    public final void I() {
-        super.I();
+    public final void showPopupWindow() {
+        super.showPopupWindow();
     }
 
     @Override
-    public final void r() {
-        super.r();
+    public final void dismiss() {
+        super.dismiss();
         loader.stopLifecycle();
     }
 
     @Override
     public final void onClick(View v) {
         if (v == closeButton) {
-            r();
+            dismiss();
         } else if (v == confirmButton) {
             if (listener != null) {
                 // Binds the first item marked selected, or null when none is. listener must be an
@@ -170,7 +171,7 @@ public class PopMineMoreSongs extends BasePopupWindow implements View.OnClickLis
             }
             // Play state is reset even when there is no listener, before the popup closes.
             resetPlayState();
-            r();
+            dismiss();
         }
     }
 
@@ -185,8 +186,8 @@ public class PopMineMoreSongs extends BasePopupWindow implements View.OnClickLis
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_more_mine_songs_layout);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_more_mine_songs_layout);
     }
 
     public interface SongPickListener {

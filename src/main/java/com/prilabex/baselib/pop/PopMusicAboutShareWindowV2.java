@@ -27,15 +27,15 @@ import com.prilabex.baselib.utils.FileUtils2;
 import java.io.File;
 import java.util.ArrayList;
 
-import anim.AnimatorBuilder;
 
-import animconfig.PopAnimConfig;
 
 import app.music.popup.ShareWindowV2SaveCallback;
 
 import app.pay2.DeviceHelper;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.AlphaConfig;
 
 /**
  * Share popup for one generated song, with a BGM row added. The four check boxes work as a single
@@ -97,26 +97,22 @@ public class PopMusicAboutShareWindowV2 extends BasePopupWindow implements View.
     public BeltaRaBgmEntity bgmDetail;
 
     @Override
-    public Animator B() {
-        AnimatorBuilder builder = new AnimatorBuilder();
-        builder.withConfig(PopAnimConfig.SHOW);
-        return builder.buildShow();
+    public Animator onCreateShowAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.IN).toShow();
     }
 
     @Override
-    public Animator z() {
-        AnimatorBuilder builder = new AnimatorBuilder();
-        builder.withConfig(PopAnimConfig.DISMISS);
-        return builder.buildDismiss();
+    public Animator onCreateDismissAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 
     @Override
-    public View x() {
-        return q(R.layout.pop_music_about_share_window_v2);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_music_about_share_window_v2);
     }
 
     @Override
-    public void D(View contentView) {
+    public void onViewCreated(View contentView) {
         ConstraintLayout rootContainer = contentView.findViewById(R.id.root_pop_view);
         closeImage = contentView.findViewById(R.id.img_pop_close);
         musicCheckBox = contentView.findViewById(R.id.cb_share_music);
@@ -252,10 +248,10 @@ public class PopMusicAboutShareWindowV2 extends BasePopupWindow implements View.
 
     @Override
     public void onClick(View view) {
-        // Close calls r(). Save and share read the checked box and return quietly when none is
+        // Close calls dismiss(). Save and share read the checked box and return quietly when none is
         // checked.
         if (view == closeImage) {
-            r();
+            dismiss();
         } else if (view == downloadVideoText) {
             if (!CommonUtils.checkNetworkAndNotify()) {
                 throw new NullPointerException();
@@ -417,14 +413,14 @@ public class PopMusicAboutShareWindowV2 extends BasePopupWindow implements View.
     }
 
     @Override
-    public boolean u() {
+    public boolean onBackPressed() {
         // While the loading overlay is visible, it is hidden and true is returned without calling
         // the base class. Otherwise the base class decides.
         if (loadingLayout.getVisibility() == View.VISIBLE) {
             loadingLayout.setVisibility(View.GONE);
             return true;
         }
-        return super.u();
+        return super.onBackPressed();
     }
 
 

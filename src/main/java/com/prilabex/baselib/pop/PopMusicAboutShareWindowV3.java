@@ -1,6 +1,7 @@
 package com.prilabex.baselib.pop;
 
 import android.animation.Animator;
+import com.prilabex.baselib.net.BackendUrl;
 import android.animation.AnimatorSet;
 import android.content.Context;
 import android.os.Handler;
@@ -23,7 +24,7 @@ import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaBgmEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaDetailEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.mgr.MusicShareManager;
 import com.prilabex.baselib.mgr.MusicShareManager$4;
@@ -37,8 +38,6 @@ import com.prilabex.baselib.utils.RequestParams;
 import com.prilabex.baselib.utils.ShareUtils;
 import com.prilabex.echoaiyjcq.IApplication;
 
-import animation.AnimatorBuilder;
-import animconfig.PopAnimConfig;
 import app.core.AppBootstrap;
 import downloads.DownloadCallback;
 import app.pay2.DeviceHelper;
@@ -53,7 +52,6 @@ import app.music.popup.ShareVideoCallback;
 import app.music.popup.ShareWaitRunnable;
 import app.music.popup.VideoSaveCallback;
 import app.drm.CallbackRunnable;
-import tasks.DelayedRunnable;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -61,6 +59,8 @@ import java.util.ArrayList;
 import okhttp3.FormBody;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.AlphaConfig;
 
 /**
  * Share and save popup for one music item: music file, video, lyrics file, accompaniment and hi-fi
@@ -128,7 +128,7 @@ public class PopMusicAboutShareWindowV3
     public ArrayList<CheckBox> checkBoxList; // 复选框列表
 
     /**
-     * I() reads this to pick the sections to show, so it must be set before I() runs. Mode 1 uses
+     * showPopupWindow() reads this to pick the sections to show, so it must be set before showPopupWindow() runs. Mode 1 uses
      * musicBean and any other value uses coverBean.
      */
     public int shareMode; // 列表动作 1、创作列表 2、套壳列表
@@ -149,32 +149,28 @@ public class PopMusicAboutShareWindowV3
 
     public PopMusicAboutShareWindowV3(Context context) {
         super(context);
-        FunnelReporter.report();
-        F(context.getColor(R.color.color_trans_black_70));
+        FunnelReporter.getInstance();
+        setBackgroundColor(context.getColor(R.color.color_trans_black_70));
     }
 
     @Override
-    public final Animator B() {
-        AnimatorBuilder animatorBuilder = new AnimatorBuilder();
-        animatorBuilder.addConfig(PopAnimConfig.SHOW);
-        return animatorBuilder.buildShow();
+    public final Animator onCreateShowAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.IN).toShow();
     }
 
 
     @Override
-    public final Animator z() {
-        AnimatorBuilder animatorBuilder = new AnimatorBuilder();
-        animatorBuilder.addConfig(PopAnimConfig.DISMISS);
-        return animatorBuilder.buildDismiss();
+    public final Animator onCreateDismissAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_music_about_share_window_v3);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_music_about_share_window_v3);
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
         ConstraintLayout rootPopView = view.findViewById(R.id.root_pop_view);
         closeIcon = view.findViewById(R.id.img_pop_close);
         musicCheckBox = view.findViewById(R.id.cb_share_music);// 分享音乐
@@ -245,8 +241,8 @@ public class PopMusicAboutShareWindowV3
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void showPopupWindow() {
+        super.showPopupWindow();
         // 0、注册回调
         if (shareMode == 1) {
             MusicShareManager.boolCallback = this;
@@ -278,7 +274,7 @@ public class PopMusicAboutShareWindowV3
     @Override
     public final void onClick(View view) {
         if (view == closeIcon) {
-            r();
+            dismiss();
         } else if (view == downloadVideoText) {// 1、下载视频按钮
             // A true result ends the click with no further action. The same rule holds for every
             // network check in this class.
@@ -299,12 +295,11 @@ public class PopMusicAboutShareWindowV3
             // 4、请求生成视频
             int musicId = musicBean.getId();
             MusicShareManager.BoolResultCallback callback = MusicShareManager.boolCallback;
-            FormBody body = android.support.v4.media.c_2.m(musicId,
-                    android.support.v4.media.c_2.l("acsparam", RequestParams.getAcsParam(), "appCode", "APP_CODE_PLACEHOLDER"),
-                    "id");
+            FormBody body = new FormBody.Builder().add("acsparam", RequestParams.getAcsParam()).add("appCode", "APP_CODE_PLACEHOLDER")
+                    .add("id", String.valueOf(musicId)).build();
             // Asks the server to generate the video for musicId. The outcome arrives through the
             // callback object bound to that id.
-            DataService.postEnqueue("https://app.example".concat("/papp/ai_audio/gen_audio_video"), body,
+            DataService.postEnqueue(BackendUrl.url("https://app.example").concat("/papp/ai_audio/gen_audio_video"), body,
                     new MusicShareManager$4(musicId));
         } else if (view == downloadBgmText) {// 3、下载伴奏按钮
             if (CommonUtils.checkNetworkAndNotify()) {
@@ -327,7 +322,7 @@ public class PopMusicAboutShareWindowV3
                 MusicHistoryEntity.ResultBean.MusicListBean bean = musicBean;
                 AppNavigator.Listener listener = navigator.listener;
                 if (listener != null) {
-                    ((IApplication) listener).requestHifiPerm(bean);
+                    ((IApplication) listener).startCopyright(bean);
                 }
                 return;
             }
@@ -338,7 +333,7 @@ public class PopMusicAboutShareWindowV3
                 // 2.1、保存高保真伴奏
                 saveHifiBgm();
             } else if (isBorn) {
-                Toast.makeText(d, "正在生成中，请稍候", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "正在生成中，请稍候", Toast.LENGTH_SHORT).show();
             } else {
                 // 2.2、未生成需要生成
                 // 下载开始动画
@@ -357,10 +352,10 @@ public class PopMusicAboutShareWindowV3
         } else if (view == copyLayout) { // 复制歌词
             if (shareMode == 1) {
                 CommonUtils.copyToClipboard(musicBean.getPrompt());
-                Toast.makeText(d, "歌词已复制到剪切板", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "歌词已复制到剪切板", Toast.LENGTH_SHORT).show();
             } else {
                 CommonUtils.copyToClipboard(coverBean.getPrompt());
-                Toast.makeText(d, "歌词已复制到剪切板", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "歌词已复制到剪切板", Toast.LENGTH_SHORT).show();
             }
         } else if (view == saveLayout) { // 保存本地
             // If no box is checked, save does nothing.
@@ -427,7 +422,7 @@ public class PopMusicAboutShareWindowV3
                     File file = new File(videoDir, safeFileName.concat(fileExtension));
                     // 2.3、判断地址
                     if (file.exists()) {
-                        ShareUtils.shareFile(d, file.getPath(), "video/**");
+                        ShareUtils.shareFile(getContext(), file.getPath(), "video/**");
                     } else {
                         FileUtils2.downloadFileAsync(videoUrl, videoDir, file.getName(), new ShareVideoCallback(this));
                     }
@@ -816,7 +811,7 @@ public class PopMusicAboutShareWindowV3
      * Posting lets this be called from any thread.
      */
     public final void showToast(String msg) {
-        mainHandler.post(new DelayedRunnable(9, msg));
+        mainHandler.post(() -> Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show());
     }
 
     /**
@@ -913,7 +908,7 @@ public class PopMusicAboutShareWindowV3
                     // Otherwise it is only fetched into the AI music directory, with no callback,
                     // if it is missing.
                     if (isVideo) { // 直接保存视频
-                        mainHandler.post(new DelayedRunnable(8, this));
+                        mainHandler.post(this::dismiss);
                         // 保存到相册
                         saveVideo(detailEntity.id, detailEntity.getVideoUrl(), detailEntity.title, true);
                     } else {
@@ -999,7 +994,7 @@ public class PopMusicAboutShareWindowV3
     public final void updateHifiVisibility() {
         // A channel value of 2 or the app-state switch hides hi-fi entirely. firstFuncFrame stays
         // visible while copyLayout is visible.
-        if (musicBean.getChannel() == 2 || AppStateManager.getMurekaSwitch()) {
+        if (musicBean.getChannel() == 2 || AppStatusStore.getMurekaSwitch()) {
             hifiDownloadContainer.setVisibility(View.GONE);
             // 1、底部布局
             if (copyLayout.getVisibility() != View.VISIBLE) {
@@ -1023,13 +1018,13 @@ public class PopMusicAboutShareWindowV3
     }
 
     @Override
-    public final boolean u() {
+    public final boolean onBackPressed() {
         // If loadingFrame is showing, this hides it and returns true without calling super.
         if (loadingFrame.getVisibility() == View.VISIBLE) {
             loadingFrame.setVisibility(View.GONE);
             return true;
         }
-        return super.u();
+        return super.onBackPressed();
     }
 
     @Override

@@ -18,7 +18,7 @@ import java.util.TimerTask;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Popup shown after a song is made. It calls r() on itself 5000 ms after I() runs.
+ * Popup shown after a song is made. It calls dismiss() on itself 5000 ms after showPopupWindow() runs.
  */
 public class PopMusicMakeFinish extends BasePopupWindow implements View.OnClickListener {
     public static volatile PopMusicMakeFinish instance;
@@ -28,27 +28,27 @@ public class PopMusicMakeFinish extends BasePopupWindow implements View.OnClickL
 
     public PopMusicMakeFinish(Activity context) {
         super(context);
-        G(true);
-        H(true);
-        F(context.getColor(R.color.color_trans_0));
+        setOutSideDismiss(true);
+        setOutSideTouchable(true);
+        setBackgroundColor(context.getColor(R.color.color_trans_0));
     }
     
     @Override
-    public void I() {
-        super.I();
-        // Each call to I() creates a new Timer thread. The task runs on that thread, so r() is
+    public void showPopupWindow() {
+        super.showPopupWindow();
+        // Each call to showPopupWindow() creates a new Timer thread. The task runs on that thread, so dismiss() is
         // posted to the UI thread of whichever activity is current when the task fires.
         Timer timer = new Timer();
         TimerTask task = new TimerTask(){
             public void run() {
-                AppBootstrap.getCurrentActivity().runOnUiThread(() -> r());
+                AppBootstrap.getCurrentActivity().runOnUiThread(() -> dismiss());
             }
         };
         timer.schedule(task, 5000);
     }
 
     @Override
-    public void D(View contentView) {
+    public void onViewCreated(View contentView) {
         closeImage = contentView.findViewById(R.id.img_close);
         showMusicText = contentView.findViewById(R.id.tv_show_music);
         closeImage.setOnClickListener(this);
@@ -56,19 +56,19 @@ public class PopMusicMakeFinish extends BasePopupWindow implements View.OnClickL
     }
 
     @Override
-    public View x() {
-        return q(R.layout.pop_music_make_finish);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_music_make_finish);
     }
 
     @Override
     public void onClick(View view) {
-        // Every click on a registered view runs r() first. The show-music text then also opens the
+        // Every click on a registered view runs dismiss() first. The show-music text then also opens the
         // AI music history.
-        r();
+        dismiss();
         if (view == closeImage) {
-            r();
+            dismiss();
         } else if (view == showMusicText) {
-            r();
+            dismiss();
             DeviceHelper.logDebug("dev 去查看明细");
             AppNavigator.getInstance().openHistory(PlayFromType.AI_MUSIC.id, true);
         }

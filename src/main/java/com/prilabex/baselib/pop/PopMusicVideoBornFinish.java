@@ -17,7 +17,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Popup shown when a video is ready. A single static instance is kept, and the popup closes itself
- * 5000 ms after I().
+ * 5000 ms after showPopupWindow().
  */
 public class PopMusicVideoBornFinish extends BasePopupWindow implements View.OnClickListener {
 
@@ -30,21 +30,21 @@ public class PopMusicVideoBornFinish extends BasePopupWindow implements View.OnC
 
     public PopMusicVideoBornFinish(Activity context) {
         super(context);
-        G(true);
-        H(true);
-        F(context.getColor(R.color.color_trans_0));
+        setOutSideDismiss(true);
+        setOutSideTouchable(true);
+        setBackgroundColor(context.getColor(R.color.color_trans_0));
     }
 
     @Override
-    public void I() {
-        super.I();
-        // The task runs on the Timer thread, so r() and the reset of instance are posted to the
-        // current activity's UI thread. The instance is cleared here, after r().
+    public void showPopupWindow() {
+        super.showPopupWindow();
+        // The task runs on the Timer thread, so dismiss() and the reset of instance are posted to the
+        // current activity's UI thread. The instance is cleared here, after dismiss().
         Timer timer = new Timer();
         TimerTask task = new TimerTask(){
             public void run() {
                 AppBootstrap.getCurrentActivity().runOnUiThread(() ->{
-                    r();
+                    dismiss();
                     instance = null;
                 });
             }
@@ -52,22 +52,22 @@ public class PopMusicVideoBornFinish extends BasePopupWindow implements View.OnC
         timer.schedule(task, 5000);
     }
     @Override
-    public void D(View contentView) {
+    public void onViewCreated(View contentView) {
         closeImage = contentView.findViewById(R.id.img_close);
         hintText = contentView.findViewById(R.id.tv_hint_1);
         closeImage.setOnClickListener(this);
     }
 
     @Override
-    public View x() {
-        return q(R.layout.pop_music_video_born_finish);
+    public View onCreateContentView() {
+        return createPopupById(R.layout.pop_music_video_born_finish);
     }
 
     @Override
     public void onClick(View view) {
         // Only the close icon has a listener. hintText is only displayed.
         if (view == closeImage) {
-            r();
+            dismiss();
         }
     }
 }

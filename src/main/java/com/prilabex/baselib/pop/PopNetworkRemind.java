@@ -1,5 +1,6 @@
 package com.prilabex.baselib.pop;
 
+import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -11,15 +12,19 @@ import click.ClickUtils;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
- * Both buttons are matched by identity in onClick, so D must bind closeImage and retryText before
+ * Both buttons are matched by identity in onClick, so onViewCreated must bind closeImage and retryText before
  * any tap arrives.
  */
 public class PopNetworkRemind extends BasePopupWindow implements View.OnClickListener {
     public ImageView closeImage;
     public TextView retryText;
 
+    public PopNetworkRemind(Context context) {
+        super(context);
+    }
+
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         closeImage = contentView.findViewById(R.id.close_dialog);
         closeImage.setOnClickListener(this);
         retryText = contentView.findViewById(R.id.retry_network);
@@ -29,16 +34,16 @@ public class PopNetworkRemind extends BasePopupWindow implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         if (view == closeImage) {
-            // A fast repeat tap on close returns before r() runs.
+            // A fast repeat tap on close returns before dismiss() runs.
             if (ClickUtils.isFastClick(view)) return;
-            r();
+            dismiss();
         } else if (view == retryText) {
             if (ClickUtils.isFastClick(view)) return;
         }
     }
 
 	@Override
-    public final View x() {
-        return q(R.layout.network_error);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.network_error);
     }
 }

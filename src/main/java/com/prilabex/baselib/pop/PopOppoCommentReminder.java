@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.R;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.CommentManager;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.SpConfig;
@@ -18,8 +18,9 @@ import com.prilabex.baselib.utils.SpConfig;
 import java.lang.ref.WeakReference;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.TranslationConfig;
 
-import xe.f_2;
 
 /**
  * sourceTag goes into every reported event name. With sourceTag "Home", a tap on goCommentText
@@ -39,20 +40,18 @@ public class PopOppoCommentReminder extends BasePopupWindow implements View.OnCl
         Context application_Y = new WeakReference<>(application).get();
         commentManager = CommentManager.getInstance();
         SpConfig.getInstance();
-        G(false);
-        H(false);
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
         sourceTag = "";
     }
 
     @Override
-    public final Animator B() {
-        m3.d_2 builder = new m3.d_2();
-        builder.a(f_2.u);
-        return builder.j();
+    public final Animator onCreateShowAnimator() {
+        return AnimationHelper.asAnimator().withTranslation(TranslationConfig.FROM_BOTTOM).toShow();
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         ImageView logoImage = contentView.findViewById(R.id.img_logo);
         goCommentText = contentView.findViewById(R.id.tv_go_comment);
         contentText = contentView.findViewById(R.id.tv_content);
@@ -62,7 +61,7 @@ public class PopOppoCommentReminder extends BasePopupWindow implements View.OnCl
         goCommentText.setOnClickListener(this);
         afterMomentText.setOnClickListener(this);
 
-        Context context = d;
+        Context context = getContext();
         LottieAnimationView lv_view = this.lottieView;
         String comment = context != null ? context.getString(R.string.format_lottie_name_anim_json, "comment") : null;
         if (lv_view != null) lv_view.setAnimation(comment);
@@ -73,52 +72,49 @@ public class PopOppoCommentReminder extends BasePopupWindow implements View.OnCl
         if (lv_view == null) {
             throw new NullPointerException("请调用 lottie(LottieAnimationView) 以配置您的 LottieAnimationView");
         }
-        lv_view.B.add(LottieAnimationView.a_2.PLAY_OPTION);
-        lv_view.v.j();
+        lv_view.playAnimation();
     }
 
     @Override
-    public final void I() {
-        super.I();
-        AppStateManager.reportEvent(d, "show" + sourceTag + "_comment");
+    public final void showPopupWindow() {
+        super.showPopupWindow();
+        AppStatusStore.reportLog(getContext(), "show" + sourceTag + "_comment");
     }
 
     @Override
     public final void onClick(View v) {
-        // r() runs before the branch, so it runs on every tap, including the no-network path that
+        // dismiss() runs before the branch, so it runs on every tap, including the no-network path that
         // returns early.
-        r();
+        dismiss();
         if (v == goCommentText) {
             // Without a network, the market page is not opened and no "go" event is reported. Only
             // the toast is shown.
-            if (!CommonUtils.isNetworkAvailable(d)) {
-                Toast.makeText(d, "无法连接到网络", Toast.LENGTH_SHORT).show();
+            if (!CommonUtils.isNetworkAvailable(getContext())) {
+                Toast.makeText(getContext(), "无法连接到网络", Toast.LENGTH_SHORT).show();
                 return;
             }
             commentManager.goToMarketComment();
-            AppStateManager.reportEvent(d, "go" + sourceTag + "_comment");
+            AppStatusStore.reportLog(getContext(), "go" + sourceTag + "_comment");
         } else if (v == afterMomentText) {
-            AppStateManager.reportEvent(d, "cancel" + sourceTag + "_comment");
+            AppStatusStore.reportLog(getContext(), "cancel" + sourceTag + "_comment");
         }
     }
 
     @Override
-    public final boolean u() {
+    public final boolean onBackPressed() {
         // This reports the same cancel event as the afterMomentText tap, so both ways of leaving
         // count alike.
-        AppStateManager.reportEvent(d, "cancel" + sourceTag + "_comment");
-		return super.u();
+        AppStatusStore.reportLog(getContext(), "cancel" + sourceTag + "_comment");
+		return super.onBackPressed();
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_oppo_comment_reminder);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_oppo_comment_reminder);
     }
 
     @Override
-    public final Animator z() {
-        m3.d_2 builder = new m3.d_2();
-        builder.a(f_2.v);
-        return builder.g();
+    public final Animator onCreateDismissAnimator() {
+        return AnimationHelper.asAnimator().withTranslation(TranslationConfig.TO_BOTTOM).toDismiss();
     }
 }

@@ -7,45 +7,43 @@ import android.view.View;
 import com.prilabex.baselib.R;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.AlphaConfig;
 
 public class PopPayCorrect extends BasePopupWindow {
 
     public PopPayCorrect(Context context) {
         super(context);
-        G(false);
-        H(false);
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
     }
 
     @Override
-    public final Animator B() {
-        m3.d_2 builder = new m3.d_2();
-        builder.a(xe.a_2.p);
-        return builder.j();
+    public final Animator onCreateShowAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.IN).toShow();
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
     }
 
     /**
-     * This always returns true and never calls super.u(), unlike PopOppoCommentReminder, which
+     * This always returns true and never calls super.onBackPressed(), unlike PopOppoCommentReminder, which
      * defers to the base.
      */
     @Override
-    public final boolean u() {
+    public final boolean onBackPressed() {
         //禁止返回
         return true;
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_pay_correct);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_pay_correct);
     }
 
     @Override
-    public final Animator z() {
-        m3.d_2 builder = new m3.d_2();
-        builder.a(xe.a_2.q);
-        return builder.g();
+    public final Animator onCreateDismissAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 }

@@ -10,9 +10,11 @@ import com.prilabex.baselib.R;
 import com.prilabex.baselib.utils.AppNavigator;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.AlphaConfig;
 
 /**
- * Only closeImage calls r(). Tapping payErrorServerText opens customer service and leaves this
+ * Only closeImage calls dismiss(). Tapping payErrorServerText opens customer service and leaves this
  * popup as it is.
  */
 public class PopPayError extends BasePopupWindow implements View.OnClickListener {
@@ -23,19 +25,17 @@ public class PopPayError extends BasePopupWindow implements View.OnClickListener
     public PopPayError(Context context) {
         super(context);
 
-        G(false);
-        H(false);
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
     }
 
     @Override
-    public final Animator B() {
-        m3.d_2 builder = new m3.d_2();
-        builder.a(xe.a_2.p);
-        return builder.j();
+    public final Animator onCreateShowAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.IN).toShow();
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         // Both ids must exist in R.layout.pop_pay_error, otherwise setOnClickListener below fails.
         payErrorServerText = contentView.findViewById(R.id.tv_click_server);
         closeImage = contentView.findViewById(R.id.img_pop_close);
@@ -49,19 +49,17 @@ public class PopPayError extends BasePopupWindow implements View.OnClickListener
         if (view == payErrorServerText) {
             AppNavigator.getInstance().openCustomerService();
         } else if (view == closeImage) {
-            r();
+            dismiss();
         }
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_pay_error);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_pay_error);
     }
 
     @Override
-    public final Animator z() {
-        m3.d_2 builder = new m3.d_2();
-        builder.a(xe.a_2.q);
-        return builder.j();
+    public final Animator onCreateDismissAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toShow();
     }
 }

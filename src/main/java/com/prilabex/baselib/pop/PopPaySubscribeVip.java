@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.GoodsEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.PayDialogManager;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.utils.ReminderDialogs;
@@ -32,6 +32,8 @@ import com.prilabex.baselib.widgets.LoadingPopView;
 import java.lang.ref.WeakReference;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.AlphaConfig;
 
 import constants.BehaviorEvent;
 import app.songs.PlayFromType;
@@ -85,23 +87,21 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
         super(context);
 
         this.context = context;
-        F(context.getColor(R.color.color_trans_black_80));
-        G(false);
-        H(false);
+        setBackgroundColor(context.getColor(R.color.color_trans_black_80));
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
 
         eventTracker = FunnelReporter.getInstance();
         mainHandler = new Handler(Looper.getMainLooper());
     }
 
     @Override
-    public final Animator B() {
-        m3.d_2 builder = new m3.d_2();
-        builder.a(xe.a_2.p);
-        return builder.j();
+    public final Animator onCreateShowAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.IN).toShow();
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         lifecycleHolder = new LifecycleOwnerHolder();
 
         CardView cardTable = contentView.findViewById(R.id.card_table);
@@ -154,12 +154,12 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
         subPayText.setOnClickListener(this);
         closeImage.setOnClickListener(this);
 
-        if (AppStateManager.isHuaweiChannel()) {
+        if (AppStatusStore.isHuaweiChannel()) {
             countDownText.setVisibility(View.GONE);
         }
 
         // This second LifecycleOwnerHolder replaces the first one. The ViewModel and observers
-        // below bind to it, and r() stops it.
+        // below bind to it, and dismiss() stops it.
         lifecycleHolder = new LifecycleOwnerHolder();
         lifecycleHolder.startLifecycle();
 
@@ -171,34 +171,34 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
 
         vipViewModel = new ViewModelProvider(lifecycleOwner, factory).get(VipPayViewModel.class);
 
-        vipViewModel.goodsList.d(lifecycleHolder, new a0_2(this));
-        vipViewModel.userInfo.d(lifecycleHolder, new b0_2(this));
-        vipViewModel.addOrderResult.d(lifecycleHolder, new c0_2(this));
+        vipViewModel.goodsList.observe(lifecycleHolder, new a0_2(this));
+        vipViewModel.userInfo.observe(lifecycleHolder, new b0_2(this));
+        vipViewModel.addOrderResult.observe(lifecycleHolder, new c0_2(this));
     }
 
     @Override
-    public final void I() {
-        super.I();
-        AppStateManager.reportBehavior(BehaviorEvent.SUB_POP_SHOW.eventId);
+    public final void showPopupWindow() {
+        super.showPopupWindow();
+        AppStatusStore.reportBehavior(BehaviorEvent.SUB_POP_SHOW.eventId);
 
         Activity topActivity = AppBootstrap.getCurrentActivity();
         topActivity.runOnUiThread(new androidx.core.content.res.a_2(7, this, topActivity));
 
-        AppStateManager.isTable();
+        AppStatusStore.isTable();
         eventTracker.reportFunnelEvent(3, FunnelReporter.funnelId_table);
 
         if (goodsType == PlayFromType.AI_MUSIC.id || goodsType == PlayFromType.AI_COVER_SING.id) {
         } else if (goodsType == PlayFromType.AI_MAGIC_MV.id) {
         }
         // Goods are requested on every show. The result arrives through the goodsList observer
-        // registered in D.
+        // registered in onViewCreated.
         vipViewModel.getGoodsList();
     }
 
     public final void payVip() {
-        AppStateManager.reportBehavior(BehaviorEvent.SUB_POP_CLICK_PAY.eventId);
+        AppStatusStore.reportBehavior(BehaviorEvent.SUB_POP_CLICK_PAY.eventId);
 
-        AppStateManager.isTable();
+        AppStatusStore.isTable();
         eventTracker.reportFunnelEvent(4, FunnelReporter.funnelId_table);
 
         if (goodsType == PlayFromType.AI_MUSIC.id || goodsType == PlayFromType.AI_COVER_SING.id) {
@@ -217,7 +217,7 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
     public final void checkSubscribeStatus() {
 
         PayDialogManager payDialogManager = PayDialogManager.getInstance(context);
-        String userCode = AppStateManager.getUserCode("correctPay");
+        String userCode = AppStatusStore.getUserCode("correctPay");
         if (retryTask == null) retryTask = new RefreshTask(this);
 
         // Removing any pending callback first keeps at most one retryTask queued when this is
@@ -228,7 +228,7 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
 
         payDialogManager.showPayCorrect();
 
-        AppStateManager.sendLogWithUserCode("correct_sub_pay", userCode, "&correctCount=" + correctCount);
+        AppStatusStore.sendLogWithUserCode("correct_sub_pay", userCode, "&correctCount=" + correctCount);
 
         DeviceHelper.logInfo("用户会员信息未更新 检索次数 = " + correctCount);
 
@@ -236,15 +236,15 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
         else if (correctCount < 4){
             mainHandler.postDelayed(retryTask, 3000L);
         } else {
-            AppStateManager.sendLogWithUserCode("correct_sub_pay_failed", userCode, "&correctCount=" + correctCount);
+            AppStatusStore.sendLogWithUserCode("correct_sub_pay_failed", userCode, "&correctCount=" + correctCount);
 
             // Resetting to 0 lets a later call start a fresh round of attempts.
             correctCount = DEFAULT_VALUE;
 
-            BasePopupWindow.d_2 dismissListener = new BasePopupWindow.d_2() {
+            BasePopupWindow.OnDismissListener dismissListener = new BasePopupWindow.OnDismissListener() {
                 @Override
                 public final void onDismiss() {
-                    PopPaySubscribeVip.this.r();
+                    PopPaySubscribeVip.this.dismiss();
                 }
             };
             payDialogManager.handler.post(new k1.f_2(5, payDialogManager, dismissListener));
@@ -253,9 +253,9 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
 
     @Override
     public final void onResult(boolean success) {
-        AppStateManager.reportBehavior(BehaviorEvent.SUB_POP_PAY_SUCCESS.eventId);
+        AppStatusStore.reportBehavior(BehaviorEvent.SUB_POP_PAY_SUCCESS.eventId);
 
-        AppStateManager.isTable();
+        AppStatusStore.isTable();
         eventTracker.reportFunnelEvent(5, FunnelReporter.funnelId_table);
 
         if (goodsType == PlayFromType.AI_MUSIC.id || goodsType == PlayFromType.AI_COVER_SING.id) {
@@ -283,41 +283,39 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
             if (protocolView.checkProtocolAgreed(this)) return;
             payVip();
         } else if (view == closeImage) {
-            // Close goes through u() so the back-click event is reported before r().
-            u();
+            // Close goes through onBackPressed() so the back-click event is reported before dismiss().
+            onBackPressed();
         }
     }
 
     @Override
-    public final void r() {
-        super.r();
+    public final void dismiss() {
+        super.dismiss();
         lifecycleHolder.stopLifecycle();
 
         // refreshAfterDismiss is a one-shot flag. Clearing it here means only one e0_2 is posted,
         // 300 ms later.
-        if (AppStateManager.refreshAfterDismiss) {
-            AppStateManager.refreshAfterDismiss = false;
+        if (AppStatusStore.refreshAfterDismiss) {
+            AppStatusStore.refreshAfterDismiss = false;
             mainHandler.postDelayed(new e0_2(), 300L);
         }
     }
 
     @Override
-    public final boolean u() {
-        AppStateManager.reportBehavior(BehaviorEvent.SUB_POP_CLICK_BACK.eventId);
-        r();
+    public final boolean onBackPressed() {
+        AppStatusStore.reportBehavior(BehaviorEvent.SUB_POP_CLICK_BACK.eventId);
+        dismiss();
         return true;
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_pay_subscribe_vip);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_pay_subscribe_vip);
     }
 
     @Override
-    public final Animator z() {
-        m3.d_2 builder = new m3.d_2();
-        builder.a(xe.a_2.q);
-        return builder.g();
+    public final Animator onCreateDismissAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 
     /**
@@ -327,9 +325,9 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
         super(dialog);
 
         this.context = context;
-        F(context.getColor(R.color.color_trans_black_80));
-        G(false);
-        H(false);
+        setBackgroundColor(context.getColor(R.color.color_trans_black_80));
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
 
         eventTracker = FunnelReporter.getInstance();
         mainHandler = new Handler(Looper.getMainLooper());

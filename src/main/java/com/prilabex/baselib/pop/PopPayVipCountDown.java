@@ -1,5 +1,7 @@
 package com.prilabex.baselib.pop;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.os.CountDownTimer;
 import android.view.View;
@@ -8,7 +10,7 @@ import android.widget.TextView;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.GoodsEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.CountDownUtils;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.utils.ReminderDialogs;
@@ -16,12 +18,14 @@ import com.prilabex.baselib.widgets.BeltaRaPayTypeContainer;
 import com.prilabex.baselib.widgets.BeltaRaProtocol;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.AlphaConfig;
 
 import click.ClickUtils;
 import constants.BehaviorEvent;
 
 /**
- * Countdown offer popup. Payment is handed to AppStateManager.payCallback. With no callback set, a
+ * Countdown offer popup. Payment is handed to AppStatusStore.textCallback. With no callback set, a
  * pay tap only reports the click event.
  */
 public class PopPayVipCountDown extends BasePopupWindow implements View.OnClickListener, ReminderDialogs.ConfirmCallback {
@@ -45,21 +49,19 @@ public class PopPayVipCountDown extends BasePopupWindow implements View.OnClickL
     public PopPayVipCountDown(Context context) {
         super(context);
 
-        this.context = (Context) android.support.v4.media.c_2.e(context);
+        this.context = Objects.requireNonNull(context);
         FunnelReporter.getInstance();
-        F(context.getColor(R.color.color_trans_black_90));
+        setBackgroundColor(context.getColor(R.color.color_trans_black_90));
 
     }
 
     @Override
-    public final Animation A() {
-        m3.c_2 builder = new m3.c_2();
-        builder.a(xe.a_2.p);
-        return builder.j();
+    public final Animation onCreateShowAnimation() {
+        return AnimationHelper.asAnimation().withAlpha(AlphaConfig.IN).toShow();
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         closeText = contentView.findViewById(R.id.tv_pop_close);
         leftOriginalPriceText = contentView.findViewById(R.id.tv_left_o_price);
         rightOriginalPriceText = contentView.findViewById(R.id.tv_right_o_price);
@@ -79,9 +81,9 @@ public class PopPayVipCountDown extends BasePopupWindow implements View.OnClickL
     }
 
     @Override
-    public final void I() {
-        super.I();
-        AppStateManager.reportBehavior(BehaviorEvent.POP_SHOW.eventId);
+    public final void showPopupWindow() {
+        super.showPopupWindow();
+        AppStatusStore.reportBehavior(BehaviorEvent.POP_SHOW.eventId);
     }
 
     public final void bindGoods(GoodsEntity goods) {
@@ -101,8 +103,8 @@ public class PopPayVipCountDown extends BasePopupWindow implements View.OnClickL
         int metusCost = (int) (originalPrice - payAmount);
         minusPriceText.setText(context.getString(R.string.format_rmb_num, String.valueOf(metusCost)));
 
-        // bindGoods must run before r(), because r() reads countDownHelper without a null check.
-        countDownHelper = CountDownUtils.getInstance(d);
+        // bindGoods must run before dismiss(), because dismiss() reads countDownHelper without a null check.
+        countDownHelper = CountDownUtils.getInstance(getContext());
         countDownHelper.startCountDown(15, 1000, new CountDownUtils.CountDownListener() {
             @Override
             public final void onTick2(String hour, String min, String sec, String millisecond) {
@@ -117,9 +119,9 @@ public class PopPayVipCountDown extends BasePopupWindow implements View.OnClickL
                 minText.setText("00");
                 secText.setText("00");
                 millisText.setText("000");
-                // At the end of the countdown, the digits are zeroed before r() closes out the
+                // At the end of the countdown, the digits are zeroed before dismiss() closes out the
                 // timer.
-                PopPayVipCountDown.this.r();
+                PopPayVipCountDown.this.dismiss();
             }
         });
     }
@@ -127,8 +129,8 @@ public class PopPayVipCountDown extends BasePopupWindow implements View.OnClickL
     @Override
     public final void onConfirm(boolean cbChecked) {
         if (cbChecked) {
-            if (AppStateManager.payCallback != null) {
-                AppStateManager.payCallback.onText(payTypeContainer.getPayType());
+            if (AppStatusStore.textCallback != null) {
+                AppStatusStore.textCallback.onText(payTypeContainer.getPayType());
             }
         }
         protocolView.setCbChecked(cbChecked);
@@ -139,24 +141,24 @@ public class PopPayVipCountDown extends BasePopupWindow implements View.OnClickL
         // The fast-click guard covers both buttons, including close.
         if (ClickUtils.isFastClick(view))    return;
         if (view == closeText) {
-            u();
+            onBackPressed();
         } else if (view == correctText) {
-            AppStateManager.reportBehavior(BehaviorEvent.POP_CLICK_PAY.eventId);
+            AppStatusStore.reportBehavior(BehaviorEvent.POP_CLICK_PAY.eventId);
             // If the protocol is not yet agreed, onConfirm later makes the same payCallback.onText
             // call once the user confirms.
             if (protocolView.checkProtocolAgreed(this)) return;
 
-            if (AppStateManager.payCallback != null) {
-                AppStateManager.payCallback.onText(payTypeContainer.getPayType());
+            if (AppStatusStore.textCallback != null) {
+                AppStatusStore.textCallback.onText(payTypeContainer.getPayType());
             }
         }
     }
 
     @Override
-    public final void r() {
-        super.r();
+    public final void dismiss() {
+        super.dismiss();
         // Cancelling and dropping the timer and clearing the listener keeps onTick2 and onFinish2
-        // from touching views after r().
+        // from touching views after dismiss().
         CountDownUtils helper = this.countDownHelper;
         CountDownTimer timer = helper.countDownTimer;
         if (timer != null) {
@@ -170,25 +172,23 @@ public class PopPayVipCountDown extends BasePopupWindow implements View.OnClickL
     }
 
     @Override
-    public final boolean u() {
-        AppStateManager.reportBehavior(BehaviorEvent.POP_BACK.eventId);
-        r();
+    public final boolean onBackPressed() {
+        AppStatusStore.reportBehavior(BehaviorEvent.POP_BACK.eventId);
+        dismiss();
         // With a payCallback, this calls onStart() and returns true. Without one, it falls back to
-        // super.u().
-        if (AppStateManager.payCallback == null) return super.u();
-        else AppStateManager.payCallback.onStart();
+        // super.onBackPressed().
+        if (AppStatusStore.textCallback == null) return super.onBackPressed();
+        else AppStatusStore.textCallback.onStart();
         return true;
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_pay_vip_count_down);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_pay_vip_count_down);
     }
 
     @Override
-    public final Animation y() {
-        m3.c_2 builder = new m3.c_2();
-        builder.a(xe.a_2.q);
-        return builder.g();
+    public final Animation onCreateDismissAnimation() {
+        return AnimationHelper.asAnimation().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 }

@@ -20,22 +20,22 @@ public class PopPermissionTipWindow extends BasePopupWindow implements View.OnCl
 
         Activity activity1 = new WeakReference<>(activity).get();
 
-        // messageText is assigned in D, so this line relies on D having run during
+        // messageText is assigned in onViewCreated, so this line relies on it having run during
         // super(activity).
         this.messageText.setText(message);
     }
 
     @Override
-    public final void D(View contentView) {
-        c.C = Gravity.TOP;
+    public final void onViewCreated(View contentView) {
+        setPopupGravity(Gravity.TOP);
 
         messageText = contentView.findViewById(R.id.permission_content);
 
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.permission_layout);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.permission_layout);
     }
 
     /**

@@ -32,7 +32,7 @@ import com.prilabex.baselib.viewmodel.VipPayViewModel;
 import com.prilabex.baselib.widgets.BeltaRaPayTypeContainer;
 import com.prilabex.baselib.widgets.BeltaRaProtocol;
 
-import host.PopupHost;
+import androidx.fragment.app.Fragment;
 
 import java.lang.ref.WeakReference;
 
@@ -62,13 +62,13 @@ public class PopPointsOverPay extends BasePopupWindow implements View.OnClickLis
         WeakReference<Activity> weakAct = new WeakReference<>(act);
         context = weakAct.get();
         // Uses a semi-transparent black background colour.
-        F(act.getColor(R.color.color_trans_black_80));
+        setBackgroundColor(act.getColor(R.color.color_trans_black_80));
         initViewModel();
         payViewModel.getPointsGoodsList();
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         lifecycleOwner = new LifecycleOwnerHolder();
         goodsRecyclerView = contentView.findViewById(R.id.recycler_view_points_goods);
         payTypeContainer = contentView.findViewById(R.id.ai_box_pay_type);
@@ -80,8 +80,8 @@ public class PopPointsOverPay extends BasePopupWindow implements View.OnClickLis
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void showPopupWindow() {
+        super.showPopupWindow();
     }
 
     /**
@@ -91,8 +91,8 @@ public class PopPointsOverPay extends BasePopupWindow implements View.OnClickLis
     public final void initViewModel() {
         lifecycleOwner.startLifecycle();
         payViewModel = new ViewModelProvider(lifecycleOwner, new ReflectViewModelFactory()).get(VipPayViewModel.class);
-        payViewModel.pointsGoodsResult.d(lifecycleOwner, new ObserverDispatcher(this, DEFAULT_VALUE));
-        payViewModel.addOrderResult.d(lifecycleOwner, o -> {
+        payViewModel.pointsGoodsResult.observe(lifecycleOwner, new ObserverDispatcher(this, DEFAULT_VALUE));
+        payViewModel.addOrderResult.observe(lifecycleOwner, o -> {
             HttpResult result = (HttpResult) o;
             Activity currentActivity = AppBootstrap.getCurrentActivity();
             // Payment starts only for a non-null result whose code is non-zero. Any other result
@@ -111,7 +111,7 @@ public class PopPointsOverPay extends BasePopupWindow implements View.OnClickLis
                 }
             }
         });
-        payViewModel.payState.d(lifecycleOwner, new ObserverDispatcherAlt(this, DEFAULT_VALUE));
+        payViewModel.payState.observe(lifecycleOwner, new ObserverDispatcherAlt(this, DEFAULT_VALUE));
     }
 
     @Override
@@ -144,7 +144,7 @@ public class PopPointsOverPay extends BasePopupWindow implements View.OnClickLis
     @Override
     public final void onClick(View view) {
         if (view == closeButton) {
-            r();
+            dismiss();
         } else if (view == payButton && !protocolView.checkProtocolAgreed(this)) {
             String payWay = payTypeContainer.getPayType();
             float amount = selectedGoods.price;
@@ -154,22 +154,22 @@ public class PopPointsOverPay extends BasePopupWindow implements View.OnClickLis
     }
 
     @Override
-    public final void r() {
-        super.r();
+    public final void dismiss() {
+        super.dismiss();
         lifecycleOwner.stopLifecycle();
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_points_over_pay);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_points_over_pay);
     }
 
-    public PopPointsOverPay(PopupHost host, Activity act) {
+    public PopPointsOverPay(Fragment host, Activity act) {
         super(host);
         FunnelReporter.getInstance();
         WeakReference<Activity> weakAct = new WeakReference<>(act);
         context = weakAct.get();
-        F(act.getColor(R.color.color_trans_black_80));
+        setBackgroundColor(act.getColor(R.color.color_trans_black_80));
         initViewModel();
         payViewModel.getPointsGoodsList();
     }

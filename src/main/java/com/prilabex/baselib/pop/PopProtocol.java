@@ -1,6 +1,7 @@
 package com.prilabex.baselib.pop;
 
 import android.content.Context;
+import com.prilabex.baselib.net.BackendUrl;
 import android.graphics.Typeface;
 import android.text.Spannable;
 import android.text.style.StyleSpan;
@@ -8,9 +9,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.widget.TextView;
 
-import anim.AnimationBuilder;
 
-import animstyle.AnimStyles;
 
 import app.core.AppBootstrap;
 
@@ -19,14 +18,16 @@ import click.ClickUtils;
 import com.bytedance.ads.convert.BDConvert;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.utils.SpConfig;
-import com.prilabex.baselib.utils.WordsHighlighter;
+import com.prilabex.baselib.utils.HighlightTextBuilder;
 import com.prilabex.echoaiyjcq.ui.SplashActivity;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.AlphaConfig;
 
 /**
  * First-launch protocol popup. Agreeing runs the deferred app initialisation; disagreeing finishes
- * d.
+ * the activity.
  */
 public class PopProtocol extends BasePopupWindow implements View.OnClickListener {
 
@@ -41,30 +42,28 @@ public class PopProtocol extends BasePopupWindow implements View.OnClickListener
     }
 
     @Override
-    public final Animation A() {
-        AnimationBuilder builder = new AnimationBuilder();
-        builder.setStyle(AnimStyles.SHOW_STYLE);
-        return builder.build();
+    public final Animation onCreateShowAnimation() {
+        return AnimationHelper.asAnimation().withAlpha(AlphaConfig.IN).toShow();
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         agreeButton = contentView.findViewById(R.id.tv_protocol_agree);
         descriptionView = contentView.findViewById(R.id.tv_protocol_desc);
         disagreeButton = contentView.findViewById(R.id.tv_protocol_disagree);
         // A transparent highlight keeps tapped link text from showing a coloured background.
-        descriptionView.setHighlightColor(d.getColor(R.color.color_trans_0));
+        descriptionView.setHighlightColor(getContext().getColor(R.color.color_trans_0));
         spHelper = SpConfig.getInstance();
         String text = descriptionView.getText().toString();
         Context context = AppBootstrap.getCurrentActivity();
-        WordsHighlighter highlighter = new WordsHighlighter();
+        HighlightTextBuilder highlighter = new HighlightTextBuilder();
         highlighter.context = context;
         highlighter.targetView = descriptionView;
         highlighter.setText(text);
         highlighter.firstKeyword = "《用户协议》";
         highlighter.secondKeyword = "《隐私政策》";
-        highlighter.setLinkSpans("https://agreements.example/AiUserAgreement?a=echoaimusic",
-                "https://agreements.example/privacyAgreement?a=echoaimusic&t=5");
+        highlighter.setLinkSpans(BackendUrl.url("https://agreements.example/AiUserAgreement?a=echoaimusic"),
+                BackendUrl.url("https://agreements.example/privacyAgreement?a=echoaimusic&t=5"));
         highlighter.applyColorSpans(context.getColor(R.color.color_6782FF));
         StyleSpan firstBoldSpan = new StyleSpan(Typeface.BOLD);
         StyleSpan secondBoldSpan = new StyleSpan(Typeface.BOLD);
@@ -81,8 +80,8 @@ public class PopProtocol extends BasePopupWindow implements View.OnClickListener
         highlighter.showText();
         agreeButton.setOnClickListener(this);
         disagreeButton.setOnClickListener(this);
-        H(false);
-        G(false);
+        setOutSideTouchable(false);
+        setOutSideDismiss(false);
     }
 
     @Override
@@ -102,28 +101,26 @@ public class PopProtocol extends BasePopupWindow implements View.OnClickListener
             // "protocol_agree" persisted and the popup closed.
             AppBootstrap.initAfterProtocolAgreed();
             BDConvert.INSTANCE.init(activity, activity);
-            activity.onProtocolAgreed();
-            SpConfig.getPreferences().edit().putBoolean("protocol_agree", true).apply();
-            r();
+            activity.reportOppoAia();
+            SpConfig.getPrefs().edit().putBoolean("protocol_agree", true).apply();
+            dismiss();
         } else if (view == disagreeButton) {
-            d.finish();
+            getContext().finish();
         }
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_protocol);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_protocol);
     }
 
     @Override
-    public final Animation y() {
-        AnimationBuilder builder = new AnimationBuilder();
-        builder.setStyle(AnimStyles.DISMISS_STYLE);
-        return builder.buildDismiss();
+    public final Animation onCreateDismissAnimation() {
+        return AnimationHelper.asAnimation().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 
     @Override
-    public final boolean u() {
+    public final boolean onBackPressed() {
         return false;
     }
 

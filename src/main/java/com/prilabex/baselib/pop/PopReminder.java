@@ -8,9 +8,9 @@ import app.pay2.DeviceHelper;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.mgr.AppStatusStore;
-import com.prilabex.baselib.utils.WordsHighlighter;
+import com.prilabex.baselib.utils.HighlightTextBuilder;
 
-import host.PopupHost;
+import androidx.fragment.app.Fragment;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -30,7 +30,7 @@ public class PopReminder extends BasePopupWindow implements View.OnClickListener
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         messageView = contentView.findViewById(R.id.tv_dialog_msg);
         confirmButton = contentView.findViewById(R.id.tv_correct);
         cancelButton = contentView.findViewById(R.id.tv_cancel);
@@ -43,15 +43,15 @@ public class PopReminder extends BasePopupWindow implements View.OnClickListener
         message = text;
         messageView.setText(text);
         confirmButton.setOnClickListener(listener);
-        G(false);
-        H(false);
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
     }
 
     public final void showTwoButtons(String text, View.OnClickListener confirmListener, View.OnClickListener cancelListener) {
         message = text;
         messageView.setText(text);
         confirmButton.setOnClickListener(confirmListener);
-        // This replaces the default cancel listener, so cancel no longer calls r() unless the
+        // This replaces the default cancel listener, so cancel no longer calls dismiss() unless the
         // given listener does.
         cancelButton.setOnClickListener(cancelListener);
     }
@@ -64,10 +64,10 @@ public class PopReminder extends BasePopupWindow implements View.OnClickListener
     public final void showAgreementText(boolean isSingle) {
         // Gravity value 1 is CENTER_HORIZONTAL.
         messageView.setGravity(1);
-        WordsHighlighter highlighter = new WordsHighlighter();
+        HighlightTextBuilder highlighter = new HighlightTextBuilder();
         // The bold, size-16 pass runs only for this exact message text.
         if (message.equals("加入会员需要您详细阅读并同意")) {
-            highlighter.context = d;
+            highlighter.context = getContext();
             highlighter.targetView = messageView;
             highlighter.setText(message);
             highlighter.firstKeyword = "加入会员需要您详细阅读并同意";
@@ -78,13 +78,13 @@ public class PopReminder extends BasePopupWindow implements View.OnClickListener
             // The message must contain 《 and 》. Otherwise indexOf gives -1 and substring throws
             // StringIndexOutOfBoundsException.
             String singleAgreementName = message.substring(message.indexOf("《"), message.indexOf("》") + 1);
-            WordsHighlighter agreementHighlighter = new WordsHighlighter();
-            agreementHighlighter.context = d;
+            HighlightTextBuilder agreementHighlighter = new HighlightTextBuilder();
+            agreementHighlighter.context = getContext();
             agreementHighlighter.targetView = messageView;
             agreementHighlighter.setText(message);
             agreementHighlighter.firstKeyword = singleAgreementName;
             agreementHighlighter.setLinkSpan(new CopyrightClickListener());
-            agreementHighlighter.applyColorSpan(d.getColor(R.color.color_AEAEAE));
+            agreementHighlighter.applyColorSpan(getContext().getColor(R.color.color_AEAEAE));
             agreementHighlighter.applyTextSize(14, false);
             agreementHighlighter.showText();
         } else {
@@ -95,8 +95,8 @@ public class PopReminder extends BasePopupWindow implements View.OnClickListener
             DeviceHelper.logError("tracelog 协议内容 = " + message);
             DeviceHelper.logError("tracelog 协议名称1 = " + firstAgreementName);
             DeviceHelper.logError("tracelog 协议名称2 = " + secondAgreementName);
-            WordsHighlighter agreementHighlighter = new WordsHighlighter();
-            agreementHighlighter.context = d;
+            HighlightTextBuilder agreementHighlighter = new HighlightTextBuilder();
+            agreementHighlighter.context = getContext();
             agreementHighlighter.targetView = messageView;
             agreementHighlighter.setText(message);
             // When the first pass left text in its spannable, those bold and size spans carry into
@@ -105,7 +105,7 @@ public class PopReminder extends BasePopupWindow implements View.OnClickListener
             agreementHighlighter.firstKeyword = firstAgreementName;
             agreementHighlighter.secondKeyword = secondAgreementName;
             agreementHighlighter.setLinkSpans(AppStatusStore.getAgreementUrl(firstAgreementName), AppStatusStore.getAgreementUrl(secondAgreementName));
-            agreementHighlighter.applyColorSpans(d.getColor(R.color.color_AEAEAE));
+            agreementHighlighter.applyColorSpans(getContext().getColor(R.color.color_AEAEAE));
             agreementHighlighter.applyTextSize(14, true);
             agreementHighlighter.showText();
         }
@@ -113,15 +113,15 @@ public class PopReminder extends BasePopupWindow implements View.OnClickListener
 
     @Override
     public final void onClick(View view) {
-        r();
+        dismiss();
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_layout_reminder);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_layout_reminder);
     }
 
-    public PopReminder(PopupHost host) {
+    public PopReminder(Fragment host) {
         super(host);
     }
 }

@@ -25,7 +25,7 @@ public class PopSecondConfirmationMusic extends BasePopupWindow implements View.
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         closeButton = contentView.findViewById(R.id.img_pop_close);
         TextView contentText = contentView.findViewById(R.id.tv_content);
         sureButton = contentView.findViewById(R.id.tv_sure);
@@ -39,12 +39,12 @@ public class PopSecondConfirmationMusic extends BasePopupWindow implements View.
     public final void onClick(View v) {
         // A tap on the sure button matches no branch and has no effect.
         if (v == closeButton || v == cancelButton) {
-            r();
+            dismiss();
         }
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_sell_confiremation_music);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_sell_confiremation_music);
     }
 }

@@ -37,9 +37,9 @@ public class PopSellMusic extends BasePopupWindow implements View.OnClickListene
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         final Handler handler = new Handler(Looper.getMainLooper());
-        audioPlayer = new AudioPlayer(d);
+        audioPlayer = new AudioPlayer(getContext());
         audioPlayer.listener = this;
         AudioRecordUtils audioRecordUtils = AudioRecordUtils.getInstance();
         closeButton = contentView.findViewById(R.id.img_pop_close);
@@ -132,7 +132,7 @@ public class PopSellMusic extends BasePopupWindow implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         if (view == closeButton) {
-            r();
+            dismiss();
         } else if (view == clearButton) {
             // Setting the field to "" also re-fires the description watcher.
             description = "";
@@ -153,13 +153,13 @@ public class PopSellMusic extends BasePopupWindow implements View.OnClickListene
     }
 
     @Override
-    public final void r() {
-        super.r();
+    public final void dismiss() {
+        super.dismiss();
         audioPlayer.release();
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_sell_music);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_sell_music);
     }
 }

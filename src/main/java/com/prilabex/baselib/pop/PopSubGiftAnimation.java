@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
 
-import androidx.activity.m_2;
+import androidx.activity.UiActionRunnable2;
 
 import app.pay2.DeviceHelper;
 
@@ -19,7 +19,7 @@ import com.prilabex.baselib.R;
 import com.prilabex.baselib.utils.FuncUsageLimitUtils;
 import com.prilabex.baselib.widgets.BeltaRaSubGiftAnimWidget;
 
-import host.PopupHost;
+import androidx.fragment.app.Fragment;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -32,39 +32,39 @@ public class PopSubGiftAnimation extends BasePopupWindow implements BeltaRaSubGi
 
     public PopSubGiftAnimation(Context context) {
         super(context);
-        F(context.getColor(R.color.color_trans_0));
-        G(false);
-        H(false);
+        setBackgroundColor(context.getColor(R.color.color_trans_0));
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         giftWidget = contentView.findViewById(R.id.ai_box_sub_gift);
         giftWidget.setOnGiftAnimEndListener(this);
         giftWidget.setOnSubPayPopDismissListener(this);
     }
 
     @Override
-    public final void I() {
+    public final void showPopupWindow() {
         // Every show first resets all widget views to their start state, so a second showing
         // replays from scratch.
-        super.I();
+        super.showPopupWindow();
         BeltaRaSubGiftAnimWidget widget = giftWidget;
-        widget.binding.coverView.setVisibility(View.VISIBLE);
-        widget.binding.giftView.setVisibility(View.VISIBLE);
-        widget.binding.coverView.setAlpha(1.0F);
-        widget.binding.giftView.setAlpha(1.0F);
-        widget.binding.movingView.setTranslationX(0.0F);
-        widget.binding.movingView.setTranslationY(0.0F);
-        widget.binding.movingView.setVisibility(View.GONE);
-        widget.binding.actionView.setVisibility(View.GONE);
-        widget.binding.tipView.setVisibility(View.GONE);
-        widget.binding.rotateView.clearAnimation();
-        widget.binding.glowView.clearAnimation();
+        widget.binding.imgGiftCover.setVisibility(View.VISIBLE);
+        widget.binding.containerPrice.setVisibility(View.VISIBLE);
+        widget.binding.imgGiftCover.setAlpha(1.0F);
+        widget.binding.containerPrice.setAlpha(1.0F);
+        widget.binding.imgGiftBox.setTranslationX(0.0F);
+        widget.binding.imgGiftBox.setTranslationY(0.0F);
+        widget.binding.imgGiftBox.setVisibility(View.GONE);
+        widget.binding.tvSpecialPriceEnd.setVisibility(View.GONE);
+        widget.binding.tvPriceTag.setVisibility(View.GONE);
+        widget.binding.imgLight.clearAnimation();
+        widget.binding.imgStar.clearAnimation();
         // Scale and alpha run together, from 0 to 1, over 1200 ms.
-        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(widget.binding.giftView, "scaleX", 0.0F, 1.0F);
-        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(widget.binding.giftView, "scaleY", 0.0F, 1.0F);
-        ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(widget.binding.giftView, "alpha", 0.0F, 1.0F);
+        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(widget.binding.containerPrice, "scaleX", 0.0F, 1.0F);
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(widget.binding.containerPrice, "scaleY", 0.0F, 1.0F);
+        ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(widget.binding.containerPrice, "alpha", 0.0F, 1.0F);
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.playTogether(scaleXAnimator);
         animatorSet.playTogether(scaleYAnimator);
@@ -73,9 +73,9 @@ public class PopSubGiftAnimation extends BasePopupWindow implements BeltaRaSubGi
         animatorSet.addListener(new GiftFadeRepeatListener(widget));
         animatorSet.start();
         // This is posted at 1400 ms, which is 200 ms after the entrance animation ends.
-        widget.handler.postDelayed(new m_2(20, widget), 1400L);
+        widget.handler.postDelayed(new UiActionRunnable2(20, widget), 1400L);
         String festivalName = DeviceHelper.getFestivalName();
-        widget.binding.festivalText.setText(widget.context.getString(R.string.format_vip_pay_festival_cheap, festivalName));
+        widget.binding.tvFestival.setText(widget.context.getString(R.string.format_vip_pay_festival_cheap, festivalName));
         // Type 1 is RELATIVE_TO_SELF, so the view spins about its own centre.
         Animation rotateAnimation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
         rotateAnimation.setInterpolator(new LinearInterpolator());
@@ -83,30 +83,30 @@ public class PopSubGiftAnimation extends BasePopupWindow implements BeltaRaSubGi
         // One repeat means two 2000 ms turns, so GiftRotateEndListener fires after about 4000 ms.
         rotateAnimation.setRepeatCount(1);
         rotateAnimation.setAnimationListener(new GiftRotateEndListener(widget));
-        widget.binding.rotateView.startAnimation(rotateAnimation);
+        widget.binding.imgLight.startAnimation(rotateAnimation);
     }
 
     @Override
-    public final void r() {
-        super.r();
+    public final void dismiss() {
+        super.dismiss();
         // Clears the VIP pop flag after every dismissal.
         FuncUsageLimitUtils.isCanVipPopShow = false;
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_sub_gift_animation);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_sub_gift_animation);
     }
 
-    public PopSubGiftAnimation(PopupHost host, Context context) {
+    public PopSubGiftAnimation(Fragment host, Context context) {
         super(host);
-        F(context.getColor(R.color.color_trans_0));
-        G(false);
-        H(false);
+        setBackgroundColor(context.getColor(R.color.color_trans_0));
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
     }
 
     @Override
-    public final boolean u() {
+    public final boolean onBackPressed() {
         return false;
     }
 }

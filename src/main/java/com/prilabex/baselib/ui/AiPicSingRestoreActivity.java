@@ -14,15 +14,15 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
-import androidx.appcompat.app.p_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.chrisbanes.photoview.PhotoView;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.databinding.ActivityAiPicSingPicRestoreBinding;
 import com.prilabex.baselib.entities.LocalPictureVideoResult;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.MusicTaskManager;
 import com.prilabex.baselib.utils.DimensionUtils;
 import com.prilabex.baselib.utils.FileUtils2;
@@ -30,11 +30,8 @@ import com.prilabex.baselib.utils.FuncUsageLimitUtils;
 
 import app.core.AppBootstrap;
 import app.pay2.DeviceHelper;
-import photo.OnPhotoActionListener;
-import toast.ToastUtils;
 
 import java.io.File;
-import java.util.concurrent.Executors;
 
 /**
  * Shows one picture inside a fixed crop guide, optionally padded with a transparent margin, and
@@ -101,16 +98,14 @@ public class AiPicSingRestoreActivity extends BaseBindVmActivity<ActivityAiPicSi
         confirmButton.setOnClickListener(this);
         skipButton.setOnClickListener(this);
 
-        photoView.getAttacher().g(new OnPhotoActionListener() {
-            @Override
-            public void onAction() {
-            }
+        photoView.setOnMatrixChangeListener(rect -> {
         });
         String url = pictureResult.filePath;
         // Paths starting with "http" are handed to a background pool rather than decoded here.
         // Local paths are decoded on the calling thread.
         if (url.startsWith("http")) {
-            Executors.newCachedThreadPool().submit(new p_2(6, this, url));
+            FileUtils2.downloadFileAsync(url, getCacheDir().getPath(), FileUtils2.getFileNameWithoutQuery(url),
+                    path -> runOnUiThread(() -> showPicture(path)));
         } else {
             showPicture(url);
         }
@@ -148,7 +143,7 @@ public class AiPicSingRestoreActivity extends BaseBindVmActivity<ActivityAiPicSi
 
         Bitmap bitmap = BitmapFactory.decodeFile(url);
         if (bitmap == null) {
-            AppStateManager.reportError("initPhotoView", "&msg=bitmap_is_null");
+            AppStatusStore.reportError("initPhotoView", "&msg=bitmap_is_null");
             return;
         }
         // 获取图片实际宽高
@@ -192,7 +187,7 @@ public class AiPicSingRestoreActivity extends BaseBindVmActivity<ActivityAiPicSi
         // A zero size is only reported and execution continues. createBitmap then throws for a
         // zero dimension, the catch below swallows it, and nothing is shown.
         if (newWidth == 0 || newHeight == 0) {
-            AppStateManager.reportError("initPhotoView", "&msg=bitmapSize&width=" + newWidth + "&height=" + newHeight);
+            AppStatusStore.reportError("initPhotoView", "&msg=bitmapSize&width=" + newWidth + "&height=" + newHeight);
         }
 
         // 创建新的空白 Bitmap
@@ -207,7 +202,8 @@ public class AiPicSingRestoreActivity extends BaseBindVmActivity<ActivityAiPicSi
             canvas.drawBitmap(bitmap, offsetX, offsetY, null);
             photoView.setImageBitmap(bitmapWithBorder);
             photoView.setMaximumScale(5f); // 根据需要设置缩放范围
-            photoView.post(new androidx.core.widget.a_2(11, this));
+            // The border doubles the canvas, so scale 2 shows the picture itself at the fitted size.
+            photoView.post(() -> photoView.setScale(2f));
             // The scaled source is recycled only after it has been drawn onto the larger bitmap,
             // because drawing a recycled bitmap fails.
             bitmap.recycle();
@@ -268,7 +264,7 @@ public class AiPicSingRestoreActivity extends BaseBindVmActivity<ActivityAiPicSi
                             setResult(RESULT_OK, i);
                             finish();
                         } else {
-                            ((ToastUtils) null).show("截取失败，请重试", 0);
+                            Toast.makeText(AiPicSingRestoreActivity.this, "截取失败，请重试", Toast.LENGTH_SHORT).show();
                             finish();
                         }
                     }

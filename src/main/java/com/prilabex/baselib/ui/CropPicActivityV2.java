@@ -1,11 +1,11 @@
 package com.prilabex.baselib.ui;
 
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.w0_2;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.base.BaseBindVmActivity;
@@ -13,13 +13,14 @@ import com.prilabex.baselib.databinding.ActivityCropPic2Binding;
 import com.prilabex.baselib.utils.FileUtils2;
 import com.prilabex.baselib.utils.StatusBarUtils;
 
-import ui.CropPicSaveCallback;
+import app.ui.CropPicCallback;
+import app.ui.CropPicSizeRunnable;
 
 import java.io.File;
 
 /**
  * Crops a picture in the crop image view and saves the cropped bitmap as <millis>.jpg under
- * "crop". The saved path is handled by CropPicSaveCallback.
+ * "crop". The saved path is handled by CropPicCallback.
  */
 public class CropPicActivityV2 extends BaseBindVmActivity<ActivityCropPic2Binding> {
     /**
@@ -48,7 +49,19 @@ public class CropPicActivityV2 extends BaseBindVmActivity<ActivityCropPic2Bindin
         binding.imgClose.setOnClickListener(this);
         binding.tvSureBtn.setOnClickListener(this);
 
-        binding.cropImageView.post(new w0_2(8, this));
+        // Once laid out, the crop view is sized to the picture's aspect ratio inside the space it got.
+        binding.cropImageView.post(() -> {
+            BitmapFactory.Options bounds = new BitmapFactory.Options();
+            bounds.inJustDecodeBounds = true;
+            BitmapFactory.decodeFile(sourcePath, bounds);
+            int viewWidth = binding.cropImageView.getWidth();
+            int viewHeight = binding.cropImageView.getHeight();
+            if (bounds.outWidth <= 0 || bounds.outHeight <= 0 || viewWidth <= 0 || viewHeight <= 0) {
+                return;
+            }
+            float scale = Math.min((float) viewWidth / bounds.outWidth, (float) viewHeight / bounds.outHeight);
+            new CropPicSizeRunnable(this, Math.round(bounds.outHeight * scale), Math.round(bounds.outWidth * scale)).run();
+        });
     }
 
     @Override
@@ -63,7 +76,7 @@ public class CropPicActivityV2 extends BaseBindVmActivity<ActivityCropPic2Bindin
             String outputDirectory = FileUtils2.getExternalDir("crop");
             String fileName = String.valueOf(System.currentTimeMillis());
             File f = new File(outputDirectory, fileName + "." + "jpg");
-            FileUtils2.saveBitmap(bitmap, f.getPath(), new CropPicSaveCallback(this));
+            FileUtils2.saveBitmap(bitmap, f.getPath(), new CropPicCallback(this));
         }
     }
 

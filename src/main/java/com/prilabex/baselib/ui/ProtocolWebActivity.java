@@ -1,6 +1,7 @@
 package com.prilabex.baselib.ui;
 
 import android.annotation.SuppressLint;
+import com.prilabex.baselib.net.BackendUrl;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -16,9 +17,7 @@ import com.prilabex.baselib.mgr.AppStatusStore;
 
 import listeners.MenuClickListener;
 
-import tasks.DelayedRunnable;
 
-import text.TextBuilder;
 
 /**
  * Shows the PROTOCOL_URL page titled by PROTOCOL_TITLE, on black with the body text recolored
@@ -60,28 +59,28 @@ public class ProtocolWebActivity extends BaseBindVmActivity<ActivityProtocolWebB
             @Override
             public final void onPageFinished(WebView view, String url) {
                 super.onPageFinished(view, url);
-                webView.postDelayed(new DelayedRunnable(11, this), 300L);
+                webView.postDelayed(ProtocolWebActivity.this::hideLoading, 300L);
 
                 String oldCssStr,beCss;
 
                 // Exact match on the whole URL, query included, picks the element to recolor;
                 // anything else uses 'content'. The vip URL is rebuilt with the current
                 // subOGoodsPrice, so it matches only while that price is unchanged.
-                if("https://agreement.example/AiUserAgreement?a=echoaimusic".equals(protocolUrl)) {
+                if(BackendUrl.url("https://agreement.example/AiUserAgreement?a=echoaimusic").equals(protocolUrl)) {
                     // 服务协议
                     oldCssStr = "javascript:document.getElementById('write').style";
-                } else if ("https://agreement.example/privacyAgreement?a=echoaimusic&t=5".equals(protocolUrl)) {
+                } else if (BackendUrl.url("https://agreement.example/privacyAgreement?a=echoaimusic&t=5").equals(protocolUrl)) {
                     // 隐私协议
                     oldCssStr = "javascript:document.getElementById('privacyAgreement').style";
-                } else if ("https://agreement.example/PayAgreement?a=echoaimusic".equals(protocolUrl)) {
+                } else if (BackendUrl.url("https://agreement.example/PayAgreement?a=echoaimusic").equals(protocolUrl)) {
                     // 支付协议
                     oldCssStr = "javascript:document.getElementById('write').style";
-                } else if (TextBuilder.newBuilder("https://agreement.example/vipAgreement?a=echoaimusic&sub_p=")
+                } else if (new StringBuilder(BackendUrl.url("https://agreement.example/vipAgreement?a=echoaimusic&sub_p="))
                         .append(AppStatusStore.getUserBean().subOGoodsPrice).toString().equals(protocolUrl)) {
                     // vip 购买协议
                     oldCssStr = "javascript:document.getElementById('write').style";
 
-                } else if ("https://agreement.example/SdkPrivacy?a=echoaimusic".equals(protocolUrl)) {
+                } else if (BackendUrl.url("https://agreement.example/SdkPrivacy?a=echoaimusic").equals(protocolUrl)) {
                     // SDK 隐私政策
                     oldCssStr = "javascript:document.getElementById('app').style";
 

@@ -1,5 +1,12 @@
 package com.prilabex.baselib.ui;
 
+import java.util.Locale;
+import java.util.Date;
+import java.util.Collections;
+import java.text.SimpleDateFormat;
+import android.provider.MediaStore;
+import android.database.Cursor;
+import android.content.ContentUris;
 import android.Manifest;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -33,7 +40,7 @@ import com.prilabex.baselib.utils.PermissionHelper;
 import com.prilabex.baselib.utils.SpConfig;
 import com.prilabex.libaimusic.widgets.BeltaRaCopyrightUserIdUploadWidget;
 
-import contract.RequestMultiplePermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import activity.contract.StartActivityForResultContract;
 
 import app.core.AppBootstrap;
@@ -52,7 +59,6 @@ import app.ui.SelectPictureResultCallback;
 import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 
-import text.TextBuilder;
 
 /**
  * 选择本地图片
@@ -237,7 +243,10 @@ public class SelectPictureActivity extends BaseBindVmActivity<ActivitySelectPict
                             Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
                     PermissionHelper.showReminder(this, reminder, 1002,
-                            new com.google.android.material.textfield.r_2(1,this));
+                            confirmed -> {
+                        // Declining the settings page leaves the picker.
+                        if (!confirmed) finish();
+                    });
                 }
                 return true;
             }
@@ -253,7 +262,7 @@ public class SelectPictureActivity extends BaseBindVmActivity<ActivitySelectPict
         boolean status = requestStoragePermission();
         if (status) return; // 没有权限时先申请权限，不获取照片
 
-        DeviceHelper.logInfo(TextBuilder.newBuilder("是否获取照片列表 = ").append(!permissionRequested).toString());
+        DeviceHelper.logInfo(new StringBuilder("是否获取照片列表 = ").append(!permissionRequested).toString());
         if (!permissionRequested) {
             loadPictures();
         }
@@ -291,7 +300,7 @@ public class SelectPictureActivity extends BaseBindVmActivity<ActivitySelectPict
 
         // 注册  --------  权限请求回调
         permissionLauncher = registerForActivityResult(
-                new RequestMultiplePermissionsContract(),
+                new ActivityResultContracts.RequestMultiplePermissions(),
                 new SelectPicturePermissionCallback(this));
     }
 
@@ -316,6 +325,34 @@ public class SelectPictureActivity extends BaseBindVmActivity<ActivitySelectPict
             manager.executor = Executors.newCachedThreadPool();
         }
         // 异步扫描，结束后由 loadHandler 处理
-        manager.executor.submit(new androidx.core.widget.a_2(9, manager));
+        manager.executor.submit(() -> scanPictures(manager));
+    }
+
+    /**
+     * Lists the device's pictures, oldest first, into manager.list and tells manager.handler:
+     * message 1 when at least one was found, 0 when none.
+     */
+    public static void scanPictures(MusicTaskManager manager) {
+        try (Cursor cursor = manager.context.getContentResolver()
+                .query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC")) {
+            while (cursor != null && cursor.moveToNext()) {
+                long id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
+                LocalPictureVideoResult result = new LocalPictureVideoResult();
+                result.pId = manager.count++;
+                result.fileName = cursor.getString(cursor.getColumnIndexOrThrow("title"));
+                result.filePath = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
+                result.size = cursor.getLong(cursor.getColumnIndexOrThrow("_size"));
+                result.uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
+                result.date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
+                        .format(new Date(cursor.getLong(cursor.getColumnIndexOrThrow("datetaken"))));
+                manager.list.add(result);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        if (manager.handler != null) {
+            Collections.reverse(manager.list);
+            manager.handler.sendEmptyMessage(manager.list.isEmpty() ? 0 : 1);
+        }
     }
 }

@@ -30,7 +30,7 @@ import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.PermissionHelper;
 import com.prilabex.baselib.utils.SpConfig;
 
-import contract.RequestMultiplePermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import activity.contract.StartActivityForResultContract;
 
 import app.core.AppBootstrap;
@@ -38,8 +38,6 @@ import app.core.AppBootstrap;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import listeners.LegacyVideoReminderClickListener;
-import listeners.VideoReminderClickListener;
 
 import app.pay2.DeviceHelper;
 
@@ -49,7 +47,6 @@ import app.ui.SelectVideoResultCallback;
 import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 
-import text.TextBuilder;
 
 /**
  * 选择本地视频
@@ -194,7 +191,10 @@ public class SelectVideoActivity extends BaseBindVmActivity<ActivitySelectVideoB
                 } else {
                     // After an earlier denial no system request is made; a reminder is shown
                     // instead.
-                    PermissionHelper.showReminder(this, reminder, 1002,new VideoReminderClickListener(1,this));
+                    PermissionHelper.showReminder(this, reminder, 1002,confirmed -> {
+                        // Declining the settings page leaves the picker.
+                        if (!confirmed) finish();
+                    });
                 }
             }
         } else {
@@ -209,7 +209,10 @@ public class SelectVideoActivity extends BaseBindVmActivity<ActivitySelectVideoB
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
-                    PermissionHelper.showReminder(this, reminder, 1002,new LegacyVideoReminderClickListener(2,this));
+                    PermissionHelper.showReminder(this, reminder, 1002,confirmed -> {
+                        // Declining the settings page leaves the picker.
+                        if (!confirmed) finish();
+                    });
                 }
                 return true;
             }
@@ -225,7 +228,7 @@ public class SelectVideoActivity extends BaseBindVmActivity<ActivitySelectVideoB
         boolean status = requestStoragePermission();
         if (status) return; // 没有权限时先申请权限，不获取列表
 
-        DeviceHelper.logInfo(TextBuilder.newBuilder("是否获取照片列表 = ").append(!permissionRequested).toString());
+        DeviceHelper.logInfo(new StringBuilder("是否获取照片列表 = ").append(!permissionRequested).toString());
         if (!permissionRequested) {
             loadVideos();
         }
@@ -260,7 +263,7 @@ public class SelectVideoActivity extends BaseBindVmActivity<ActivitySelectVideoB
 
         // 注册  --------  权限请求回调
         permissionLauncher = registerForActivityResult(
-                new RequestMultiplePermissionsContract(),
+                new ActivityResultContracts.RequestMultiplePermissions(),
                 new SelectVideoPermissionCallback(this));
     }
 

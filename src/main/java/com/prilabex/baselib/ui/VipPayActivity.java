@@ -1,6 +1,7 @@
 package com.prilabex.baselib.ui;
 
 import android.animation.Animator;
+import com.prilabex.baselib.net.BackendUrl;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -38,7 +39,6 @@ import app.ui.VipPayItemDecoration;
 import task.DispatchTask;
 import app.pay.PayManager;
 import app.pay2.DeviceHelper;
-import rolling.ScrollDirection;
 import songs.PayEventType;
 import app.songs.PlayFromType;
 import base.ItemListAdapter;
@@ -52,7 +52,7 @@ import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.databinding.ActivityVipPayBinding;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.entities.VipPayVideoTabEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.PayDialogManager;
 import com.prilabex.baselib.pop.PopCountLimitRemind;
 import com.prilabex.baselib.pop.PopPayVipCountDown;
@@ -67,7 +67,9 @@ import com.prilabex.baselib.viewmodel.UserInfoViewModel;
 import com.prilabex.baselib.viewmodel.VipPayViewModel;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
 import com.prilabex.baselib.widgets.BeltaRaProtocol;
+import com.yy.mobile.rollingtextview.CharOrder;
 import com.yy.mobile.rollingtextview.RollingTextView;
+import com.yy.mobile.rollingtextview.strategy.Direction;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -127,7 +129,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
         // Starts disabled. The button stays inactive until it is enabled elsewhere.
         payButton.setEnabled(false);
         // Static hook, so payment callbacks reach this page while it is registered.
-        AppStateManager.payListener = this;
+        AppStatusStore.textCallback = this;
 
         goodsAdapter = new TabAndPointsAdapter(this, 0);
         // Four columns, laid out vertically.
@@ -150,19 +152,19 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
             @Override
             public void handleOnBackPressed() {
                 //收件返回键事件
-                AppStateManager.reportBehavior(PayEventType.CLICK_BACK.eventId);
+                AppStatusStore.reportBehavior(PayEventType.CLICK_BACK.eventId);
                 GoodsEntity foreverGoodsEntity = binding.goodsWidget.getForeverGoodsEntity();
                 if (foreverGoodsEntity == null) {
                     onClosePage();
                     return;
                 }
-                if (AppStateManager.isHuaweiChannel()) {
+                if (AppStatusStore.isHuaweiChannel()) {
                     onClosePage();
                     return;
                 }
-                if (!AppStateManager.isSubOnOff()) {
+                if (!AppStatusStore.isSubOnOff()) {
                     //订阅制开关关闭了, 显示挽留弹窗
-                    if (!AppStateManager.isHuaweiChannel()) {
+                    if (!AppStatusStore.isHuaweiChannel()) {
                         // The popup is created once and reused, and rebound to the current
                         // permanent goods on every back press.
                         if (countDownPop == null) {
@@ -199,7 +201,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
     @Override
     public final void initData() {
         UserInfoViewModel.reportActiveUser();
-        AppStateManager.reportBehavior(PayEventType.SHOW.eventId);
+        AppStatusStore.reportBehavior(PayEventType.SHOW.eventId);
         showLoading();
         viewModel.getGoodsList();
     }
@@ -210,7 +212,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
         if (view == payButton) {
             //点击支付
             //订阅类型 需要协议
-            AppStateManager.reportBehavior(PayEventType.CLICK_PAY.eventId);
+            AppStatusStore.reportBehavior(PayEventType.CLICK_PAY.eventId);
             // A true result stops submission here. onConfirm submits the order when it is called
             // with agree set.
             if (protocolView.checkProtocolAgreed(this)) {
@@ -267,7 +269,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
         // 3000 ms, and the fourth logs the failure, resets the count to 0 and shows the failure
         // popup. That gives at most three user-info queries per cycle.
         PayDialogManager dialogManager = PayDialogManager.getInstance(this);
-        String urid = AppStateManager.getUserCode("correctPay");
+        String urid = AppStatusStore.getUserCode("correctPay");
         if (this.correctPayTask == null) {
             this.correctPayTask = new CorrectPayTask(this);
         }
@@ -276,14 +278,14 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
         mainHandler.removeCallbacks(this.correctPayTask);
         this.correctCount++;
         dialogManager.showPayCorrect();
-        AppStateManager.sendLogWithUserCode("correct_pay", urid, "&correctCount=" + this.correctCount);
+        AppStatusStore.sendLogWithUserCode("correct_pay", urid, "&correctCount=" + this.correctCount);
         DeviceHelper.logInfo("用户会员信息未更新 检索次数 = " + this.correctCount);
         if (this.correctCount == 1) {
             this.mainHandler.post(this.correctPayTask);
         } else if (this.correctCount < 4) {
             this.mainHandler.postDelayed(this.correctPayTask, 3000L);
         } else {
-            AppStateManager.sendLogWithUserCode("correct_pay_failed", urid, "&correctCount=" + this.correctCount);
+            AppStatusStore.sendLogWithUserCode("correct_pay_failed", urid, "&correctCount=" + this.correctCount);
             // Reset before the failure popup so the next round starts again at an immediate query.
             this.correctCount = 0;
             PayDialogManager failDialogManager = PayDialogManager.getInstance(this);
@@ -326,9 +328,9 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
     public final void onResult(boolean alreadyPaid) {
         // 支付结果回调
         if (alreadyPaid) {
-            AppStateManager.reportBehavior(PayEventType.POP_PAY_SUCCESS.eventId);
+            AppStatusStore.reportBehavior(PayEventType.POP_PAY_SUCCESS.eventId);
         } else {
-            AppStateManager.reportBehavior(PayEventType.PAY_SUCCESS.eventId);
+            AppStatusStore.reportBehavior(PayEventType.PAY_SUCCESS.eventId);
         }
         payStatTracker.reportFunnelEvent(3, FunnelReporter.funnelId1979);
         if (pageFrom == PlayFromType.AI_MUSIC.id) {
@@ -409,7 +411,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
         boolean videoPlaying = bgVideoView.isPlaying();
         int firstFrameImage = R.mipmap.vip_pay_bg;
         //showVideo
-        if (TextUtils.isEmpty("https://res.example/aibox/EchoAI/Buy_Page/top.mp4")) {
+        if (TextUtils.isEmpty(BackendUrl.url("https://res.example/aibox/EchoAI/Buy_Page/top.mp4"))) {
             // 空视频则显示第一帧
             binding.imgVideoFirstFrame.setImageResource(firstFrameImage);
             binding.imgVideoFirstFrame.setVisibility(View.VISIBLE);
@@ -419,7 +421,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
                 bgVideoView.pause();
             }
             String downloadDir = FileUtils2.getExternalDir("download_resources");
-            String fileNameWithoutQuery = FileUtils2.getFileNameWithoutQuery("https://res.example/aibox/EchoAI/Buy_Page/top.mp4");
+            String fileNameWithoutQuery = FileUtils2.getFileNameWithoutQuery(BackendUrl.url("https://res.example/aibox/EchoAI/Buy_Page/top.mp4"));
             File videoFile = new File(downloadDir, fileNameWithoutQuery);
             try {
                 // A cached local copy is preferred. Otherwise the file is queued for download to
@@ -432,8 +434,8 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
                     if (CacheDownloadQueue.instance == null) {
                         CacheDownloadQueue.instance = new CacheDownloadQueue();
                     }
-                    CacheDownloadQueue.instance.enqueue(downloadDir + "/" + FileUtils2.getFileNameWithoutQuery("https://res.example/aibox/EchoAI/Buy_Page/top.mp4"));
-                    bgVideoView.setVideoPath("https://res.example/aibox/EchoAI/Buy_Page/top.mp4");
+                    CacheDownloadQueue.instance.enqueue(downloadDir + "/" + FileUtils2.getFileNameWithoutQuery(BackendUrl.url("https://res.example/aibox/EchoAI/Buy_Page/top.mp4")));
+                    bgVideoView.setVideoPath(BackendUrl.url("https://res.example/aibox/EchoAI/Buy_Page/top.mp4"));
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -494,8 +496,8 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
                 binding.includeFinalPop.rootView.setVisibility(View.GONE);
                 RollingTextView tv_new_price = (RollingTextView) binding.goodsWidget.getFirstGoodHolder().getView(R.id.tv_new_price);
                 tv_new_price.setAnimationDuration(1500L);
-                tv_new_price.setCharStrategy(DeviceHelper.createSequence(ScrollDirection.SCROLL_DOWN));
-                tv_new_price.d();
+                tv_new_price.setCharStrategy(DeviceHelper.createSequence(Direction.SCROLL_DOWN));
+                tv_new_price.addCharOrder(CharOrder.Number);
                 tv_new_price.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
                 tv_new_price.setText(String.valueOf(price));
                 tv_new_price.c(new AnimatorListenerAdapter() {
@@ -520,8 +522,8 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
                     }
                 });
                 // The flag is saved as soon as the rolling text starts, not after the pulse ends.
-                AppStateManager.getUserBean().hadVipPageAnim = true;
-                AppStateManager.saveUserBean();
+                AppStatusStore.getUserBean().hadVipPageAnim = true;
+                AppStatusStore.saveUserBean();
             }
         });
         s.start();

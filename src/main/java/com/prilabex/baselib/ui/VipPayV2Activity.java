@@ -1,6 +1,7 @@
 package com.prilabex.baselib.ui;
 
 import android.animation.Animator;
+import com.prilabex.baselib.net.BackendUrl;
 import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -46,7 +47,7 @@ import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.entities.VipPayVideoTabEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.PayDialogManager;
 import com.prilabex.baselib.pop.PopCountLimitRemind;
 import com.prilabex.baselib.pop.PopPayVipCountDown;
@@ -62,7 +63,9 @@ import com.prilabex.baselib.viewmodel.UserInfoViewModel;
 import com.prilabex.baselib.viewmodel.VipPayViewModel;
 import com.prilabex.baselib.widgets.BeltaRaPayTypeContainer;
 import com.prilabex.baselib.widgets.BeltaRaProtocol;
+import com.yy.mobile.rollingtextview.CharOrder;
 import com.yy.mobile.rollingtextview.RollingTextView;
+import com.yy.mobile.rollingtextview.strategy.Direction;
 
 import java.io.File;
 import java.lang.ref.WeakReference;
@@ -116,18 +119,18 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         this.videoView = payBinding.videoViewIntroduce;
         this.backButton = payBinding.imgPageClose;
         this.payButton = payBinding.tvPayCorrect;
-        this.protocolView = payBinding.protocol;
+        this.protocolView = payBinding.aiBoxProtocol;
         this.audioButton = payBinding.imgAudioPlay;
-        this.payTypeContainer = payBinding.payTypeContainer;
+        this.aiBoxPayType = payBinding.aiBoxPayType;
         // The extra pay layout is always hidden on this page.
-        this.payTypeContainer.binding.extraPayLayout.setVisibility(View.GONE);
+        this.aiBoxPayType.binding.linearAliPay.setVisibility(View.GONE);
         this.backButton.setOnClickListener(this);
         this.audioButton.setOnClickListener(this);
         this.payButton.setOnClickListener(this);
         // The pay button starts disabled. Nothing in this method enables it.
         this.payButton.setEnabled(false);
 
-        AppStateManager.payCallbackTarget = this;
+        AppStatusStore.textCallback = this;
         VipPayViewModel vipPayViewModel = new ViewModelProvider(this, new ReflectViewModelFactory()).get(VipPayViewModel.class);
         this.payViewModel = vipPayViewModel;
         vipPayViewModel.addOrderResult.observe(this, new VipPayOrderResultObserver(this));
@@ -136,8 +139,8 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                AppStateManager.reportBehavior(TrackEvent.CLICK_BACK.eventId);
-                GoodsEntity foreverGoods = ((ActivityVipPayV2Binding) VipPayV2Activity.this.binding).goodsWidget.getForeverGoodsEntity();
+                AppStatusStore.reportBehavior(TrackEvent.CLICK_BACK.eventId);
+                GoodsEntity foreverGoods = ((ActivityVipPayV2Binding) VipPayV2Activity.this.binding).aiBoxGoodsWidget.getForeverGoodsEntity();
 
                 // With no forever goods there is nothing to bind to the countdown popup, so back
                 // just closes the page.
@@ -146,18 +149,18 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
                     return;
                 }
 
-                if (AppStateManager.isHuaweiChannel()) {
+                if (AppStatusStore.isHuaweiChannel()) {
                     VipPayV2Activity.this.closePage();
                     return;
                 }
 
                 // Outside subscribe mode this switch decides between closing at once (on) and
                 // showing the countdown popup (off).
-                boolean onOff = AppStateManager.isSubOnOff();
+                boolean onOff = AppStatusStore.isSubOnOff();
 
                 // 配置了订阅付费模式
                 if (isSubscribeMode) {
-                    if (AppStateManager.isHuaweiChannel()) {
+                    if (AppStatusStore.isHuaweiChannel()) {
                         VipPayV2Activity.this.closePage();
                         return;
                     }
@@ -180,7 +183,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
                     }
 
                     // 否则正常显示关闭倒计时弹窗
-                    if (AppStateManager.isHuaweiChannel()) {
+                    if (AppStatusStore.isHuaweiChannel()) {
                         VipPayV2Activity.this.closePage();
                         return;
                     }
@@ -221,7 +224,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
     @Override
     public final void initData() {
         UserInfoViewModel.reportActiveUser();
-        AppStateManager.reportBehavior(TrackEvent.SHOW.eventId);
+        AppStatusStore.reportBehavior(TrackEvent.SHOW.eventId);
         showLoading();
         this.payViewModel.loadGoods();
     }
@@ -254,7 +257,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         this.videoView.stopPlayback();
         boolean playing = this.videoView.isPlaying();
         int vipPayBg = R.mipmap.vip_pay_bg;
-        if (TextUtils.isEmpty("https://media.example/video/top.mp4")) {
+        if (TextUtils.isEmpty(BackendUrl.url("https://media.example/video/top.mp4"))) {
             ((ActivityVipPayV2Binding) this.binding).imgVideoFirstFrame.setImageResource(vipPayBg);
             ((ActivityVipPayV2Binding) this.binding).imgVideoFirstFrame.setVisibility(View.VISIBLE);
             this.audioButton.setVisibility(View.GONE);
@@ -264,7 +267,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
             this.videoView.pause();
         }
         String externalDir = FileUtils2.getExternalDir("download_resources");
-        String fileNameWithoutQuery = FileUtils2.getFileNameWithoutQuery("https://media.example/video/top.mp4");
+        String fileNameWithoutQuery = FileUtils2.getFileNameWithoutQuery(BackendUrl.url("https://media.example/video/top.mp4"));
         File file = new File(externalDir, fileNameWithoutQuery);
         try {
             // A cacheable local copy plays from disk. Otherwise the download is queued for later
@@ -276,8 +279,8 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
                 if (CacheDownloadQueue.instance == null) {
                     CacheDownloadQueue.instance = new CacheDownloadQueue();
                 }
-                CacheDownloadQueue.instance.enqueue(externalDir + "/" + FileUtils2.getFileNameWithoutQuery("https://media.example/video/top.mp4"));
-                this.videoView.setVideoPath("https://media.example/video/top.mp4");
+                CacheDownloadQueue.instance.enqueue(externalDir + "/" + FileUtils2.getFileNameWithoutQuery(BackendUrl.url("https://media.example/video/top.mp4")));
+                this.videoView.setVideoPath(BackendUrl.url("https://media.example/video/top.mp4"));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -298,18 +301,18 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
     public final void playForeverGoodsFlyAnimation() {
         // The cast drops the fraction, so 29.9 rolls in as "29". This needs the forever goods
         // entity to be present, or it throws before any animation starts.
-        int goodsPrice = (int) ((ActivityVipPayV2Binding) this.binding).goodsWidget.getForeverGoodsEntity().price;
-        View view = ((ActivityVipPayV2Binding) this.binding).includeFinalPop.popButton;
+        int goodsPrice = (int) ((ActivityVipPayV2Binding) this.binding).aiBoxGoodsWidget.getForeverGoodsEntity().price;
+        View view = ((ActivityVipPayV2Binding) this.binding).includeFinalPop.imgGiftReceive;
         int height = view.getHeight() / 3;
-        int y = (int) ((ActivityVipPayV2Binding) this.binding).guideGoods.getY();
+        int y = (int) ((ActivityVipPayV2Binding) this.binding).aiGuideGoods.getY();
         int clickY = (int) view.getY() + height;
-        ObjectAnimator moveHorizontal = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) this.binding).includeFinalPop.popContainer, "translationX", 0.0f, -300.0f);
+        ObjectAnimator moveHorizontal = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) this.binding).includeFinalPop.rootView, "translationX", 0.0f, -300.0f);
         // Vertical travel ends one third of the pop button's height below its top, at the guide
         // goods' y position. The container also slides 300 px left and shrinks to zero over 800
         // ms.
-        ObjectAnimator moveVertical = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) this.binding).includeFinalPop.popContainer, "translationY", 0.0f, y - clickY);
-        ObjectAnimator moveHorizontal2 = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) this.binding).includeFinalPop.popContainer, "scaleX", 1.0f, 0.0f);
-        ObjectAnimator moveVertical2 = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) this.binding).includeFinalPop.popContainer, "scaleY", 1.0f, 0.0f);
+        ObjectAnimator moveVertical = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) this.binding).includeFinalPop.rootView, "translationY", 0.0f, y - clickY);
+        ObjectAnimator moveHorizontal2 = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) this.binding).includeFinalPop.rootView, "scaleX", 1.0f, 0.0f);
+        ObjectAnimator moveVertical2 = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) this.binding).includeFinalPop.rootView, "scaleY", 1.0f, 0.0f);
         AnimatorSet moveAnimatorSet = new AnimatorSet();
         AnimatorSet.Builder moveAnimatorsBuilder = moveAnimatorSet.play(moveHorizontal);
         moveAnimatorsBuilder.with(moveVertical);
@@ -319,14 +322,14 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         moveAnimatorSet.addListener(new AnimatorCallbacks() {
             @Override
             public final void onAnimationEnd(Animator animator) {
-                ((ActivityVipPayV2Binding) VipPayV2Activity.this.binding).includeFinalPop.popContainer.setVisibility(View.GONE);
-                RollingTextView rollingTextView = ((ActivityVipPayV2Binding) VipPayV2Activity.this.binding).goodsWidget.getForeverGoodsRollingView();
+                ((ActivityVipPayV2Binding) VipPayV2Activity.this.binding).includeFinalPop.rootView.setVisibility(View.GONE);
+                RollingTextView rollingTextView = ((ActivityVipPayV2Binding) VipPayV2Activity.this.binding).aiBoxGoodsWidget.getForeverGoodsRollingView();
                 rollingTextView.setAnimationDuration(1500L);
-                rollingTextView.setCharStrategy(DeviceHelper.createSequence(lc.b_2.SCROLL_DOWN));
-                rollingTextView.d();
+                rollingTextView.setCharStrategy(DeviceHelper.createSequence(Direction.SCROLL_DOWN));
+                rollingTextView.addCharOrder(CharOrder.Number);
                 rollingTextView.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
                 rollingTextView.setText(String.valueOf(goodsPrice));
-                rollingTextView.c(new AnimatorListenerAdapter() {
+                rollingTextView.addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public final void onAnimationEnd(Animator animator) {
                         super.onAnimationEnd(animator);
@@ -353,8 +356,8 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
                 });
                 // The flag is saved as soon as the price roll starts, not when the scale pulse
                 // ends, so closing the page mid-animation still counts as shown.
-                AppStateManager.getLocalConfig().hadVipPageAnim = true;
-                AppStateManager.saveLocalConfig();
+                AppStatusStore.getUserBean().hadVipPageAnim = true;
+                AppStatusStore.saveUserBean();
             }
         });
         moveAnimatorSet.start();
@@ -376,7 +379,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
     // 会员信息未更新时重试查询，超过三次提示失败
     public final void retryCorrectPayCheck() {
         PayDialogManager dialogManager = PayDialogManager.getInstance(this);
-        String polCorrectPay = AppStateManager.getUserCode("correctPay");
+        String polCorrectPay = AppStatusStore.getUserCode("correctPay");
         if (this.retryTask == null) {
             this.retryTask = new RetryCheckTask(this);
         }
@@ -385,7 +388,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         this.mainHandler.removeCallbacks(this.retryTask);
         this.correctCount++;
         dialogManager.showPayCorrect();
-        AppStateManager.sendLogWithUserCode("correct_pay", polCorrectPay, "&correctCount=" + this.correctCount);
+        AppStatusStore.sendLogWithUserCode("correct_pay", polCorrectPay, "&correctCount=" + this.correctCount);
         DeviceHelper.logInfo("用户会员信息未更新 检索次数 = " + this.correctCount);
         // Every call counts one attempt: count 1 retries at once, counts 2 and 3 retry after 3000
         // ms, and count 4 logs the failure, resets the count to 0 and posts the dismiss listener
@@ -397,7 +400,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
             // between 1 and 4,
             this.mainHandler.postDelayed(this.retryTask, 3000L);
         } else {
-            AppStateManager.sendLogWithUserCode("correct_pay_failed", polCorrectPay, "&correctCount=" + this.correctCount);
+            AppStatusStore.sendLogWithUserCode("correct_pay_failed", polCorrectPay, "&correctCount=" + this.correctCount);
             this.correctCount = 0;
 
             // 检索超过三次
@@ -430,7 +433,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
 
         // This path always orders the forever goods, not the one selected in the widget, and
         // passes the pay type it receives as useAli.
-        GoodsEntity foreverGoodsEntity = ((ActivityVipPayV2Binding) this.binding).goodsWidget.getForeverGoodsEntity();
+        GoodsEntity foreverGoodsEntity = ((ActivityVipPayV2Binding) this.binding).aiBoxGoodsWidget.getForeverGoodsEntity();
         VipPayViewModel payViewModel = this.payViewModel;
         int goodsgroupId = foreverGoodsEntity.goodsgroupId;
         int isAgreement = foreverGoodsEntity.isAgreement;
@@ -440,8 +443,8 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
     // true 倒计时弹窗支付成功，false 付费页支付成功
     @Override
     public final void onResult(boolean result) {
-        if (result) AppStateManager.reportBehavior(TrackEvent.POP_PAY_SUCCESS.eventId);
-        else AppStateManager.reportBehavior(TrackEvent.PAY_SUCCESS.eventId);
+        if (result) AppStatusStore.reportBehavior(TrackEvent.POP_PAY_SUCCESS.eventId);
+        else AppStatusStore.reportBehavior(TrackEvent.PAY_SUCCESS.eventId);
 
         if (isSubscribeMode) {
             trackManager.reportFunnelEventWithInherit(9, FunnelReporter.funnelId1978);
@@ -481,12 +484,12 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         this.protocolView.setIsSubscribeType(isSubscribeType);
         if (this.isAgreement) {
             this.payButton.setText("立即订阅");
-            this.payTypeContainer.setVisibility(View.GONE);
+            this.aiBoxPayType.setVisibility(View.GONE);
             payTypeContainer.setPayType("ali");
         } else {
             this.payButton.setText("立即开通");
-            this.payTypeContainer.setVisibility(View.VISIBLE);
-            BeltaRaPayTypeContainer container = this.payTypeContainer;
+            this.aiBoxPayType.setVisibility(View.VISIBLE);
+            BeltaRaPayTypeContainer container = this.aiBoxPayType;
             if (container.cbAli.isChecked()) {
                 container.payType = "ali";
             } else if (container.cbWechat.isChecked()) {
@@ -540,11 +543,11 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         }
         // startPay orders the currently selected goods. The price goes out as
         // String.valueOf(float), so 29.9f is sent as "29.9".
-        GoodsEntity selectFrag1GoodsEntity = ((ActivityVipPayV2Binding) this.binding).goodsWidget.getSelectedGoodsEntity();
+        GoodsEntity selectFrag1GoodsEntity = ((ActivityVipPayV2Binding) this.binding).aiBoxGoodsWidget.getSelectedGoodsEntity();
         int goodsgroupId = selectFrag1GoodsEntity.goodsgroupId;
         int isAgreement = selectFrag1GoodsEntity.isAgreement;
         float price = selectFrag1GoodsEntity.price;
-        String payType = this.payTypeContainer.getPayType();
+        String payType = this.aiBoxPayType.getPayType();
         this.payViewModel.addOrder(payType, goodsgroupId, isAgreement, String.valueOf(price));
     }
 
@@ -558,7 +561,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         super.onClick(view);
 
         if (view == this.payButton) {
-            AppStateManager.reportBehavior(TrackEvent.CLICK_PAY.eventId);
+            AppStatusStore.reportBehavior(TrackEvent.CLICK_PAY.eventId);
             // A true return means the protocol is not agreed, so the click stops here without
             // ordering.
             boolean isInvalidAgreement = this.protocolView.checkProtocolAgreed(this);

@@ -1,6 +1,7 @@
 package com.prilabex.baselib.utils;
 
 import android.app.Activity;
+import com.prilabex.baselib.net.BackendUrl;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Handler;
@@ -14,11 +15,11 @@ import androidx.fragment.app.FragmentActivity;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.echoaiyjcq.ui.MainActivity;
 import app.pay2.DeviceHelper;
-import stack.ActivityStack;
+import app.core.AppBootstrap;
 
 import java.io.IOException;
 
@@ -66,7 +67,7 @@ public final class AppNavigator {
 
         Request httpRequest = new Request.Builder()
                 .post(requestBody)
-                .url("https://api.example/papp/auditintofeedback")
+                .url(BackendUrl.url("https://api.example/papp/auditintofeedback"))
                 .build();
 
         DataService.getOkHttpClient().newCall(httpRequest).enqueue(new Callback() {
@@ -89,7 +90,7 @@ public final class AppNavigator {
 
         if (!CommonUtils.isWeChatInstalled(context)) {
             ContextCompat.getMainExecutor(context).execute(() -> {
-                if (AppStateManager.getUserBean().customerService) {
+                if (AppStatusStore.getUserBean().customerService) {
                     Intent kfIntent = new Intent(context, CustomerServiceActivity.class);
                     context.startActivity(kfIntent);
                 } else {
@@ -109,7 +110,7 @@ public final class AppNavigator {
             req.corpId = "YOUR_WECOM_CORP_ID";
             req.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID";
             // A non-empty kfLink from the user profile replaces the default URL.
-            String kfLink = AppStateManager.getUserBean().kfLink;
+            String kfLink = AppStatusStore.getUserBean().kfLink;
             if (!TextUtils.isEmpty(kfLink)) {
                 req.url = kfLink;
             }
@@ -128,7 +129,7 @@ public final class AppNavigator {
     public void openMainTab(int songDetailId, String tabName) {
         // Does nothing until a listener is set, although the listener itself is never called.
         if (listener == null) return;
-        Activity activity = ActivityStack.currentActivity();
+        Activity activity = AppBootstrap.getCurrentActivity();
         // Starts from whichever activity is on top of the stack. MainActivity reads these extra
         // keys.
         Intent intent = new Intent(activity, MainActivity.class);
@@ -140,7 +141,7 @@ public final class AppNavigator {
 
     public void openHistory(int songDetailIdParam, boolean isCache) {
         if (listener == null) return;
-        Activity activity = ActivityStack.currentActivity();
+        Activity activity = AppBootstrap.getCurrentActivity();
         Intent intent = new Intent(activity, MainActivity.class);
         intent.putExtra("KEY_PAGE_TO_MAIN_TAB", "PAGE_TO_MINE");
         // KEY_COLLAPSE is absent, not false, for non-cached entries.

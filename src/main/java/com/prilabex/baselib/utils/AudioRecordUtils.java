@@ -161,7 +161,7 @@ public class AudioRecordUtils {
         try {
             if (!isPlaying) {
                 //获取偏好存储中的播放速度
-                SpConfig.getPreferences().getFloat("audio_speed", 1f);
+                SpConfig.getPrefs().getFloat("audio_speed", 1f);
                 if (mediaPlayer == null) {
                     initMusicPlayer();
                 } else {

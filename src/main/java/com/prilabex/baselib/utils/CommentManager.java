@@ -1,6 +1,7 @@
 package com.prilabex.baselib.utils;
 
 import android.app.Activity;
+import com.prilabex.baselib.net.BackendUrl;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
@@ -13,8 +14,8 @@ import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
-import com.prilabex.baselib.mgr.AiSongManager;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.DataService;
 
 import app.core.AppBootstrap;
@@ -58,7 +59,7 @@ public final class CommentManager {
                 .build();
         Request request = new Request.Builder()
                 .post(requestBody)
-                .url("https://api.example/service/commentconfig")
+                .url(BackendUrl.url("https://api.example/service/commentconfig"))
                 .build();
         try {
             Response response = client.newCall(request).execute();
@@ -103,16 +104,16 @@ public final class CommentManager {
      * the Audit feature, then a previous comment.
      */
     public final void showCommentPopupIfNeeded() {
-        Boolean commentDisabled = AppStateManager.commentDisabled;
+        Boolean commentDisabled = AppStatusStore.flag;
         boolean dontGoComment;
         if (SpConfig.isUserLocationEnabled()) {
             DeviceHelper.logDebug("judgeDontComment 地域是一线城市");
             dontGoComment = true;
-        } else if (AppStateManager.checkFunctionAvailable(FeatureKey.Audit)) {
+        } else if (AppStatusStore.checkFunctionAvailable(FeatureKey.Audit)) {
             dontGoComment = true;
             DeviceHelper.logDebug("judgeDontComment 现在是审核模式");
         } else {
-            dontGoComment = AppStateManager.getUserBean().hadCommented;
+            dontGoComment = AppStatusStore.getUserBean().hadCommented;
             if (dontGoComment) {
                 DeviceHelper.logDebug("judgeDontComment 已经点击过评论了");
             }
@@ -122,14 +123,14 @@ public final class CommentManager {
             return;
         }
 
-        int appEnterCount = AppStateManager.getUserBean().appEnterCount;
+        int appEnterCount = AppStatusStore.getUserBean().appEnterCount;
         DeviceHelper.logDebug("comment 登录首页次数 = " + appEnterCount);
         // Only the 2nd, 5th and 10th home entries prompt. Every other count, including anything
         // above 10, shows nothing.
         if (appEnterCount == 2 ||
                 appEnterCount == 5 ||
                 appEnterCount == 10) {
-            boolean isVip = AppStateManager.isHadIsVip();
+            boolean isVip = AppStatusStore.isHadIsVip();
             // Device local hour, 0 to 23.
             int hourOfDay = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             Executor executor = ThreadPoolManager.getInstance().getExecutor();
@@ -164,16 +165,16 @@ public final class CommentManager {
      * thread. The report is sent right after posting, before the popup appears.
      */
     public final void showCommentPop() {
-        Application application = AiSongManager.getInstance().application;
+        Application application = AppManager.getInstance().application;
         ContextCompat.getMainExecutor(application).execute(new ShowPopupTask(5, this, application));
-        AppStateManager.reportDuanTian(application, "show_comment_pop_0");
+        AppStatusStore.reportLog(application, "show_comment_pop_0");
     }
 
     public final void showStarCommentPop() {
-        Application app = AiSongManager.getInstance().application;
-        final String umChannel = AppStateManager.getUmChannel();
+        Application app = AppManager.getInstance().application;
+        final String umChannel = AppStatusStore.getUmChannel();
         ContextCompat.getMainExecutor(app).execute(new androidx.appcompat.app.p_2(8, this, app));
-        AppStateManager.reportDuanTian(app, "show_star_comment_pop_0");
+        AppStatusStore.reportLog(app, "show_star_comment_pop_0");
     }
 
     /**
@@ -206,11 +207,11 @@ public final class CommentManager {
      */
     public static void goToMarketComment() {
         Activity currentActivity = AppBootstrap.getCurrentActivity();
-        AppStateManager.getUserBean().hadCommented = true;
-        AppStateManager.saveUserBean();
+        AppStatusStore.getUserBean().hadCommented = true;
+        AppStatusStore.saveUserBean();
         String phoneBrandOrModel = CommonUtils.getPhoneBrandOrModel(1);
         try {
-            String umChannel = AppStateManager.getUmChannel();
+            String umChannel = AppStatusStore.getUmChannel();
             if (isOppoChannel()) {
                 openOppoMarket(currentActivity);
                 return;
@@ -222,7 +223,7 @@ public final class CommentManager {
                 currentActivity.startActivity(intent);
                 return;
             }
-            String huaweiChannel = AppStateManager.getUmChannel();
+            String huaweiChannel = AppStatusStore.getUmChannel();
             String huaweiBrand = CommonUtils.getPhoneBrandOrModel(1);
             if (huaweiChannel.equals("huawei") || huaweiBrand.equalsIgnoreCase("huawei")) {
                 Intent intent = new Intent("com.huawei.appmarket.intent.action.AppDetail");
@@ -234,7 +235,7 @@ public final class CommentManager {
                 reportMarketComment();
                 return;
             }
-            String honorChannel = AppStateManager.getUmChannel();
+            String honorChannel = AppStatusStore.getUmChannel();
             String honorBrand = CommonUtils.getPhoneBrandOrModel(1);
             if (honorChannel.equals("honor") || honorBrand.equalsIgnoreCase("honor")) {
                 DeviceHelper.logDebug("dbg isChannelHonor");
@@ -272,7 +273,7 @@ public final class CommentManager {
     }
 
     public static boolean isOppoChannel() {
-        String umChannel = AppStateManager.getUmChannel();
+        String umChannel = AppStatusStore.getUmChannel();
         String phoneBrandOrModel = CommonUtils.getPhoneBrandOrModel(1);
         return umChannel.equals("oppo") ||
                 phoneBrandOrModel.equalsIgnoreCase("oppo") ||
@@ -319,7 +320,7 @@ public final class CommentManager {
     }
 
     public static void reportMarketComment() {
-        String umChannel = AppStateManager.getUmChannel();
+        String umChannel = AppStatusStore.getUmChannel();
         String phoneBrandOrModel = CommonUtils.getPhoneBrandOrModel(1);
         if (umChannel.equals("huawei") || phoneBrandOrModel.equalsIgnoreCase("huawei")) {
             OkHttpClient client = DataService.getOkHttpClient();
@@ -331,7 +332,7 @@ public final class CommentManager {
                     .build();
             Request request = new Request.Builder()
                     .post(requestBody)
-                    .url("https://api.example/service/commentreport")
+                    .url(BackendUrl.url("https://api.example/service/commentreport"))
                     .build();
             // enqueue is asynchronous, so both callbacks run on OkHttp's threads, not the main
             // thread.

@@ -37,7 +37,7 @@ import app.core.AppBootstrap;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.UserBean;
 import com.prilabex.baselib.net.Contact;
 
@@ -368,14 +368,14 @@ public final class CommonUtils {
 
     //获取系统版本
     public static String getOsVersion() {
-        String osVer = AppStateManager.getUserBean().phoneAndroidVersion;
+        String osVer = AppStatusStore.getUserBean().phoneAndroidVersion;
         // The system release is read only while the stored value is empty, then persisted and
         // reported.
         if (TextUtils.isEmpty(osVer)) {
             osVer = android.os.Build.VERSION.RELEASE;
-            AppStateManager.getUserBean().phoneAndroidVersion = osVer;
-            AppStateManager.saveUserBean();
-            AppStateManager.updateCollect("系统版本信息", osVer);
+            AppStatusStore.getUserBean().phoneAndroidVersion = osVer;
+            AppStatusStore.saveUserBean();
+            AppStatusStore.updateCollect("系统版本信息", osVer);
         }
         return osVer;
     }
@@ -435,8 +435,8 @@ public final class CommonUtils {
             String pkName = context.getPackageName();
             try {
                 CommonUtils.cachedVersionCode = context.getPackageManager().getPackageInfo(pkName, 0).versionCode;
-                Boolean trace = AppStateManager.traceEnabled;
-                AppStateManager.updateCollect("App版本号", CommonUtils.cachedVersionCode + "");
+                Boolean trace = AppStatusStore.flag;
+                AppStatusStore.updateCollect("App版本号", CommonUtils.cachedVersionCode + "");
                 logD("applog 获取当前版本号 versionCode = " + CommonUtils.cachedVersionCode);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
@@ -448,18 +448,18 @@ public final class CommonUtils {
 
     //kind 为1时返回品牌，否则返回型号
     public static String getPhoneBrandOrModel(int kind) {
-        String brand = AppStateManager.getUserBean().phoneBrand;
-        String phoneModel = AppStateManager.getUserBean().phoneModel;
+        String brand = AppStatusStore.getUserBean().phoneBrand;
+        String phoneModel = AppStatusStore.getUserBean().phoneModel;
         // Brand and model are refreshed together if either is empty, then persisted and reported
         // once.
         if (TextUtils.isEmpty(brand) || TextUtils.isEmpty(phoneModel)) {
             brand = android.os.Build.BRAND;
             phoneModel = android.os.Build.MODEL;
-            UserBean bean = AppStateManager.getUserBean();
+            UserBean bean = AppStatusStore.getUserBean();
             bean.phoneBrand = brand;
             bean.phoneModel = phoneModel;
-            AppStateManager.saveUserBean();
-            AppStateManager.updateCollect("设备型号", brand + " " + phoneModel);
+            AppStatusStore.saveUserBean();
+            AppStatusStore.updateCollect("设备型号", brand + " " + phoneModel);
         }
         if (kind == 1) {
             return brand;
@@ -472,7 +472,7 @@ public final class CommonUtils {
     public static String getDeviceId(ContextWrapper context) {
         // Once a value is stored under "uuid_deviceId", it is returned without re-probing any
         // source.
-        String deviceId = RegionUtils2.getInstance().getPreferences().getString("uuid_deviceId", "");
+        String deviceId = SpConfig.getPrefs().getString("uuid_deviceId", "");
 
         if (!TextUtils.isEmpty(deviceId)) {
             return deviceId;
@@ -507,7 +507,7 @@ public final class CommonUtils {
         }
 
         // The chosen id, even a random UUID, is persisted so later calls return the same value.
-        RegionUtils2.getPreferences().edit().putString("uuid_deviceId", deviceId).apply();
+        SpConfig.getPrefs().edit().putString("uuid_deviceId", deviceId).apply();
 
         return deviceId;
     }
@@ -560,7 +560,7 @@ public final class CommonUtils {
 
     //获取mac地址
     public static String getMacAddress() {
-        SharedPreferences preferences = RegionUtils2.getInstance().getPreferences();
+        SharedPreferences preferences = SpConfig.getPrefs();
         String macSerial = preferences.getString("MacAddress", "");
         // A cached empty string does not count as a hit because length must be positive.
         if (macSerial.length() > 0) {
@@ -591,7 +591,7 @@ public final class CommonUtils {
                     res1.deleteCharAt(res1.length() - 1);
                 }
 
-                RegionUtils2.getPreferences().edit().putString("MacAddress", res1.toString()).apply();
+                SpConfig.getPrefs().edit().putString("MacAddress", res1.toString()).apply();
 
                 macSerial = res1.toString();
                 if (TextUtils.isEmpty(macSerial)) {
@@ -609,8 +609,8 @@ public final class CommonUtils {
 
     //获取屏幕高度px
     public static int getScreenHeight(Context context) {
-        int screenHeight = RegionUtils2.getPreferences().getInt("screen_height", 0);
-        int screenWidth = RegionUtils2.getPreferences().getInt("screen_width", 0);
+        int screenHeight = SpConfig.getPrefs().getInt("screen_height", 0);
+        int screenWidth = SpConfig.getPrefs().getInt("screen_width", 0);
         // Height and width are cached together, and a zero in either triggers a new measurement.
         // After that, the first measured values are returned whatever the later orientation.
         if (screenHeight == 0 || screenWidth == 0) {
@@ -620,42 +620,42 @@ public final class CommonUtils {
             screenWidth = dm.widthPixels;
 
             // commit() writes synchronously, so the cached size is on disk before returning.
-            RegionUtils2.getPreferences().edit().putInt("screen_height", screenHeight).commit();
-            RegionUtils2.getPreferences().edit().putInt("screen_width", screenWidth).commit();
+            SpConfig.getPrefs().edit().putInt("screen_height", screenHeight).commit();
+            SpConfig.getPrefs().edit().putInt("screen_width", screenWidth).commit();
 
-            Boolean trace = AppStateManager.traceEnabled;
-            AppStateManager.updateCollect("屏幕分辨率", screenWidth + "*" + screenHeight);
+            Boolean trace = AppStatusStore.flag;
+            AppStatusStore.updateCollect("屏幕分辨率", screenWidth + "*" + screenHeight);
         }
         return screenHeight;
     }
 
     //获取屏幕宽度px
     public static int getScreenWidth(Context context) {
-        int screenHeight = RegionUtils2.getPreferences().getInt("screen_height", 0);
-        int screenWidth = RegionUtils2.getPreferences().getInt("screen_width", 0);
+        int screenHeight = SpConfig.getPrefs().getInt("screen_height", 0);
+        int screenWidth = SpConfig.getPrefs().getInt("screen_width", 0);
         if (screenHeight == 0 || screenWidth == 0) {
             DisplayMetrics dm = new DisplayMetrics();
             ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
             screenWidth = dm.widthPixels;
             screenHeight = dm.heightPixels;
 
-            RegionUtils2.getPreferences().edit().putInt("screen_height", screenHeight).commit();
-            RegionUtils2.getPreferences().edit().putInt("screen_width", screenWidth).commit();
+            SpConfig.getPrefs().edit().putInt("screen_height", screenHeight).commit();
+            SpConfig.getPrefs().edit().putInt("screen_width", screenWidth).commit();
 
-            Boolean trace = AppStateManager.traceEnabled;
-            AppStateManager.updateCollect("屏幕分辨率", screenWidth + "*" + screenHeight);
+            Boolean trace = AppStatusStore.flag;
+            AppStatusStore.updateCollect("屏幕分辨率", screenWidth + "*" + screenHeight);
         }
         return screenWidth;
     }
 
     //获取下载渠道
     public static String getChannel() {
-        String channel = AppStateManager.getUmChannel();
+        String channel = AppStatusStore.getUmChannel();
         if (!TextUtils.isEmpty(channel)) {
             // When the channel is already stored, it is reported only while its collect count is
             // still 0.
-            if (Integer.valueOf(AppStateManager.getUserBean().personalCollect.get("App下载渠道").getCollectCount()) == 0) {
-                AppStateManager.updateCollect("App下载渠道", channel);
+            if (Integer.valueOf(AppStatusStore.getUserBean().personalCollect.get("App下载渠道").getCollectCount()) == 0) {
+                AppStatusStore.updateCollect("App下载渠道", channel);
             }
             return channel;
         }
@@ -664,10 +664,10 @@ public final class CommonUtils {
             // If the manifest has no meta-data, the exception is caught and null is returned
             // without caching.
             channel = appInfo.metaData.getString("UMENG_CHANNEL");
-            AppStateManager.updateCollect("App下载渠道", channel);
+            AppStatusStore.updateCollect("App下载渠道", channel);
 
-            AppStateManager.getUserBean().umChannel = channel;
-            AppStateManager.saveUserBean();
+            AppStatusStore.getUserBean().umChannel = channel;
+            AppStatusStore.saveUserBean();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -718,7 +718,7 @@ public final class CommonUtils {
 
     public static boolean isHuaweiDevice() {
         try {
-            return AppStateManager.getUmChannel().equals("huawei");
+            return AppStatusStore.getUmChannel().equals("huawei");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -755,7 +755,7 @@ public final class CommonUtils {
             if (result) {
                 // The stat is reported only when a VPN is connected. Any exception reports nothing
                 // and returns false.
-                AppStateManager.reportStat(activity, "vpn_wifi", "&vpn=true");
+                AppStatusStore.reportLog(activity, "vpn_wifi", "&vpn=true");
             }
         } catch (Exception ex) {
             return false;
@@ -773,7 +773,7 @@ public final class CommonUtils {
 
         boolean result = !TextUtils.isEmpty(proxyAddress) && port != -1;
         if (result) {
-            AppStateManager.reportStat(activity, "vpn_wifi", "&wifi=true");
+            AppStatusStore.reportLog(activity, "vpn_wifi", "&wifi=true");
         }
         return result;
     }

@@ -11,7 +11,7 @@ import android.util.Log;
 
 import androidx.appcompat.widget.j_2;
 
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 
 import java.lang.reflect.Method;
 import java.net.NetworkInterface;
@@ -52,11 +52,11 @@ public final class DeviceInfo {
         String uuid = md5(toMd5);
         StringBuilder sb = new StringBuilder("&tag=");
         sb.append(tag).append("&extStr=").append(id);
-        AppStateManager.sendLogWithUserCode("createUserCode", uuid, sb.toString());
+        AppStatusStore.sendLogWithUserCode("createUserCode", uuid, sb.toString());
         Log.d("wdc", "devmeng createUserId - " + tag + "=" + id);
         Log.d("wdc", "devmeng createUserId - " + uuid);
-        AppStateManager.getUserBean().userCode = uuid;
-        AppStateManager.saveUserBean();
+        AppStatusStore.getUserBean().userCode = uuid;
+        AppStatusStore.saveUserBean();
         return uuid;
     }
 
@@ -100,7 +100,7 @@ public final class DeviceInfo {
             if (TextUtils.isEmpty(androidId)) {
                 androidId = "";
             }
-            AppStateManager.updateCollect("AndroidID", androidId);
+            AppStatusStore.updateCollect("AndroidID", androidId);
             Logger.debug("getAndroidId 从系统获取 Android Id => " + androidId);
         }
         return androidId;
@@ -180,7 +180,7 @@ public final class DeviceInfo {
                 imei = "";
             }
             SpConfig.getPrefs().edit().putString("imei", imei).apply();
-            AppStateManager.updateCollect("IMEI", imei);
+            AppStatusStore.updateCollect("IMEI", imei);
         }
         Logger.debug(TextBuilder.of("getDevice getImei = ").append(imei).toString());
         return imei;
@@ -240,7 +240,7 @@ public final class DeviceInfo {
                 if (mac != null) {
                     sp.edit().putString(j_2.o(), mac).commit();
                 }
-                AppStateManager.updateCollect("MAC 地址", mac);
+                AppStatusStore.updateCollect("MAC 地址", mac);
             }
         } catch (Throwable th) {
         }
@@ -256,12 +256,12 @@ public final class DeviceInfo {
         String imei = loadImei(context);
         String androidId = getAndroidId(context);
         String macAddress = getMacAddress(context);
-        String userCode = AppStateManager.getUserCode("initUserCode");
+        String userCode = AppStatusStore.getUserCode("initUserCode");
         Logger.debug("user code -> " + userCode);
         if (TextUtils.isEmpty(userCode)) {
             userCode = createUserCodeFromIds(oaid, imei, androidId, macAddress);
-            AppStateManager.getUserBean().userCode = userCode;
-            AppStateManager.saveUserBean();
+            AppStatusStore.getUserBean().userCode = userCode;
+            AppStatusStore.saveUserBean();
             // With no stored OAID, the new user code is offered as the OAID. Both callbacks do
             // nothing.
             if (TextUtils.isEmpty(oaid)) {
@@ -320,7 +320,7 @@ public final class DeviceInfo {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            AppStateManager.updateCollect("OAID", idStr);
+            AppStatusStore.updateCollect("OAID", idStr);
             String oaidStored = getStoredOaid(context);
             if (TextUtils.isEmpty(oaidStored)) {
                 Logger.error("wdc setDeviceID OAID5:" + oaid);

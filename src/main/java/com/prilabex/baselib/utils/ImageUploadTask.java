@@ -1,6 +1,7 @@
 package com.prilabex.baselib.utils;
 
 import java.io.Closeable;
+import com.prilabex.baselib.net.BackendUrl;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -8,8 +9,8 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import callback.ResultCallback;
-import com.prilabex.baselib.mgr.AppStateManager;
+import callback.ResultCallback2;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import app.pay2.DeviceHelper;
 import app.helper.AppUtils;
 
@@ -23,11 +24,11 @@ public final class ImageUploadTask implements Runnable {
     public final String accessKeyId;
     public final String accessKeySecret;
     public final String securityToken;
-    public final ResultCallback callback;
+    public final ResultCallback2 callback;
 
     public ImageUploadTask(String filePath, String folder,
                            String accessKeyId, String accessKeySecret,
-                           String securityToken, ResultCallback callback) {
+                           String securityToken, ResultCallback2 callback) {
         this.filePath = filePath;
         this.folder = folder;
         this.accessKeyId = accessKeyId;
@@ -45,7 +46,7 @@ public final class ImageUploadTask implements Runnable {
         // "/sdcard/a.jpg" becomes "u1_a.jpg". A path with no separator gets a timestamp name
         // ending in .png.
         int lastSeparatorIndex = filePath.lastIndexOf(separator + "");
-        String prefix = AppStateManager.getUserCode("asyncGetPicture");
+        String prefix = AppStatusStore.getUserCode("asyncGetPicture");
 
         // 以用户标识为前缀生成上传文件名
         if (lastSeparatorIndex != -1) {
@@ -147,7 +148,7 @@ public final class ImageUploadTask implements Runnable {
             DeviceHelper.logInfo("文件上传成功 = " + filePath);
             DeviceHelper.logInfo("文件上传成功 = " + fileName);
             // The URL is built from objectKey, not taken from the upload response.
-            final String postUrl = "https://cdn.example/".concat(objectKey);
+            final String postUrl = BackendUrl.url("https://cdn.example/").concat(objectKey);
             // If onSuccess throws, the close calls below are skipped and the catch also calls
             // onFinish.
             callback.onSuccess(postUrl);

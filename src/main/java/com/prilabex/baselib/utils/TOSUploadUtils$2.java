@@ -1,7 +1,7 @@
 package com.prilabex.baselib.utils;
 
 import com.prilabex.baselib.entities.StsResponseEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.net.RequestCallback;
@@ -26,7 +26,7 @@ public final class TOSUploadUtils$2 extends RequestCallback {
 
     @Override // com.prilabex.baselib.net.RequestCallback
     public void onSuccess(String json) {
-        HttpResult result = (HttpResult) DataService.getGson().e(json, new TOSUploadUtils$2$1().getType());
+        HttpResult result = (HttpResult) DataService.getGson().fromJson(json, new TOSUploadUtils$2$1().getType());
         if (result == null || result.code == 0) {
             callback.onError();
             return;
@@ -46,11 +46,11 @@ public final class TOSUploadUtils$2 extends RequestCallback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AppStateManager.getUserBean().tosStsExpireTimeMillis = expireTimeMillis;
-        AppStateManager.saveUserBean();
+        AppStatusStore.getUserBean().tosStsExpireTimeMillis = expireTimeMillis;
+        AppStatusStore.saveUserBean();
         String encrypted = AttributionManager.encryptToHex(json);
-        AppStateManager.getUserBean().tosStsJson = encrypted;
-        AppStateManager.saveUserBean();
+        AppStatusStore.getUserBean().tosStsJson = encrypted;
+        AppStatusStore.saveUserBean();
         ExecutorService executorService = Executors.newCachedThreadPool();
         executorService.submit(new UploadTask(filePath, folder, accessKeyId, secretAccessKey, sessionToken, callback));
     }

@@ -1,9 +1,7 @@
 package com.prilabex.baselib.viewmodel
 
-import com.prilabex.baselib.mgr.AppStateManager
+import com.prilabex.baselib.mgr.AppStatusStore
 import com.prilabex.baselib.utils.SpConfig
-import factory.ObjectFactory
-import factory.ObjectMap
 import app.pay2.DeviceHelper
 import okhttp3.Call
 import okhttp3.Callback
@@ -12,17 +10,13 @@ import org.json.JSONObject
 import java.io.IOException
 
 /**
- * OkHttp callback for the activation report; create() returns a new ObjectMap on every call.
+ * OkHttp callback for the activation report.
  */
-class ActivateUserReportCallback : Callback, ObjectFactory<Any> {
-    override fun create(): Any {
-        return ObjectMap<Any, Any>()
-    }
-
+class ActivateUserReportCallback : Callback {
     override fun onFailure(call: Call, e: IOException) {
         DeviceHelper.logError("activeUserReport 激活失败")
         e.printStackTrace()
-        AppStateManager.reportError("activate", e.message)
+        AppStatusStore.reportError("activate", e.message)
     }
 
     override fun onResponse(call: Call, response: Response) {
@@ -39,7 +33,7 @@ class ActivateUserReportCallback : Callback, ObjectFactory<Any> {
                 SpConfig.markActiveUserReported()
                 DeviceHelper.logDebug("activeUserReport 激活成功 msg -> $ret")
             } else {
-                AppStateManager.reportErrorWithParam("activate", msg, "&code=" + code)
+                AppStatusStore.reportErrorWithParam("activate", msg, "&code=" + code)
                 DeviceHelper.logDebug("activeUserReport 激活失败 msg -> $ret")
             }
         } catch (e: Exception) {

@@ -23,6 +23,6 @@ public final class AiMineCoverViewModel extends ViewModel {
      * itself.
      */
     public final void postSelectedMusic(AiMineCoverSongEntity.MusicList musicList) {
-        this.selectedMusic.k(musicList);
+        this.selectedMusic.setValue(musicList);
     }
 }

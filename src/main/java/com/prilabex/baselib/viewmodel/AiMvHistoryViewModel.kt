@@ -1,6 +1,7 @@
 package com.prilabex.baselib.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.prilabex.baselib.net.BackendUrl
 import app.base.SignedRequestViewModel
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity
@@ -28,22 +29,22 @@ class AiMvHistoryViewModel : BeltaRaResultViewModel() {
             .add("param", acsParam)
             .add("id", "0")
         val body = initialBody.add("lastId", lastId.toString()).build()
-        DataService.getEnqueue("https://app.168play.cn/papp/mv_record",
+        DataService.getEnqueue(BackendUrl.url("https://app.168play.cn/papp/mv_record"),
             body, object : RequestCallback() {
                 override fun onFailed(error: String?) {
-                    mvHistory.k(null)
+                    mvHistory.postValue(null)
                 }
 
                 override fun onSuccess(response: String) {
                     val typeToken =
                         object : TypeToken<HttpArgResult<BeltaRaMvListEntity, Int>>() {}.type
                     val result: HttpArgResult<BeltaRaMvListEntity, Int>?
-                    result = signer.parse(response, typeToken)
+                    result = signer.fromJson(response, typeToken)
                     if (result == null) {
-                        mvHistory.k(null)
+                        mvHistory.postValue(null)
                         return
                     }
-                    mvHistory.k(result)
+                    mvHistory.postValue(result)
                 }
             })
     }

@@ -2,6 +2,7 @@ package com.prilabex.baselib.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import app.base.SignedRequestViewModel
 import com.prilabex.baselib.entities.AudioPlayState
 
@@ -15,7 +16,7 @@ class AudioPlayViewModel : SignedRequestViewModel() {
     companion object {
         // A new provider is built on each call, but get returns the instance already in the host's
         // ViewModelStore. The same host therefore always yields the same AudioPlayViewModel.
-        fun obtain(lifecycleOwner: LifecycleOwnerHost): AudioPlayViewModel {
+        fun obtain(lifecycleOwner: ViewModelStoreOwner): AudioPlayViewModel {
             return ViewModelProvider(
                 lifecycleOwner,
                 ReflectViewModelFactory()

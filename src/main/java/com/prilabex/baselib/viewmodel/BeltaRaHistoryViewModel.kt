@@ -1,9 +1,10 @@
 package com.prilabex.baselib.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.prilabex.baselib.net.BackendUrl
 import app.core.AppBootstrap
 import app.pay2.DeviceHelper
-import com.prilabex.baselib.mgr.AppStateManager
+import com.prilabex.baselib.mgr.AppStatusStore
 import com.prilabex.baselib.net.DataService
 import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.baselib.utils.AttributionManager
@@ -39,18 +40,18 @@ class BeltaRaHistoryViewModel : BeltaRaResultViewModel() {
             loading.postValue(true)
         }
 
-        val acs = AttributionManager.encryptToHex(AttributionManager.buildActiveParams(AppBootstrap.mainActivityName).toString())
+        val acs = AttributionManager.encryptToHex(AttributionManager.buildActiveParams(AppBootstrap.getCurrentActivity()).toString())
         val body = FormBody.Builder()
             .add("acsparam", acs)
             .add("appCode", "echoaimusic")
             .add("lastTime", lastTime)
             .add(
                 "copyrightStatus",
-                if (AppStateManager.goods != null) "1" else "0"
+                if (AppStatusStore.goods != null) "1" else "0"
             ) // 获取正版授权状态
             .build()
         DataService.getEnqueue(
-            "https://app.service.example/papp/ai_audio/music_list",
+            BackendUrl.url("https://app.service.example/papp/ai_audio/music_list"),
             body,
             MusicListCallback(isRefresh, this, page)
         )
@@ -65,7 +66,7 @@ class BeltaRaHistoryViewModel : BeltaRaResultViewModel() {
         loading.postValue(true)
         DeviceHelper.logDebug("dbg musicDel_ids=" + ids)
 
-        val acsParam = AttributionManager.encryptToHex(AttributionManager.buildActiveParams(AppBootstrap.mainActivityName).toString())
+        val acsParam = AttributionManager.encryptToHex(AttributionManager.buildActiveParams(AppBootstrap.getCurrentActivity()).toString())
         val body = FormBody.Builder()
             .add("acsparam", acsParam)
             .add("appCode", "echoaimusic")
@@ -73,7 +74,7 @@ class BeltaRaHistoryViewModel : BeltaRaResultViewModel() {
             .build()
 
         DataService.postEnqueue(
-            "https://app.service.example/papp/ai_audio/del",
+            BackendUrl.url("https://app.service.example/papp/ai_audio/del"),
             body,
             MusicDelCallback(this, position)
         )

@@ -34,7 +34,7 @@ public class BeltaRaResultViewModel extends SignedRequestViewModel {
     public final MutableLiveData<String> typeName = new MutableLiveData<>();
 
     public final void postCover(EditAction editAction) {
-        this.coverEvent.k(editAction);
+        this.coverEvent.setValue(editAction);
     }
 
     /**
@@ -42,10 +42,10 @@ public class BeltaRaResultViewModel extends SignedRequestViewModel {
      * parse it back to compare numbers.
      */
     public final void postType(int type) {
-        this.typeName.k(String.valueOf(type));
+        this.typeName.setValue(String.valueOf(type));
     }
 
     public final void postMv(EditAction editAction) {
-        this.mvEvent.k(editAction);
+        this.mvEvent.setValue(editAction);
     }
 }

@@ -1,6 +1,7 @@
 package com.prilabex.baselib.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import com.prilabex.baselib.net.BackendUrl
 import app.base.SignedRequestViewModel
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.aimusicstore.HotMusicItem
@@ -29,12 +30,12 @@ class BeltaRaStoreCreateVModel : SignedRequestViewModel() {
             .addFormDataPart("acsparam", acsParam)
             .addFormDataPart("appCode", "echoaimusic")
             .build()
-        DataService.postEnqueue("https://app.168play.cn/papp/ai_audio/sale_rec_list",
+        DataService.postEnqueue(BackendUrl.url("https://app.168play.cn/papp/ai_audio/sale_rec_list"),
             body, object : RequestCallback() {
                 // A transport failure and a body that signer.parse cannot turn into a result both
                 // end in k(null), so the two cases share one path.
                 override fun onFailed(error: String?) {
-                    hotSongs.k(null)
+                    hotSongs.postValue(null)
                 }
 
                 override fun onSuccess(response: String) {
@@ -43,12 +44,12 @@ class BeltaRaStoreCreateVModel : SignedRequestViewModel() {
                     val typeToken =
                         object : TypeToken<HttpArgResult<List<HotMusicItem>, Int>>() {}.type
                     val result: HttpArgResult<List<HotMusicItem>, Int>?
-                    result = signer.parse(response, typeToken)
+                    result = signer.fromJson(response, typeToken)
                     if (result == null) {
-                        hotSongs.k(null)
+                        hotSongs.postValue(null)
                         return
                     }
-                    hotSongs.k(result)
+                    hotSongs.postValue(result)
                 }
             })
     }
@@ -61,22 +62,22 @@ class BeltaRaStoreCreateVModel : SignedRequestViewModel() {
             .addFormDataPart("appCode", "echoaimusic")
             .addFormDataPart("page", page.toString())
             .build()
-        DataService.postEnqueue("https://app.168play.cn/papp/ai_audio/sale_list",
+        DataService.postEnqueue(BackendUrl.url("https://app.168play.cn/papp/ai_audio/sale_list"),
             body, object : RequestCallback() {
                 override fun onFailed(error: String?) {
-                    saleSongs.k(null)
+                    saleSongs.postValue(null)
                 }
 
                 override fun onSuccess(response: String) {
                     val typeToken =
                         object : TypeToken<HttpArgResult<SaleMusicItemEntity, Int>>() {}.type
                     val result: HttpArgResult<SaleMusicItemEntity, Int>?
-                    result = signer.parse(response, typeToken)
+                    result = signer.fromJson(response, typeToken)
                     if (result == null) {
-                        saleSongs.k(null)
+                        saleSongs.postValue(null)
                         return
                     }
-                    saleSongs.k(result)
+                    saleSongs.postValue(result)
                 }
             })
     }

@@ -14,19 +14,19 @@ class DelCoverSongCallback(
 ) : RequestCallback() {
 
     override fun onFailed(error: String) {
-        viewModel.apiResult.k(null)
+        viewModel.apiResult.postValue(null)
     }
 
     override fun onSuccess(response: String) {
-        val argResult = viewModel.signer.parse(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
+        val argResult = viewModel.signer.fromJson(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
         if (argResult == null) {
-            viewModel.apiResult.k(null)
+            viewModel.apiResult.postValue(null)
             return
         }
         // On success the message carries the song name back to observers
         if (argResult.code == 1) {
             argResult.msg = songName
         }
-        viewModel.apiResult.k(argResult)
+        viewModel.apiResult.postValue(argResult)
     }
 }

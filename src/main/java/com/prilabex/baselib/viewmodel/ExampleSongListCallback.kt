@@ -10,7 +10,7 @@ class ExampleSongListCallback(
 ) : RequestCallback() {
 
     override fun onFailed(error: String) {
-        viewModel.exampleSongs.k(null)
+        viewModel.exampleSongs.postValue(null)
     }
 
     /**
@@ -18,11 +18,11 @@ class ExampleSongListCallback(
      * the error text.
      */
     override fun onSuccess(response: String) {
-        val argResult = viewModel.signer.parse(response, object : TypeToken<HttpArgResult<List<AiExampleCoverSongEntity>, Int>>() {}.type) as HttpArgResult<List<AiExampleCoverSongEntity>, Int>?
+        val argResult = viewModel.signer.fromJson(response, object : TypeToken<HttpArgResult<List<AiExampleCoverSongEntity>, Int>>() {}.type) as HttpArgResult<List<AiExampleCoverSongEntity>, Int>?
         if (argResult == null) {
-            viewModel.exampleSongs.k(null)
+            viewModel.exampleSongs.postValue(null)
         } else {
-            viewModel.exampleSongs.k(argResult)
+            viewModel.exampleSongs.postValue(argResult)
         }
     }
 }

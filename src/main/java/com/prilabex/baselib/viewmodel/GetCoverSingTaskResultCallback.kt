@@ -12,20 +12,20 @@ import com.prilabex.baselib.net.RequestCallback
 class GetCoverSingTaskResultCallback(private val viewModel: RalneRixSingHistoryViewModel) :
     RequestCallback() {
     override fun onFailed(p0: String?) {
-        viewModel.coverSingTaskResult.j(null)
+        viewModel.coverSingTaskResult.postValue(null)
     }
 
     override fun onSuccess(p0: String?) {
         // 解析数据
         val httpResult: HttpArgResult<BeltaRaCoverHistoryListEntity.ListBean, Int>? =
-            viewModel.signer.decode(
+            viewModel.signer.fromJson(
                 p0,
                 object : TypeToken<HttpArgResult<BeltaRaCoverHistoryListEntity.ListBean, Int>>() {}.type
             )
         if (httpResult == null) {
-            viewModel.coverSingTaskResult.j(null)
+            viewModel.coverSingTaskResult.postValue(null)
             return
         }
-        viewModel.coverSingTaskResult.j(httpResult)
+        viewModel.coverSingTaskResult.postValue(httpResult)
     }
 }

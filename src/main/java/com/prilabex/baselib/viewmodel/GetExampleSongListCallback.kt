@@ -11,23 +11,23 @@ import com.prilabex.baselib.net.RequestCallback
  */
 class GetExampleSongListCallback(private val viewModel: RalneRixSonsVModel) : RequestCallback() {
     override fun onFailed(p0: String?) {
-        viewModel.exampleSongList.j(null)
+        viewModel.exampleSongList.postValue(null)
     }
 
     override fun onSuccess(p0: String?) {
         // 解析数据
         val httpResult: HttpArgResult<List<AiExampleCoverSongEntity>, Int>? =
-            viewModel.signer.decode(
+            viewModel.signer.fromJson(
                 p0,
                 object :
                     TypeToken<HttpArgResult<List<AiExampleCoverSongEntity>, Int>>() {}.type
             )
         // An undecodable reply is reported as null, the same as onFailed.
         if (httpResult == null) {
-            viewModel.exampleSongList.j(null)
+            viewModel.exampleSongList.postValue(null)
             return
         }
-        viewModel.exampleSongList.j(httpResult)
+        viewModel.exampleSongList.postValue(httpResult)
     }
 
 }

@@ -11,23 +11,23 @@ import com.prilabex.baselib.net.RequestCallback
  */
 class GetMineSongListCallback(private val viewModel: RalneRixSonsVModel) : RequestCallback() {
     override fun onFailed(p0: String?) {
-        viewModel.mineSongList.j(null)
+        viewModel.mineSongList.postValue(null)
 
     }
 
     override fun onSuccess(p0: String?) {
         // 解析数据
         val httpResult: HttpArgResult<AiMineCoverSongEntity, Int>? =
-            viewModel.signer.decode(
+            viewModel.signer.fromJson(
                 p0,
                 object :
                     TypeToken<HttpArgResult<AiMineCoverSongEntity, Int>>() {}.type
             )
         if (httpResult == null) {
-            viewModel.mineSongList.j(null)
+            viewModel.mineSongList.postValue(null)
             return
         }
-        viewModel.mineSongList.j(httpResult)
+        viewModel.mineSongList.postValue(httpResult)
 
     }
 }

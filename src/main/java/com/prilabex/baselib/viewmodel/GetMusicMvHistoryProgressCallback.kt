@@ -12,18 +12,18 @@ import com.prilabex.baselib.net.RequestCallback
 class GetMusicMvHistoryProgressCallback(private val viewModel: AiMvHistoryViewModel) :
     RequestCallback() {
     override fun onFailed(v: String?) {
-        viewModel.musicMvHistoryProgress.j(null)
+        viewModel.mvHistoryProgress.postValue(null)
     }
 
     override fun onSuccess(v: String?) {
-        val httpResult: HttpArgResult<BeltaRaMvListEntity, Int>? = viewModel.signer.decode(
+        val httpResult: HttpArgResult<BeltaRaMvListEntity, Int>? = viewModel.signer.fromJson(
             v, object :
                 TypeToken<HttpArgResult<BeltaRaMvListEntity, Int>>() {}.type
         )
         if (httpResult != null) {
-            viewModel.musicMvHistoryProgress.j(httpResult)
+            viewModel.mvHistoryProgress.postValue(httpResult)
         } else {
-            viewModel.musicMvHistoryProgress.j(null)
+            viewModel.mvHistoryProgress.postValue(null)
         }
     }
 }

@@ -11,22 +11,22 @@ import com.prilabex.baselib.net.RequestCallback
  */
 class GetSongBeanByIdCallback(private val viewModel: RalneRixSonsVModel) : RequestCallback() {
     override fun onFailed(p0: String?) {
-        viewModel.songBeanById.j(null)
+        viewModel.songBeanById.postValue(null)
     }
 
     override fun onSuccess(p0: String?) {
         // 解析数据
         val httpResult: HttpArgResult<AiMineCoverSongEntity.MusicList, Int>? =
-            viewModel.signer.decode(
+            viewModel.signer.fromJson(
                 p0,
                 object :
                     TypeToken<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>>() {}.type
             )
         if (httpResult == null) {
-            viewModel.songBeanById.j(null)
+            viewModel.songBeanById.postValue(null)
             return
         }
-        viewModel.songBeanById.j(httpResult)
+        viewModel.songBeanById.postValue(httpResult)
     }
 
 }

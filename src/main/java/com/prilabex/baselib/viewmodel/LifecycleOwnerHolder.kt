@@ -15,10 +15,11 @@ class LifecycleOwnerHolder : LifecycleOwner, ViewModelStoreOwner {
 
     private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
 
-    override val lifecycle: Lifecycle
-        get() = lifecycleRegistry
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
 
-    override val viewModelStore: ViewModelStore = ViewModelStore()
+    private val store: ViewModelStore = ViewModelStore()
+
+    override fun getViewModelStore(): ViewModelStore = store
 
     // 依次进入 CREATED、STARTED、RESUMED
     fun startLifecycle() {
@@ -37,6 +38,6 @@ class LifecycleOwnerHolder : LifecycleOwner, ViewModelStoreOwner {
         lifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
         // Clearing after ON_DESTROY calls onCleared on every stored ViewModel. A later get through
         // this holder creates new instances.
-        viewModelStore.clear()
+        store.clear()
     }
 }

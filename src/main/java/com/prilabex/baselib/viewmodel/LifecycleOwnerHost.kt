@@ -21,7 +21,9 @@ class LifecycleOwnerHost : LifecycleOwner, ViewModelStoreOwner {
      * The store is never cleared in this class, so its ViewModels live as long as this host
      * object.
      */
-    override val viewModelStore: ViewModelStore = ViewModelStore()
+    private val store: ViewModelStore = ViewModelStore()
 
-    override val lifecycle: Lifecycle = lifecycleRegistry
+    override fun getViewModelStore(): ViewModelStore = store
+
+    override fun getLifecycle(): Lifecycle = lifecycleRegistry
 }

@@ -10,7 +10,7 @@ class MineSongListCallback(
 ) : RequestCallback() {
 
     override fun onFailed(error: String) {
-        viewModel.mineSongs.k(null)
+        viewModel.mineSongs.postValue(null)
     }
 
     /**
@@ -18,11 +18,11 @@ class MineSongListCallback(
      * failure both leave null in mineSongs.
      */
     override fun onSuccess(response: String) {
-        val argResult = viewModel.signer.parse(response, object : TypeToken<HttpArgResult<AiMineCoverSongEntity, Int>>() {}.type) as HttpArgResult<AiMineCoverSongEntity, Int>?
+        val argResult = viewModel.signer.fromJson(response, object : TypeToken<HttpArgResult<AiMineCoverSongEntity, Int>>() {}.type) as HttpArgResult<AiMineCoverSongEntity, Int>?
         if (argResult == null) {
-            viewModel.mineSongs.k(null)
+            viewModel.mineSongs.postValue(null)
         } else {
-            viewModel.mineSongs.k(argResult)
+            viewModel.mineSongs.postValue(argResult)
         }
     }
 }

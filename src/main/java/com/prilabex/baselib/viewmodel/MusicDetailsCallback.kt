@@ -14,18 +14,18 @@ class MusicDetailsCallback(vModel: MusicDetailViewModel) : RequestCallback() {
     private val mViewModel: MusicDetailViewModel = vModel
 
     override fun onFailed(error: String?) {
-        mViewModel.detailResult.k(null)
+        mViewModel.detailResult.postValue(null)
     }
 
     override fun onSuccess(response: String) {
         val typeToken =
             object : TypeToken<HttpArgResult<MusicDetailsItem, Int>>() {}.type
         val result: HttpArgResult<MusicDetailsItem, Int>?
-        result = mViewModel.signer.parse(response, typeToken)
+        result = mViewModel.signer.fromJson(response, typeToken)
         if (result == null) {
-            mViewModel.detailResult.k(null)
+            mViewModel.detailResult.postValue(null)
             return
         }
-        mViewModel.detailResult.k(result)
+        mViewModel.detailResult.postValue(result)
     }
 }

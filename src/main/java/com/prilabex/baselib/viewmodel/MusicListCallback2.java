@@ -23,7 +23,7 @@ public final class MusicListCallback2 implements Callback {
     public final void onFailure(Call call, IOException e) {
         // A failed request is signalled as null, so observers of result must treat null as a
         // failed load.
-        this.viewModel.result.k(null);
+        this.viewModel.result.postValue(null);
     }
 
     @Override // okhttp3.Callback
@@ -34,6 +34,6 @@ public final class MusicListCallback2 implements Callback {
         Map<String, String> map = new HashMap<>();
         map.put("lastTime", this.lastTime);
         map.put("data", string);
-        this.viewModel.result.k(JSON.toJSONString(map));
+        this.viewModel.result.postValue(JSON.toJSONString(map));
     }
 }

@@ -2,12 +2,9 @@ package com.prilabex.baselib.viewmodel;
 
 import android.app.Activity;
 
-import androidx.core.app.a_2;
-
 import com.prilabex.baselib.mgr.AppStatusStore;
 
 import face.liveness.ToastMessageRunnable;
-import popup.ShowPopupTask;
 
 import java.io.IOException;
 
@@ -32,7 +29,7 @@ public final class MusicRenameCallback implements Callback {
     public final void onFailure(Call call, IOException e) {
         // OkHttp calls this off the main thread, so UI work is posted through the view model's
         // main-thread handler.
-        this.viewModel.mainHandler.post(new a_2(this.activity, 3));
+        this.viewModel.mainHandler.post(new ToastMessageRunnable(this.activity, 1));
         AppStatusStore.reportError("musicRename", e.getMessage());
     }
 
@@ -46,8 +43,8 @@ public final class MusicRenameCallback implements Callback {
                 this.viewModel.mainHandler.post(new ToastMessageRunnable(this.activity, 1));
                 AppStatusStore.reportError("musicRename", string);
             } else {
-                // Any nonzero code takes this path, with this callback and the requested name.
-                this.viewModel.mainHandler.post(new ShowPopupTask(6, this, this.newName));
+                // Any nonzero code takes this path: the requested name becomes the current song's.
+                this.viewModel.mainHandler.post(() -> this.viewModel.currentSong.setValue(this.newName));
             }
         } catch (Exception e) {
             e.printStackTrace();

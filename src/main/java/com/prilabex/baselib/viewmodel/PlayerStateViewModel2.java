@@ -34,6 +34,6 @@ public final class PlayerStateViewModel2 extends SignedRequestViewModel {
 
     public final void setPlaying(boolean flag) {
         DeviceHelper.logInfo("设置是否播放 = " + flag);
-        this.playing.k(Boolean.valueOf(flag));
+        this.playing.setValue(Boolean.valueOf(flag));
     }
 }

@@ -14,6 +14,6 @@ public final class PostFloatRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        this.viewModel.volume.j(Float.valueOf(this.value));
+        this.viewModel.volume.postValue(Float.valueOf(this.value));
     }
 }

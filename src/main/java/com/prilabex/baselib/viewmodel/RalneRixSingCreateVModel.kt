@@ -1,6 +1,7 @@
 package com.prilabex.baselib.viewmodel
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
+import com.prilabex.baselib.net.BackendUrl
 import app.base.SignedRequestViewModel
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.net.DataService
@@ -11,14 +12,14 @@ import okhttp3.MultipartBody
 
 class RalneRixSingCreateVModel : SignedRequestViewModel() {
 
-    val createResult = q_2<HttpArgResult<Any, Int>?>()
+    val createResult = MutableLiveData<HttpArgResult<Any, Int>?>()
 
     /**
      * Sends musicId and voiceId as a multipart form to start a cover-song job. createResult gets
      * null when the request fails or the body cannot be parsed.
      */
     fun createCoverSong(musicId: String, voiceId: String) {
-        val acs = encodedAcsParam
+        val acs = getEncodedAcsParam()
         val body = MultipartBody.Builder()
             .setType(MultipartBody.FORM)
             .addFormDataPart("acsparam", acs)
@@ -28,22 +29,22 @@ class RalneRixSingCreateVModel : SignedRequestViewModel() {
             .build()
 
         DataService.postEnqueue(
-            "https://app.example/papp/ai_audio/cover_music/start",
+            BackendUrl.url("https://app.example/papp/ai_audio/cover_music/start"),
             body,
             object : RequestCallback() {
                 override fun onFailed(error: String) {
-                    createResult.k(null)
+                    createResult.postValue(null)
                 }
 
                 override fun onSuccess(response: String) {
-                    val parsed = signer.parse(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
+                    val parsed = signer.fromJson(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
                     if (parsed == null) {
-                        createResult.k(null)
+                        createResult.postValue(null)
                     } else {
                         // The funnel report fires for any parsed response, whatever its code, and
                         // always before createResult receives it.
-                        FunnelReporter.getInstance().reportBeltaRaFunnel()
-                        createResult.k(parsed)
+                        FunnelReporter.getInstance().reportFunnelEvent(5, FunnelReporter.funnelId1984)
+                        createResult.postValue(parsed)
                     }
                 }
             }

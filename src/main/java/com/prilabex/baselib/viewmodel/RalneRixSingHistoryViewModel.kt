@@ -1,6 +1,7 @@
 package com.prilabex.baselib.viewmodel
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
+import com.prilabex.baselib.net.BackendUrl
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity
 import com.prilabex.baselib.net.DataService
@@ -11,23 +12,25 @@ import okhttp3.RequestBody
 
 class RalneRixSingHistoryViewModel : BeltaRaResultViewModel() {
 
-    val historyResult = q_2<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>?>()
+    val historyResult = MutableLiveData<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>?>()
     // Allocated but never read
-    val templateResult = q_2<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>>()
+    val templateResult = MutableLiveData<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>>()
     /**
      * cancelResult and retryResult are filled by CancelCoverSingTaskCallback and
      * RetryCoverSingTaskCallback.
      */
-    val cancelResult = q_2<HttpArgResult<Any, Int>?>()
-    val retryResult = q_2<HttpArgResult<Any, Int>?>()
-    val removeResult = q_2<HttpArgResult<Any, Int>?>()
+    val cancelResult = MutableLiveData<HttpArgResult<Any, Int>?>()
+    val retryResult = MutableLiveData<HttpArgResult<Any, Int>?>()
+    val removeResult = MutableLiveData<HttpArgResult<Any, Int>?>()
+    /** Filled by GetCoverSingTaskResultCallback. */
+    val coverSingTaskResult = MutableLiveData<HttpArgResult<BeltaRaCoverHistoryListEntity.ListBean, Int>?>()
 
     /**
      * Fetches cover-song history records, sending lastTime unchanged as a form field. A null in
      * historyResult means either a failed request or an unparsable body.
      */
     fun getMusicCoverHistory(lastTime: String) {
-        val acs = encodedAcsParam
+        val acs = getEncodedAcsParam()
         val body: RequestBody = FormBody.Builder()
             .add("appCode", "echoaimusic")
             .add("acsparam", acs)
@@ -35,19 +38,19 @@ class RalneRixSingHistoryViewModel : BeltaRaResultViewModel() {
             .build()
 
         DataService.postEnqueue(
-            "https://app.example/papp/ai_audio/cover_music/record_list",
+            BackendUrl.url("https://app.example/papp/ai_audio/cover_music/record_list"),
             body,
             object : RequestCallback() {
                 override fun onFailed(error: String) {
-                    historyResult.k(null)
+                    historyResult.postValue(null)
                 }
 
                 override fun onSuccess(response: String) {
-                    val parsed = signer.parse(response, object : TypeToken<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>>() {}.type) as HttpArgResult<BeltaRaCoverHistoryListEntity, Int>?
+                    val parsed = signer.fromJson(response, object : TypeToken<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>>() {}.type) as HttpArgResult<BeltaRaCoverHistoryListEntity, Int>?
                     if (parsed == null) {
-                        historyResult.k(null)
+                        historyResult.postValue(null)
                     } else {
-                        historyResult.k(parsed)
+                        historyResult.postValue(parsed)
                     }
                 }
             }
@@ -59,32 +62,32 @@ class RalneRixSingHistoryViewModel : BeltaRaResultViewModel() {
      * expects. Null in removeResult means a failed request or an unparsable body.
      */
     fun removeCoverSingTask(ids: String) {
-        val acs = encodedAcsParam
-        val body: RequestBody = FormBody.Builder()
+        val acs = getEncodedAcsParam()
+        val body: FormBody = FormBody.Builder()
             .add("appCode", "echoaimusic")
             .add("acsparam", acs)
             .add("ids", ids)
             .build()
 
         DataService.getEnqueue(
-            "https://app.example/papp/ai_audio/cover_music/batch_del",
+            BackendUrl.url("https://app.example/papp/ai_audio/cover_music/batch_del"),
             body,
             object : RequestCallback() {
                 override fun onFailed(error: String) {
-                    removeResult.k(null)
+                    removeResult.postValue(null)
                 }
 
                 override fun onSuccess(response: String) {
-                    val parsed = signer.parse(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
+                    val parsed = signer.fromJson(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
                     if (parsed == null) {
-                        removeResult.k(null)
+                        removeResult.postValue(null)
                     } else {
                         // On success the message carries the removed ids back to observers
                         if (parsed.code == 1) {
                             parsed.msg = ids
                         }
                         // A code other than 1 is passed on with the server's own msg untouched.
-                        removeResult.k(parsed)
+                        removeResult.postValue(parsed)
                     }
                 }
             }

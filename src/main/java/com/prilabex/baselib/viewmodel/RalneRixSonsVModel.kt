@@ -1,6 +1,7 @@
 package com.prilabex.baselib.viewmodel
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
+import com.prilabex.baselib.net.BackendUrl
 import app.base.SignedRequestViewModel
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.ralnerix.AiExampleCoverSongEntity
@@ -17,16 +18,16 @@ class RalneRixSonsVModel : SignedRequestViewModel() {
      * These are also filled by ExampleSongListCallback, MineSongListCallback and
      * SongBeanByIdCallback.
      */
-    val exampleSongs = q_2<HttpArgResult<List<AiExampleCoverSongEntity>, Int>?>()
-    val mineSongs = q_2<HttpArgResult<AiMineCoverSongEntity, Int>?>()
-    val songBean = q_2<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>?>()
+    val exampleSongs = MutableLiveData<HttpArgResult<List<AiExampleCoverSongEntity>, Int>?>()
+    val mineSongs = MutableLiveData<HttpArgResult<AiMineCoverSongEntity, Int>?>()
+    val songBean = MutableLiveData<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>?>()
 
     /**
      * Always sends an empty lastTime. A null in mineSongs means either a failed request or an
      * unparsable body.
      */
     fun getMineSongList() {
-        val acs = encodedAcsParam
+        val acs = getEncodedAcsParam()
         val body: RequestBody = FormBody.Builder()
             .add("appCode", "echoaimusic")
             .add("acsparam", acs)
@@ -34,19 +35,19 @@ class RalneRixSonsVModel : SignedRequestViewModel() {
             .build()
 
         DataService.postEnqueue(
-            "https://app.example/papp/ai_audio/cover_music/music_list",
+            BackendUrl.url("https://app.example/papp/ai_audio/cover_music/music_list"),
             body,
             object : RequestCallback() {
                 override fun onFailed(error: String) {
-                    mineSongs.k(null)
+                    mineSongs.postValue(null)
                 }
 
                 override fun onSuccess(response: String) {
-                    val parsed = signer.parse(response, object : TypeToken<HttpArgResult<AiMineCoverSongEntity, Int>>() {}.type) as HttpArgResult<AiMineCoverSongEntity, Int>?
+                    val parsed = signer.fromJson(response, object : TypeToken<HttpArgResult<AiMineCoverSongEntity, Int>>() {}.type) as HttpArgResult<AiMineCoverSongEntity, Int>?
                     if (parsed == null) {
-                        mineSongs.k(null)
+                        mineSongs.postValue(null)
                     } else {
-                        mineSongs.k(parsed)
+                        mineSongs.postValue(parsed)
                     }
                 }
             }

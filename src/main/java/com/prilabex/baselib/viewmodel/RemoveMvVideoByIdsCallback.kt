@@ -13,21 +13,21 @@ class RemoveMvVideoByIdsCallback(vModel: AiMvHistoryViewModel, ids: String) : Re
     private val ids: String = ids
 
     override fun onFailed(error: String?) {
-        mViewModel.removeMvResult.k(null)
+        mViewModel.removeMvResult.postValue(null)
     }
 
     override fun onSuccess(response: String) {
         val typeToken = object : TypeToken<HttpArgResult<Any, Int>>() {}.type
         val result: HttpArgResult<Any, Int>?
-        result = mViewModel.signer.parse(response, typeToken)
+        result = mViewModel.signer.fromJson(response, typeToken)
         if (result == null) {
-            mViewModel.removeMvResult.k(null)
+            mViewModel.removeMvResult.postValue(null)
             return
         }
         // on success the removed ids are handed back through msg
         if (result.code == 1) {
             result.msg = ids
         }
-        mViewModel.removeMvResult.k(result)
+        mViewModel.removeMvResult.postValue(result)
     }
 }

@@ -8,18 +8,18 @@ class RemovedFromShelvesCallback(vModel: MusicDetailViewModel) : RequestCallback
     private val mViewModel: MusicDetailViewModel = vModel
 
     override fun onFailed(error: String?) {
-        mViewModel.deleteResult.k(null)
+        mViewModel.deleteResult.postValue(null)
     }
 
     override fun onSuccess(response: String) {
         val typeToken =
             object : TypeToken<HttpArgResult<Any, Int>>() {}.type
         val result: HttpArgResult<Any, Int>?
-        result = mViewModel.signer.parse(response, typeToken)
+        result = mViewModel.signer.fromJson(response, typeToken)
         if (result == null) {
-            mViewModel.deleteResult.k(null)
+            mViewModel.deleteResult.postValue(null)
             return
         }
-        mViewModel.deleteResult.k(result)
+        mViewModel.deleteResult.postValue(result)
     }
 }

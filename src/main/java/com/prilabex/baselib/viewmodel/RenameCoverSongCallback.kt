@@ -10,7 +10,7 @@ class RenameCoverSongCallback(
 ) : RequestCallback() {
 
     override fun onFailed(error: String) {
-        viewModel.apiArgResult.k(null)
+        viewModel.apiArgResult.postValue(null)
     }
 
     /**
@@ -18,15 +18,15 @@ class RenameCoverSongCallback(
      * and a body that could not be parsed.
      */
     override fun onSuccess(response: String) {
-        val argResult = viewModel.signer.parse(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
+        val argResult = viewModel.signer.fromJson(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
         if (argResult == null) {
-            viewModel.apiArgResult.k(null)
+            viewModel.apiArgResult.postValue(null)
             return
         }
         // On success the message carries the new name back to observers
         if (argResult.code == 1) {
             argResult.msg = newName
         }
-        viewModel.apiArgResult.k(argResult)
+        viewModel.apiArgResult.postValue(argResult)
     }
 }

@@ -13,15 +13,15 @@ class RetryCoverSingTaskCallback(
 ) : RequestCallback() {
 
     override fun onFailed(error: String) {
-        viewModel.retryResult.k(null)
+        viewModel.retryResult.postValue(null)
     }
 
     override fun onSuccess(response: String) {
-        val argResult = viewModel.signer.parse(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
+        val argResult = viewModel.signer.fromJson(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
         if (argResult == null) {
-            viewModel.retryResult.k(null)
+            viewModel.retryResult.postValue(null)
         } else {
-            viewModel.retryResult.k(argResult)
+            viewModel.retryResult.postValue(argResult)
         }
     }
 }

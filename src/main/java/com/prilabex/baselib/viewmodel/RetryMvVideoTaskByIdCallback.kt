@@ -13,21 +13,21 @@ class RetryMvVideoTaskByIdCallback(vModel: AiMvHistoryViewModel, taskId: Int) : 
     private val taskId: Int = taskId
 
     override fun onFailed(error: String?) {
-        mViewModel.retryMvResult.k(null)
+        mViewModel.retryMvResult.postValue(null)
     }
 
     override fun onSuccess(response: String) {
         val typeToken = object : TypeToken<HttpArgResult<Any, Int>>() {}.type
         val result: HttpArgResult<Any, Int>?
-        result = mViewModel.signer.parse(response, typeToken)
+        result = mViewModel.signer.fromJson(response, typeToken)
         if (result == null) {
-            mViewModel.retryMvResult.k(null)
+            mViewModel.retryMvResult.postValue(null)
             return
         }
         // on success the retried task id is handed back through msg
         if (result.code == 1) {
             result.msg = taskId.toString()
         }
-        mViewModel.retryMvResult.k(result)
+        mViewModel.retryMvResult.postValue(result)
     }
 }

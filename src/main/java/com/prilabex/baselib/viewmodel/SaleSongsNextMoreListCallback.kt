@@ -14,19 +14,19 @@ class SaleSongsNextMoreListCallback(vModel: BeltaRaStoreCreateVModel) : RequestC
 
 
     override fun onFailed(error: String?) {
-        mViewModel.saleSongs.k(null)
+        mViewModel.saleSongs.postValue(null)
     }
 
     override fun onSuccess(response: String) {
         val typeToken =
             object : TypeToken<HttpArgResult<SaleMusicItemEntity, Int>>() {}.type
         val result: HttpArgResult<SaleMusicItemEntity, Int>?
-        result = mViewModel.signer.parse(response, typeToken)
+        result = mViewModel.signer.fromJson(response, typeToken)
         if (result == null) {
-            mViewModel.saleSongs.k(null)
+            mViewModel.saleSongs.postValue(null)
             return
         }
-        mViewModel.saleSongs.k(result)
+        mViewModel.saleSongs.postValue(result)
     }
 
 

@@ -19,15 +19,15 @@ public final class SingleLiveEvent<T> extends MutableLiveData<T> {
     }
 
     @Override
-    public final void j(T value) {
+    public final void postValue(T value) {
         // pending is raised before the value is passed on, so the wrapper treats it as unconsumed.
         this.pending.set(true);
-        super.j(value);
+        super.postValue(value);
     }
 
     @Override
-    public final void k(T value) {
+    public final void setValue(T value) {
         this.pending.set(true);
-        super.k(value);
+        super.setValue(value);
     }
 }

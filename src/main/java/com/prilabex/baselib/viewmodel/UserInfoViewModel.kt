@@ -1,6 +1,7 @@
 package com.prilabex.baselib.viewmodel
 
 import android.widget.Toast
+import com.prilabex.baselib.net.BackendUrl
 import androidx.lifecycle.MutableLiveData
 import app.base.SignedRequestViewModel
 import app.core.AppBootstrap
@@ -8,7 +9,7 @@ import app.pay2.DeviceHelper
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.base.BasePresenter
 import com.prilabex.baselib.entities.UserInfoEntity
-import com.prilabex.baselib.mgr.AppStateManager
+import com.prilabex.baselib.mgr.AppStatusStore
 import com.prilabex.baselib.net.DataService
 import com.prilabex.baselib.net.HttpResult
 import com.prilabex.baselib.net.RequestCallback
@@ -38,44 +39,44 @@ open class UserInfoViewModel : SignedRequestViewModel() {
             .add("param", acsParam)
             .add("appCode", "echoaimusic")
             .build()
-        DataService.postEnqueue("https://app.168play.cn/papp/getuserinfo",
+        DataService.postEnqueue(BackendUrl.url("https://app.168play.cn/papp/getuserinfo"),
             authBody, object : RequestCallback() {
                 override fun onFailed(error: String?) {
                     // Every branch routes the same way. Both flags true goes to userInfoDetail,
                     // only notifyResult true goes to userInfo, and notifyResult false goes
                     // nowhere.
-                    if (notifyResult && isDetail) userInfoDetail.k(null)
-                    else if (notifyResult) userInfo.k(null)
+                    if (notifyResult && isDetail) userInfoDetail.postValue(null)
+                    else if (notifyResult) userInfo.postValue(null)
                 }
 
                 override fun onSuccess(response: String?) {
                     if (response == null) {
-                        if (notifyResult && isDetail) userInfoDetail.k(null)
-                        else if (notifyResult) userInfo.k(null)
+                        if (notifyResult && isDetail) userInfoDetail.postValue(null)
+                        else if (notifyResult) userInfo.postValue(null)
                         return
                     }
                     // A body containing an HTML tag is treated as a failure before any parse is
                     // tried.
                     if (response.contains("<html>")) {
                         DeviceHelper.logInfo("用户信息回调包含 html 语句")
-                        if (notifyResult && isDetail) userInfoDetail.k(null)
-                        else if (notifyResult) userInfo.k(null)
+                        if (notifyResult && isDetail) userInfoDetail.postValue(null)
+                        else if (notifyResult) userInfo.postValue(null)
                         return
                     }
                     val type = object : TypeToken<HttpResult<UserInfoEntity>>() {}.type
-                    val resultInfo: HttpResult<UserInfoEntity>? = signer.parse(response, type)
+                    val resultInfo: HttpResult<UserInfoEntity>? = signer.fromJson(response, type)
                     if (resultInfo == null) {
                         //空数据  json解析错误
-                        if (notifyResult && isDetail) userInfoDetail.k(null)
-                        else if (notifyResult) userInfo.k(null)
+                        if (notifyResult && isDetail) userInfoDetail.postValue(null)
+                        else if (notifyResult) userInfo.postValue(null)
                         return
                     }
                     // A parsed result with no payload is passed on as is, skipping both the cache
                     // and the error report.
                     if (resultInfo.result == null) {
                         // 解析数据为空
-                        if (notifyResult && isDetail) userInfoDetail.k(resultInfo)
-                        else if (notifyResult) userInfo.k(resultInfo)
+                        if (notifyResult && isDetail) userInfoDetail.postValue(resultInfo)
+                        else if (notifyResult) userInfo.postValue(resultInfo)
                         return
                     }
                     // Caching happens even when notifyResult is false, so a silent call still
@@ -85,11 +86,11 @@ open class UserInfoViewModel : SignedRequestViewModel() {
                         BasePresenter.UserInfoSaver.saveUserInfo(resultInfo)
                     } else {
                         // 更新请求成功，状态不为 1，进行上报
-                        AppStateManager.reportErrorWithParam("getuserinfo",
+                        AppStatusStore.reportErrorWithParam("getuserinfo",
                             resultInfo.msg, "&code=0")
                     }
-                    if (notifyResult && isDetail) userInfoDetail.k(resultInfo)
-                    else if (notifyResult) userInfo.k(resultInfo)
+                    if (notifyResult && isDetail) userInfoDetail.postValue(resultInfo)
+                    else if (notifyResult) userInfo.postValue(resultInfo)
                 }
             })
     }
@@ -109,8 +110,8 @@ open class UserInfoViewModel : SignedRequestViewModel() {
             // The flag is read before the attribution check, but nothing uses it when that check
             // fails.
             val activeUserReport =
-                SpConfig.getPreferences().getBoolean("active_user_report", false)
-            if (!AppStateManager.isAttributionWayEnabled()) {
+                SpConfig.getPrefs().getBoolean("active_user_report", false)
+            if (!AppStatusStore.isAttributionWayEnabled()) {
                 DeviceHelper.logDebug("activeUserReport disagree active")
                 return
             }
@@ -130,7 +131,7 @@ open class UserInfoViewModel : SignedRequestViewModel() {
                     .build()
                 val request = Request.Builder()
                     .post(activeBody)
-                    .url("https://callback.168play.cn/tracking/activate")
+                    .url(BackendUrl.url("https://callback.168play.cn/tracking/activate"))
                     .addHeader("Content-Type", "text/plain")
                     .build()
                 // Sent directly through the OkHttp client with ActivateUserReportCallback, so this

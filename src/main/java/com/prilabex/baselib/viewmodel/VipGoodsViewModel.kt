@@ -1,18 +1,19 @@
 package com.prilabex.baselib.viewmodel
 
 import android.text.TextUtils
+import com.prilabex.baselib.net.BackendUrl
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import app.core.AppBootstrap
 import app.pay2.DeviceHelper
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.GoodsEntity
-import com.prilabex.baselib.mgr.AppStateManager
+import com.prilabex.baselib.mgr.AppStatusStore
 import com.prilabex.baselib.net.DataService
 import com.prilabex.baselib.net.RequestCallback
 import com.prilabex.baselib.utils.AttributionManager
 import com.prilabex.baselib.utils.CommonUtils
-import json.CopyrightAuthInfo
+import com.google.gson.Gson
 import okhttp3.FormBody
 import org.json.JSONObject
 
@@ -54,7 +55,7 @@ open class VipGoodsViewModel : UserInfoViewModel() {
         // Results go out through postValue, and the error Toast goes through runOnUiThread, so
         // nothing here touches the UI directly from the callback thread.
         DataService.postEnqueue(
-            "https://app.service.example/papp/listgoods",
+            BackendUrl.url("https://app.service.example/papp/listgoods"),
             body,
             object : RequestCallback() {
                 override fun onFailed(errorMessage: String?) {
@@ -77,16 +78,16 @@ open class VipGoodsViewModel : UserInfoViewModel() {
                             val result = jObj.optString("result")
                             val type = object : TypeToken<List<GoodsEntity>>() {}.type
                             val dataList: List<GoodsEntity> =
-                                CopyrightAuthInfo().fromJson(result, type)
+                                Gson().fromJson(result, type)
 
                             // 存在 isAgreement == 1 的商品则开启订阅，否则关闭
-                            AppStateManager.setSubOnOff(0)
+                            AppStatusStore.setSubOnOff(0)
                             // The switch is reset to 0 before the scan, so an earlier 1 never
                             // carries over. An empty list leaves it at 0, and the loop stops at
                             // the first match.
                             for (tmpGoods in dataList) {
                                 if (tmpGoods.isAgreement == 1) {
-                                    AppStateManager.setSubOnOff(1)
+                                    AppStatusStore.setSubOnOff(1)
                                     break
                                 }
                             }
@@ -96,12 +97,12 @@ open class VipGoodsViewModel : UserInfoViewModel() {
                         } else {
                             goodsList.postValue(null)
                             AppBootstrap.getCurrentActivity().runOnUiThread(Runnable { Toast.makeText(context, msg, Toast.LENGTH_SHORT).show() })
-                            AppStateManager.reportErrorWithParam("listgoods", msg, "&code=${0}")
+                            AppStatusStore.reportErrorWithParam("listgoods", msg, "&code=${0}")
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         // Malformed JSON is reported under listgoods with the marker &error=try.
-                        AppStateManager.reportErrorWithParam("listgoods", e.message, "&error=try")
+                        AppStatusStore.reportErrorWithParam("listgoods", e.message, "&error=try")
                     }
                 }
             })

@@ -1,6 +1,7 @@
 package com.prilabex.baselib.viewmodel
 
 import android.content.Intent
+import com.prilabex.baselib.net.BackendUrl
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import app.core.AppBootstrap
@@ -11,7 +12,7 @@ import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.R
 import com.prilabex.baselib.entities.Entity
 import com.prilabex.baselib.entities.PointsGoodsEntity
-import com.prilabex.baselib.mgr.AppStateManager
+import com.prilabex.baselib.mgr.AppStatusStore
 import com.prilabex.baselib.net.DataService
 import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.baselib.net.HttpResult
@@ -22,6 +23,7 @@ import com.prilabex.baselib.utils.CommonUtils
 import com.prilabex.baselib.utils.SpConfig
 import com.prilabex.baselib.utils.ToastRunnable2
 import com.prilabex.echoaiyjcq.IApplication
+import com.prilabex.echoaiyjcq.ui.SplashActivity
 import okhttp3.FormBody
 
 /**
@@ -61,7 +63,7 @@ class VipPayViewModel : VipGoodsViewModel() {
 
         // This channel value is only logged. requestAddOrder reads the channel again for the
         // request body.
-        val channel = CommonUtils.getUmChannel()
+        val channel = AppStatusStore.getUmChannel()
         DeviceHelper.logDebug("add order channel -> $channel")
 
         // The checks run in order: WeChat, network, login, registration. The first one that fails
@@ -71,25 +73,25 @@ class VipPayViewModel : VipGoodsViewModel() {
             return
         }
         // Vip 功能开关开启且未登录时先去登录
-        if (AppStateManager.checkFunctionAvailable(FeatureKey.Vip) && SpConfig.getUserState() == -1) {
+        if (AppStatusStore.checkFunctionAvailable(FeatureKey.Vip) && SpConfig.getUserState() == -1) {
             Toast.makeText(context, "请先登录", Toast.LENGTH_SHORT).show()
             val navigator = AppNavigator.getInstance()
             // The navigation host must be an IApplication. If it is not, the cast throws
             // ClassCastException.
-            val host = navigator.host
+            val host = navigator.listener
             val intent = Intent()
             (host as IApplication).startLoginActivity(context, intent)
             // The audit event records the current Vip feature state along with the login redirect.
-            AppStateManager.reportAuditEvent(
+            AppStatusStore.reportLog(
                 context,
                 "audit_pay_login",
-                "&oppo_aia=${androidx.appcompat.widget.j_2.a_6}&audit=${AppStateManager.checkFunctionAvailable(FeatureKey.Vip)}"
+                "&oppo_aia=${SplashActivity.oppoAiaAdType}&audit=${AppStatusStore.checkFunctionAvailable(FeatureKey.Vip)}"
             )
             return
         }
 
         // 未注册且未重试过：先触发一次注册流程，下单参数交给回调
-        if (!AppStateManager.getUserBean().is_register
+        if (!AppStatusStore.getUserBean().is_register
             && SpConfig.getRegisterTimeMillis() <= 0
             && !SpConfig.getPrefs().getBoolean("pay_btn_register_retry", false)
         ) {
@@ -99,7 +101,7 @@ class VipPayViewModel : VipGoodsViewModel() {
             // The listener keeps this ViewModel and the original order arguments so the order can
             // resume after attribution. It replaces any listener already set.
             AttributionManager.listener =
-                PayRegisterRetryCallback(this, goodsGroupId, aiCount, payType, priceFen, isPop)
+                VipPayCallback(this, goodsGroupId, aiCount, payType, priceFen, isPop)
             AttributionManager.tryAttributionInit(AttributionStage.Pay)
             return
         }
@@ -124,7 +126,7 @@ class VipPayViewModel : VipGoodsViewModel() {
             .build()
 
         DataService.postEnqueue(
-            "https://app.service.example/papp/pointslistgoods",
+            BackendUrl.url("https://app.service.example/papp/pointslistgoods"),
             body,
             object : RequestCallback() {
                 override fun onFailed(errorMessage: String?) {
@@ -134,7 +136,7 @@ class VipPayViewModel : VipGoodsViewModel() {
                 override fun onSuccess(json: String?) {
                     val type = object : TypeToken<HttpArgResult<List<PointsGoodsEntity>, Int>>() {}.type
                     val dataList: HttpArgResult<List<PointsGoodsEntity>, Int>? =
-                        jsonParser.fromJson(json, type)
+                        signer.fromJson(json, type)
 
                     // A null parse result is posted as null, the same as a network failure.
                     if (dataList == null) {
@@ -159,7 +161,7 @@ class VipPayViewModel : VipGoodsViewModel() {
         isPopTank: Boolean,
         isAgreement: Int
     ) {
-        val channel = CommonUtils.getUmChannel()
+        val channel = AppStatusStore.getUmChannel()
         val param = AttributionManager.getCommonInfoEncode()
 
         DeviceHelper.logDebug(
@@ -178,18 +180,18 @@ class VipPayViewModel : VipGoodsViewModel() {
             .build()
 
         DataService.postEnqueue(
-            "https://app.service.example/papp/addorder",
+            BackendUrl.url("https://app.service.example/papp/addorder"),
             body,
             object : RequestCallback() {
                 // On failure, null is posted and the message is reported under the tag addorder.
                 override fun onFailed(errorMessage: String?) {
                     addOrderResult.postValue(null)
-                    AppStateManager.reportError("addorder", errorMessage)
+                    AppStatusStore.reportError("addorder", errorMessage)
                 }
 
                 override fun onSuccess(json: String?) {
                     val type = object : TypeToken<HttpResult<Entity>>() {}.type
-                    val httpResult: HttpResult<Entity>? = jsonParser.fromJson(json, type)
+                    val httpResult: HttpResult<Entity>? = signer.fromJson(json, type)
 
                     if (httpResult == null) {
                         addOrderResult.postValue(null)
@@ -210,7 +212,7 @@ class VipPayViewModel : VipGoodsViewModel() {
                     } else {
                         // Codes other than 1 post nothing to addOrderResult. Observers see only
                         // the reported error and the generic net_err Toast.
-                        AppStateManager.reportErrorWithParam("addorder", httpResult.msg, "&code=$nRetCode")
+                        AppStatusStore.reportErrorWithParam("addorder", httpResult.msg, "&code=$nRetCode")
                         val context = AppBootstrap.getCurrentActivity()
                         context.runOnUiThread(Runnable {
                             Toast.makeText(

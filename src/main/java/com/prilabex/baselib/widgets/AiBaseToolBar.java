@@ -1,5 +1,9 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
+import com.prilabex.baselib.R;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -15,11 +19,7 @@ import android.widget.TextView;
 
 import app.core.AppBootstrap;
 
-import android.support.v4.media.c_2;
 
-import com.prilabex.baselib.R$color;
-import com.prilabex.baselib.R$mipmap;
-import com.prilabex.baselib.R$styleable;
 import com.prilabex.baselib.databinding.WidgetLayoutInterBaseToolBarBinding;
 import com.prilabex.baselib.utils.DimensionUtils;
 
@@ -37,7 +37,7 @@ public class AiBaseToolBar extends FrameLayout implements View.OnClickListener {
     public TextView titleView;
     public ImageView backButton;
     public WidgetLayoutInterBaseToolBarBinding binding;
-    public int backIconRes = R$mipmap.tab_return_btn;
+    public int backIconRes = R.mipmap.tab_return_btn;
     public int barBgColor;
     public int backType = 0;
     /**
@@ -59,19 +59,19 @@ public class AiBaseToolBar extends FrameLayout implements View.OnClickListener {
 
     public AiBaseToolBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) c_2.e(context);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.AiBaseToolBar);
+        this.context = Objects.requireNonNull(context);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AiBaseToolBar);
         // 16dp in pixels is the fallback used when the XML gives no text size.
         this.textSize = DimensionUtils.dpToPx(16);
-        this.title = typedArray.getString(R$styleable.AiBaseToolBar_android_text);
-        this.textStyle = typedArray.getInteger(R$styleable.AiBaseToolBar_android_textStyle, 0);
-        this.textSize = typedArray.getDimensionPixelSize(R$styleable.AiBaseToolBar_android_textSize, this.textSize);
-        int defaultColor = context.getColor(R$color.color_gray_F6F6F6);
-        typedArray.getColor(R$styleable.AiBaseToolBar_android_textColor, defaultColor);
-        this.backIconRes = typedArray.getResourceId(R$styleable.AiBaseToolBar_barBackIconRes, this.backIconRes);
-        this.barBgColor = typedArray.getColor(R$styleable.AiBaseToolBar_barBgColor, this.barBgColor);
-        this.theme = typedArray.getInt(R$styleable.AiBaseToolBar_barTheme, 0);
-        this.backType = typedArray.getInt(R$styleable.AiBaseToolBar_barBackType, this.backType);
+        this.title = typedArray.getString(R.styleable.AiBaseToolBar_android_text);
+        this.textStyle = typedArray.getInteger(R.styleable.AiBaseToolBar_android_textStyle, 0);
+        this.textSize = typedArray.getDimensionPixelSize(R.styleable.AiBaseToolBar_android_textSize, this.textSize);
+        int defaultColor = context.getColor(R.color.color_gray_F6F6F6);
+        typedArray.getColor(R.styleable.AiBaseToolBar_android_textColor, defaultColor);
+        this.backIconRes = typedArray.getResourceId(R.styleable.AiBaseToolBar_barBackIconRes, this.backIconRes);
+        this.barBgColor = typedArray.getColor(R.styleable.AiBaseToolBar_barBgColor, this.barBgColor);
+        this.theme = typedArray.getInt(R.styleable.AiBaseToolBar_barTheme, 0);
+        this.backType = typedArray.getInt(R.styleable.AiBaseToolBar_barBackType, this.backType);
         // Every attribute is read before recycling, because a recycled TypedArray must not be
         // touched again.
         typedArray.recycle();
@@ -82,7 +82,7 @@ public class AiBaseToolBar extends FrameLayout implements View.OnClickListener {
         this.titleView.setText(this.title);
         // Pixel size converted back to dp for setTextSize
         this.titleView.setTextSize((int) (this.textSize
-                / ((Context) new WeakReference(AppBootstrap.context).get()).getResources().getDisplayMetrics().density - 0.5F));
+                / ((Context) new WeakReference(AppBootstrap.getContext()).get()).getResources().getDisplayMetrics().density - 0.5F));
         // Style 1 is bold. Without a text attribute, title is null and the span setup throws
         // NullPointerException.
         if (this.textStyle == 1) {
@@ -92,14 +92,14 @@ public class AiBaseToolBar extends FrameLayout implements View.OnClickListener {
             this.titleView.setText(spanTitle);
         }
         this.backButton.setOnClickListener(this);
-        this.titleView.setTextColor(this.context.getColor(R$color.color_black_333));
-        this.backButton.setImageTintList(ColorStateList.valueOf(this.context.getColor(R$color.color_black_333)));
+        this.titleView.setTextColor(this.context.getColor(R.color.color_black_333));
+        this.backButton.setImageTintList(ColorStateList.valueOf(this.context.getColor(R.color.color_black_333)));
         this.backButton.setImageResource(this.backIconRes);
         // The light theme must come after the dark defaults so it overrides both the title color
         // and the icon tint.
         if (this.theme == 1) {
-            this.titleView.setTextColor(this.context.getColor(R$color.color_gray_F6F6F6));
-            this.backButton.setImageTintList(ColorStateList.valueOf(this.context.getColor(R$color.color_gray_F6F6F6)));
+            this.titleView.setTextColor(this.context.getColor(R.color.color_gray_F6F6F6));
+            this.backButton.setImageTintList(ColorStateList.valueOf(this.context.getColor(R.color.color_gray_F6F6F6)));
         }
         // Width is MATCH_PARENT (-1) and height is WRAP_CONTENT (-2).
         setLayoutParams(new FrameLayout.LayoutParams(-1, -2));

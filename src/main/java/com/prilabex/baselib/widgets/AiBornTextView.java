@@ -1,5 +1,9 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
+import com.prilabex.baselib.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
@@ -10,14 +14,9 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import android.support.v4.media.c_2;
 
 import androidx.core.content.ContextCompat;
 
-import com.prilabex.baselib.R$color;
-import com.prilabex.baselib.R$dimen;
-import com.prilabex.baselib.R$drawable;
-import com.prilabex.baselib.R$styleable;
 import com.prilabex.baselib.databinding.LayoutAiBornTextViewBinding;
 import com.prilabex.baselib.mgr.AppStatusStore;
 
@@ -48,26 +47,26 @@ public class AiBornTextView extends FrameLayout {
 
     public AiBornTextView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Context mContext = (Context) c_2.e(context);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, R$styleable.AiBornTextView);
-        this.bornContent = typedArray.getString(R$styleable.AiBornTextView_android_text);
-        this.enabled = typedArray.getBoolean(R$styleable.AiBornTextView_android_enabled, true);
+        Context mContext = Objects.requireNonNull(context);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AiBornTextView);
+        this.bornContent = typedArray.getString(R.styleable.AiBornTextView_android_text);
+        this.enabled = typedArray.getBoolean(R.styleable.AiBornTextView_android_enabled, true);
         this.pointsCount = 0;
-        this.pointsCount = typedArray.getInt(R$styleable.AiBornTextView_pointsCount, 0);
+        this.pointsCount = typedArray.getInt(R.styleable.AiBornTextView_pointsCount, 0);
         // The fallback icon size is dp_12 in pixels, the same unit getDimensionPixelSize returns.
-        int dimension = (int) mContext.getResources().getDimension(R$dimen.dp_12);
+        int dimension = (int) mContext.getResources().getDimension(R.dimen.dp_12);
         this.pointsIconSize = dimension;
-        this.pointsIconSize = typedArray.getDimensionPixelSize(R$styleable.AiBornTextView_pointsIconSize, dimension);
-        this.textColor = mContext.getColor(R$color.color_F6F6F6);
-        this.textColor = typedArray.getColor(R$styleable.AiBornTextView_android_textColor, this.textColor);
-        int dimension2 = (int) mContext.getResources().getDimension(R$dimen.dp_15);
+        this.pointsIconSize = typedArray.getDimensionPixelSize(R.styleable.AiBornTextView_pointsIconSize, dimension);
+        this.textColor = mContext.getColor(R.color.color_F6F6F6);
+        this.textColor = typedArray.getColor(R.styleable.AiBornTextView_android_textColor, this.textColor);
+        int dimension2 = (int) mContext.getResources().getDimension(R.dimen.dp_15);
         this.textSize = dimension2;
-        this.textSize = typedArray.getDimensionPixelSize(R$styleable.AiBornTextView_android_textSize, dimension2);
-        this.background = typedArray.getDrawable(R$styleable.AiBornTextView_android_background);
+        this.textSize = typedArray.getDimensionPixelSize(R.styleable.AiBornTextView_android_textSize, dimension2);
+        this.background = typedArray.getDrawable(R.styleable.AiBornTextView_android_background);
         // Without an XML background, the enabled-state selector is used so the disabled look still
         // works.
         if (this.background == null) {
-            this.background = ContextCompat.getDrawable(context, R$drawable.selector_born_video_enabled_8dp);
+            this.background = ContextCompat.getDrawable(context, R.drawable.selector_born_video_enabled_8dp);
         }
         // TypedArray is AutoCloseable only from API 31, so older versions must use recycle().
         if (Build.VERSION.SDK_INT >= 31) {

@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import com.prilabex.baselib.R;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Handler;
@@ -9,7 +11,6 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.prilabex.baselib.R$styleable;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -47,12 +48,12 @@ public class AiBoxPrinterEditText extends AppCompatEditText {
         super(context, attrs, defStyleAttr);
         new ArrayList<>();
         new WeakReference(context).get();
-        TypedArray ta = context.obtainStyledAttributes(attrs, R$styleable.AiBoxPrinterEditText);
-        this.textToPrint = ta.getString(R$styleable.AiBoxPrinterEditText_android_text);
-        ta.getInteger(R$styleable.AiBoxPrinterEditText_android_textStyle, 0);
-        this.textSize = ta.getDimensionPixelSize(R$styleable.AiBoxPrinterEditText_android_textSize, this.textSize);
-        this.printTimeInterval = ta.getInt(R$styleable.AiBoxPrinterEditText_printTimeInterval, this.printTimeInterval);
-        this.printTotalTime = ta.getInt(R$styleable.AiBoxPrinterEditText_printTotalTime, this.printTotalTime);
+        TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AiBoxPrinterEditText);
+        this.textToPrint = ta.getString(R.styleable.AiBoxPrinterEditText_android_text);
+        ta.getInteger(R.styleable.AiBoxPrinterEditText_android_textStyle, 0);
+        this.textSize = ta.getDimensionPixelSize(R.styleable.AiBoxPrinterEditText_android_textSize, this.textSize);
+        this.printTimeInterval = ta.getInt(R.styleable.AiBoxPrinterEditText_printTimeInterval, this.printTimeInterval);
+        this.printTotalTime = ta.getInt(R.styleable.AiBoxPrinterEditText_printTotalTime, this.printTotalTime);
         ta.recycle();
         this.handler = new Handler(Looper.getMainLooper());
         // The XML text is kept in textToPrint and is not shown until printing starts.

@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -35,7 +37,7 @@ public class AiRobotImageView extends AppCompatImageView {
 
     public AiRobotImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Context viewContext = (Context) android.support.v4.media.c_2.e(context);
+        Context viewContext = Objects.requireNonNull(context);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AiRobotImageView);
         // The layout must give exact sizes. If an attribute is missing, the field keeps 0.
         layoutWidth = typedArray.getDimensionPixelSize(R.styleable.AiRobotImageView_android_layout_width, layoutWidth);

@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -14,7 +16,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import stack.ActivityStack;
+import app.core.AppBootstrap;
 import app.ui.audio.RemindAnimEndListener;
 
 import com.prilabex.baselib.databinding.LayoutAiScrollInfoRemindViewBinding;
@@ -60,13 +62,13 @@ public class AiScrollInfoRemindView extends FrameLayout implements View.OnClickL
 
     public AiScrollInfoRemindView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) android.support.v4.media.c_2.e(context);
+        this.context = Objects.requireNonNull(context);
         binding = LayoutAiScrollInfoRemindViewBinding.inflate(LayoutInflater.from(this.context), this, false);
         infoTextView = binding.tvInfoRemind;
         setOnClickListener(this);
         addView(binding.getRoot());
         // Runs 1000 ms after construction, once the view has been added to the hierarchy.
-        postDelayed(new androidx.activity.m_2(21, this), 1000L);
+        postDelayed(new androidx.activity.UiActionRunnable2(21, this), 1000L);
     }
 
     public final void startMarquee() {
@@ -123,9 +125,9 @@ public class AiScrollInfoRemindView extends FrameLayout implements View.OnClickL
         boolean show = showButton;
         CopyrightConfirmListener listener = correctListener;
         // The click is ignored when navigator.host is null. The popup is attached to the top
-        // activity from ActivityStack, not to this view's context.
+        // activity from AppBootstrap, not to this view's context.
         if (navigator.host != null) {
-            Activity activity = ActivityStack.getTopActivity();
+            Activity activity = AppBootstrap.getTopActivity();
             PopCopyrightInfo info = new PopCopyrightInfo(activity);
             info.correctListener = listener;
             // The button and its divider are always shown or hidden together.
@@ -136,7 +138,7 @@ public class AiScrollInfoRemindView extends FrameLayout implements View.OnClickL
                 info.correctButton.setVisibility(View.GONE);
                 info.correctDivider.setVisibility(View.GONE);
             }
-            info.I();
+            info.showPopupWindow();
         }
     }
 

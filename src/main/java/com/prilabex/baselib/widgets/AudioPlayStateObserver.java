@@ -129,7 +129,7 @@ public final class AudioPlayStateObserver implements s_2 {
                         BeltaRaBottomManagerWidget widget4 = this.widget;
                         // The icon follows playState: the pause icon while playing, the play icon
                         // otherwise.
-                        widget4.binding.ivPlay.setImageResource(widget4.songEntity.playState.booleanValue() ? R.mipmap.suspension_pause : R.mipmap.suspension_play);
+                        widget4.binding.imgMusicPlayManager.setImageResource(widget4.songEntity.playState.booleanValue() ? R.mipmap.suspension_pause : R.mipmap.suspension_play);
                         this.widget.playMusicTrack();
                     } else {
                         BeltaRaBottomManagerWidget widget3 = this.widget;
@@ -158,7 +158,7 @@ public final class AudioPlayStateObserver implements s_2 {
                             audioEntity6.playState = Boolean.TRUE;
                         }
                         BeltaRaBottomManagerWidget widget6 = this.widget;
-                        widget6.binding.ivPlay.setImageResource(widget6.songEntity.playState.booleanValue() ? R.mipmap.suspension_pause : R.mipmap.suspension_play);
+                        widget6.binding.imgMusicPlayManager.setImageResource(widget6.songEntity.playState.booleanValue() ? R.mipmap.suspension_pause : R.mipmap.suspension_play);
                         this.widget.playCoverTrack();
                     } else {
                         BeltaRaBottomManagerWidget widget5 = widget2;
@@ -177,7 +177,7 @@ public final class AudioPlayStateObserver implements s_2 {
             } else if (audioPlayState.audioType == 2) {
                 BeltaRaBottomManagerWidget widget6 = this.widget;
                 widget6.songEntity.playState = Boolean.FALSE;
-                widget6.binding.ivPlay.setImageResource(R.mipmap.suspension_play);
+                widget6.binding.imgMusicPlayManager.setImageResource(R.mipmap.suspension_play);
             } else if (audioPlayState.audioType == 1) {
                 BeltaRaBottomManagerWidget.AudioListener audioListener5 = this.widget.audioListener;
                 if (audioListener5 != null) {
@@ -185,7 +185,7 @@ public final class AudioPlayStateObserver implements s_2 {
                 }
                 BeltaRaBottomManagerWidget widget7 = this.widget;
                 widget7.songEntity.playState = Boolean.TRUE;
-                widget7.binding.ivPlay.setImageResource(R.mipmap.suspension_pause);
+                widget7.binding.imgMusicPlayManager.setImageResource(R.mipmap.suspension_pause);
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import app.helper.AppUtils;
 
 import android.content.Context;
@@ -12,7 +14,6 @@ import android.renderscript.Allocation;
 import android.renderscript.Element;
 import android.renderscript.RenderScript;
 import android.renderscript.ScriptIntrinsicBlur;
-import android.support.v4.media.c_2;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 
@@ -41,7 +42,7 @@ public class BeltaRaBlurImageView extends AppCompatImageView {
 
     public BeltaRaBlurImageView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) c_2.e(context);
+        this.context = Objects.requireNonNull(context);
     }
 
     /**

@@ -1,8 +1,5 @@
 package com.prilabex.baselib.widgets;
 
-import helpers.PathUtils;
-import helpers.TextBuilder;
-import helpers.ToastUtils;
 
 import app.helper.AppUtils;
 
@@ -25,7 +22,7 @@ import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AiSongManager;
+import com.prilabex.baselib.mgr.AppManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.ui.quabeVik.RalneRixPlayActivity;
 import com.prilabex.baselib.utils.AudioRecordUtils;
@@ -39,7 +36,6 @@ import app.listeners.BottomManagerListener;
 import app.pay2.DeviceHelper;
 import app.songs.PlayFromType;
 
-import callbacks.DownloadListener;
 
 import click.ClickUtils;
 
@@ -50,7 +46,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import nd.h;
 
 public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnClickListener {
     public final Context appContext;
@@ -75,7 +70,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                 setVisibility(GONE);
                 AppBootstrap.initialized = false;
                 if (audioListener != null) {
-                    ((BottomManagerListener) audioListener).activity.mainViewModel.bottomPlayerShowing.k(Boolean.FALSE);
+                    ((BottomManagerListener) audioListener).activity.musicPlayViewModel.bottomPlayerShowing.setValue(Boolean.FALSE);
                 }
                 removeMessages(1001);
             }
@@ -92,10 +87,10 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
 
     public BeltaRaBottomManagerWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        appContext = (Context) android.support.v4.media.c_2.e(context);
+        appContext = Objects.requireNonNull(context);
 
         AudioPlayViewModel audioPlayViewModel = AudioPlayViewModel.obtain(AppBootstrap.lifecycleViewModel);
-        audioPlayViewModel.audioPlayState.d(AppBootstrap.lifecycleViewModel, new PlayStateObserver(this));
+        audioPlayViewModel.audioPlayState.observe(AppBootstrap.lifecycleViewModel, new PlayStateObserver(this));
 
 
         // 初始化 ViewBinding
@@ -107,18 +102,18 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
         audioRecordUtils = AudioRecordUtils.getInstance();
 
         // 设置点击事件监听器
-        binding.musicPlayManager.setOnClickListener(this);
-        binding.musicNext.setOnClickListener(this);
-        binding.musicPlayer.setOnClickListener(this); // 点击打开 Activity 或执行其他操作
+        binding.imgMusicPlayManager.setOnClickListener(this);
+        binding.imgMusicNext.setOnClickListener(this);
+        binding.clBottomMusicPlayer.setOnClickListener(this); // 点击打开 Activity 或执行其他操作
     }
 
     /**
      * Only refreshes the displayed item and play icon; it never starts or stops audio. The entity
-     * is published to AiSongManager even when it is null or has an empty list.
+     * is published to AppManager even when it is null or has an empty list.
      */
     public void setMusicData(AiBottomSongPlayEntity playEntity) {
         this.playEntity = playEntity;
-        AiSongManager.bottomSongPlayEntity = playEntity;
+        AppManager.bottomSongPlay = playEntity;
         if (playEntity == null) {
             Toast.makeText(getContext(), "获取播放列表失败", Toast.LENGTH_SHORT).show();
         } else {
@@ -131,11 +126,11 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                 // example, position 7 in a 5-item list shows item 4.
                 MusicHistoryEntity.ResultBean.MusicListBean musicListData = playEntity.musicList.get(Math.min(playEntity.playPosition, playEntity.musicList.size() - 1));
                 String imageUrl = musicListData.getCoverUrl();
-                AppUtils.loadBlurredImage(getContext(), binding.musicIcon, imageUrl, appContext.getResources().getDimension(R.dimen.dp_6));
-                binding.musicName.setText(musicListData.getTitle());
-                binding.musicStyle.setText(musicListData.getTags());
+                AppUtils.loadBlurredImage(getContext(), binding.imgMusicIcon, imageUrl, appContext.getResources().getDimension(R.dimen.dp_6));
+                binding.tvMusicName.setText(musicListData.getTitle());
+                binding.tvMusicStyle.setText(musicListData.getTags());
                 // The pause icon is shown while playing and the play icon while paused.
-                binding.musicPlayManager.setImageResource(playEntity.playState ? R.mipmap.suspension_pause : R.mipmap.suspension_play);
+                binding.imgMusicPlayManager.setImageResource(playEntity.playState ? R.mipmap.suspension_pause : R.mipmap.suspension_play);
             } else if (playEntity.playFromId == PlayFromType.AI_COVER_SING.id) {
                 if (playEntity.musicCoverList == null || playEntity.musicCoverList.isEmpty()) {
                     Toast.makeText(getContext(), "获取播放列表失败", Toast.LENGTH_SHORT).show();
@@ -143,12 +138,12 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                 }
                 BeltaRaCoverHistoryListEntity.ListBean listBean = playEntity.musicCoverList.get(Math.min(playEntity.playPosition, playEntity.musicCoverList.size() - 1));
                 String imageUrl = listBean.getCoverUrl();
-                AppUtils.loadBlurredImage(getContext(), binding.musicIcon, imageUrl, appContext.getResources().getDimension(R.dimen.dp_6));
-                binding.musicName.setText(listBean.getTitle());
+                AppUtils.loadBlurredImage(getContext(), binding.imgMusicIcon, imageUrl, appContext.getResources().getDimension(R.dimen.dp_6));
+                binding.tvMusicName.setText(listBean.getTitle());
                 // Covers have no style tags. playMusicList makes the row visible again when
                 // switching back to music.
-                binding.musicStyle.setVisibility(GONE);
-                binding.musicPlayManager.setImageResource(playEntity.playState ? R.mipmap.suspension_pause : R.mipmap.suspension_play);
+                binding.tvMusicStyle.setVisibility(GONE);
+                binding.imgMusicPlayManager.setImageResource(playEntity.playState ? R.mipmap.suspension_pause : R.mipmap.suspension_play);
             }
         }
     }
@@ -160,7 +155,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        if (v == binding.musicPlayManager) {
+        if (v == binding.imgMusicPlayManager) {
             if (ClickUtils.isFastClick(v)) return;
             AiBottomSongPlayEntity playEntity = this.playEntity;
             if (playEntity == null) {
@@ -184,7 +179,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                 playEntity.playState = !playEntity.playState;
                 playCoverSong();
             }
-        } else if (v == binding.musicNext) {
+        } else if (v == binding.imgMusicNext) {
             if (ClickUtils.isFastClick(v)) return;
             AiBottomSongPlayEntity playEntity = this.playEntity;
             if (playEntity == null) {
@@ -225,7 +220,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                 }
                 playCoverSong();
             }
-        } else if (v == binding.musicPlayer) {
+        } else if (v == binding.clBottomMusicPlayer) {
             if (ClickUtils.isFastClick(v)) return;
             if (playEntity == null) {
                 Toast.makeText(getContext(), "获取播放列表失败", Toast.LENGTH_SHORT).show();
@@ -260,7 +255,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                         intent.putExtra("KEY_MUSIC_ID", (playEntity.musicList.get(playEntity.playPosition).getId()));
                         intent.putExtra("KEY_MUSIC_TYPE", (playEntity.musicList.get(playEntity.playPosition).getChannel()));
                         intent.putExtra("KEY_MUSIC_LIST", (Serializable) playEntity.musicList);
-                        listener.activity.settingsResultLauncher.a(intent);
+                        listener.activity.settingsResultLauncher.launch(intent);
                     }
                 }
             }
@@ -325,7 +320,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
      */
     public void setBottomPlayerManagerData(AiBottomSongPlayEntity playEntity) {
         this.playEntity = playEntity;
-        AiSongManager.bottomSongPlayEntity = playEntity;
+        AppManager.bottomSongPlay = playEntity;
         audioRecordUtils.stopAudioPlay();
         if (playEntity == null) {
             Toast.makeText(getContext(), "获取播放列表失败", Toast.LENGTH_SHORT).show();
@@ -352,9 +347,9 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
         List<BeltaRaCoverHistoryListEntity.ListBean> musicList = playEntity.musicCoverList;
         BeltaRaCoverHistoryListEntity.ListBean musicListBean = musicList.get(Math.min(playEntity.playPosition, musicList.size() - 1));
         String imageUrl = musicListBean.getCoverUrl();
-        AppUtils.loadBlurredImage(getContext(), binding.musicIcon, imageUrl, appContext.getResources().getDimension(R.dimen.dp_6));
-        binding.musicName.setText(musicListBean.getTitle());
-        binding.musicStyle.setVisibility(GONE);
+        AppUtils.loadBlurredImage(getContext(), binding.imgMusicIcon, imageUrl, appContext.getResources().getDimension(R.dimen.dp_6));
+        binding.tvMusicName.setText(musicListBean.getTitle());
+        binding.tvMusicStyle.setVisibility(GONE);
         if (playEntity.playState) {
             if (audioListener != null) {
                 ((BottomManagerListener) audioListener).onShowLoading(true);
@@ -363,7 +358,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
             String path = FileUtils2.getExternalDir("ai_cover_music");
             // 构建文件名
             String fileName = getUrFileName(musicListBean.getAudioUrl());
-            File file = new File(PathUtils.concat(TextBuilder.newBuilder(path), File.separator, fileName));
+            File file = new File(new StringBuilder(path).append(File.separator).append(fileName).toString());
             boolean isPlayLocal = false;
             // A cached cover is used only if its metadata gives a duration above zero. A file that
             // fails to parse, has no duration or has zero duration counts as damaged.
@@ -373,7 +368,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                 try {
                     retriever.setDataSource(absolutePath);
                     String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                    Long durationMs = durationStr != null ? h.G(durationStr) : null;
+                    Long durationMs = durationStr != null ? kotlin.text.StringsKt.toLongOrNull(durationStr) : null;
                     // durationMs 为空 或 <= 0 视为无效/损坏文件
                     if (durationMs != null && durationMs > 0) {
                         isPlayLocal = true;
@@ -396,7 +391,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                 if (file.exists()) {
                     file.delete();
                 }
-                FileUtils2.downloadFile(musicListBean.getAudioUrl(), path, fileName, new DownloadListener(11));
+                FileUtils2.downloadFileAsync(musicListBean.getAudioUrl(), path, fileName, null);
                 audioRecordUtils.playAudioFromPath(musicListBean.getAudioUrl());
             }
         } else {
@@ -410,10 +405,10 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
         // Expects a non-empty music list, as checked by the callers before this runs.
         MusicHistoryEntity.ResultBean.MusicListBean musicListBean = playEntity.musicList.get(Math.min(playEntity.playPosition, playEntity.musicList.size() - 1));
         String imageUrl = musicListBean.getCoverUrl();
-        AppUtils.loadBlurredImage(getContext(), binding.musicIcon, imageUrl, appContext.getResources().getDimension(R.dimen.dp_6));
-        binding.musicName.setText(musicListBean.getTitle());
-        binding.musicStyle.setVisibility(VISIBLE);
-        binding.musicStyle.setText(musicListBean.getTags());
+        AppUtils.loadBlurredImage(getContext(), binding.imgMusicIcon, imageUrl, appContext.getResources().getDimension(R.dimen.dp_6));
+        binding.tvMusicName.setText(musicListBean.getTitle());
+        binding.tvMusicStyle.setVisibility(VISIBLE);
+        binding.tvMusicStyle.setText(musicListBean.getTags());
         // If the same track is already loaded, only pause or resume is applied, which keeps the
         // current position instead of reloading the audio.
         if (audioRecordUtils.playedId == musicListBean.getId()) {
@@ -450,7 +445,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                         AppBootstrap.getCurrentActivity().runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
-                                ToastUtils.showToast("播放失败，请切换网络后重试", 0);
+                                Toast.makeText(appContext, "播放失败，请切换网络后重试", Toast.LENGTH_SHORT).show();
                             }
                         });
                     }
@@ -475,7 +470,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                 });
             } else {
                 if (songResult.audioIsLoad) {
-                    DeviceHelper.logDebug(TextBuilder.newBuilder("dev 播放本地").append(songResult.localAudioUrl).toString());
+                    DeviceHelper.logDebug(new StringBuilder("dev 播放本地").append(songResult.localAudioUrl).toString());
                     audioRecordUtils.playAudioFromPath(musicListBean.getId(), songResult.localAudioUrl);
                 } else {
                     DeviceHelper.logDebug("dev 本地没有下载完成");
@@ -492,7 +487,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                             AppBootstrap.getCurrentActivity().runOnUiThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    ToastUtils.showToast("播放失败，请切换网络后重试", 0);
+                                    Toast.makeText(appContext, "播放失败，请切换网络后重试", Toast.LENGTH_SHORT).show();
                                 }
                             });
                         }
@@ -556,7 +551,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
             }
         }
         // The shown title is refreshed because the current item's title may have just changed.
-        binding.musicName.setText(playEntity.musicCoverList.get(Math.min(playEntity.playPosition, playEntity.musicCoverList.size() - 1)).getTitle());
+        binding.tvMusicName.setText(playEntity.musicCoverList.get(Math.min(playEntity.playPosition, playEntity.musicCoverList.size() - 1)).getTitle());
     }
 
     @Override
@@ -566,9 +561,9 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
         super.onVisibilityChanged(changedView, visibility);
         // 当组件不可见时，清空数据
         if (visibility != VISIBLE) {
-            // Includes the hide done by message 1001, after which AiSongManager no longer holds a
+            // Includes the hide done by message 1001, after which AppManager no longer holds a
             // play entity.
-            AiSongManager.bottomSongPlayEntity = null;
+            AppManager.bottomSongPlay = null;
         }
     }
 

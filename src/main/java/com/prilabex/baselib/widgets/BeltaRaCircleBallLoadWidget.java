@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -18,7 +20,6 @@ import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.DimensionUtils;
 import com.prilabex.baselib.utils.ViewAnimatorBuilder;
 
-import android.support.v4.media.c_2;
 
 /**
  * 转动小球
@@ -42,7 +43,7 @@ public class BeltaRaCircleBallLoadWidget extends AppCompatImageView {
      */
     public BeltaRaCircleBallLoadWidget(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        final Context _context = (Context) c_2.e(context);
+        final Context _context = Objects.requireNonNull(context);
         new Handler(Looper.getMainLooper());
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BeltaRaCircleBallLoadWidget);
         tintColor = typedArray.getColor(R.styleable.BeltaRaCircleBallLoadWidget_android_tint, 0);

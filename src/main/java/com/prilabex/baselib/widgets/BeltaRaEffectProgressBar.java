@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.BlurMaskFilter;
@@ -16,7 +18,6 @@ import android.view.animation.LinearInterpolator;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.mgr.AppStatusStore;
 
-import android.support.v4.media.c_2;
 
 /**
  * 进度条
@@ -79,7 +80,7 @@ public class BeltaRaEffectProgressBar extends View implements ValueAnimator.Anim
      */
     public BeltaRaEffectProgressBar(Context context, AttributeSet attributeSet, int defStyle) {
         super(context, attributeSet, defStyle);
-        this.context = (Context) c_2.e(context);
+        this.context = Objects.requireNonNull(context);
         this.paddingTop = getDimen(R.dimen.dp_20);
         this.paddingBottom = getDimen(R.dimen.dp_20);
         this.paddingLeft = getDimen(R.dimen.dp_20);

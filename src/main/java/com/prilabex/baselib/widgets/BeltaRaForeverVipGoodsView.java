@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.util.AttributeSet;
@@ -26,9 +28,7 @@ import java.util.Locale;
 
 import ai.adapter.NormalGoodsAdapter;
 
-import text.TextBuilder;
 
-import android.support.v4.media.c_2;
 
 /**
  * 永久会员商品视图
@@ -83,7 +83,7 @@ public class BeltaRaForeverVipGoodsView extends FrameLayout implements View.OnCl
 
     public BeltaRaForeverVipGoodsView(@NotNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.context = (Context) c_2.e(context);
+        this.context = Objects.requireNonNull(context);
         // Inflated without attaching, then added once at the end of the constructor.
         this.binding = LayoutBeltaRaForeverGoodsViewBinding.inflate(LayoutInflater.from(this.context), this, false);
         this.countdownView = this.binding.tvCountDown;
@@ -107,7 +107,7 @@ public class BeltaRaForeverVipGoodsView extends FrameLayout implements View.OnCl
         }
         this.goods = goods;
         // Prices are truncated to int for display, e.g. 199.9 shows as 199.
-        this.originalPriceView.setSpanContent(TextBuilder.newBuilder("￥").append((int) goods.oPrice).toString());
+        this.originalPriceView.setSpanContent(new StringBuilder("￥").append((int) goods.oPrice).toString());
         // When hadVipPageAnim is unset the rolling view starts at the original price; otherwise it
         // shows the sale price directly. getRollingForeverPrice hands this view to callers.
         if (AppStatusStore.getUserBean().hadVipPageAnim)
@@ -119,7 +119,7 @@ public class BeltaRaForeverVipGoodsView extends FrameLayout implements View.OnCl
         // The discount is worked out before truncation. Example: 298.0 - 198.5 = 99.5, shown as
         // "特惠立减￥99".
         float foreverDiscount = goodsEntity.oPrice - goodsEntity.price;
-        this.discountView.setText(TextBuilder.newBuilder("特惠立减￥").append((int) foreverDiscount).toString());
+        this.discountView.setText(new StringBuilder("特惠立减￥").append((int) foreverDiscount).toString());
 
         pointsView.setText(context.getString(R.string.format_get_str_points, String.valueOf(goods.points)));
 

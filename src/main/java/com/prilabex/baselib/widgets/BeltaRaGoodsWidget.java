@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -18,7 +20,6 @@ import app.base.BaseViewHolder;
 
 import callback.GoodsCallback;
 
-import android.support.v4.media.c_2;
 
 /**
  * 商品视图
@@ -41,7 +42,7 @@ public class BeltaRaGoodsWidget extends FrameLayout implements BaseViewHolder.On
 
     public BeltaRaGoodsWidget(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.context = (Context) c_2.e(context);
+        this.context = Objects.requireNonNull(context);
         LayoutGoodsWidgetBinding binding = LayoutGoodsWidgetBinding.inflate(LayoutInflater.from(this.context), this, false);
         recyclerView = binding.recyclerViewOtherGoods;
         payTypeContainer = binding.aiBoxPayType;

@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -19,7 +21,6 @@ import app.base.BaseViewHolder;
 
 import callback.GoodsCallback;
 
-import android.support.v4.media.c_2;
 
 /**
  * Implements the forever callback so that BeltaRaForeverVipGoodsView can cast to this class and
@@ -44,7 +45,7 @@ public class BeltaRaGoodsWidgetV2 extends FrameLayout implements BaseViewHolder.
 
     public BeltaRaGoodsWidgetV2(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.context = (Context) c_2.e(context);
+        this.context = Objects.requireNonNull(context);
         LayoutGoodsWidgetV2Binding binding = LayoutGoodsWidgetV2Binding.inflate(LayoutInflater.from(this.context), this, false);
         foreverView = binding.aiForeverGoods;
         recyclerView = binding.recyclerViewOtherGoods;

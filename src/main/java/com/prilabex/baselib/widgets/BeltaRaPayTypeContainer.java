@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -16,7 +18,6 @@ import com.prilabex.baselib.R;
 import com.prilabex.baselib.databinding.WidgetLayoutPayTypeContainerBinding;
 import com.prilabex.baselib.utils.DimensionUtils;
 
-import android.support.v4.media.c_2;
 
 public class BeltaRaPayTypeContainer extends FrameLayout implements View.OnClickListener, CompoundButton.OnCheckedChangeListener {
     public int textSize;
@@ -41,7 +42,7 @@ public class BeltaRaPayTypeContainer extends FrameLayout implements View.OnClick
      */
     public BeltaRaPayTypeContainer(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        Context context1 = (Context) c_2.e(context);
+        Context context1 = Objects.requireNonNull(context);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BeltaRaPayTypeContainer);
         textSize = typedArray.getDimensionPixelSize(R.styleable.BeltaRaPayTypeContainer_android_textSize, DimensionUtils.dpToPx(15));
         textColor = typedArray.getColor(R.styleable.BeltaRaPayTypeContainer_android_textColor, context.getColor(R.color.color_F6F6F6));

@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -18,9 +20,8 @@ import androidx.annotation.DimenRes;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.utils.CommonUtils;
 
-import android.support.v4.media.c_2;
 import app.pay2.DeviceHelper;
-import json.CopyrightAuthInfo;
+import com.google.gson.Gson;
 
 /**
  * Seek bar that draws the track, the elapsed and total time labels below it, and a round thumb.
@@ -80,7 +81,7 @@ public class BeltaRaPlaySeekBar extends View {
     public BeltaRaPlaySeekBar(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        c_2.e(context);
+        Objects.requireNonNull(context);
 
         @SuppressLint("CustomViewStyleable")
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BeltaRaPlaySeekBar);
@@ -294,7 +295,7 @@ public class BeltaRaPlaySeekBar extends View {
             totalTextWidth += i;
         }
 
-        CopyrightAuthInfo authInfo = new CopyrightAuthInfo();
+        Gson authInfo = new Gson();
 
         authInfo.add(currentTextWidths);
         authInfo.add(totalTextWidths);

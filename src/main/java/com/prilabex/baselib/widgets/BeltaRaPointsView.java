@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -18,9 +20,8 @@ import androidx.annotation.Nullable;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.databinding.LayoutBeltaRaPointsViewBinding;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 
-import android.support.v4.media.c_2;
 import androidx.activity.d_2;
 
 /**
@@ -53,7 +54,7 @@ public class BeltaRaPointsView extends FrameLayout {
     public BeltaRaPointsView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        this.context = (Context) c_2.e(context);
+        this.context = Objects.requireNonNull(context);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BeltaRaPointsView);
         pointsCount = 0;
@@ -100,7 +101,7 @@ public class BeltaRaPointsView extends FrameLayout {
 
         // The views are always inflated and bound, so the setters still work. On the test channel
         // they are simply never attached.
-        if (!AppStateManager.isTestChannel()) {
+        if (!AppStatusStore.isTestChannel()) {
             addView(binding.getRoot());
         }
     }

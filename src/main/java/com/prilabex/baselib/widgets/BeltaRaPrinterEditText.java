@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -11,7 +13,6 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import com.prilabex.baselib.R;
 
-import android.support.v4.media.c_2;
 
 import java.util.ArrayList;
 
@@ -43,7 +44,7 @@ public class BeltaRaPrinterEditText extends AppCompatEditText {
     public BeltaRaPrinterEditText(Context context, AttributeSet attrs, int def) {
         super(context, attrs, def);
 
-        c_2.e(context);
+        Objects.requireNonNull(context);
 
         @SuppressLint("CustomViewStyleable")
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AiBoxPrinterEditText);

@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -14,11 +16,10 @@ import androidx.annotation.Nullable;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.databinding.WidgetLayoutProtocolBinding;
-import com.prilabex.baselib.mgr.AppStateManager;
-import com.prilabex.baselib.utils.DialogUtils;
+import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.utils.ReminderDialogs;
 import com.prilabex.baselib.utils.HighlightTextBuilder;
 
-import android.support.v4.media.c_2;
 
 /**
  * Agreement checkbox with a text whose two 《…》 titles are highlighted and linked.
@@ -45,7 +46,7 @@ public class BeltaRaProtocol extends FrameLayout {
     public BeltaRaProtocol(@NonNull Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        this.context = (Context) c_2.e(context);
+        this.context = Objects.requireNonNull(context);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BeltaRaProtocol);
         highLightColor = context.getColor(R.color.color_DAA859);
@@ -80,17 +81,17 @@ public class BeltaRaProtocol extends FrameLayout {
      * Returns true only when the box is unchecked and a reminder dialog has been shown. Returns
      * false, with no dialog, when it is checked.
      */
-    public final boolean checkProtocolAgreed(DialogUtils.ConfirmCallback callback) {
+    public final boolean checkProtocolAgreed(ReminderDialogs.ConfirmCallback callback) {
         if (protocolCheckBox.isChecked()) {
             return false;
         }
 
         if (isSubscribeType) {
-            Context dialogContext = (Context) c_2.e(context);
-            DialogUtils.showReminder(dialogContext, dialogContext.getString(R.string.string_subscribe_join_vip), dialogContext.getString(R.string.string_agree), dialogContext.getString(R.string.string_disagree), true, callback);
+            Context dialogContext = Objects.requireNonNull(context);
+            ReminderDialogs.showReminder(dialogContext, dialogContext.getString(R.string.string_subscribe_join_vip), dialogContext.getString(R.string.string_agree), dialogContext.getString(R.string.string_disagree), true, callback);
         } else {
-            Context dialogContext = (Context) c_2.e(context);
-            DialogUtils.showReminder(dialogContext, dialogContext.getString(R.string.string_join_vip_need_read_and_agree_protocol_v2), dialogContext.getString(R.string.string_agree), dialogContext.getString(R.string.string_disagree), true, callback);
+            Context dialogContext = Objects.requireNonNull(context);
+            ReminderDialogs.showReminder(dialogContext, dialogContext.getString(R.string.string_join_vip_need_read_and_agree_protocol_v2), dialogContext.getString(R.string.string_agree), dialogContext.getString(R.string.string_disagree), true, callback);
         }
 
         return true;
@@ -127,7 +128,7 @@ public class BeltaRaProtocol extends FrameLayout {
         highlightTextBuilder.targetView = protocolText;
         highlightTextBuilder.firstKeyword = firstTags;
         highlightTextBuilder.secondKeyword = secondTags;
-        highlightTextBuilder.setLinkSpans(AppStateManager.getAgreementUrl(firstTags), AppStateManager.getAgreementUrl(secondTags));
+        highlightTextBuilder.setLinkSpans(AppStatusStore.getAgreementUrl(firstTags), AppStatusStore.getAgreementUrl(secondTags));
         highlightTextBuilder.applyColorSpans(highLightColor);
         highlightTextBuilder.showText();
     }

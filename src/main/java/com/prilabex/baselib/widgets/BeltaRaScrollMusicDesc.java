@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -13,10 +15,8 @@ import androidx.annotation.Nullable;
 
 import com.prilabex.baselib.databinding.LayoutBeltaRaScrollMusicDescBinding;
 
-import android.support.v4.media.c_2;
 import app.ui.audio.ScrollBackwardTask;
 import app.ui.audio.ScrollForwardTask;
-import tasks.DelayedRunnable;
 
 public class BeltaRaScrollMusicDesc extends FrameLayout {
 
@@ -36,7 +36,7 @@ public class BeltaRaScrollMusicDesc extends FrameLayout {
     public BeltaRaScrollMusicDesc(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        LayoutBeltaRaScrollMusicDescBinding binding = LayoutBeltaRaScrollMusicDescBinding.inflate(LayoutInflater.from((Context) c_2.e(context)), this, false);
+        LayoutBeltaRaScrollMusicDescBinding binding = LayoutBeltaRaScrollMusicDescBinding.inflate(LayoutInflater.from(Objects.requireNonNull(context)), this, false);
 
         scrollView = binding.scrollView;
         descText = binding.tvMusicStyle;
@@ -54,6 +54,6 @@ public class BeltaRaScrollMusicDesc extends FrameLayout {
 
         // Posted two seconds later on this view. Each non-empty call posts another task, and none
         // are removed.
-        postDelayed(new DelayedRunnable(15, this), 2000);
+        postDelayed(() -> scrollView.smoothScrollTo(descText.getWidth() - scrollView.getWidth(), 0), 2000);
     }
 }

@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -16,7 +18,6 @@ import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.pop.PopMusicAboutShareWindowV3;
 import com.prilabex.baselib.utils.CommonUtils;
 
-import android.support.v4.media.c_2;
 
 public class BeltaRaShareView extends FrameLayout implements View.OnClickListener {
     public final Context context;
@@ -35,7 +36,7 @@ public class BeltaRaShareView extends FrameLayout implements View.OnClickListene
     public BeltaRaShareView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        this.context = (Context) c_2.e(context);
+        this.context = Objects.requireNonNull(context);
 
         LayoutBeltaRaShareViewBinding binding = LayoutBeltaRaShareViewBinding.inflate(LayoutInflater.from(this.context), this, false);
 

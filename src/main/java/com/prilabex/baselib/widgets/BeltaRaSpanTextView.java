@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -43,7 +45,7 @@ public class BeltaRaSpanTextView extends AppCompatTextView {
 
     public BeltaRaSpanTextView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        android.support.v4.media.c_2.e(context);
+        Objects.requireNonNull(context);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BeltaRaSpanTextView);
         // If the attribute is absent, the field's default of 0 is kept, so no strikethrough is
         // drawn unless the layout sets spanType to 1.

@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Color;
@@ -36,7 +38,7 @@ public class BeltaRaStatusBarView extends View {
         super(context, attrs, defStyleAttr);
         // The context must be a FragmentActivity. The cast at the end of the constructor throws a
         // ClassCastException for any other kind of context.
-        this.context = (Context) android.support.v4.media.c_2.e(context);
+        this.context = Objects.requireNonNull(context);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BeltaRaStatusBarView);
         int defStatusBarColor = context.getColor(R.color.color_white_FFF);
         typedArray.getColor(R.styleable.BeltaRaStatusBarView_android_statusBarColor, defStatusBarColor);

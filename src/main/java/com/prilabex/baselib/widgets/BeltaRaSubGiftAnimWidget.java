@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -43,7 +45,7 @@ public class BeltaRaSubGiftAnimWidget extends FrameLayout {
 
     public BeltaRaSubGiftAnimWidget(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) android.support.v4.media.c_2.e(context);
+        this.context = Objects.requireNonNull(context);
         // Bound to the main looper, so anything posted through it runs on the UI thread.
         handler = new Handler(Looper.getMainLooper());
         // Passing this as the parent lets the root's XML layout params resolve against a

@@ -5,13 +5,13 @@ import android.media.MediaPlayer
 import android.os.Handler
 import android.os.Looper
 import android.util.AttributeSet
+import android.view.View
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.VideoView
-import androidx.appcompat.widget.w0_2
 import com.prilabex.baselib.databinding.LayoutAiCameraVideoViewBinding
-import com.prilabex.baselib.mgr.AppStateManager
+import com.prilabex.baselib.mgr.AppStatusStore
 import com.prilabex.baselib.utils.CommonUtils
 import app.pay2.DeviceHelper
 
@@ -31,7 +31,7 @@ class BeltaRaVideoView @JvmOverloads constructor(
     val viewBinding: LayoutAiCameraVideoViewBinding
     val videoView: VideoView
     val imgFirstFrame: ImageView
-    private val hideCoverTask: w0_2
+    private val hideCoverTask: Runnable
 
     init {
         // Inflated with attachToParent false and then attached explicitly by addView below.
@@ -42,7 +42,7 @@ class BeltaRaVideoView @JvmOverloads constructor(
         )
         videoView = viewBinding.videoView
         imgFirstFrame = viewBinding.imgFirstFrame
-        hideCoverTask = w0_2(15, this)
+        hideCoverTask = Runnable { imgFirstFrame.visibility = View.GONE }
         addView(viewBinding.root)
     }
 
@@ -84,7 +84,7 @@ class BeltaRaVideoView @JvmOverloads constructor(
      */
     override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
         DeviceHelper.logInfo("视频控件 加载视频错误 onError -> $what  $extra")
-        AppStateManager.reportErrorWithParam("AiBoxVideoView-onError", "AiBoxVideoView onError intercept", "&what=" + what)
+        AppStatusStore.reportErrorWithParam("AiBoxVideoView-onError", "AiBoxVideoView onError intercept", "&what=" + what)
         return true
     }
 

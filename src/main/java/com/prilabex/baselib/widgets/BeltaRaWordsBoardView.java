@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -21,11 +23,10 @@ import com.prilabex.baselib.databinding.LayoutBeltaRaWordsBoardViewBinding;
 import com.prilabex.baselib.entities.FileLrcEntity;
 import com.prilabex.baselib.utils.DimensionUtils;
 import com.prilabex.baselib.utils.FileUtils2;
-import com.prilabex.baselib.utils.WordsHighlighter;
+import com.prilabex.baselib.utils.HighlightTextBuilder;
 
 import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
-import runnables.DelayedRunnable;
 import app.ui.audio.LyricHighlightTask;
 import app.ui.audio.LyricResumeTask;
 import app.ui.audio.LyricScrollListener;
@@ -64,7 +65,7 @@ public class BeltaRaWordsBoardView extends FrameLayout {
     public boolean isScrolling;
 
     public final void startMoveCursor() {
-        post(new DelayedRunnable(16, this));
+        post(() -> recyclerView.smoothScrollToPosition(currentPosition));
     }
 
     public BeltaRaWordsBoardView(@NonNull Context context) {
@@ -77,7 +78,7 @@ public class BeltaRaWordsBoardView extends FrameLayout {
 
     public BeltaRaWordsBoardView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        Context viewContext = (Context) android.support.v4.media.c_2.e(context);
+        Context viewContext = Objects.requireNonNull(context);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BeltaRaWordsBoardView);
         int defTextColor = context.getColor(R.color.white);
         textColor = typedArray.getColor(R.styleable.BeltaRaWordsBoardView_android_textColor, defTextColor);
@@ -195,11 +196,11 @@ public class BeltaRaWordsBoardView extends FrameLayout {
             textView.setTextSize(0, itemTextSize);
             if (currentIndex == position) {
                 // 当前歌词使用高亮样式
-                WordsHighlighter wordsHighlighter = new WordsHighlighter();
+                HighlightTextBuilder wordsHighlighter = new HighlightTextBuilder();
                 wordsHighlighter.context = context;
-                wordsHighlighter.textView = textView;
+                wordsHighlighter.targetView = textView;
                 wordsHighlighter.setText(words);
-                wordsHighlighter.keyword = words;
+                wordsHighlighter.firstKeyword = words;
                 wordsHighlighter.applyColorSpan(highlightColor);
                 wordsHighlighter.applyBoldSpan();
                 // The highlighted line's size comes from this call rather than from itemTextSize.

@@ -5,12 +5,12 @@ import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
 
-import animhelper.AnimatorBuilder;
-import popanim.AnimStyles;
 
 import com.prilabex.baselib.R;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.AlphaConfig;
 
 /**
  * 加载弹窗
@@ -23,46 +23,42 @@ public class LoadingPopView extends BasePopupWindow {
      */
     public LoadingPopView(Context context) {
         super(context);
-        G(false);
-        H(false);
-        F(context.getColor(R.color.color_trans_0)); // 透明背景
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
+        setBackgroundColor(context.getColor(R.color.color_trans_0)); // 透明背景
     }
 
     public LoadingPopView(Dialog dialog, Context context) {
         super(dialog);
-        G(false);
-        H(false);
-        F(context.getColor(R.color.color_trans_0)); // 透明背景
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
+        setBackgroundColor(context.getColor(R.color.color_trans_0)); // 透明背景
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
 
     }
 
     @Override
-    public final View x() {
+    public final View onCreateContentView() {
         // Content comes from layout_loading_pop_view.
-        return q(R.layout.layout_loading_pop_view);
+        return createPopupById(R.layout.layout_loading_pop_view);
     }
 
     @Override
-    public final Animator z() {
+    public final Animator onCreateDismissAnimator() {
         // Dismissal uses the fixed DISMISS_CONFIG animation.
-        AnimatorBuilder animatorBuilder = new AnimatorBuilder();
-        animatorBuilder.withConfig(AnimStyles.DISMISS_CONFIG);
-        return animatorBuilder.toDismiss();
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 
     @Override
-    public final Animator B() {
+    public final Animator onCreateShowAnimator() {
         // Showing uses the fixed SHOW_CONFIG animation.
-        AnimatorBuilder animatorBuilder = new AnimatorBuilder();
-        animatorBuilder.withConfig(AnimStyles.SHOW_CONFIG);
-        return animatorBuilder.toShow();
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.IN).toShow();
     }
 
     @Override
-    public final void I() { if (t()) return; super.I(); }
+    public final void showPopupWindow() { if (isShowing()) return; super.showPopupWindow(); }
 
 }

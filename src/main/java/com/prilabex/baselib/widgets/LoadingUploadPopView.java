@@ -8,6 +8,8 @@ import com.prilabex.baselib.R;
 import com.prilabex.libaicoversing.RalneRixVoiceHandleActivity;
 
 import razerdp.basepopup.BasePopupWindow;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.AlphaConfig;
 
 /**
  * Popup built only from RalneRixVoiceHandleActivity, since the constructor takes that type rather
@@ -17,45 +19,41 @@ public class LoadingUploadPopView extends BasePopupWindow {
 
     public LoadingUploadPopView(RalneRixVoiceHandleActivity activity) {
         super(activity);
-        G(false);
-        H(false);
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
         // The color is resolved through the activity, so Context.getColor needs API 23 or later.
-        F(activity.getColor(R.color.color_trans_0));
+        setBackgroundColor(activity.getColor(R.color.color_trans_0));
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.layout_loading_pop_tv_view);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.layout_loading_pop_tv_view);
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         // 在弹窗内容视图中查找提示文本
         int tipsId = R.id.tv_upload_tips;
-        View popupView = this.h_2;
+        View popupView = getContentView();
         TextView tvTips = (TextView) (popupView != null && tipsId != 0 ? popupView.findViewById(tipsId) : null);
     }
 
     @Override
-    public final Animator B() {
-        m3.d_2 builder = new m3.d_2();
-        builder.a(xe.a_2.p);
-        return builder.j();
+    public final Animator onCreateShowAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.IN).toShow();
     }
 
     @Override
-    public final Animator z() {
-        m3.d_2 builder = new m3.d_2();
-        builder.a(xe.a_2.q);
-        return builder.g();
+    public final Animator onCreateDismissAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 
     @Override
-    public final void I() {
+    public final void showPopupWindow() {
         // 已在显示时不重复弹出
-        if (t()) {
+        if (isShowing()) {
             return;
         }
-        super.I();
+        super.showPopupWindow();
     }
 }

@@ -3,7 +3,8 @@ package com.prilabex.baselib.widgets;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import callback.OnWheelChangedListener;
+import com.github.gzuliyujiang.wheelview.contract.OnWheelChangedListener;
+import com.github.gzuliyujiang.wheelview.widget.WheelView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ public class NumberWheelView extends WheelView implements OnWheelChangedListener
     }
 
     @Override
-    public final ArrayList getAgeItems() {
+    public final ArrayList generatePreviewData() {
         ArrayList list = new ArrayList();
         // Gives 88 labels, from 12岁 to 99岁 inclusive.
         for (int i = 12; i <= 99; i++) {
@@ -42,7 +43,7 @@ public class NumberWheelView extends WheelView implements OnWheelChangedListener
         // Outside the layout editor this always throws, so callers must use populateAdultAges.
         if (!isInEditMode()) throw new UnsupportedOperationException("Use setRange instead");
 
-        super.setData(getAgeItems());
+        super.setData(generatePreviewData());
     }
 
     public final void populateAdultAges() {

@@ -61,7 +61,7 @@ public final class PlayStateObserver implements Observer {
             this.widget.messageHandler.removeMessages(1001);
         } else if (audioType == 3) {
             // Type 3 acts as a tap on the next button.
-            this.widget.binding.ivNext.performClick();
+            this.widget.binding.imgMusicNext.performClick();
         } else if (audioType == 5) {
             //播放失败
             BeltaRaBottomManagerWidget.OnAudioStateListener audioListener = this.widget.audioListener;
@@ -72,7 +72,7 @@ public final class PlayStateObserver implements Observer {
         } else if (audioType == 2) {
             //暂停播放
             this.widget.playEntity.playState = false;
-            this.widget.binding.ivPlayState.setImageResource(R.mipmap.suspension_play);
+            this.widget.binding.imgMusicPlayManager.setImageResource(R.mipmap.suspension_play);
             // The check keeps pause events from queuing a second 1001 message. An already pending
             // one keeps its original 3000 ms timing.
             if (!this.widget.messageHandler.hasMessages(1001)) {
@@ -85,7 +85,7 @@ public final class PlayStateObserver implements Observer {
                 AiBottomSongPlayEntity playEntity = this.widget.playEntity;
                 BottomManagerListener bottomListener = (BottomManagerListener) audioListener;
                 if (playEntity != null) {
-                    bottomListener.owner.viewModel.bottomSongData.k(playEntity);
+                    bottomListener.owner.viewModel.bottomSongData.setValue(playEntity);
                 }
             }
         } else if (audioType == 1) {
@@ -96,13 +96,13 @@ public final class PlayStateObserver implements Observer {
                 ((BottomManagerListener) audioListener).setLoading(false);
             }
             this.widget.playEntity.playState = true;
-            this.widget.binding.ivPlayState.setImageResource(R.mipmap.suspension_pause);
+            this.widget.binding.imgMusicPlayManager.setImageResource(R.mipmap.suspension_pause);
             BeltaRaBottomManagerWidget.OnAudioStateListener currentListener = this.widget.audioListener;
             if (currentListener != null) {
                 AiBottomSongPlayEntity playEntity = this.widget.playEntity;
                 BottomManagerListener bottomListener = (BottomManagerListener) currentListener;
                 if (playEntity != null) {
-                    bottomListener.owner.viewModel.bottomSongData.k(playEntity);
+                    bottomListener.owner.viewModel.bottomSongData.setValue(playEntity);
                 }
             }
         }

@@ -1,14 +1,13 @@
 package com.prilabex.baselib.widgets;
 
-import strings.PathUtils;
-import strings.TextBuilder;
+import java.util.Objects;
+
 
 import android.content.Context;
 import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.c_2;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -19,7 +18,6 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.x0_2;
 import androidx.lifecycle.LifecycleOwner;
 
 import callbacks.IntCallback;
@@ -28,7 +26,7 @@ import com.prilabex.baselib.R;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.databinding.LayoutRalneRixControlBinding;
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.CoverTaskPoller;
 import com.prilabex.baselib.pop.PopBornCoverDebug;
 import com.prilabex.baselib.ui.quabeVik.RalneRixPlayActivity;
@@ -47,7 +45,6 @@ import app.ui.audio.ProgressUpdater;
 import java.io.File;
 import java.net.URLDecoder;
 
-import numbers.LongParser;
 
 /**
  * AI歌曲翻唱音乐控制视图
@@ -323,7 +320,7 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
                     }
 
                     // 检查本地是否有文件
-                    File destFile = new File(PathUtils.join(TextBuilder.of(downloadDir), File.separator, fileName));
+                    File destFile = new File(new StringBuilder(downloadDir).append(File.separator).append(fileName).toString());
                     // A cached file counts as usable only if its metadata gives a duration above
                     // 0. Any exception or a missing value marks it unusable. The retriever is
                     // released in every case.
@@ -337,7 +334,7 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
                             retriever.setDataSource(absoluteFilePath);
 
                             String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-                            Long duration = durationStr != null ? LongParser.parseLong(durationStr) : null;
+                            Long duration = durationStr != null ? kotlin.text.StringsKt.toLongOrNull(durationStr) : null;
 
                             // 检查时长是否大于0
                             result = duration != null && duration > 0;
@@ -374,7 +371,7 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
             } else {
                 // 已在播放中，直接更新状态
                 if (activity != null) {
-                    activity.runOnUiThread(new x0_2(18, activity));
+                    activity.runOnUiThread(activity::hideLoading);
                 }
 
                 // 更新为播放状态
@@ -496,7 +493,7 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
 
     public RalneRixControlWidget(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        final Context context1 = (Context) c_2.e(context);
+        final Context context1 = Objects.requireNonNull(context);
 
         // 初始化数据
         this.playActivity = (RalneRixPlayActivity) context;
@@ -504,7 +501,7 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
         audioRecorder = AudioRecordUtils.getInstance();
 
         // 初始化数据监听
-        viewModel = AudioPlayViewModel.obtain(AppBootstrap.INSTANCE);
+        viewModel = AudioPlayViewModel.obtain(AppBootstrap.lifecycleViewModel);
         // Bound to the same owner that onDetachedFromWindow uses to remove the observers.
         viewModel.audioPlayState.observe(getViewLifecycleOwner(), new PlayStateListener(this));
 
@@ -526,9 +523,9 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
         nextImageView.setOnClickListener(this);
         seekBar.setOnSeekBarDragClickListener(this);
 
-        Boolean stateFlag = AppStateManager.stateFlag;
+        Boolean stateFlag = AppStatusStore.flag;
         // 控制是否显示右侧分享区域
-        if (AppStateManager.checkFunctionAvailable(FeatureKey.WaterMark)) {
+        if (AppStatusStore.checkFunctionAvailable(FeatureKey.WaterMark)) {
             // The share area is hidden whenever the WaterMark feature is available.
             shareView.setVisibility(View.GONE);
         }
@@ -549,9 +546,9 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
      */
     private LifecycleOwner getViewLifecycleOwner() {
         Context context = getContext();
-        // If the context is not a LifecycleOwner, AppBootstrap.INSTANCE is used, and the observer
+        // If the context is not a LifecycleOwner, AppBootstrap.lifecycleViewModel is used, and the observer
         // stays active until it is removed on detach.
-        return context instanceof LifecycleOwner ? (LifecycleOwner) context : AppBootstrap.INSTANCE;
+        return context instanceof LifecycleOwner ? (LifecycleOwner) context : AppBootstrap.lifecycleViewModel;
     }
 
     /**
@@ -616,7 +613,7 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
             }
 
             // 功能限制判定
-            if (!AppStateManager.isHadIsVip()) {
+            if (!AppStatusStore.isHadIsVip()) {
                 FuncUsageLimitUtils.openVipPay(PlayFromType.AI_COVER_SING.id);
                 return;
             }
@@ -641,20 +638,20 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
                 boolean isDebugBorn = bean.getIsDebugBorn();
                 boolean isDebugSuccess = bean.getIsDebugSuccess();
                 boolean isDebugFailed = bean.getIsDebugFailed();
-                popup.contentView.post(new x0_2(9, popup));
+                popup.getContentView().post(() -> popup.loadingLayout.setVisibility(View.VISIBLE));
                 CoverTaskPoller.queryTaskStatus(bean.getTaskId(), false, popup);
 
                 // 根据调度状态切换弹窗显示
                 if (isDebugBorn) {
                     popup.showBornState();
                 } else if (isDebugSuccess) {
-                    popup.showSuccessState();
+                    popup.showDebugResults();
                 } else if (isDebugFailed) {
                     popup.showFailedState();
                 } else {
-                    popup.showDefaultState();
+                    popup.showRemindState();
                 }
-                schedule.debugPopup.showPopup();
+                schedule.debugPopup.showPopupWindow();
             }
         } else if (v == playImageView) {
             if (playing) {
@@ -759,7 +756,7 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
             if (listener != null) {
                 RalneRixPlayActivity activity = (RalneRixPlayActivity) listener;
                 // 功能限制判定
-                if (!FuncUsageLimitUtils.checkUsageLimit(PlayFromType.AI_COVER_SING.id) && activity.currentSong != null) {
+                if (!FuncUsageLimitUtils.checkFuncUseLimit(PlayFromType.AI_COVER_SING.id) && activity.currentSong != null) {
                     activity.showLoading();
                     activity.coverViewModel.requestMakeSame(String.valueOf(activity.currentSong.getMusicId()), String.valueOf(activity.currentSong.getVoiceId()));
                 }

@@ -1,7 +1,8 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.content.Context;
-import android.support.v4.media.c_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -38,7 +39,7 @@ public class RalneRixScheduleView extends FrameLayout {
 
     public RalneRixScheduleView(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) c_2.e(context);
+        this.context = Objects.requireNonNull(context);
 
         // 初始化View
         LayoutRalneRixScheduleViewBinding _binding = LayoutRalneRixScheduleViewBinding.inflate(LayoutInflater.from(this.context), this, false);

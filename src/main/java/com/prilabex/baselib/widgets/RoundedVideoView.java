@@ -1,5 +1,7 @@
 package com.prilabex.baselib.widgets;
 
+import java.util.Objects;
+
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
@@ -47,7 +49,7 @@ public class RoundedVideoView extends VideoView {
     public RoundedVideoView(@NonNull Context context,
                             @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        Context checkedContext = (Context) android.support.v4.media.c_2.e(context);
+        Context checkedContext = Objects.requireNonNull(context);
 
         TypedArray a =
                 context.obtainStyledAttributes(attrs, R.styleable.RoundedVideoView);

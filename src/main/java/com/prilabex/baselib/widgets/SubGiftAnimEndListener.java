@@ -28,16 +28,16 @@ public final class SubGiftAnimEndListener extends AnimatorCallbacks {
     public final void onAnimationEnd(@Nullable Animator animation) {
         ViewAnimatorBuilder viewAnimatorBuilder = new ViewAnimatorBuilder();
         viewAnimatorBuilder.init(this.widget.context);
-        viewAnimatorBuilder.target = this.widget.binding.giftAnimView;
+        viewAnimatorBuilder.target = this.widget.binding.containerGift;
         viewAnimatorBuilder.addAlpha(0, 1F, 0F);
         viewAnimatorBuilder.listener = new AnimatorCallbacks() {
             @Override
             public final void onAnimationEnd(@Nullable Animator animation) {
-                widget.binding.giftAnimView.setVisibility(View.GONE);
+                widget.binding.containerGift.setVisibility(View.GONE);
                 SubGiftDismissListener subGiftDismissListener = new SubGiftDismissListener(SubGiftAnimEndListener.this.widget);
                 BasePopupWindow subPayPop = SubGiftAnimEndListener.this.widget.subPayPop;
                 // 订阅弹窗已在显示时不再重复弹出
-                if (subPayPop != null && subPayPop.t()) {
+                if (subPayPop != null && subPayPop.isShowing()) {
                     return;
                 }
                 if (FuncUsageLimitUtils.payCallback != null) {
@@ -49,9 +49,9 @@ public final class SubGiftAnimEndListener extends AnimatorCallbacks {
                 }
                 PopPaySubscribeVip payPop = SubGiftAnimEndListener.this.widget.subPayPop;
                 payPop.goodsType = SubGiftAnimEndListener.this.widget.animCount;
-                // Set before I() so the new popup carries the dismiss listener.
-                payPop.c.t = subGiftDismissListener;
-                payPop.I();
+                // Set before showPopupWindow() so the new popup carries the dismiss listener.
+                payPop.setOnDismissListener(subGiftDismissListener);
+                payPop.showPopupWindow();
             }
         };
         viewAnimatorBuilder.playWithDuration(300);

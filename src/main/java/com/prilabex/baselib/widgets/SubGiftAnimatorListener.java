@@ -28,13 +28,13 @@ import anim.AnimatorEndAdapter;
             AnimatorHelper helper = new AnimatorHelper();
             // Fades giftAnimLayout from alpha 1 to 0 once the success animation ends.
             helper.init(widget.context);
-            helper.target = widget.binding.giftAnimLayout;
+            helper.target = widget.binding.containerGift;
             helper.addAlphaAnimator(0, 1.0F, 0.0F);
             helper.listener = new AnimatorEndAdapter() {
                 @Override
                 public final void onAnimationEnd(Animator animation) {
                     // GONE also frees the layout space, so the fade leaves no blank area.
-                    widget.binding.giftAnimLayout.setVisibility(View.GONE);
+                    widget.binding.containerGift.setVisibility(View.GONE);
                     
                     BeltaRaSubGiftAnimWidget.OnGiftAnimEndListener listener = widget.onGiftAnimEndListener;
                     if (listener != null) {
@@ -70,7 +70,7 @@ import anim.AnimatorEndAdapter;
                         PopPaySubscribeVip paySubscribeVip = widget.popPaySubscribeVip;
                         // The dismiss listener is attached before w(), so it is in place when the
                         // popup closes.
-                        paySubscribeVip.c.s = dismissListener;
+                        paySubscribeVip.setOnDismissListener(dismissListener);
                         paySubscribeVip.w();
                     }
                 }

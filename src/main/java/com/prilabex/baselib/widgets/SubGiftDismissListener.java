@@ -5,7 +5,7 @@ import com.prilabex.baselib.utils.FuncUsageLimitUtils;
 
 import razerdp.basepopup.BasePopupWindow;
 
-public final class SubGiftDismissListener extends BasePopupWindow.d_2 {
+public final class SubGiftDismissListener extends BasePopupWindow.OnDismissListener {
     public final BeltaRaSubGiftAnimWidget widget;
 
     public SubGiftDismissListener(BeltaRaSubGiftAnimWidget widget) {
@@ -20,9 +20,9 @@ public final class SubGiftDismissListener extends BasePopupWindow.d_2 {
         if (dismissListener != null) {
             PopSubGiftAnimation popSubGiftAnimation =
                     (PopSubGiftAnimation) dismissListener;
-            // The flag is cleared before r() is called.
+            // The flag is cleared before dismiss() is called.
             FuncUsageLimitUtils.isSubGiftShowing = false;
-            popSubGiftAnimation.r();
+            popSubGiftAnimation.dismiss();
         }
     }
 }

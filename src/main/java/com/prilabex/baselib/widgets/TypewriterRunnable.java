@@ -1,7 +1,5 @@
 package com.prilabex.baselib.widgets;
 
-import androidx.appcompat.widget.w0_2;
-
 import com.prilabex.baselib.entities.AiBaiduChatStreamResult;
 
 import java.util.concurrent.ExecutorService;
@@ -91,7 +89,11 @@ public final class TypewriterRunnable implements Runnable {
                 }
                 char currentChar = editText.textNeedPrint.charAt(index);
                 editText.printBuffer.append(currentChar);
-                editText.handler.post(new w0_2(14, this));
+                editText.handler.post(() -> {
+                    // The whole text is reset, so the cursor is moved back to the end.
+                    editText.setText(editText.printBuffer.toString());
+                    editText.setSelection(editText.printBuffer.length());
+                });
                 index++;
                 // 延迟后输出下一个字符
                 editText.handler.postDelayed(this, editText.printTimeInterval);

@@ -55,7 +55,7 @@ import callbacks.PrinterInputCallback;
                     PrinterInputCallback callback = (PrinterInputCallback) editText.printerListener;
                     callback.view.editText.setWidgetEditable(true);
                     callback.view.editText.setSelection(callback.text.length());
-                    callback.viewModel.printFinished.j(true);
+                    callback.viewModel.printFinished.postValue(true);
                 }
             } else {
                 // 否则递增索引并延时后继续下一个字符

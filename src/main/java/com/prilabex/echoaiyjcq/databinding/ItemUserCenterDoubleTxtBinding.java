@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemUserCenterDoubleTxtBinding implements a_2 {
+public final class ItemUserCenterDoubleTxtBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final TextView tvFirstTxt;
@@ -48,13 +48,13 @@ public final class ItemUserCenterDoubleTxtBinding implements a_2 {
         int id;
         missingId: {
             id = 2131363218;
-            TextView tvFirstTxt = (TextView) d_2.q(id, root);
+            TextView tvFirstTxt = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvFirstTxt == null) {
                 break missingId;
             }
 
             id = 2131363318;
-            TextView tvSecondTxt = (TextView) d_2.q(id, root);
+            TextView tvSecondTxt = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSecondTxt == null) {
                 break missingId;
             }

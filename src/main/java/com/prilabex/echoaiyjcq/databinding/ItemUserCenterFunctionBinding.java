@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemUserCenterFunctionBinding implements a_2 {
+public final class ItemUserCenterFunctionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final View centerLine;
@@ -51,14 +51,14 @@ public final class ItemUserCenterFunctionBinding implements a_2 {
         int id;
         missingId: {
             id = 2131363318;
-            TextView tvTitle = (TextView) d_2.q(id, root);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = 2131363708;
             // There is no cast here, so any view type with this id satisfies the check.
-            View centerLine = d_2.q(id, root);
+            View centerLine = ViewBindings.findChildViewById(root, id);
             if (centerLine == null) {
                 break missingId;
             }

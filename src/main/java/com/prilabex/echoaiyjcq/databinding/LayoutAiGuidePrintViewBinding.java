@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root and agpContainer are both LinearLayoutCompat. The root is the inflated layout itself,
  * and the container is a required child inside it.
  */
-public final class LayoutAiGuidePrintViewBinding implements a_2 {
+public final class LayoutAiGuidePrintViewBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
 
     public final LinearLayoutCompat agpContainer;
@@ -56,19 +56,19 @@ public final class LayoutAiGuidePrintViewBinding implements a_2 {
         int id;
         missingId: {
             id = 2131362632;
-            LinearLayoutCompat agpContainer = (LinearLayoutCompat) d_2.q(id, root);
+            LinearLayoutCompat agpContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
             if (agpContainer == null) {
                 break missingId;
             }
 
             id = 2131363329;
-            TextView agpContentTxt = (TextView) d_2.q(id, root);
+            TextView agpContentTxt = (TextView) ViewBindings.findChildViewById(root, id);
             if (agpContentTxt == null) {
                 break missingId;
             }
 
             id = 2131363687;
-            TextView agpTitleTxt = (TextView) d_2.q(id, root);
+            TextView agpTitleTxt = (TextView) ViewBindings.findChildViewById(root, id);
             if (agpTitleTxt == null) {
                 break missingId;
             }

@@ -28,16 +28,16 @@ public class PopAiTypeTest extends BasePopupWindow implements View.OnClickListen
 
     public PopAiTypeTest(Context t) {
         super(t);
-        G(false);
-        H(false);
+        setOutSideDismiss(false);
+        setOutSideTouchable(false);
     }
 
     @Override
     public final void onViewCreated(@NonNull View contentView) {
         View close = (TextView) contentView.findViewById(R.id.img_close);
-        tvConfirm = (TextView) contentView.findViewById(R.id.tv_confirm);
-        cbType1 = (CheckBox) contentView.findViewById(R.id.cb_type1);
-        cbType2 = (CheckBox) contentView.findViewById(R.id.cb_type2);
+        tvConfirm = (TextView) contentView.findViewById(R.id.tv_correct);
+        cbType1 = (CheckBox) contentView.findViewById(R.id.cb_ab_test);
+        cbType2 = (CheckBox) contentView.findViewById(R.id.cb_hs_switch);
         tvConfirm.setOnClickListener(this);
         close.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class PopAiTypeTest extends BasePopupWindow implements View.OnClickListen
     }
 
     @Override
-    public final boolean u() {
+    public final boolean onBackPressed() {
         return true;
     }
 }

@@ -29,8 +29,8 @@ public class PopAlreadyForeverVip extends BasePopupWindow implements View.OnClic
 
     @Override
     public final void onViewCreated(@NonNull View contentView) {
-        tv = (TextView) contentView.findViewById(R.id.tv_tip);
-        tvLogin = (TextView) contentView.findViewById(R.id.tv_login);
+        tv = (TextView) contentView.findViewById(R.id.tv_content);
+        tvLogin = (TextView) contentView.findViewById(R.id.tv_ok_know);
         tvLogin.setOnClickListener(this);
     }
 
@@ -45,6 +45,6 @@ public class PopAlreadyForeverVip extends BasePopupWindow implements View.OnClic
 
     @Override
     public final View onCreateContentView() {
-        return createPopupById(R.layout.pop_sub_already_foreve_vip);
+        return createPopupById(R.layout.pop_already_forever_vip);
     }
 }

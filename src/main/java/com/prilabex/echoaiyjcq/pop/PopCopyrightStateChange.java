@@ -8,9 +8,9 @@ import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.FragmentActivity;
 
-import anim.AnimStyles;
 
-import animator.AnimatorBuilder;
+import razerdp.util.animation.AlphaConfig;
+import razerdp.util.animation.AnimationHelper;
 
 import app.media.callbacks.TagsFetchTask;
 
@@ -39,27 +39,25 @@ public class PopCopyrightStateChange extends BasePopupWindow implements RadioGro
     }
 
     @Override
-    public final Animator B() {
-        AnimatorBuilder builder = new AnimatorBuilder();
-        builder.addStyle(AnimStyles.SHOW_STYLE);
-        return builder.buildShowAnimator();
+    public final Animator onCreateShowAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.IN).toShow();
     }
 
     @Override
     public final void onViewCreated(@NonNull View contentView) {
-        this.radioGroup = (RadioGroup) contentView.findViewById(R.id.radioGroup_stage3);
-        this.radioAll = (RadioButton) contentView.findViewById(R.id.rb_copyright_all);
-        this.radioFirst = (RadioButton) contentView.findViewById(R.id.rb_copyright_first);
-        this.radioSecond = (RadioButton) contentView.findViewById(R.id.rb_copyright_second);
-        this.radioThird = (RadioButton) contentView.findViewById(R.id.rb_copyright_third);
-        this.radioFourth = (RadioButton) contentView.findViewById(R.id.rb_copyright_four);
-        this.radioFifth = (RadioButton) contentView.findViewById(R.id.rb_copyright_five);
+        this.radioGroup = (RadioGroup) contentView.findViewById(R.id.rg_copyright_state);
+        this.radioAll = (RadioButton) contentView.findViewById(R.id.rb_all);
+        this.radioFirst = (RadioButton) contentView.findViewById(R.id.rb_not_request);
+        this.radioSecond = (RadioButton) contentView.findViewById(R.id.rb_upload_res);
+        this.radioThird = (RadioButton) contentView.findViewById(R.id.rb_auditing);
+        this.radioFourth = (RadioButton) contentView.findViewById(R.id.rb_success);
+        this.radioFifth = (RadioButton) contentView.findViewById(R.id.rb_failed);
         this.radioGroup.setOnCheckedChangeListener(this);
     }
 
     @Override
-    public final void J(View v) {
-        super.J(v);
+    public final void showPopupWindow(View v) {
+        super.showPopupWindow(v);
         // Any value outside -1..4 leaves the current check unchanged.
         int defaultPosition = AppStatusStore.defaultTabId;
         if(defaultPosition == -1){
@@ -125,14 +123,12 @@ public class PopCopyrightStateChange extends BasePopupWindow implements RadioGro
 
     @Override
     public final View onCreateContentView() {
-        return createPopupById(R.layout.pop_copyright_state);
+        return createPopupById(R.layout.pop_copyright_state_change);
     }
 
     @Override
-    public final Animator z() {
-        AnimatorBuilder builder = new AnimatorBuilder();
-        builder.addStyle(AnimStyles.DISMISS_STYLE);
-        return builder.buildDismissAnimator();
+    public final Animator onCreateDismissAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 
     public interface StateChangeListener{

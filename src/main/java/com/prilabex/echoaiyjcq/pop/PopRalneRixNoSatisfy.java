@@ -22,15 +22,15 @@ public class PopRalneRixNoSatisfy extends BasePopupWindow implements View.OnClic
     public PopRalneRixNoSatisfy(FragmentActivity t) {
         super(t);
         setBackgroundColor(t.getColor(R.color.pop_bg));
-        G(true);
-        H(true);
+        setOutSideDismiss(true);
+        setOutSideTouchable(true);
     }
 
     @Override
     public final void onViewCreated(@NonNull View contentView) {
-        ImageView ivIcon = (ImageView) contentView.findViewById(R.id.iv_icon);
+        ImageView ivIcon = (ImageView) contentView.findViewById(R.id.img_teach);
         ivClose = (ImageView) contentView.findViewById(R.id.img_close);
-        tvBtn = (TextView) contentView.findViewById(R.id.tv_rule2_btn);
+        tvBtn = (TextView) contentView.findViewById(R.id.tv_sure);
         ivClose.setOnClickListener(this);
         tvBtn.setOnClickListener(this);
     }
@@ -47,6 +47,6 @@ public class PopRalneRixNoSatisfy extends BasePopupWindow implements View.OnClic
 
     @Override
     public final View onCreateContentView() {
-        return createPopupById(R.layout.pop_ai_ai_cover_no_satisfy);
+        return createPopupById(R.layout.pop_ai_cover_no_satisfy);
     }
 }

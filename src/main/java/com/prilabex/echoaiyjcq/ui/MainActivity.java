@@ -1,6 +1,7 @@
 package com.prilabex.echoaiyjcq.ui;
 
 import app.listener.MusicWordsConfig;
+import com.prilabex.baselib.net.BackendUrl;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -39,26 +40,26 @@ import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.prilabex.baselib.utils.AudioRecordUtils;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.FunnelReporter;
-import com.prilabex.baselib.utils.REmptyRequestCallback;
+import com.prilabex.baselib.utils.EmptyRequestCallback;
 import com.prilabex.baselib.utils.SpConfig;
 import com.prilabex.baselib.utils.StatusBarUtils;
 import com.prilabex.baselib.viewmodel.UserInfoViewModel;
 import com.prilabex.baselib.viewmodel.BeltaRaViewModel;
-import com.prilabex.baselib.viewmodel.HistoryPagerViewModel;
-import com.prilabex.baselib.viewmodel.MusicPlayViewModel;
+import com.prilabex.baselib.viewmodel.BeltaRaResultViewModel;
+import com.prilabex.baselib.viewmodel.PlayerStateViewModel;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
-import com.prilabex.baselib.viewmodel.VisibilityViewModel;
+import com.prilabex.baselib.viewmodel.BooleanStateViewModel;
 import com.prilabex.baselib.widgets.BeltaRaBottomManagerWidget;
 import com.prilabex.baselib.widgets.GuideView;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.databinding.ActivityMainBinding;
 import com.prilabex.echoaiyjcq.widgets.AiMainPageTabLayout;
-import com.prilabex.libaimagicmv.MagicMvFragment;
+import com.prilabex.libaimagicmv.AiMagicMvFragment;
 import com.prilabex.libaimusic.mgr.PromptTemplates;
 
 import eightbitlab.com.blurview.BlurView;
 
-import blur.BlurController;
+import eightbitlab.com.blurview.BlurViewFacade;
 
 import app.player.events.CloseResultCallback;
 
@@ -122,8 +123,8 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
     public int historyPage;
     public Bundle bundle;
     public ActivityResultLauncher<Intent> songResultLauncher;
-    public HistoryPagerViewModel historyPagerViewModel;
-    public MusicPlayViewModel musicPlayViewModel;
+    public BeltaRaResultViewModel historyPagerViewModel;
+    public PlayerStateViewModel musicPlayViewModel;
     public boolean isInitialized;
     public int lastTabId;
     public ActivityResultLauncher<Intent> settingsResultLauncher;
@@ -133,6 +134,11 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
     public boolean collapseOnReturn;
     public GuideView guideView;
     public int pageIndex = 0;
+    /**
+     * Re-armed on each initData; the payment result clears it before posting the comment task,
+     * so that task runs at most once per arming.
+     */
+    public static boolean canShowComment;
 
     static {
         INITIAL_VALUE = 0;
@@ -143,7 +149,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
         settingsManager = FunnelReporter.getInstance();
         mainHandler = new Handler(Looper.getMainLooper());
         //这个直接沉到状态栏
-        StatusBarUtils.setImmersive(this, 0, false);
+        StatusBarUtils.setTransparentStatusBar(this);
         // The immersive mode above draws content under the status bar. The divider takes the
         // status bar's height so the layout below starts beneath it.
         ViewGroup.LayoutParams layoutParams = binding.dividerView.getLayoutParams();
@@ -179,8 +185,8 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
         MainPageTabSelectListener listener = new MainPageTabSelectListener(this, this);
 
         int mainPageSelect;
-        int attributionAdType = AppStatusStore.getAppData().attributionAdType;
-        boolean adAttributed = AppStatusStore.isAdAttributed();
+        int attributionAdType = AppStatusStore.getUserBean().attributionAdType;
+        boolean adAttributed = AppStatusStore.isAttributionWayEnabled();
         // Attribution type 2 opens tab 2 and type 3 opens tab 1, but only when attribution is
         // confirmed. Types 0 and 1 open tab 0, and everything else (including unconfirmed 2 or 3)
         // opens tab 3.
@@ -210,18 +216,18 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
 
         //初始化ViewModel
         ViewModelProvider factory = new ViewModelProvider(this, new ReflectViewModelFactory());
-        this.historyPagerViewModel = factory.get(HistoryPagerViewModel.class);
+        this.historyPagerViewModel = factory.get(BeltaRaResultViewModel.class);
         this.beltaRaViewModel = factory.get(BeltaRaViewModel.class);
-        this.musicPlayViewModel = factory.get(MusicPlayViewModel.class);
-        VisibilityViewModel booleanState = factory.get(VisibilityViewModel.class);
+        this.musicPlayViewModel = factory.get(PlayerStateViewModel.class);
+        BooleanStateViewModel booleanState = factory.get(BooleanStateViewModel.class);
         UserInfoViewModel userInfoViewModel = factory.get(UserInfoViewModel.class);
         userInfoViewModel.userInfoDetail.observe(this, new MainUserInfoObserver(this));
-        booleanState.visibility.observe(this, new MainViewVisibilityObserver(this));
-        musicPlayViewModel.setData.observe(this, new EditModeObserver(this));
-        musicPlayViewModel.getStringValue.observe(this, new ResultObserver(this, 1));
-        musicPlayViewModel.itemDetailData.observe(this, new ObserverDispatcher(this, 1));
-        musicPlayViewModel.indexData.observe(this, new ObserverDispatcherAlt(this, 1));
-        musicPlayViewModel.indexLiveData.observe(this, new BottomMarginObserver(this));
+        booleanState.getFlag().observe(this, new MainViewVisibilityObserver(this));
+        musicPlayViewModel.getStateA().observe(this, new EditModeObserver(this));
+        musicPlayViewModel.getStateB().observe(this, new ResultObserver(this, 1));
+        musicPlayViewModel.getSongLiveA().observe(this, new ObserverDispatcher(this, 1));
+        musicPlayViewModel.getSongLiveB().observe(this, new ObserverDispatcherAlt(this, 1));
+        musicPlayViewModel.getIndexLiveData().observe(this, new BottomMarginObserver(this));
         tabLayout.setHistoryPagerViewModel(historyPagerViewModel);
 
         ObserverHub observerHub = ObserverHub.getInstance();
@@ -238,14 +244,14 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
         // use radius 25.
         final View decorView = getWindow().getDecorView();
         final ViewGroup rootView = decorView.findViewById(android.R.id.content);
-        final BlurController blurFacade1 =
+        final BlurViewFacade blurFacade1 =
                 blurView1.setupWith(rootView);
-        blurFacade1.blurRadius = 25.0F;
-        blurFacade1.frameClearDrawable = decorView.getBackground();
+        blurFacade1.setBlurRadius(25.0F);
+        blurFacade1.setFrameClearDrawable(decorView.getBackground());
 
-        BlurController blurFacade2 = binding.blurView2.setupWith(rootView);
-        blurFacade2.blurRadius = 25.0F;
-        blurFacade2.frameClearDrawable = decorView.getBackground();
+        BlurViewFacade blurFacade2 = binding.blurView2.setupWith(rootView);
+        blurFacade2.setBlurRadius(25.0F);
+        blurFacade2.setFrameClearDrawable(decorView.getBackground());
 
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float density = displayMetrics.density;
@@ -274,32 +280,32 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
     public final void initData() {
         com.prilabex.baselib.utils.CommentManager.getInstance();
         // Every initData call increments this count, and it is saved immediately.
-        AppStatusStore.getAppData().appEnterCount++;
-        AppStatusStore.saveAppData();
+        AppStatusStore.getUserBean().appEnterCount++;
+        AppStatusStore.saveUserBean();
         // This is re-armed on each initData. The payment result clears it before posting the
         // comment task, so that task runs at most once per arming.
-        AppStatusStore.canShowComment = true;
-        if (AppStatusStore.isVip()) {
+        canShowComment = true;
+        if (AppStatusStore.isHadIsVip()) {
             com.prilabex.baselib.utils.CommentManager
                     commentManager = com.prilabex.baselib.utils.CommentManager.getInstance();
             // mainHandler is created in initView, so initView has to run before initData.
-            mainHandler.postDelayed(new androidx.activity.m_2(22, commentManager), 300L);
+            mainHandler.postDelayed(new androidx.activity.UiActionRunnable2(22, commentManager), 300L);
         }
-        SharedPreferences pref = SpConfig.getPreferences();
+        SharedPreferences pref = SpConfig.getPrefs();
         int day = 0;
         // While is_report_app is false, every call starts a new cached thread pool for the report.
         if (!pref.getBoolean("is_report_app", false)) {
             Executors.newCachedThreadPool().execute(new AppReportTask(4, this, this));
         }
         SpConfig.getInstance();
-        if (!SpConfig.getPreferences().getBoolean("active_user_report", false)) {
-            if (AppStatusStore.isAdAttributed()) {
+        if (!SpConfig.getPrefs().getBoolean("active_user_report", false)) {
+            if (AppStatusStore.isAttributionWayEnabled()) {
                 DeviceHelper.logDebug("activeUserReport disagree active");
             } else {
                 // The flag is stored before the request is queued, so this activation post is
                 // attempted at most once, even if the request fails. Ad-attributed installs never
                 // send it and never set the flag.
-                SpConfig.setActiveUserReported();
+                SpConfig.markActiveUserReported();
                 DeviceHelper.logDebug("activeUserReport agree active");
                 String s = com.prilabex.baselib.utils.AttributionManager.encrypt(
                         com.prilabex.baselib.utils.AttributionManager.buildDeviceParams(AppBootstrap.getContext())
@@ -308,17 +314,17 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
                         .add("param", s)
                         .add("appCode", "YOUR_APP_CODE")
                         .build();
-                DataService.Companion.postEnqueue("https://callback.example/tracking/activate", body,
+                DataService.Companion.postEnqueue(BackendUrl.url("https://callback.example/tracking/activate"), body,
                         new DeviceHelper());
             }
         }
-        String time = SpConfig.getPreferences().getString("REGISTERDAYTIME", "");
+        String time = SpConfig.getPrefs().getString("REGISTERDAYTIME", "");
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         // On first launch only the preference is written, and `time` stays empty. The parse below
         // then throws ParseException and day stays 0, so no retention report is sent that day.
         if (TextUtils.isEmpty(time)) {
             String today = df.format(new Date());
-            SpConfig.getPreferences().edit().putString("REGISTERDAYTIME", today).commit();
+            SpConfig.getPrefs().edit().putString("REGISTERDAYTIME", today).commit();
         }
         // 计算注册至今的天数
         try {
@@ -343,10 +349,10 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
                         com.prilabex.baselib.utils.AttributionManager.buildDeviceParams(this).toString());
                 String requestParm = "param=" + tempParm
                         + "&appCode=YOUR_APP_CODE";
-                REmptyRequestCallback callback = new REmptyRequestCallback();
+                EmptyRequestCallback callback = new EmptyRequestCallback();
                 new Thread(new PostRequestTask(10000, 5000
                         , callback
-                        , "https://callback.example/tracking/remain", requestParm)).start();
+                        , BackendUrl.url("https://callback.example/tracking/remain"), requestParm)).start();
             } catch (Exception e) {
                 Log.d("dbg", "initConfigUrl=注册失败");
             }
@@ -380,7 +386,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
         hideAllFragments();
         DeviceHelper.logInfo("添加的Fragment position= " + position);
         // position must be a valid index into tabList, or get throws.
-        int tabId = ((PlayFromType) AiMainPageTabLayout.tabList.get(position)).id;
+        int tabId = ((PlayFromType) AiMainPageTabLayout.tabs.get(position)).id;
         DeviceHelper.logInfo("添加 Fragment tabId= " + tabId);
         DeviceHelper.logInfo("添加 Fragment lastTabId= " + lastTabId);
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -404,7 +410,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
             } else if (tabId == PlayFromType.AI_COVER_SING.id) {
                 navigateToFragment(getSupportFragmentManager(), RalneRixSingFragment.class, binding.frameLayout.getId(), bundle);
             } else if (tabId == PlayFromType.AI_MAGIC_MV.id) {
-                navigateToFragment(getSupportFragmentManager(), MagicMvFragment.class, binding.frameLayout.getId(), bundle);
+                navigateToFragment(getSupportFragmentManager(), AiMagicMvFragment.class, binding.frameLayout.getId(), bundle);
             } else if (tabId == PlayFromType.AI_MUSIC_STORE.id) {
                 navigateToFragment(getSupportFragmentManager(), BeltaRaStoreFragment.class, binding.frameLayout.getId(), bundle);
             }
@@ -438,12 +444,12 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
                     // The comment prompt is skipped after entering from the guide or once the user
                     // has commented.
                     if (!fromGuide
-                            && !AppStatusStore.hasCommented()
-                            && AppStatusStore.canShowComment) {
-                        AppStatusStore.canShowComment = false;
+                            && !AppStatusStore.getUserBean().hadCommented
+                            && canShowComment) {
+                        canShowComment = false;
                         com.prilabex.baselib.utils.CommentManager
                                 commentManager = com.prilabex.baselib.utils.CommentManager.getInstance();
-                        mainHandler.postDelayed(new androidx.activity.m_2(22, commentManager), 300L);
+                        mainHandler.postDelayed(new androidx.activity.UiActionRunnable2(22, commentManager), 300L);
                     }
                     break;
             }
@@ -453,7 +459,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
     @Override
     public final void onResume() {
         super.onResume();
-        DeviceHelper.logInfo("onResume 获取用户信息的回调 = " + AppStatusStore.isVip());
+        DeviceHelper.logInfo("onResume 获取用户信息的回调 = " + AppStatusStore.isHadIsVip());
         Window window = getWindow();
         window.setNavigationBarColor(getColor(R.color.color_000000));
         // This is rechecked on every resume, so returning from payment hides the button for new
@@ -462,7 +468,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
     }
 
     public final void updateVipButton() {
-        if (AppStatusStore.isVip()) {
+        if (AppStatusStore.isHadIsVip()) {
             vipButton.setVisibility(View.GONE);
         } else {
             vipButton.setVisibility(View.VISIBLE);
@@ -473,7 +479,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
     public void onClick(View v) {
         super.onClick(v);
         if (v == vipButton) {
-            if (AppStatusStore.isVip()) {
+            if (AppStatusStore.isHadIsVip()) {
                 Toast.makeText(this, "您已经是会员了", Toast.LENGTH_SHORT).show();
                 vipButton.setVisibility(View.GONE);
                 return;
@@ -508,7 +514,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
                         break;
                     }
                 }
-                activity.musicPlayViewModel.getSetData().k(new
+                activity.musicPlayViewModel.getSongLiveA().postValue(new
                         AiBottomSongPlayEntity(PlayFromType.AI_COVER_SING.id,
                         true, null, activity.coverSongList, index));
             }
@@ -545,10 +551,10 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
             bundle.putInt("KEY_PAGE_TO_HISTORY", historyPage);
             bundle.putBoolean("KEY_COLLAPSE", collapseOnReturn);
             targetPage = PlayFromType.MINE;
-            currentTabPosition = AiMainPageTabLayout.indexOfTab(targetPage.id);
+            currentTabPosition = AiMainPageTabLayout.indexOfTabId(targetPage.id);
 
             // addFragment only runs when the found position really holds the MINE tab.
-            if (((PlayFromType) AiMainPageTabLayout.tabList.get(currentTabPosition)).id ==
+            if (((PlayFromType) AiMainPageTabLayout.tabs.get(currentTabPosition)).id ==
                     targetPage.id) {
                 addFragment(currentTabPosition, bundle);
             }
@@ -562,7 +568,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
             bundle.putInt("KEY_PAGE_TO_SONGID", songId);
 
             targetPage = PlayFromType.AI_COVER_SING;
-            currentTabPosition = AiMainPageTabLayout.indexOfTab(targetPage.id);
+            currentTabPosition = AiMainPageTabLayout.indexOfTabId(targetPage.id);
             addFragment(currentTabPosition, bundle);
             binding.tabLayout.selectTab(targetPage.id);
         } else if ("PAGE_TO_MV".equals(pageToMainTab)) {
@@ -570,13 +576,13 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
             bundle.putInt("KEY_PAGE_TO_SONGID", songId);
 
             targetPage = PlayFromType.AI_MAGIC_MV;
-            currentTabPosition = AiMainPageTabLayout.indexOfTab(targetPage.id);
+            currentTabPosition = AiMainPageTabLayout.indexOfTabId(targetPage.id);
             addFragment(currentTabPosition, bundle);
             binding.tabLayout.selectTab(targetPage.id);
         } else if (PlayFromType.AI_MUSIC_STORE.name.equals(pageToMainTab)) {
             DeviceHelper.logDebug("跳转到音乐市场页面");
             targetPage = PlayFromType.AI_MUSIC_STORE;
-            currentTabPosition = AiMainPageTabLayout.indexOfTab(targetPage.id);
+            currentTabPosition = AiMainPageTabLayout.indexOfTabId(targetPage.id);
             binding.tabLayout.selectTab(targetPage.id);
         } else if (PlayFromType.AI_MUSIC.name.equals(pageToMainTab)) {
             // Only the field is set on this path, with no addFragment call. It stays set until an
@@ -587,7 +593,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
             }
             DeviceHelper.logDebug("跳转到AI音乐的制作页面");
             targetPage = PlayFromType.AI_MUSIC;
-            currentTabPosition = AiMainPageTabLayout.indexOfTab(targetPage.id);
+            currentTabPosition = AiMainPageTabLayout.indexOfTabId(targetPage.id);
             binding.tabLayout.selectTab(targetPage.id);
         }
         intent.getStringExtra("param");

@@ -6,13 +6,13 @@ import androidx.appcompat.app.p_2;
 
 import com.prilabex.baselib.base.BaseBindActivity;
 import com.prilabex.baselib.base.BasePresenter;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.Contact;
 import com.prilabex.baselib.utils.SpConfig;
 import com.prilabex.echoaiyjcq.databinding.ActivityRenewalResultBinding;
 import com.prilabex.echoaiyjcq.pop.PopAlreadyForeverVip;
 
-import gd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import subscription.RenewalPresenter;
 
@@ -33,7 +33,7 @@ public class RenewalResultActivity extends BaseBindActivity implements Contact.R
         // A resultCode of 0 is the failure path: the error is reported, the message is handed to
         // the UI thread and the screen closes. Any other code counts as success.
         if (resultCode == 0) {
-            AppStateManager.reportError("renewal", message);
+            AppStatusStore.reportError("renewal", message);
             runOnUiThread(new p_2(10, this, message));
             finish();
         } else {
@@ -47,7 +47,7 @@ public class RenewalResultActivity extends BaseBindActivity implements Contact.R
             PopAlreadyForeverVip vip = new PopAlreadyForeverVip(this);
             String text = getString(2131952071);
             vip.tvContent.setText(text);
-            vip.I();
+            vip.showPopupWindow();
         }
     }
 
@@ -85,7 +85,7 @@ public class RenewalResultActivity extends BaseBindActivity implements Contact.R
             } else {
                 // With no presenter this branch never returns normally, because the throw follows
                 // even if the call returns.
-                Intrinsics.n("presenter");
+                Intrinsics.throwUninitializedPropertyAccessException("presenter");
                 throw null;
             }
         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentManager;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.echoaiyjcq.databinding.ActivityRenewalUnsubscribeV2Binding;
 
-import gd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import renewal.RenewalCancelFragment;
 
@@ -26,7 +26,7 @@ public class RenewalUnsubscribeActivityV2 extends BaseBindVmActivity<ActivityRen
             androidx.fragment.app.a_2 ab;
             int viewById = binding.frameLayout.getId();
             FragmentManager fm = getSupportFragmentManager();
-            Intrinsics.f(fm, "manager");
+            Intrinsics.checkNotNullParameter(fm, "manager");
             String name = RenewalCancelFragment.class.getName();
             Fragment fragById = fm.C(name);
             androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.pop.PopReminder;
 import com.prilabex.baselib.utils.SpConfig;
 import com.prilabex.echoaiyjcq.databinding.ActivitySettingV2Binding;
@@ -50,12 +50,12 @@ public class SettingV2Activity extends BaseBindVmActivity<ActivitySettingV2Bindi
                         // Setting -1 puts the account into the state the first check treats as not
                         // logged in, so a repeat request only shows that toast.
                         SpConfig.setUserState(-1);
-                        reminder.r();
+                        reminder.dismiss();
                         Toast.makeText(SettingV2Activity.this, "账号注销成功", Toast.LENGTH_SHORT).show();
                         SettingV2Activity.this.finish();
                     }
                 });
-                reminder.I();
+                reminder.showPopupWindow();
             }
         });
     }
@@ -109,7 +109,7 @@ public class SettingV2Activity extends BaseBindVmActivity<ActivitySettingV2Bindi
     public final void initData() {
         // 设置导航栏颜色
         getWindow().setNavigationBarColor(getColor(2131100892));
-        if (AppStateManager.isChannelNotZero()) {
+        if (AppStatusStore.isChannelNotZero()) {
             // The flag stops a second logout item from being added if initData runs again. The
             // item exists only when the channel is non-zero.
             if (!funcContainer.flag) {

@@ -1,6 +1,7 @@
 package com.prilabex.echoaiyjcq.ui;
 
 import android.annotation.SuppressLint;
+import com.prilabex.baselib.net.BackendUrl;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -9,11 +10,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
-import androidx.appcompat.widget.j_2;
-
 import com.bytedance.ads.convert.BDConvert;
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.pop.PopProtocol;
 import com.prilabex.baselib.utils.FunnelReporter;
@@ -42,6 +41,10 @@ import okhttp3.RequestBody;
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends BaseBindVmActivity<ActivitySplashBinding> implements PopProtocol.ProtocolCallback {
     public static final int DEFAULT_VALUE7 = 0;
+    /**
+     * The OPPO AIA ad type: reset by reportOppoAia, set by OppoAiaCallback.
+     */
+    public static int oppoAiaAdType;
     public FunnelReporter oaidHelper;
 
     public long oaidWaitTime;
@@ -86,7 +89,7 @@ public class SplashActivity extends BaseBindVmActivity<ActivitySplashBinding> im
                     Map<String, String> map = new HashMap<>();
                     map.put("isSuccess", "1");
                     map.put("useTime", oaidWaitTime + "");
-                    AppStateManager.reportOaid(SplashActivity.this, map);
+                    AppStatusStore.reportOaid(SplashActivity.this, map);
                     // 初始化用时归零
                     oaidWaitTime = 0;
                     navigateNext();
@@ -98,7 +101,7 @@ public class SplashActivity extends BaseBindVmActivity<ActivitySplashBinding> im
                         Map<String, String> map = new HashMap<>();
                         map.put("isSuccess", "0");
                         map.put("useTime", oaidWaitTime + "");
-                        AppStateManager.reportOaid(SplashActivity.this, map);
+                        AppStatusStore.reportOaid(SplashActivity.this, map);
                         // 初始化用时归零
                         oaidWaitTime = 0;
                         navigateNext();
@@ -137,7 +140,7 @@ public class SplashActivity extends BaseBindVmActivity<ActivitySplashBinding> im
      * need not be this one. finish() below always runs as well.
      */
     public final void navigateNext() {
-        boolean hasRegisteredFromNet = AppStateManager.getUserBean().is_register;
+        boolean hasRegisteredFromNet = AppStatusStore.getUserBean().is_register;
         boolean hasRegisteredFromLocal = SpConfig.getRegisterTimeMillis() > 0;
 
         if (hasRegisteredFromNet || hasRegisteredFromLocal) {
@@ -156,11 +159,11 @@ public class SplashActivity extends BaseBindVmActivity<ActivitySplashBinding> im
 
     public final void reportOppoAia() {
         DeviceHelper.logDebug("devmeng 执行 oppoAIA 接口");
-        j_2.a_6 = 0;
+        oppoAiaAdType = 0;
         // Posts an empty JSON body on a client with a 5000 ms duration. The result arrives
         // asynchronously in OppoAiaCallback.
         Request request = new Request.Builder()
-                .url("https://callback.service.example/service/oppoaia")
+                .url(BackendUrl.url("https://callback.service.example/service/oppoaia"))
                 .post(RequestBody.create("", MediaType.parse("application/json"))).build();
 
         DataService.getOkHttpClientDefineDuration(5000L)
@@ -184,7 +187,7 @@ public class SplashActivity extends BaseBindVmActivity<ActivitySplashBinding> im
         if (!agreedProtocol) {
             PopProtocol protocolPopup = new PopProtocol(this);
             protocolPopup.callback = this;
-            protocolPopup.I();
+            protocolPopup.showPopupWindow();
         } else {
             BDConvert.INSTANCE.init(this, this);
             reportOppoAia();

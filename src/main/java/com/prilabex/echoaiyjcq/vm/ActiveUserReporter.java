@@ -1,10 +1,11 @@
 package com.prilabex.echoaiyjcq.vm;
 
 import android.app.Activity;
+import com.prilabex.baselib.net.BackendUrl;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.baselib.utils.SpConfig;
@@ -13,7 +14,7 @@ import app.pay2.DeviceHelper;
 
 import okhttp3.FormBody;
 
-public final class ActiveUserReporter extends d0_2 {
+public final class ActiveUserReporter extends ViewModel {
     /**
      * Sends the activation report once. It does nothing if the "active_user_report" preference is
      * already true.
@@ -22,7 +23,7 @@ public final class ActiveUserReporter extends d0_2 {
         SpConfig.getInstance();
         boolean hasReported = SpConfig.getPrefs().getBoolean("active_user_report", false);
         if (!hasReported) {
-            boolean isAttributionWayEnabled = AppStateManager.isAttributionWayEnabled();
+            boolean isAttributionWayEnabled = AppStatusStore.isAttributionWayEnabled();
             // When attribution is enabled it returns before marking or sending, so every later
             // call checks again.
             if (isAttributionWayEnabled) {
@@ -35,7 +36,7 @@ public final class ActiveUserReporter extends d0_2 {
             SpConfig.markNeedActiveRequest();
 
             DeviceHelper.logDebug("activeUserReport agree active");
-            String url = "https://callback.example/tracking/activate";
+            String url = BackendUrl.url("https://callback.example/tracking/activate");
             String appCode = "APP_CODE";
 
             Activity currentActivity = AppBootstrap.getCurrentActivity();

@@ -1,10 +1,11 @@
 package com.prilabex.echoaiyjcq.vm
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
+import com.prilabex.baselib.net.BackendUrl
 import app.base.SignedRequestViewModel
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.AiPointsHistoryEntity
-import com.prilabex.baselib.mgr.AppStateManager
+import com.prilabex.baselib.mgr.AppStatusStore
 import com.prilabex.baselib.net.DataService
 import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.baselib.net.RequestCallback
@@ -12,8 +13,8 @@ import okhttp3.FormBody
 
 class AiPointHistoryViewModel : SignedRequestViewModel() {
     private var loading = false
-    val pointHistory: q_2<HttpArgResult<List<AiPointsHistoryEntity>, Boolean>> =
-        q_2<HttpArgResult<List<AiPointsHistoryEntity>, Boolean>>()
+    val pointHistory: MutableLiveData<HttpArgResult<List<AiPointsHistoryEntity>, Boolean>> =
+        MutableLiveData<HttpArgResult<List<AiPointsHistoryEntity>, Boolean>>()
 
     /**
      * Requests one page of 10 records after lastId; a lastId of "0" is treated as the first page.
@@ -29,12 +30,12 @@ class AiPointHistoryViewModel : SignedRequestViewModel() {
             .add("lastId", lastId)
             .add("size", "10")
             .build()
-        DataService.postEnqueue("https://api.service.example/aibox/points_use_record", requestBody, object : RequestCallback() {
+        DataService.postEnqueue(BackendUrl.url("https://api.service.example/aibox/points_use_record"), requestBody, object : RequestCallback() {
             override fun onFailed(message: String?) {
                 loading = false
                 // Failure gives null, the same as an unparseable body.
-                pointHistory.k(null)
-                AppStateManager.reportError("points_use_record", message)
+                pointHistory.postValue(null)
+                AppStatusStore.reportError("points_use_record", message)
             }
 
             override fun onSuccess(body: String?) {
@@ -47,7 +48,7 @@ class AiPointHistoryViewModel : SignedRequestViewModel() {
                 // requested.
                 loading = false
                 if (httpResult == null) {
-                    pointHistory.k(null)
+                    pointHistory.postValue(null)
                     return
                 }
                 val code = httpResult.code
@@ -56,9 +57,9 @@ class AiPointHistoryViewModel : SignedRequestViewModel() {
                 // A code other than 1 is reported, but the result is still delivered, with args
                 // saying whether it was the first page.
                 if (code != 1) {
-                    AppStateManager.reportErrorWithParam("points_use_record", httpResult.msg, "&code=" + code)
+                    AppStatusStore.reportErrorWithParam("points_use_record", httpResult.msg, "&code=" + code)
                 }
-                pointHistory.k(httpResult)
+                pointHistory.postValue(httpResult)
             }
         })
     }

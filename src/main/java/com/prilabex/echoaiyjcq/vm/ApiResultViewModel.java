@@ -1,18 +1,18 @@
 package com.prilabex.echoaiyjcq.vm;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.prilabex.baselib.net.HttpResult;
 
 import org.json.JSONObject;
 
-import app.ui.ParamViewModel;
+import app.base.SignedRequestViewModel;
 
 /**
- * Exposes a message and two JSONObject HTTP results, each in its own r_2 holder.
+ * Exposes a message and two JSONObject HTTP results, each in its own MutableLiveData holder.
  */
-public final class ApiResultViewModel extends ParamViewModel {
-    public final r_2<String> messageData = new r_2<>();
-    public r_2<HttpResult<JSONObject>> primaryResult = new r_2<>();
-    public r_2<HttpResult<JSONObject>> secondaryResult = new r_2<>();
+public final class ApiResultViewModel extends SignedRequestViewModel {
+    public final MutableLiveData<String> messageData = new MutableLiveData<>();
+    public MutableLiveData<HttpResult<JSONObject>> primaryResult = new MutableLiveData<>();
+    public MutableLiveData<HttpResult<JSONObject>> secondaryResult = new MutableLiveData<>();
 }

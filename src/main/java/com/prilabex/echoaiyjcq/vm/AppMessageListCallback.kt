@@ -2,7 +2,7 @@ package com.prilabex.echoaiyjcq.vm
 
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.BeltaRaAppMessageEntity
-import com.prilabex.baselib.mgr.AppStateManager
+import com.prilabex.baselib.mgr.AppStatusStore
 import com.prilabex.baselib.net.HttpResult
 import com.prilabex.baselib.net.RequestCallback
 
@@ -12,8 +12,8 @@ import com.prilabex.baselib.net.RequestCallback
  */
 class AppMessageListCallback(val viewModel: AppMessageViewModel) : RequestCallback() {
     override fun onFailed(message: String?) {
-        AppStateManager.reportError("usertiplist", message)
-        viewModel.messages.k(null)
+        AppStatusStore.reportError("usertiplist", message)
+        viewModel.messages.postValue(null)
     }
 
     override fun onSuccess(body: String?) {
@@ -23,15 +23,15 @@ class AppMessageListCallback(val viewModel: AppMessageViewModel) : RequestCallba
                 object : TypeToken<HttpResult<List<BeltaRaAppMessageEntity>>>() {}.type
             )
         if (httpResult == null) {
-            viewModel.messages.k(null)
+            viewModel.messages.postValue(null)
             return
         }
         val code = httpResult.code
         // A code other than 1 is reported, yet the result still reaches observers, who must check
         // code themselves.
         if(code != 1) {
-            AppStateManager.reportErrorWithParam("usertiplist", httpResult.msg, "&code=" + code)
+            AppStatusStore.reportErrorWithParam("usertiplist", httpResult.msg, "&code=" + code)
         }
-        viewModel.messages.k(httpResult)
+        viewModel.messages.postValue(httpResult)
     }
 }

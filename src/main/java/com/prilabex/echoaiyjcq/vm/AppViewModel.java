@@ -1,9 +1,9 @@
 package com.prilabex.echoaiyjcq.vm;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Declares no members. Everything comes from its superclass.
  */
-public final class AppViewModel extends e0_2 {
+public final class AppViewModel extends ViewModel {
 }

@@ -7,7 +7,7 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 /**
- * Hands the raw response body to messageData.j, unparsed.
+ * Hands the raw response body to messageData.postValue, unparsed.
  */
 public final class LiveDataCallback implements Callback {
     public final ApiResultViewModel viewModel;
@@ -19,12 +19,12 @@ public final class LiveDataCallback implements Callback {
     @Override
     public final void onFailure(Call call, IOException e) {
         // A failed call passes an empty string, never null.
-        viewModel.messageData.j("");
+        viewModel.messageData.postValue("");
     }
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
         String body = response.body().string();
-        viewModel.messageData.j(body);
+        viewModel.messageData.postValue(body);
     }
 }

@@ -21,12 +21,12 @@ public final class LoginResponseCallback implements Callback {
     public final void onFailure(Call call, IOException e) {
         // A network failure posts "", which observers cannot tell apart from an empty response
         // body.
-        viewModel.responseLiveData.k("");
+        viewModel.responseLiveData.postValue("");
     }
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
         String responseText = response.body().string();
-        this.viewModel.responseLiveData.k(responseText);
+        this.viewModel.responseLiveData.postValue(responseText);
     }
 }

@@ -1,7 +1,7 @@
 package com.prilabex.echoaiyjcq.vm;
 
 import com.google.gson.reflect.TypeToken;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.net.RequestCallback;
 
@@ -24,27 +24,27 @@ public final class LoginViewModel$2 extends RequestCallback {
 
     @Override // com.prilabex.baselib.net.RequestCallback
     public final void onSuccess(String json) {
-        HttpResult result = (HttpResult) viewModel.signer.e(json, new TypeToken<HttpResult<JSONObject>>() {
+        HttpResult result = (HttpResult) viewModel.getSigner().fromJson(json, new TypeToken<HttpResult<JSONObject>>() {
         }.getType());
         // A body that does not parse posts null, the same signal onFailed gives.
         if (result == null) {
-            viewModel.loginLiveData.k(null);
+            viewModel.loginLiveData.postValue(null);
             return;
         }
         // Only code 1 counts as success. Other codes are still posted so observers can show msg,
         // and are reported with the param "&code=0".
         if (result.code != 1) {
-            viewModel.loginLiveData.k(result);
-            AppStateManager.reportErrorWithParam("checkcode", result.msg, "&code=0");
+            viewModel.loginLiveData.postValue(result);
+            AppStatusStore.reportErrorWithParam("checkcode", result.msg, "&code=0");
             return;
         }
-        viewModel.loginLiveData.k(result);
+        viewModel.loginLiveData.postValue(result);
         try {
             // Masks the middle digits, e.g. "13812345678" becomes "138****5678". A number shorter
             // than 7 characters throws here; the catch below means only the collect update is
             // skipped.
             String phone = $phone.substring(0, 3) + "****" + $phone.substring(7);
-            AppStateManager.updateCollect("手机号", phone);
+            AppStatusStore.updateCollect("手机号", phone);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -52,7 +52,7 @@ public final class LoginViewModel$2 extends RequestCallback {
 
     @Override // com.prilabex.baselib.net.RequestCallback
     public final void onFailed(String str) {
-        viewModel.loginLiveData.k(null);
-        AppStateManager.reportError("checkcode", str);
+        viewModel.loginLiveData.postValue(null);
+        AppStatusStore.reportError("checkcode", str);
     }
 }

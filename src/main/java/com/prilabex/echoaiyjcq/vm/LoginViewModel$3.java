@@ -1,7 +1,7 @@
 package com.prilabex.echoaiyjcq.vm;
 
 import com.google.gson.reflect.TypeToken;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.net.RequestCallback;
 
@@ -24,26 +24,26 @@ public final class LoginViewModel$3 extends RequestCallback {
 
     @Override // com.prilabex.baselib.net.RequestCallback
     public final void onSuccess(String json) {
-        HttpResult result = (HttpResult) viewModel.signer.e(json, new TypeToken<HttpResult<JSONObject>>() {
+        HttpResult result = (HttpResult) viewModel.getSigner().fromJson(json, new TypeToken<HttpResult<JSONObject>>() {
         }.getType());
         if (result == null) {
-            viewModel.authCodeLiveData.k(null);
+            viewModel.authCodeLiveData.postValue(null);
             return;
         }
         int resultCode = result.code;
         // The result is posted before the code check, so observers get both success and error
         // results.
-        viewModel.authCodeLiveData.k(result);
+        viewModel.authCodeLiveData.postValue(result);
         if (resultCode != 1) {
             // Unlike login, the report carries the actual server code.
-            AppStateManager.reportErrorWithParam("getauthcode", result.msg, "&code=" + resultCode);
+            AppStatusStore.reportErrorWithParam("getauthcode", result.msg, "&code=" + resultCode);
             return;
         }
         try {
             // Same masking as login: "13812345678" becomes "138****5678". Short numbers throw and
             // are caught, skipping only the collect update.
             String phone = $phone.substring(0, 3) + "****" + $phone.substring(7);
-            AppStateManager.updateCollect("手机号", phone);
+            AppStatusStore.updateCollect("手机号", phone);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -51,7 +51,7 @@ public final class LoginViewModel$3 extends RequestCallback {
 
     @Override // com.prilabex.baselib.net.RequestCallback
     public final void onFailed(String str) {
-        viewModel.authCodeLiveData.k(null);
-        AppStateManager.reportError("getauthcode", str);
+        viewModel.authCodeLiveData.postValue(null);
+        AppStatusStore.reportError("getauthcode", str);
     }
 }

@@ -1,6 +1,6 @@
 package com.prilabex.echoaiyjcq.vm;
 
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.prilabex.baselib.net.HttpResult;
 
@@ -13,7 +13,7 @@ import app.base.SignedRequestViewModel;
  * failure.
  */
 public final class LoginViewModel extends SignedRequestViewModel {
-    public final q_2<String> responseLiveData = new q_2<>();
-    public q_2<HttpResult<JSONObject>> loginLiveData = new q_2<>();
-    public q_2<HttpResult<JSONObject>> authCodeLiveData = new q_2<>();
+    public final MutableLiveData<String> responseLiveData = new MutableLiveData<>();
+    public MutableLiveData<HttpResult<JSONObject>> loginLiveData = new MutableLiveData<>();
+    public MutableLiveData<HttpResult<JSONObject>> authCodeLiveData = new MutableLiveData<>();
 }

@@ -5,7 +5,6 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
-import android.support.v4.media.c_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -19,9 +18,7 @@ import com.prilabex.baselib.utils.DimensionUtils;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.databinding.LayoutAiGuidePrintViewBinding;
 
-import app.base.MultiActionRunnable;
 import callback.AnimatorCallbacks;
-import events.ProgressRunnable;
 import app.pay2.DeviceHelper;
 import app.usercenter.listeners.TaskRunnable;
 
@@ -53,11 +50,11 @@ public class AiGuidePrintLoadView extends FrameLayout {
 
     public AiGuidePrintLoadView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        context = (Context) c_2.e(context);
+        context = context;
         binding = LayoutAiGuidePrintViewBinding.inflate(LayoutInflater.from(context), this, false);
-        LinearLayoutCompat container = binding.container;
-        textView = binding.titleText;
-        backgroundView = binding.contentText;
+        LinearLayoutCompat container = binding.agpContainer;
+        textView = binding.agpTitleTxt;
+        backgroundView = binding.agpContentTxt;
 
         guideInfoList = new ArrayList<>();
         // 添加引导信息
@@ -111,7 +108,7 @@ public class AiGuidePrintLoadView extends FrameLayout {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int newCornerRadius = (int) animation.getAnimatedValue();
-                backgroundView.post(new MultiActionRunnable(newCornerRadius, 2, this));
+                backgroundView.post(() -> ((GradientDrawable) backgroundView.getBackground()).setCornerRadius(newCornerRadius));
             }
         });
         cornerRadiusAnimator.addListener(new AnimatorCallbacks() {
@@ -210,7 +207,7 @@ public class AiGuidePrintLoadView extends FrameLayout {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation1) {
                         int newWidth = (int) animation1.getAnimatedValue();
-                        textView.post(new ProgressRunnable(newWidth, 2, this));
+                        textView.post(() -> textView.getLayoutParams().width = newWidth);
                     }
                 });
 
@@ -219,7 +216,7 @@ public class AiGuidePrintLoadView extends FrameLayout {
                 moveAnimator.start();
 
                 // 启动定时器，等待 2 秒后执行
-                AiGuidePrintLoadView.this.postDelayed(new d_2(24, this), 2000L);
+                AiGuidePrintLoadView.this.postDelayed(new d_2(24, AiGuidePrintLoadView.this), 2000L);
             }
         });
 

@@ -3,7 +3,6 @@ package com.prilabex.echoaiyjcq.widgets;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.media.c_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -65,11 +64,11 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
 
     public AiMainPageTabLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.context = (Context) c_2.e(context);
+        this.context = context;
         binding = LayoutAiMainPageTabViewBinding.inflate(LayoutInflater.from(this.context), this, false);
-        tabLayout = binding.tabLayout;
-        deleteButtonLayout = binding.contentLayout;
-        emptyView = binding.divider;
+        tabLayout = binding.amptTabLayout;
+        deleteButtonLayout = binding.amptContentLayout;
+        emptyView = binding.amptDivider;
         emptyView.setOnClickListener(this);
         deleteButtonLayout.setOnClickListener(this);
 
@@ -80,15 +79,14 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
             String str = ((PlayFromType) tabs.get(i2)).name;
             // Each tab gets a custom view with text and icon. All tabs start with the unselected
             // icon.
-            View inflate = LayoutInflater.from(this.context).inflate(R.layout.ai_item_main_page_tab, tabLayout, false);
-            TextView textView = inflate.findViewById(R.id.tv_text);
-            ImageView imageView = inflate.findViewById(R.id.iv_image);
+            View inflate = LayoutInflater.from(this.context).inflate(R.layout.layout_main_page_tab_item, tabLayout, false);
+            TextView textView = inflate.findViewById(R.id.tv_tab_title);
+            ImageView imageView = inflate.findViewById(R.id.img_tab_title);
             imageView.setImageResource(((PlayFromType) tabs.get(i2)).unselectedIcon);
             textView.setText(str);
-            TabLayout.g_2 tab = tabLayout.i();
-            tab.e = inflate;
-            tab.a();
-            tabLayout.b(tab, tabLayout.b.isEmpty());
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setCustomView(inflate);
+            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
         }
         addView(binding.rootView);
 
@@ -160,7 +158,7 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
         for (int i2 = 0; i2 < tabs.size(); i2++) {
             if (i == ((PlayFromType) tabs.get(i2)).id) {
                 DeviceHelper.logDebug("选中 tab index = " + i2);
-                tabLayout.l(tabLayout.h(i2), true);
+                tabLayout.selectTab(tabLayout.getTabAt(i2), true);
                 return;
             }
         }
@@ -186,21 +184,21 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
         public final Context context;
 
         public TabIconUpdater(Context context2) {
-            context = (Context) c_2.e(context2);
+            context = context2;
         }
 
-        public final void updateTabAppearance(TabLayout.g_2 tabItem, boolean isSelected) {
-            View view = tabItem.e;
+        public final void updateTabAppearance(TabLayout.Tab tabItem, boolean isSelected) {
+            View view = tabItem.getCustomView();
             // Tabs without a custom view are left unchanged.
             if (view != null) {
-                TextView textView = view.findViewById(R.id.tv_text);
-                ImageView imageView = view.findViewById(R.id.iv_image);
+                TextView textView = view.findViewById(R.id.tv_tab_title);
+                ImageView imageView = view.findViewById(R.id.img_tab_title);
                 if (isSelected) {
                     textView.setTextColor(context.getColor(R.color.black));
-                    imageView.setImageResource(((PlayFromType) tabs.get(tabItem.d)).selectedIcon);
+                    imageView.setImageResource(((PlayFromType) tabs.get(tabItem.getPosition())).selectedIcon);
                 } else {
                     textView.setTextColor(context.getColor(R.color.white1));
-                    imageView.setImageResource(((PlayFromType) tabs.get(tabItem.d)).unselectedIcon);
+                    imageView.setImageResource(((PlayFromType) tabs.get(tabItem.getPosition())).unselectedIcon);
                 }
             }
         }

@@ -2,7 +2,6 @@ package com.prilabex.echoaiyjcq.widgets;
 
 import android.animation.Animator;
 import android.content.Context;
-import android.support.v4.media.c_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,7 +13,7 @@ import androidx.cardview.widget.CardView;
 
 import app.listeners.PersonalCenterFragment;
 
-import app.utils.ClickUtils;
+import click.ClickUtils;
 
 import callback.AnimatorCallbacks;
 
@@ -48,16 +47,16 @@ public class BeltaRaSaleInfoWidget extends FrameLayout implements View.OnClickLi
 
     public BeltaRaSaleInfoWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) c_2.e(context);
+        this.context = context;
 
         binding = LayoutBeltaRaSaleInfoWidgetBinding.inflate(LayoutInflater.from(this.context), this, false);
 
         // Fields pair with binding views by role, not by matching id (titleText takes noteText,
         // and so on), so check each pair when a layout id changes.
-        titleText = binding.noteText;
-        originalPriceText = binding.titleText;
-        salePriceText = binding.originalPriceText;
-        withdrawButton  =binding.priceText;
+        titleText = binding.tvOriginalPrice;
+        originalPriceText = binding.tvTick;
+        salePriceText = binding.tvPriceUnit;
+        withdrawButton  =binding.tvPrice;
         saleCard = binding.cardView;
 
         saleCard.setOnClickListener(this);

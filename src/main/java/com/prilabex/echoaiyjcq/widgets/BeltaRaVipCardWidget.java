@@ -3,7 +3,6 @@ package com.prilabex.echoaiyjcq.widgets;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
-import android.support.v4.media.c_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +18,7 @@ import app.listeners.PersonalCenterFragment;
 
 import app.pay2.DeviceHelper;
 
-import app.utils.ClickUtils;
+import click.ClickUtils;
 
 import callback.AnimatorCallbacks;
 
@@ -61,18 +60,18 @@ public class BeltaRaVipCardWidget extends FrameLayout implements View.OnClickLis
 
     public BeltaRaVipCardWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) c_2.e(context);
+        this.context = context;
 
         binding = LayoutAiBoxVipCardWidgetBinding.inflate(LayoutInflater.from(this.context), this, false);
 
         vipGroup = binding.group;
-        vipLevelText = binding.badgeText;
-        expireText = binding.subtitleText;
-        remainingTimeText = binding.titleText;
-        loadingIcon = binding.iconOne;
-        pointsText = binding.priceText;
-        pointsIcon = binding.iconThree;
-        loadingIconAlt = binding.iconTwo;
+        vipLevelText = binding.tvTitle;
+        expireText = binding.tvContent;
+        remainingTimeText = binding.tvBtnSubscribe;
+        loadingIcon = binding.ivBoxTwo;
+        pointsText = binding.tvPrice;
+        pointsIcon = binding.ivMidBox;
+        loadingIconAlt = binding.ivBoxTwoClone;
         saleCard = binding.cardView;
 
         pointsIcon.setOnClickListener(this);
@@ -88,7 +87,7 @@ public class BeltaRaVipCardWidget extends FrameLayout implements View.OnClickLis
             if (vipPointsTipsPop == null){
                 vipPointsTipsPop = new PopVipPointsTips(context);
             }
-            vipPointsTipsPop.J(pointsIcon);
+            vipPointsTipsPop.showPopupWindow(pointsIcon);
         }else if (v == saleCard){
             if (ClickUtils.isFastClick(v)){
                 return;

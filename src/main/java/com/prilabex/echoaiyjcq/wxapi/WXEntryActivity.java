@@ -47,7 +47,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 			if (authResp.errCode == 0) {
 				String code = authResp.code;
 				Log.d("wdc", "requestAccessToken_code=" + code);
-				WeChatLoginUtils.loginResult.k(code);
+				WeChatLoginUtils.loginResult.postValue(code);
 			} else {
 				Toast.makeText(WXEntryActivity.this, "微信登录失败", Toast.LENGTH_SHORT).show();
 			}

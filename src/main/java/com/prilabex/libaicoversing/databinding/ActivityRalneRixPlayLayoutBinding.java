@@ -17,15 +17,15 @@ import com.prilabex.baselib.widgets.BeltaRaBlurImageView;
 import com.prilabex.libaicoversing.R;
 import com.prilabex.libaicoversing.widget.RalneRixControlWidget;
 
-import e3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import util.CharStrategyFactory;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_ai_cover_play_layout. It keeps nine views plus the root, yet twelve ids
  * must be present for inflate to succeed.
  */
-public final class ActivityRalneRixPlayLayoutBinding implements a_2 {
+public final class ActivityRalneRixPlayLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -101,31 +101,31 @@ public final class ActivityRalneRixPlayLayoutBinding implements a_2 {
     // in the order listed.
     missingId: {
       id = R.id.ai_music_control;
-      RalneRixControlWidget beltaRaControl = CharStrategyFactory.findChildViewById(id, root);
+      RalneRixControlWidget beltaRaControl = ViewBindings.findChildViewById(root, id);
       if (beltaRaControl == null) {
         break missingId;
       }
 
       id = R.id.img_blur_bg;
-      BeltaRaBlurImageView imgBlurBg = CharStrategyFactory.findChildViewById(id, root);
+      BeltaRaBlurImageView imgBlurBg = ViewBindings.findChildViewById(root, id);
       if (imgBlurBg == null) {
         break missingId;
       }
 
       id = R.id.img_page_close;
-      ImageView imgPageClose = CharStrategyFactory.findChildViewById(id, root);
+      ImageView imgPageClose = ViewBindings.findChildViewById(root, id);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.img_tool_more;
-      ImageView imgToolMore = CharStrategyFactory.findChildViewById(id, root);
+      ImageView imgToolMore = ViewBindings.findChildViewById(root, id);
       if (imgToolMore == null) {
         break missingId;
       }
 
       id = R.id.linear_indicator;
-      LinearLayout linearIndicator = CharStrategyFactory.findChildViewById(id, root);
+      LinearLayout linearIndicator = ViewBindings.findChildViewById(root, id);
       if (linearIndicator == null) {
         break missingId;
       }
@@ -133,43 +133,43 @@ public final class ActivityRalneRixPlayLayoutBinding implements a_2 {
       // linearPlayContainer, viewMask and viewTopBg are checked for presence and then dropped, so
       // removing any of them from the layout makes inflate throw.
       id = R.id.linear_play_container;
-      LinearLayoutCompat linearPlayContainer = CharStrategyFactory.findChildViewById(id, root);
+      LinearLayoutCompat linearPlayContainer = ViewBindings.findChildViewById(root, id);
       if (linearPlayContainer == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = CharStrategyFactory.findChildViewById(id, root);
+      Space space = ViewBindings.findChildViewById(root, id);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.view_mask;
-      View viewMask = CharStrategyFactory.findChildViewById(id, root);
+      View viewMask = ViewBindings.findChildViewById(root, id);
       if (viewMask == null) {
         break missingId;
       }
 
       id = R.id.view_pager_disc_words;
-      ViewPager2 viewPagerDiscWords = CharStrategyFactory.findChildViewById(id, root);
+      ViewPager2 viewPagerDiscWords = ViewBindings.findChildViewById(root, id);
       if (viewPagerDiscWords == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = CharStrategyFactory.findChildViewById(id, root);
+      View viewTopBg = ViewBindings.findChildViewById(root, id);
       if (viewTopBg == null) {
         break missingId;
       }
 
       id = R.id.view_vp_selected;
-      View viewVpSelected = CharStrategyFactory.findChildViewById(id, root);
+      View viewVpSelected = ViewBindings.findChildViewById(root, id);
       if (viewVpSelected == null) {
         break missingId;
       }
 
       id = R.id.view_vp_unselected;
-      View viewVpUnselected = CharStrategyFactory.findChildViewById(id, root);
+      View viewVpUnselected = ViewBindings.findChildViewById(root, id);
       if (viewVpUnselected == null) {
         break missingId;
       }

@@ -10,18 +10,17 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.prilabex.libaicoversing.R$id;
-import com.prilabex.libaicoversing.R$layout;
+import com.prilabex.libaicoversing.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_ai_cover_record_layout and exposes the record controls. Several other views are
  * required but not kept.
  */
-public final class ActivityRalneRixRecordLayoutBinding implements a_2 {
+public final class ActivityRalneRixRecordLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView imgBack;
@@ -67,7 +66,7 @@ public final class ActivityRalneRixRecordLayoutBinding implements a_2 {
    */
   public static ActivityRalneRixRecordLayoutBinding inflate(LayoutInflater inflater,
       ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(R$layout.activity_ai_cover_record_layout, parent, false);
+    View root = inflater.inflate(R.layout.activity_ai_cover_record_layout, parent, false);
     // Attaching happens before the checks, so a missing view leaves the root already added to
     // parent when the exception is thrown.
     if (attachToParent) {
@@ -78,74 +77,74 @@ public final class ActivityRalneRixRecordLayoutBinding implements a_2 {
     missingId: {
       // cl_bottom_function, tv_song_words, tv_voice_tip, view_bg and view_top_bg are checked but
       // not stored. Each must still exist in the layout.
-      id = R$id.cl_bottom_function;
-      ConstraintLayout clBottomFunction = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      id = R.id.cl_bottom_function;
+      ConstraintLayout clBottomFunction = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clBottomFunction == null) {
         break missingId;
       }
 
-      id = R$id.img_back;
-      ImageView imgBack = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      id = R.id.img_back;
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R$id.ll_record_finish_layout;
-      LinearLayoutCompat llRecordFinishLayout = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root);
+      id = R.id.ll_record_finish_layout;
+      LinearLayoutCompat llRecordFinishLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (llRecordFinishLayout == null) {
         break missingId;
       }
 
-      id = R$id.space_view;
-      Space spaceView = (Space) BindingViewFinder.findChildViewById(id, root);
+      id = R.id.space_view;
+      Space spaceView = (Space) ViewBindings.findChildViewById(root, id);
       if (spaceView == null) {
         break missingId;
       }
 
-      id = R$id.tv_re_record;
-      TextView tvReRecord = (TextView) BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_re_record;
+      TextView tvReRecord = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvReRecord == null) {
         break missingId;
       }
 
-      id = R$id.tv_song_words;
-      TextView tvSongWords = (TextView) BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_song_words;
+      TextView tvSongWords = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSongWords == null) {
         break missingId;
       }
 
-      id = R$id.tv_start_record;
-      TextView tvStartRecord = (TextView) BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_start_record;
+      TextView tvStartRecord = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStartRecord == null) {
         break missingId;
       }
 
-      id = R$id.tv_stop_record;
-      TextView tvStopRecord = (TextView) BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_stop_record;
+      TextView tvStopRecord = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStopRecord == null) {
         break missingId;
       }
 
-      id = R$id.tv_success;
-      TextView tvSuccess = (TextView) BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_success;
+      TextView tvSuccess = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSuccess == null) {
         break missingId;
       }
 
-      id = R$id.tv_voice_tip;
-      TextView tvVoiceTip = (TextView) BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_voice_tip;
+      TextView tvVoiceTip = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvVoiceTip == null) {
         break missingId;
       }
 
-      id = R$id.view_bg;
-      View viewBg = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.view_bg;
+      View viewBg = ViewBindings.findChildViewById(root, id);
       if (viewBg == null) {
         break missingId;
       }
 
-      id = R$id.view_top_bg;
-      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.view_top_bg;
+      View viewTopBg = ViewBindings.findChildViewById(root, id);
       if (viewTopBg == null) {
         break missingId;
       }

@@ -8,18 +8,17 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.prilabex.libaicoversing.R$id;
-import com.prilabex.libaicoversing.R$layout;
+import com.prilabex.libaicoversing.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. The six lookups in inflate only verify that the item layout still contains
  * these views, and none of them is exposed by this binding.
  */
-public final class AiExampleSongListItemBinding implements a_2 {
+public final class AiExampleSongListItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public AiExampleSongListItemBinding(ConstraintLayout rootView) {
@@ -39,45 +38,45 @@ public final class AiExampleSongListItemBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // Attaching is done by hand after inflating against the parent. attachToParent true needs a
     // non-null parent, and the root stays attached if a check below fails.
-    View root = inflater.inflate(R$layout.ai_example_song_list_item, parent, false);
+    View root = inflater.inflate(R.layout.ai_example_song_list_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     // Look up each required view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R$id.img_chose_state;
-      ImageView imgChoseState = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      id = R.id.img_chose_state;
+      ImageView imgChoseState = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgChoseState == null) {
         break missingId;
       }
 
-      id = R$id.img_song_icon;
-      ImageView imgSongIcon = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      id = R.id.img_song_icon;
+      ImageView imgSongIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgSongIcon == null) {
         break missingId;
       }
 
-      id = R$id.img_song_play_manager;
-      ImageView imgSongPlayManager = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      id = R.id.img_song_play_manager;
+      ImageView imgSongPlayManager = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgSongPlayManager == null) {
         break missingId;
       }
 
-      id = R$id.tv_song_name;
-      TextView tvSongName = (TextView) BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_song_name;
+      TextView tvSongName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSongName == null) {
         break missingId;
       }
 
-      id = R$id.view_chose_state;
-      View viewChoseState = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.view_chose_state;
+      View viewChoseState = ViewBindings.findChildViewById(root, id);
       if (viewChoseState == null) {
         break missingId;
       }
 
-      id = R$id.view_line;
-      View viewLine = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.view_line;
+      View viewLine = ViewBindings.findChildViewById(root, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -9,18 +9,17 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.prilabex.libaicoversing.R$id;
-import com.prilabex.libaicoversing.R$layout;
+import com.prilabex.libaicoversing.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. card_view, img_add_voice and tv_voice_name are checked for presence but not
  * exposed.
  */
-public final class AiMineVoiceAddLayoutBinding implements a_2 {
+public final class AiMineVoiceAddLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public AiMineVoiceAddLayoutBinding(ConstraintLayout rootView) {
@@ -40,27 +39,27 @@ public final class AiMineVoiceAddLayoutBinding implements a_2 {
       ViewGroup parent, boolean attachToParent) {
     // attachToParent true needs a non-null parent, and a failed check leaves the attached root in
     // place.
-    View root = inflater.inflate(R$layout.ai_mine_voice_add_layout, parent, false);
+    View root = inflater.inflate(R.layout.ai_mine_voice_add_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     // Look up each required view; the first one missing is reported by its id.
     int id;
     missingId: {
-      id = R$id.card_view;
-      CardView cardView = (CardView) BindingViewFinder.findChildViewById(id, root);
+      id = R.id.card_view;
+      CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R$id.img_add_voice;
-      ImageView imgAddVoice = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      id = R.id.img_add_voice;
+      ImageView imgAddVoice = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgAddVoice == null) {
         break missingId;
       }
 
-      id = R$id.tv_voice_name;
-      TextView tvVoiceName = (TextView) BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_voice_name;
+      TextView tvVoiceName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvVoiceName == null) {
         break missingId;
       }

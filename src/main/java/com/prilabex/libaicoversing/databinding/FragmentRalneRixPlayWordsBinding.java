@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaicoversing.R;
 
-import util.CharStrategyFactory;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds fragment_ai_cover_play_words. The layout root is itself the NestedScrollView, so rootView
@@ -61,7 +61,7 @@ public final class FragmentRalneRixPlayWordsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvLyrics;
-      TextView tvLyrics = (TextView) CharStrategyFactory.findChildViewById(id, root);
+      TextView tvLyrics = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvLyrics == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.prilabex.baselib.widgets.BeltaRaPlaySeekBar;
 import com.prilabex.libaicoversing.R;
 
-import util.CharStrategyFactory;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds layout_ai_cover_control. The seek bar and all five ImageViews are kept as fields under a
@@ -83,37 +83,37 @@ public final class LayoutRalneRixControlBinding implements ViewBinding {
       // playSeekBar.
       id = R.id.ai_music_play_seek_bar;
       BeltaRaPlaySeekBar playSeekBar =
-          (BeltaRaPlaySeekBar) CharStrategyFactory.findChildViewById(id, root);
+          (BeltaRaPlaySeekBar) ViewBindings.findChildViewById(root, id);
       if (playSeekBar == null) {
         break missingId;
       }
 
       id = R.id.img_make_same;
-      ImageView imgMakeSame = (ImageView) CharStrategyFactory.findChildViewById(id, root);
+      ImageView imgMakeSame = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgMakeSame == null) {
         break missingId;
       }
 
       id = R.id.img_music_play;
-      ImageView imgMusicPlay = (ImageView) CharStrategyFactory.findChildViewById(id, root);
+      ImageView imgMusicPlay = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgMusicPlay == null) {
         break missingId;
       }
 
       id = R.id.img_next_music;
-      ImageView imgNextMusic = (ImageView) CharStrategyFactory.findChildViewById(id, root);
+      ImageView imgNextMusic = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgNextMusic == null) {
         break missingId;
       }
 
       id = R.id.img_previous_music;
-      ImageView imgPreviousMusic = (ImageView) CharStrategyFactory.findChildViewById(id, root);
+      ImageView imgPreviousMusic = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPreviousMusic == null) {
         break missingId;
       }
 
       id = R.id.img_share;
-      ImageView imgShare = (ImageView) CharStrategyFactory.findChildViewById(id, root);
+      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgShare == null) {
         break missingId;
       }

@@ -1,15 +1,15 @@
 package com.prilabex.libaicoversing.pop;
 
 import android.view.View;
+import com.prilabex.baselib.net.BackendUrl;
 import android.widget.TextView;
 
 import androidx.core.content.res.d_2;
 
-import com.prilabex.baselib.R$color;
+import com.prilabex.baselib.R;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.libaicoversing.RalneRixPlayActivity;
-import com.prilabex.libaicoversing.R$id;
-import com.prilabex.libaicoversing.R$layout;
+import com.prilabex.libaicoversing.R;
 import com.prilabex.libaicoversing.vm.RalneRixOperationVModel$delCoverSong$1;
 
 import callback.DeleteCallback;
@@ -18,7 +18,7 @@ import viewmodel.RalneRixOperationVModel;
 
 import okhttp3.FormBody;
 
-import app.ui.ParamViewModel;
+import app.base.SignedRequestViewModel;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -32,18 +32,18 @@ public class PopCoverDelReminder extends BasePopupWindow implements View.OnClick
     public TextView confirmButton;
     public PopCoverDelReminder(RalneRixPlayActivity context) {
         super(context);
-        t(context.getColor(R$color.color_trans_black_70));
+        t(context.getColor(R.color.color_trans_black_70));
     }
 
     @Override
     public final View l() {
-        return e(R$layout.pop_cover_del_reminder);
+        return e(R.layout.pop_cover_del_reminder);
     }
 
     @Override
     public final void r(View view) {
-        cancelButton = (TextView) view.findViewById(R$id.tv_remind_cancel);
-        confirmButton = (TextView) view.findViewById(R$id.tv_remind_correct);
+        cancelButton = (TextView) view.findViewById(R.id.tv_remind_cancel);
+        confirmButton = (TextView) view.findViewById(R.id.tv_remind_correct);
 
         cancelButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
@@ -63,10 +63,10 @@ public class PopCoverDelReminder extends BasePopupWindow implements View.OnClick
                 // A single id goes into the "ids" field. For example, song id 42 is sent as
                 // ids=42.
                 String ids = String.valueOf(activity.coverSong.getId());
-                String acsParam = ParamViewModel.createAcsParam();
+                String acsParam = SignedRequestViewModel.getEncodedAcsParam();
                 FormBody body = d_2.d(null, 1, null, "appCode", "APP_CODE_PLACEHOLDER").add("acsparam", acsParam)
                         .add("ids", ids).build();
-                DataService.Companion.getEnqueue("https://api.example/papp/ai_audio/cover_music/batch_del", body,
+                DataService.Companion.getEnqueue(BackendUrl.url("https://api.example/papp/ai_audio/cover_music/batch_del"), body,
                         new RalneRixOperationVModel$delCoverSong$1(viewModel, ids));
             }
         }

@@ -4,11 +4,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.prilabex.baselib.R$color;
+import com.prilabex.baselib.R;
 import com.prilabex.baselib.pop.PopIllegalReport;
 import com.prilabex.libaicoversing.RalneRixPlayActivity;
-import com.prilabex.libaicoversing.R$id;
-import com.prilabex.libaicoversing.R$layout;
+import com.prilabex.libaicoversing.R;
 
 import callback.DeleteCallback;
 import callback.MainPageObserver;
@@ -29,19 +28,19 @@ public class PopCoverPlayToolMore extends BasePopupWindow implements View.OnClic
 
     public PopCoverPlayToolMore(Context context) {
         super(context);
-        t(context.getColor(R$color.color_trans_0));
+        t(context.getColor(R.color.color_trans_0));
     }
 
     @Override
     public final View l() {
-        return e(R$layout.pop_cover_play_tool_more);
+        return e(R.layout.pop_cover_play_tool_more);
     }
 
     @Override
     public final void r(View view) {
-        renameButton = (TextView) view.findViewById(R$id.tv_rename);
-        deleteButton = (TextView) view.findViewById(R$id.tv_delete);
-        reportButton = (TextView) view.findViewById(R$id.tv_report);
+        renameButton = (TextView) view.findViewById(R.id.tv_rename);
+        deleteButton = (TextView) view.findViewById(R.id.tv_delete);
+        reportButton = (TextView) view.findViewById(R.id.tv_report);
         renameButton.setOnClickListener(this);
         deleteButton.setOnClickListener(this);
         reportButton.setOnClickListener(this);

@@ -1,6 +1,7 @@
 package com.prilabex.libaicoversing.pop;
 
 import android.text.Editable;
+import com.prilabex.baselib.net.BackendUrl;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -13,8 +14,7 @@ import androidx.core.content.res.d_2;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.libaicoversing.RalneRixPlayActivity;
-import com.prilabex.libaicoversing.R$id;
-import com.prilabex.libaicoversing.R$layout;
+import com.prilabex.libaicoversing.R;
 import com.prilabex.libaicoversing.vm.RalneRixOperationVModel$renameCoverSong$1;
 
 import callback.MainPageObserver;
@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import okhttp3.FormBody;
 
-import app.ui.ParamViewModel;
+import app.base.SignedRequestViewModel;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -49,15 +49,15 @@ public class PopCoverRename extends BasePopupWindow implements View.OnClickListe
 
     @Override
     public final View l() {
-        return e(R$layout.pop_cover_rename);
+        return e(R.layout.pop_cover_rename);
     }
 
     @Override
     public final void r(View view) {
-        closeButton = (ImageView) view.findViewById(R$id.img_pop_close);
-        input = (EditText) view.findViewById(R$id.et_input_rename);
-        limitText = (TextView) view.findViewById(R$id.tv_rename_limit);
-        confirmButton = (TextView) view.findViewById(R$id.tv_rename_correct);
+        closeButton = (ImageView) view.findViewById(R.id.img_pop_close);
+        input = (EditText) view.findViewById(R.id.et_input_rename);
+        limitText = (TextView) view.findViewById(R.id.tv_rename_limit);
+        confirmButton = (TextView) view.findViewById(R.id.tv_rename_correct);
         closeButton.setOnClickListener(this);
         confirmButton.setOnClickListener(this);
         input.addTextChangedListener(new SimpleTextWatcher() {
@@ -91,10 +91,10 @@ public class PopCoverRename extends BasePopupWindow implements View.OnClickListe
                 playActivity.showLoading();
                 RalneRixOperationVModel viewModel = playActivity.operationVModel;
                 String id = String.valueOf(playActivity.coverSong.getId());
-                String acsParam = ParamViewModel.createAcsParam();
+                String acsParam = SignedRequestViewModel.getEncodedAcsParam();
                 FormBody body = d_2.d(null, 1, null, "appCode", "APP_CODE_PLACEHOLDER").add("acsparam", acsParam)
                         .add("id", id).add("title", newName).build();
-                DataService.Companion.getEnqueue("https://api.example/papp/ai_audio/cover_music/modify_title",
+                DataService.Companion.getEnqueue(BackendUrl.url("https://api.example/papp/ai_audio/cover_music/modify_title"),
                         body, new RalneRixOperationVModel$renameCoverSong$1(viewModel, newName));
             }
         }

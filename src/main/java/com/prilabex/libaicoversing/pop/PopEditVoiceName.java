@@ -1,6 +1,7 @@
 package com.prilabex.libaicoversing.pop;
 
 import android.content.Context;
+import com.prilabex.baselib.net.BackendUrl;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -18,11 +19,11 @@ import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.widgets.LoadingUploadPopView;
 import com.prilabex.libaicoversing.RalneRixVoiceHandleActivity;
 import com.prilabex.libaicoversing.R;
-import com.prilabex.libaicoversing.vm.RalneRixUploadSongVModel$uploadMineVoice$1;
+import com.prilabex.libaicoversing.vm.UploadMineVoiceCallback;
 
 import events.ActivityHolder;
 
-import handle.VoiceHandleViewModel;
+import voicehandle.VoiceHandleViewModel;
 
 import java.io.File;
 import java.util.List;
@@ -52,7 +53,7 @@ public class PopEditVoiceName extends BasePopupWindow implements View.OnClickLis
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         closeButton = contentView.findViewById(R.id.img_close);
         nameInput = contentView.findViewById(R.id.et_input_name);
         // The watcher writes to lengthText, which is looked up a few lines below. No text may be
@@ -87,8 +88,8 @@ public class PopEditVoiceName extends BasePopupWindow implements View.OnClickLis
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void showPopupWindow() {
+        super.showPopupWindow();
         // The default name is the prefix plus count+1. With 3 voices it is prefix+"4". If a voice
         // already has that title, "1" is appended, giving prefix+"41".
         String name = "声音" + (voiceList.size() + 1);
@@ -116,25 +117,25 @@ public class PopEditVoiceName extends BasePopupWindow implements View.OnClickLis
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_edit_voice_name_layout);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_edit_voice_name_layout);
     }
 
     @Override
     public final void onClick(View v) {
-        r();
+        dismiss();
         if (v == closeButton) {
-            r();
+            dismiss();
         } else if (v == sureButton) {
             // Trimming makes a whitespace-only name count as empty. An empty name stops here with
             // a toast, and nothing is uploaded.
             String name = nameInput.getText().toString().trim();
             if (TextUtils.isEmpty(name)) {
-                Toast.makeText(d, "请输入声音名称", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "请输入声音名称", Toast.LENGTH_SHORT).show();
                 return;
             }
 
-            r();
+            dismiss();
 
             VoiceNameCallback voiceNameCallback = callback;
             // callback must be an ActivityHolder whose activity is an RalneRixVoiceHandleActivity;
@@ -146,13 +147,13 @@ public class PopEditVoiceName extends BasePopupWindow implements View.OnClickLis
                 activity.uploadLoadingView = new LoadingUploadPopView(activity);
             }
 
-            activity.uploadLoadingView.I();
+            activity.uploadLoadingView.showPopupWindow();
 
             VoiceHandleViewModel handleViewModel = activity.voiceHandleViewModel;
             String filePath = activity.audioPath;
 
             // acsparam is encoded again on every confirm click, not cached in the popup.
-            String acsparam = SignedRequestViewModel.getEncodedAcsParam();
+            String acsparam = SignedRequestViewModel.Companion.getEncodedAcsParam();
             File audioFile = new File(filePath);
             String filePath2 = audioFile.getName();
             MediaType mediatype = MediaType.Companion.parse("multipart/form-data");
@@ -169,8 +170,8 @@ public class PopEditVoiceName extends BasePopupWindow implements View.OnClickLis
             // The upload result goes to the callback built around the activity's
             // VoiceHandleViewModel.
             DataService.Companion.postEnqueueSetDuration(20000L, body,
-                    "https://service.example/papp/ai_audio/cover_music/upload_voice",
-                    new RalneRixUploadSongVModel$uploadMineVoice$1(handleViewModel));
+                    BackendUrl.url("https://service.example/papp/ai_audio/cover_music/upload_voice"),
+                    new UploadMineVoiceCallback(handleViewModel));
         }
     }
 

@@ -22,7 +22,7 @@ public class PopRecordVoiceStandard extends BasePopupWindow implements View.OnCl
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         closeButton = contentView.findViewById(R.id.img_close);
         startButton = contentView.findViewById(R.id.tv_start_record);
         closeButton.setOnClickListener(this);
@@ -30,22 +30,22 @@ public class PopRecordVoiceStandard extends BasePopupWindow implements View.OnCl
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void showPopupWindow() {
+        super.showPopupWindow();
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_record_voice_standard_layout);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_record_voice_standard_layout);
     }
 
     @Override
     public final void onClick(View v) {
-        // Both buttons only call r(). The start button starts no recording from this class.
+        // Both buttons only call dismiss(). The start button starts no recording from this class.
         if (v == closeButton) {
-            r();
+            dismiss();
         } else if (v == startButton) {
-            r();
+            dismiss();
         }
     }
 }

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.prilabex.baselib.entities.ralnerix.AiMineCoverVoiceEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.libaicoversing.RalneRixRecordVoiceActivity;
 import com.prilabex.libaicoversing.R;
 import com.prilabex.libaicoversing.widget.AiSoundRecordWidget;
@@ -41,7 +41,7 @@ public class PopRecordVoiceTips extends BasePopupWindow implements View.OnClickL
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         closeButton = contentView.findViewById(R.id.img_close);
         startButton = contentView.findViewById(R.id.tv_start_record);
         noWarnLayout = contentView.findViewById(R.id.ll_no_warn);
@@ -52,27 +52,27 @@ public class PopRecordVoiceTips extends BasePopupWindow implements View.OnClickL
     }
 
     @Override
-    public final void I() {
-        super.I();
-        // The box is unchecked on every call to I(), so opting out has to be chosen again each
+    public final void showPopupWindow() {
+        super.showPopupWindow();
+        // The box is unchecked on every call to showPopupWindow(), so opting out has to be chosen again each
         // time the popup comes up.
         tipCheckBox.setChecked(false);
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_record_voice_tips_layout);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_record_voice_tips_layout);
     }
 
     @Override
     public final void onClick(View v) {
         if (v == closeButton) {
-            r();
+            dismiss();
         } else if (v == startButton) {
-            r();
+            dismiss();
             // The choice is saved before launching. AiSoundRecordWidget.startRecording reads this
             // flag to skip the popup on later starts.
-            AppStateManager.noWarnTip = tipCheckBox.isChecked();
+            AppStatusStore.noWarnTip = tipCheckBox.isChecked();
             RecordTipsCallback recordTipsCallback = callback;
             RecordStartRequest startRequest = (RecordStartRequest) recordTipsCallback;
             final AiSoundRecordWidget widget = startRequest.widget;
@@ -84,7 +84,7 @@ public class PopRecordVoiceTips extends BasePopupWindow implements View.OnClickL
             // The existing voice is deleted only for a re-record request; otherwise nothing is
             // removed.
             if (deleteMine) {
-                widget.viewModel.deleteVoice(mineCoverVoiceEntity.getId(), position);
+                widget.viewModel.getRemoveVoiceList(mineCoverVoiceEntity.getId(), position);
             } else {
                 int defaultVoiceId = AiSoundRecordWidget.DEFAULT_VOICE_ID;
             }

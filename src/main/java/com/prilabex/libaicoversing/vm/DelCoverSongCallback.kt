@@ -8,7 +8,7 @@ import cover.AiCoverOperationVModel
 
 class DelCoverSongCallback(private val viewModel: AiCoverOperationVModel, private val message: String) : RequestCallback() {
     override fun onFailed(msg: String) {
-        viewModel.deleteResult.j(null)
+        viewModel.deleteResult.postValue(null)
     }
 
     override fun onSuccess(json: String) {
@@ -17,7 +17,7 @@ class DelCoverSongCallback(private val viewModel: AiCoverOperationVModel, privat
             object : TypeToken<HttpArgResult<Any, Int>?>() {}.type
         ) as HttpArgResult<Any, Int>?
         if (dataResult == null) {
-            viewModel.deleteResult.j(null)
+            viewModel.deleteResult.postValue(null)
             return
         }
         // On code 1 the server message is replaced by the caller's message; other codes keep the
@@ -25,6 +25,6 @@ class DelCoverSongCallback(private val viewModel: AiCoverOperationVModel, privat
         if (dataResult.code == 1) {
             dataResult.msg = message
         }
-        viewModel.deleteResult.j(dataResult)
+        viewModel.deleteResult.postValue(dataResult)
     }
 }

@@ -12,7 +12,7 @@ import com.prilabex.baselib.net.RequestCallback
 class ExampleVoiceListCallback(val viewModel: RalneRixExampleVoiceVModel) : RequestCallback() {
 
     override fun onFailed(message: String?) {
-        viewModel.exampleVoices.k(null)
+        viewModel.exampleVoices.setValue(null)
     }
 
     override fun onSuccess(body: String?) {
@@ -23,9 +23,9 @@ class ExampleVoiceListCallback(val viewModel: RalneRixExampleVoiceVModel) : Requ
                     TypeToken<HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>?>() {}.type
             )
         if (httpResult == null) {
-            viewModel.exampleVoices.k(null)
+            viewModel.exampleVoices.setValue(null)
             return
         }
-        viewModel.exampleVoices.k(httpResult)
+        viewModel.exampleVoices.setValue(httpResult)
     }
 }

@@ -1,6 +1,7 @@
 package com.prilabex.libaicoversing.vm
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
+import com.prilabex.baselib.net.BackendUrl
 import app.base.SignedRequestViewModel
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.ralnerix.AiExampleCoverVoiceEntity
@@ -12,12 +13,12 @@ import okhttp3.FormBody
 
 class RalneRixExampleVoiceVModel : SignedRequestViewModel() {
     private var loading = false
-    val exampleVoices: q_2<HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>>
-            = q_2<HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>>()
-    val removeVoiceResult: q_2<HttpArgResult<Any, Int>?>
-            = q_2<HttpArgResult<Any, Int>?>()
-    val myVoices: q_2<HttpArgResult<List<AiMineCoverVoiceEntity>, Int>?>
-            = q_2<HttpArgResult<List<AiMineCoverVoiceEntity>, Int>?>()
+    val exampleVoices: MutableLiveData<HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>>
+            = MutableLiveData<HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>>()
+    val removeVoiceResult: MutableLiveData<HttpArgResult<Any, Int>?>
+            = MutableLiveData<HttpArgResult<Any, Int>?>()
+    val myVoices: MutableLiveData<HttpArgResult<List<AiMineCoverVoiceEntity>, Int>?>
+            = MutableLiveData<HttpArgResult<List<AiMineCoverVoiceEntity>, Int>?>()
 
     /**
      * Built-in list of five example voices with ids -1 to -5 and empty cover URLs. It is parsed
@@ -32,7 +33,7 @@ class RalneRixExampleVoiceVModel : SignedRequestViewModel() {
     val fixedExampleList: HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>
         get() {
             return signer.fromJson<HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>?>(
-                fixedExampleJson,
+                fixedExampleJson.replace("https://res.service.example", BackendUrl.url("https://res.service.example")),
                 object : TypeToken<HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>?>() {}.type
             )!!
         }
@@ -43,19 +44,19 @@ class RalneRixExampleVoiceVModel : SignedRequestViewModel() {
      */
     fun getMyselfVoiceList() {
         if (loading) return
-        val encodedAcsParam = SignedRequestViewModel.getEncodedAcsParam()
+        val encodedAcsParam = SignedRequestViewModel.Companion.getEncodedAcsParam()
         val requestBody: FormBody = FormBody.Builder()
             .add("appCode", "echoaimusic")
             .add("acsparam", encodedAcsParam)
             .build()
         this.loading = true
         DataService.postEnqueue(
-            "https://api.service.example/papp/ai_audio/cover_music/voice_list", requestBody,
+            BackendUrl.url("https://api.service.example/papp/ai_audio/cover_music/voice_list"), requestBody,
             object : RequestCallback() {
                 // Failure and an unparseable body both give null to myVoices.
                 override fun onFailed(message: String?) {
                     loading = false
-                    myVoices.k(null)
+                    myVoices.setValue(null)
                 }
 
                 override fun onSuccess(body: String?) {
@@ -65,10 +66,10 @@ class RalneRixExampleVoiceVModel : SignedRequestViewModel() {
                         object : TypeToken<HttpArgResult<List<AiMineCoverVoiceEntity>, Int>?>() {}.type
                     )
                     if (httpResult == null) {
-                        myVoices.k(null)
+                        myVoices.setValue(null)
                         return
                     }
-                    myVoices.k(httpResult)
+                    myVoices.setValue(httpResult)
                 }
             })
     }
@@ -78,17 +79,17 @@ class RalneRixExampleVoiceVModel : SignedRequestViewModel() {
      * Unlike the list load, this call does not check loading.
      */
     fun getRemoveVoiceList(voiceId: Int, index: Int) {
-        val encodedAcsParam = SignedRequestViewModel.getEncodedAcsParam()
+        val encodedAcsParam = SignedRequestViewModel.Companion.getEncodedAcsParam()
         val requestBody: FormBody = FormBody.Builder()
             .add("appCode", "echoaimusic")
             .add("acsparam", encodedAcsParam)
             .add("voiceId", voiceId.toString())
             .build()
         DataService.postEnqueue(
-            "https://api.service.example/papp/ai_audio/cover_music/del_voice", requestBody,
+            BackendUrl.url("https://api.service.example/papp/ai_audio/cover_music/del_voice"), requestBody,
             object : RequestCallback() {
                 override fun onFailed(message: String?) {
-                    removeVoiceResult.k(null)
+                    removeVoiceResult.setValue(null)
                 }
 
                 override fun onSuccess(body: String?) {
@@ -96,7 +97,7 @@ class RalneRixExampleVoiceVModel : SignedRequestViewModel() {
                         signer.fromJson<HttpArgResult<Any, Int>>(body,
                             object : TypeToken<HttpArgResult<Any, Int>>() {}.type)
                     if (httpResult == null) {
-                        removeVoiceResult.k(null)
+                        removeVoiceResult.setValue(null)
                         return
                     }
                     // args stays unset when code is not 1, so the position is available only on
@@ -105,7 +106,7 @@ class RalneRixExampleVoiceVModel : SignedRequestViewModel() {
                         // 回传被删除项的位置
                         httpResult.args = index
                     }
-                    removeVoiceResult.k(httpResult)
+                    removeVoiceResult.setValue(httpResult)
                 }
             })
     }

@@ -1,6 +1,7 @@
 package com.prilabex.libaicoversing.vm
 
 import androidx.lifecycle.r_2
+import com.prilabex.baselib.net.BackendUrl
 
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.net.DataService
@@ -9,9 +10,9 @@ import com.prilabex.baselib.net.RequestCallback
 
 import okhttp3.MultipartBody
 
-import app.ui.ParamViewModel
+import app.base.SignedRequestViewModel
 
-class RalneRixSingCreateVModel : ParamViewModel() {
+class RalneRixSingCreateVModel : SignedRequestViewModel() {
 
     val createResult = r_2<HttpArgResult<Any, Int>>()
 
@@ -32,10 +33,10 @@ class RalneRixSingCreateVModel : ParamViewModel() {
 
         // Null means failure or an unparsable body; the code is left for the observer to check.
         DataService.postEnqueue(
-            "https://api.musicapp.example/papp/ai_audio/cover_music/start", requestBody,
+            BackendUrl.url("https://api.musicapp.example/papp/ai_audio/cover_music/start"), requestBody,
             object : RequestCallback() {
                 override fun onFailed(msg: String) {
-                    createResult.j(null)
+                    createResult.postValue(null)
                 }
 
                 override fun onSuccess(json: String) {
@@ -44,10 +45,10 @@ class RalneRixSingCreateVModel : ParamViewModel() {
                         object : TypeToken<HttpArgResult<Any, Int>?>() {}.type
                     ) as HttpArgResult<Any, Int>?
                     if (dataResult == null) {
-                        createResult.j(null)
+                        createResult.postValue(null)
                         return
                     }
-                    createResult.j(dataResult)
+                    createResult.postValue(dataResult)
                 }
             })
     }

@@ -8,7 +8,7 @@ import cover.AiCoverOperationVModel
 
 class RenameCoverSongCallback(private val viewModel: AiCoverOperationVModel, private val message: String) : RequestCallback() {
     override fun onFailed(msg: String) {
-        viewModel.renameResult.j(null)
+        viewModel.renameResult.postValue(null)
     }
 
     override fun onSuccess(json: String) {
@@ -17,7 +17,7 @@ class RenameCoverSongCallback(private val viewModel: AiCoverOperationVModel, pri
             object : TypeToken<HttpArgResult<Any, Int>?>() {}.type
         ) as HttpArgResult<Any, Int>?
         if (dataResult == null) {
-            viewModel.renameResult.j(null)
+            viewModel.renameResult.postValue(null)
             return
         }
         // On code 1 the server message is replaced by the caller's message; other codes keep the
@@ -25,6 +25,6 @@ class RenameCoverSongCallback(private val viewModel: AiCoverOperationVModel, pri
         if (dataResult.code == 1) {
             dataResult.msg = message
         }
-        viewModel.renameResult.j(dataResult)
+        viewModel.renameResult.postValue(dataResult)
     }
 }

@@ -4,15 +4,15 @@ import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.ralnerix.AiUploadVoiceEntity
 import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.baselib.net.RequestCallback
-import upload.AiCoverUploadSongVModel
+import voicehandle.VoiceHandleViewModel
 
 /**
  * Hands the upload reply to viewModel.uploadResult. Failure or an unparseable body gives null, and
  * checking the code is left to observers.
  */
-class UploadMineVoiceCallback(val viewModel: AiCoverUploadSongVModel) : RequestCallback() {
+class UploadMineVoiceCallback(val viewModel: VoiceHandleViewModel) : RequestCallback() {
     override fun onFailed(message: String?) {
-        viewModel.uploadResult.k(null)
+        viewModel.uploadResult.setValue(null)
     }
 
     override fun onSuccess(body: String?) {
@@ -20,10 +20,10 @@ class UploadMineVoiceCallback(val viewModel: AiCoverUploadSongVModel) : RequestC
             viewModel.signer.fromJson<HttpArgResult<AiUploadVoiceEntity, Int>?>(body,
                 object : TypeToken<HttpArgResult<AiUploadVoiceEntity, Int>?>() {}.type)
         if (httpResult == null) {
-            viewModel.uploadResult.k(null)
+            viewModel.uploadResult.setValue(null)
             return
         }
-        viewModel.uploadResult.k(httpResult)
+        viewModel.uploadResult.setValue(httpResult)
     }
 
 }

@@ -1,6 +1,7 @@
 package com.prilabex.libaicoversing.widget;
 
 import app.briralix.AiExampleSongAdapter;
+import com.prilabex.baselib.net.BackendUrl;
 import app.briralix.AiMineSongAdapter;
 
 import ralnerix.BottomSpaceDecoration;
@@ -24,7 +25,7 @@ import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.viewmodel.RalneRixSonsVModel;
-import com.prilabex.baselib.viewmodel.RalneRixSonsVModel$getExampleSongList$1;
+import com.prilabex.baselib.viewmodel.ExampleSongListCallback;
 import com.prilabex.baselib.viewmodel.LifecycleOwnerHolder;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
 import com.prilabex.libaicoversing.databinding.AiPerfectMusicWidgetLayoutBinding;
@@ -78,9 +79,9 @@ public class AiPerfectMusicWidget extends FrameLayout implements View.OnClickLis
         // and the three registrations below. onDetachedFromWindow stops it.
         this.lifecycleHelper.startLifecycle();
         this.viewModel = new ViewModelProvider(this.lifecycleHelper, new ReflectViewModelFactory()).get(RalneRixSonsVModel.class);
-        this.viewModel.songBean.d(this.lifecycleHelper, new MusicLoadObserver(this));
-        this.viewModel.exampleSongs.d(this.lifecycleHelper, new CoverRenameObserver(this, 2));
-        this.viewModel.mineSongs.d(this.lifecycleHelper, new ResultObserver(this, 3));
+        this.viewModel.songBean.observe(this.lifecycleHelper, new MusicLoadObserver(this));
+        this.viewModel.exampleSongs.observe(this.lifecycleHelper, new CoverRenameObserver(this, 2));
+        this.viewModel.mineSongs.observe(this.lifecycleHelper, new ResultObserver(this, 3));
         binding.rvExampleSongList.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
         this.exampleAdapter = new AiExampleSongAdapter(this.context);
         // Item animations are turned off on both lists.
@@ -97,8 +98,8 @@ public class AiPerfectMusicWidget extends FrameLayout implements View.OnClickLis
         // requested on every construction.
         if (this.exampleSongs == null) {
             RalneRixSonsVModel ralneRixSonsVModel = this.viewModel;
-            DataService.Companion.getEnqueue("https://service.example/papp/ai_audio/cover_music/example_music_list",
-                    null, new RalneRixSonsVModel$getExampleSongList$1(ralneRixSonsVModel));
+            DataService.Companion.getEnqueue(BackendUrl.url("https://service.example/papp/ai_audio/cover_music/example_music_list"),
+                    null, new ExampleSongListCallback(ralneRixSonsVModel));
         }
 
         RalneRixSonsVModel ralneRixSonsVModel2 = this.viewModel;

@@ -1,6 +1,7 @@
 package com.prilabex.libaicoversing.widget;
 
 import app.briralix.ExampleVoiceAdapter;
+import com.prilabex.baselib.net.BackendUrl;
 import app.briralix.VoiceListAdapter;
 
 import ralnerix.RecordSpaceDecoration;
@@ -23,7 +24,7 @@ import app.base.BaseRecyclerAdapter;
 
 import com.prilabex.baselib.entities.ralnerix.AiExampleCoverVoiceEntity;
 import com.prilabex.baselib.entities.ralnerix.AiMineCoverVoiceEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.viewmodel.LifecycleOwnerHolder;
@@ -33,7 +34,7 @@ import com.prilabex.libaicoversing.RalneRixRecordVoiceActivity;
 import com.prilabex.libaicoversing.databinding.AiSoundRecordWidgetLayoutBinding;
 import com.prilabex.libaicoversing.pop.PopRecordVoiceTips;
 import com.prilabex.libaicoversing.vm.RalneRixExampleVoiceVModel;
-import com.prilabex.libaicoversing.vm.RalneRixExampleVoiceVModel$getExampleVoiceList$1;
+import com.prilabex.libaicoversing.vm.ExampleVoiceListCallback;
 
 import app.core.AppBootstrap;
 
@@ -93,9 +94,9 @@ public class AiSoundRecordWidget extends FrameLayout implements View.OnClickList
         // ViewModelProvider and the registrations below. onDetachedFromWindow stops it.
         lifecycleHelper.startLifecycle();
         this.viewModel = new ViewModelProvider(this.lifecycleHelper, new ReflectViewModelFactory()).get(RalneRixExampleVoiceVModel.class);
-        this.viewModel.removeVoiceResult.d(this.lifecycleHelper, new ObserverDispatcher(this, 3));
-        this.viewModel.exampleVoices.d(this.lifecycleHelper, new ObserverDispatcherAlt(this, 2));
-        this.viewModel.myVoices.d(this.lifecycleHelper, new PageResultObserver(this, 1));
+        this.viewModel.removeVoiceResult.observe(this.lifecycleHelper, new ObserverDispatcher(this, 3));
+        this.viewModel.exampleVoices.observe(this.lifecycleHelper, new ObserverDispatcherAlt(this, 2));
+        this.viewModel.myVoices.observe(this.lifecycleHelper, new PageResultObserver(this, 1));
         binding.rvExampleSoundList.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         this.exampleAdapter = new ExampleVoiceAdapter(context);
         binding.rvExampleSoundList.setItemAnimator(null);
@@ -114,9 +115,9 @@ public class AiSoundRecordWidget extends FrameLayout implements View.OnClickList
         this.mineAdapter.listener = new CoverVoiceListener(this);
         binding.rvMineSoundList.setAdapter(this.mineAdapter);
         RalneRixExampleVoiceVModel ralneRixExampleVoiceVModel = this.viewModel;
-        DataService.Companion.getEnqueue("https://service.example/papp/ai_audio/cover_music/example_voice_list", null,
-                new RalneRixExampleVoiceVModel$getExampleVoiceList$1(ralneRixExampleVoiceVModel));
-        ralneRixExampleVoiceVModel.loadMyVoiceList();
+        DataService.Companion.getEnqueue(BackendUrl.url("https://service.example/papp/ai_audio/cover_music/example_voice_list"), null,
+                new ExampleVoiceListCallback(ralneRixExampleVoiceVModel));
+        ralneRixExampleVoiceVModel.getMyselfVoiceList();
     }
 
     /**
@@ -208,10 +209,10 @@ public class AiSoundRecordWidget extends FrameLayout implements View.OnClickList
     public final void startRecording(boolean deleteExisting, AiMineCoverVoiceEntity voice, int position) {
         // Once the user has opted out of the tips, recording opens directly, and no funnel event 3
         // is reported.
-        if (AppStateManager.noWarnTip) {
+        if (AppStatusStore.noWarnTip) {
 
             if (deleteExisting) {
-                this.viewModel.deleteVoice(voice.getId(), position);
+                this.viewModel.getRemoveVoiceList(voice.getId(), position);
             }
 
             Activity activity = AppBootstrap.getCurrentActivity();
@@ -227,10 +228,10 @@ public class AiSoundRecordWidget extends FrameLayout implements View.OnClickList
 
             // Funnel event 3 is reported each time the tips path is taken. The record button has
             // already reported event 2 before this call.
-            settingsManager.reportFunnelEvent(3, FunnelReporter.recordFunnelId);
+            settingsManager.reportFunnelEvent(3, FunnelReporter.funnelId1987);
             PopRecordVoiceTips popRecordVoiceTips = tipsPopup;
 
-            popRecordVoiceTips.I();
+            popRecordVoiceTips.showPopupWindow();
         }
     }
 
@@ -286,7 +287,7 @@ public class AiSoundRecordWidget extends FrameLayout implements View.OnClickList
             binding.tvManager.setVisibility(8);
             viewMode = 1;
         } else if (v == localBinding.tvRecordSound) {
-            settingsManager.reportFunnelEvent(2, FunnelReporter.recordFunnelId);
+            settingsManager.reportFunnelEvent(2, FunnelReporter.funnelId1987);
 
             int mineVoice = 0;
             this.startRecording(false, null, mineVoice);

@@ -28,7 +28,7 @@ public final class CoverVoiceListener implements VoiceListAdapter.VoiceItemListe
             widget.loadingPopup = new LoadingPopView(AppBootstrap.getCurrentActivity());
         }
         widget.loadingPopup.showPopup();
-        widget.viewModel.downloadVoice(entity.getId(), position);
+        widget.viewModel.getRemoveVoiceList(entity.getId(), position);
     }
     
     public final void onVoiceToggled(AiMineCoverVoiceEntity entity, boolean selected) {

@@ -9,12 +9,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.prilabex.libaimagicmv.R$id;
-import com.prilabex.libaimagicmv.R$layout;
+import com.prilabex.libaimagicmv.R;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the layout ai_mv_history_list_failure_item. Only the root is kept; the child lookups below
@@ -40,7 +39,7 @@ public final class AiMvHistoryListFailureItemBinding implements ViewBinding {
                                                             ViewGroup parent, boolean attachToParent) {
         // Passing parent with attachToRoot false lets the inflater build LayoutParams from parent
         // without adding the view; adding is done once, below.
-        View root = inflater.inflate(R$layout.ai_mv_history_list_failure_item, parent, false);
+        View root = inflater.inflate(R.layout.ai_mv_history_list_failure_item, parent, false);
         // With attachToParent true, parent must be non-null or addView throws. The view is added
         // before the lookups, so it stays in parent if one of them throws.
         if (attachToParent) {
@@ -48,45 +47,45 @@ public final class AiMvHistoryListFailureItemBinding implements ViewBinding {
         }
         // Checks run in order and stop at the first absent id. Each cast also throws
         // ClassCastException if the view with that id has another type.
-        CardView imgCardView = (CardView) BindingViewFinder.find(R$id.img_card_view, root);
+        CardView imgCardView = (CardView) ViewBindings.findChildViewById(root, R.id.img_card_view);
         if (imgCardView == null) {
-            String resourceName = root.getResources().getResourceName(R$id.img_card_view);
+            String resourceName = root.getResources().getResourceName(R.id.img_card_view);
             // The message carries the full resource name, in the form package:id/img_card_view.
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgFaileIcon = (ImageView) BindingViewFinder.find(R$id.img_faile_icon, root);
+        ImageView imgFaileIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.img_faile_icon);
         if (imgFaileIcon == null) {
-            String resourceName = root.getResources().getResourceName(R$id.img_faile_icon);
+            String resourceName = root.getResources().getResourceName(R.id.img_faile_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgMvCover = (ImageView) BindingViewFinder.find(R$id.img_mv_cover, root);
+        ImageView imgMvCover = (ImageView) ViewBindings.findChildViewById(root, R.id.img_mv_cover);
         if (imgMvCover == null) {
-            String resourceName = root.getResources().getResourceName(R$id.img_mv_cover);
+            String resourceName = root.getResources().getResourceName(R.id.img_mv_cover);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgSelectState = (ImageView) BindingViewFinder.find(R$id.img_select_state, root);
+        ImageView imgSelectState = (ImageView) ViewBindings.findChildViewById(root, R.id.img_select_state);
         if (imgSelectState == null) {
-            String resourceName = root.getResources().getResourceName(R$id.img_select_state);
+            String resourceName = root.getResources().getResourceName(R.id.img_select_state);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvFaileReMake = (TextView) BindingViewFinder.find(R$id.tv_faile_re_make, root);
+        TextView tvFaileReMake = (TextView) ViewBindings.findChildViewById(root, R.id.tv_faile_re_make);
         if (tvFaileReMake == null) {
-            String resourceName = root.getResources().getResourceName(R$id.tv_faile_re_make);
+            String resourceName = root.getResources().getResourceName(R.id.tv_faile_re_make);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvFaileTitle = (TextView) BindingViewFinder.find(R$id.tv_faile_title, root);
+        TextView tvFaileTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_faile_title);
         if (tvFaileTitle == null) {
-            String resourceName = root.getResources().getResourceName(R$id.tv_faile_title);
+            String resourceName = root.getResources().getResourceName(R.id.tv_faile_title);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvMvName = (TextView) BindingViewFinder.find(R$id.tv_mv_name, root);
+        TextView tvMvName = (TextView) ViewBindings.findChildViewById(root, R.id.tv_mv_name);
         if (tvMvName == null) {
-            String resourceName = root.getResources().getResourceName(R$id.tv_mv_name);
+            String resourceName = root.getResources().getResourceName(R.id.tv_mv_name);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvMvTime = (TextView) BindingViewFinder.find(R$id.tv_mv_time, root);
+        TextView tvMvTime = (TextView) ViewBindings.findChildViewById(root, R.id.tv_mv_time);
         if (tvMvTime == null) {
-            String resourceName = root.getResources().getResourceName(R$id.tv_mv_time);
+            String resourceName = root.getResources().getResourceName(R.id.tv_mv_time);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The layout's root element must be a ConstraintLayout, or this cast throws.

@@ -9,12 +9,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.prilabex.libaimagicmv.R$id;
-import com.prilabex.libaimagicmv.R$layout;
+import com.prilabex.libaimagicmv.R;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ai_mv_history_list_failure_no_try_item. Its required ids differ from the failure
@@ -42,7 +41,7 @@ public final class AiMvHistoryListFailureNoTryItemBinding implements ViewBinding
                                                                  ViewGroup parent, boolean attachToParent) {
         // parent here only supplies LayoutParams. The false keeps the inflater from attaching,
         // since attachToParent decides that.
-        View root = inflater.inflate(R$layout.ai_mv_history_list_failure_no_try_item, parent, false);
+        View root = inflater.inflate(R.layout.ai_mv_history_list_failure_no_try_item, parent, false);
         // The root is attached before the id checks, so a failing check leaves it already in
         // parent.
         if (attachToParent) {
@@ -50,44 +49,44 @@ public final class AiMvHistoryListFailureNoTryItemBinding implements ViewBinding
         }
         // A null result means the id is absent from the inflated tree. Inflation then fails at
         // once rather than at first use of the view.
-        CardView imgCardView = (CardView) BindingViewFinder.find(R$id.img_card_view, root);
+        CardView imgCardView = (CardView) ViewBindings.findChildViewById(root, R.id.img_card_view);
         if (imgCardView == null) {
-            String resourceName = root.getResources().getResourceName(R$id.img_card_view);
+            String resourceName = root.getResources().getResourceName(R.id.img_card_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgFaileIcon = (ImageView) BindingViewFinder.find(R$id.img_faile_icon, root);
+        ImageView imgFaileIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.img_faile_icon);
         if (imgFaileIcon == null) {
-            String resourceName = root.getResources().getResourceName(R$id.img_faile_icon);
+            String resourceName = root.getResources().getResourceName(R.id.img_faile_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgMvCover = (ImageView) BindingViewFinder.find(R$id.img_mv_cover, root);
+        ImageView imgMvCover = (ImageView) ViewBindings.findChildViewById(root, R.id.img_mv_cover);
         if (imgMvCover == null) {
-            String resourceName = root.getResources().getResourceName(R$id.img_mv_cover);
+            String resourceName = root.getResources().getResourceName(R.id.img_mv_cover);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgSelectState = (ImageView) BindingViewFinder.find(R$id.img_select_state, root);
+        ImageView imgSelectState = (ImageView) ViewBindings.findChildViewById(root, R.id.img_select_state);
         if (imgSelectState == null) {
-            String resourceName = root.getResources().getResourceName(R$id.img_select_state);
+            String resourceName = root.getResources().getResourceName(R.id.img_select_state);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvFaileExample = (TextView) BindingViewFinder.find(R$id.tv_faile_example, root);
+        TextView tvFaileExample = (TextView) ViewBindings.findChildViewById(root, R.id.tv_faile_example);
         if (tvFaileExample == null) {
-            String resourceName = root.getResources().getResourceName(R$id.tv_faile_example);
+            String resourceName = root.getResources().getResourceName(R.id.tv_faile_example);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvFaileReason = (TextView) BindingViewFinder.find(R$id.tv_faile_reason, root);
+        TextView tvFaileReason = (TextView) ViewBindings.findChildViewById(root, R.id.tv_faile_reason);
         if (tvFaileReason == null) {
-            String resourceName = root.getResources().getResourceName(R$id.tv_faile_reason);
+            String resourceName = root.getResources().getResourceName(R.id.tv_faile_reason);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvMvName = (TextView) BindingViewFinder.find(R$id.tv_mv_name, root);
+        TextView tvMvName = (TextView) ViewBindings.findChildViewById(root, R.id.tv_mv_name);
         if (tvMvName == null) {
-            String resourceName = root.getResources().getResourceName(R$id.tv_mv_name);
+            String resourceName = root.getResources().getResourceName(R.id.tv_mv_name);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvMvTime = (TextView) BindingViewFinder.find(R$id.tv_mv_time, root);
+        TextView tvMvTime = (TextView) ViewBindings.findChildViewById(root, R.id.tv_mv_time);
         if (tvMvTime == null) {
-            String resourceName = root.getResources().getResourceName(R$id.tv_mv_time);
+            String resourceName = root.getResources().getResourceName(R.id.tv_mv_time);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Throws ClassCastException if the layout root is not a ConstraintLayout.

@@ -9,12 +9,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.prilabex.libaimagicmv.R$id;
-import com.prilabex.libaimagicmv.R$layout;
+import com.prilabex.libaimagicmv.R;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ai_mv_history_list_item. Unlike the failure and waiting items, it requires
@@ -43,40 +42,40 @@ public final class AiMvHistoryListItemBinding implements ViewBinding {
                                                      ViewGroup parent, boolean attachToParent) {
         // attachToRoot stays false so the view is added only once, by the branch below. It also
         // makes the returned view the inflated item rather than parent.
-        View root = inflater.inflate(R$layout.ai_mv_history_list_item, parent, false);
+        View root = inflater.inflate(R.layout.ai_mv_history_list_item, parent, false);
         if (attachToParent) {
             parent.addView(root);
         }
         // Each lookup must find a view of the cast type. A null throws NullPointerException naming
         // the id; a wrong type throws ClassCastException.
-        CardView imgCardView = (CardView) BindingViewFinder.find(R$id.img_card_view, root);
+        CardView imgCardView = (CardView) ViewBindings.findChildViewById(root, R.id.img_card_view);
         if (imgCardView == null) {
-            String resourceName = root.getResources().getResourceName(R$id.img_card_view);
+            String resourceName = root.getResources().getResourceName(R.id.img_card_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgMvCover = (ImageView) BindingViewFinder.find(R$id.img_mv_cover, root);
+        ImageView imgMvCover = (ImageView) ViewBindings.findChildViewById(root, R.id.img_mv_cover);
         if (imgMvCover == null) {
-            String resourceName = root.getResources().getResourceName(R$id.img_mv_cover);
+            String resourceName = root.getResources().getResourceName(R.id.img_mv_cover);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgPlayIcon = (ImageView) BindingViewFinder.find(R$id.img_play_icon, root);
+        ImageView imgPlayIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.img_play_icon);
         if (imgPlayIcon == null) {
-            String resourceName = root.getResources().getResourceName(R$id.img_play_icon);
+            String resourceName = root.getResources().getResourceName(R.id.img_play_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgSelectState = (ImageView) BindingViewFinder.find(R$id.img_select_state, root);
+        ImageView imgSelectState = (ImageView) ViewBindings.findChildViewById(root, R.id.img_select_state);
         if (imgSelectState == null) {
-            String resourceName = root.getResources().getResourceName(R$id.img_select_state);
+            String resourceName = root.getResources().getResourceName(R.id.img_select_state);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvMvName = (TextView) BindingViewFinder.find(R$id.tv_mv_name, root);
+        TextView tvMvName = (TextView) ViewBindings.findChildViewById(root, R.id.tv_mv_name);
         if (tvMvName == null) {
-            String resourceName = root.getResources().getResourceName(R$id.tv_mv_name);
+            String resourceName = root.getResources().getResourceName(R.id.tv_mv_name);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvMvTime = (TextView) BindingViewFinder.find(R$id.tv_mv_time, root);
+        TextView tvMvTime = (TextView) ViewBindings.findChildViewById(root, R.id.tv_mv_time);
         if (tvMvTime == null) {
-            String resourceName = root.getResources().getResourceName(R$id.tv_mv_time);
+            String resourceName = root.getResources().getResourceName(R.id.tv_mv_time);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // The root element must be a ConstraintLayout.

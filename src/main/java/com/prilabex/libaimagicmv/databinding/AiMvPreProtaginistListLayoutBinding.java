@@ -9,12 +9,11 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.prilabex.libaimagicmv.R$id;
-import com.prilabex.libaimagicmv.R$layout;
+import com.prilabex.libaimagicmv.R;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ai_mv_pre_protaginist_list_layout. Ids are referenced through R$id fields, so
@@ -43,7 +42,7 @@ public final class AiMvPreProtaginistListLayoutBinding implements ViewBinding {
                                                               ViewGroup parent, boolean attachToParent) {
         // Inflating against parent with attachToRoot false keeps the returned view as the item
         // root; attaching is done once, explicitly.
-        View root = inflater.inflate(R$layout.ai_mv_pre_protaginist_list_layout, parent, false);
+        View root = inflater.inflate(R.layout.ai_mv_pre_protaginist_list_layout, parent, false);
         // The root is attached before validation, so an exception below leaves it in parent.
         // parent must be non-null when this is true.
         if (attachToParent) {
@@ -51,40 +50,40 @@ public final class AiMvPreProtaginistListLayoutBinding implements ViewBinding {
         }
         // This layout uses card_view, not the img_card_view of the history items; the id and the
         // cast type must both match this layout.
-        CardView cardView = (CardView) BindingViewFinder.find(R$id.card_view, root);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(root, R.id.card_view);
         if (cardView == null) {
-            String resourceName = root.getResources().getResourceName(R$id.card_view);
+            String resourceName = root.getResources().getResourceName(R.id.card_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgChoseItem = (ImageView) BindingViewFinder.find(R$id.img_chose_item, root);
+        ImageView imgChoseItem = (ImageView) ViewBindings.findChildViewById(root, R.id.img_chose_item);
         if (imgChoseItem == null) {
-            String resourceName = root.getResources().getResourceName(R$id.img_chose_item);
+            String resourceName = root.getResources().getResourceName(R.id.img_chose_item);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgMovinDel = (ImageView) BindingViewFinder.find(R$id.img_movin_del, root);
+        ImageView imgMovinDel = (ImageView) ViewBindings.findChildViewById(root, R.id.img_movin_del);
         if (imgMovinDel == null) {
-            String resourceName = root.getResources().getResourceName(R$id.img_movin_del);
+            String resourceName = root.getResources().getResourceName(R.id.img_movin_del);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgMovinPrefabricated = (ImageView) BindingViewFinder.find(R$id.img_movin_prefabricated, root);
+        ImageView imgMovinPrefabricated = (ImageView) ViewBindings.findChildViewById(root, R.id.img_movin_prefabricated);
         if (imgMovinPrefabricated == null) {
-            String resourceName = root.getResources().getResourceName(R$id.img_movin_prefabricated);
+            String resourceName = root.getResources().getResourceName(R.id.img_movin_prefabricated);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgVoiceIcon = (ImageView) BindingViewFinder.find(R$id.img_voice_icon, root);
+        ImageView imgVoiceIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.img_voice_icon);
         if (imgVoiceIcon == null) {
-            String resourceName = root.getResources().getResourceName(R$id.img_voice_icon);
+            String resourceName = root.getResources().getResourceName(R.id.img_voice_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvVoiceName = (TextView) BindingViewFinder.find(R$id.tv_voice_name, root);
+        TextView tvVoiceName = (TextView) ViewBindings.findChildViewById(root, R.id.tv_voice_name);
         if (tvVoiceName == null) {
-            String resourceName = root.getResources().getResourceName(R$id.tv_voice_name);
+            String resourceName = root.getResources().getResourceName(R.id.tv_voice_name);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Checked only for presence; as a plain View it has no type to mismatch.
-        View viewChoseItem = BindingViewFinder.find(R$id.view_chose_item, root);
+        View viewChoseItem = ViewBindings.findChildViewById(root, R.id.view_chose_item);
         if (viewChoseItem == null) {
-            String resourceName = root.getResources().getResourceName(R$id.view_chose_item);
+            String resourceName = root.getResources().getResourceName(R.id.view_chose_item);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // This cast requires a ConstraintLayout root.

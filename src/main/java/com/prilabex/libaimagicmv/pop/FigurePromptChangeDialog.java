@@ -15,12 +15,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.BaseApplication;
+import app.core.AppBootstrap;
 
 import app.base.BaseDialog;
 
 import com.prilabex.baselib.entities.FigurePicEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.FuncUsageLimitUtils;
 import com.prilabex.baselib.utils.StatusBarUtils;
 import com.prilabex.baselib.widgets.BeltaRaPointsView;
@@ -100,10 +100,10 @@ public final class FigurePromptChangeDialog extends BaseDialog implements View.O
 
         // figureEntity is read here and for the prompt text below. It must not be null when init()
         // runs.
-        AppUtils.loadImageByUrl(BaseApplication.getCurrentActivity(), figureEntity.imgUrl, figureImage);
+        AppUtils.loadImageByUrl(AppBootstrap.getCurrentActivity(), figureEntity.imgUrl, figureImage);
 
         promptInput.setText(figureEntity.prompt);
-        if (AppStateManager.isHadIsVip()) {
+        if (AppStatusStore.isHadIsVip()) {
             pointsView.setPointsCount(pointsCount);
             pointsView.setVisibility(View.VISIBLE);
         } else {
@@ -140,7 +140,7 @@ public final class FigurePromptChangeDialog extends BaseDialog implements View.O
                     // 900 gives 960.
                     if (keyboardBottom.getHeight() == 0) {
                         ViewGroup.LayoutParams params = keyboardBottom.getLayoutParams();
-                        params.height = StatusBarUtils.getStatusBarHeight(BaseApplication.getCurrentActivity()) + keyboardHeight;
+                        params.height = StatusBarUtils.getStatusBarHeight(AppBootstrap.getCurrentActivity()) + keyboardHeight;
                         keyboardBottom.setLayoutParams(params);
                     }
                     keyboardBottom.setVisibility(View.VISIBLE);
@@ -182,21 +182,21 @@ public final class FigurePromptChangeDialog extends BaseDialog implements View.O
             // The usage limit is checked first, then jumpToMarket. Either one returning true ends
             // the click before any popup.
             if (FuncUsageLimitUtils.checkFuncUseLimit(9)) return;
-            if (AppStateManager.jumpToMarket()) return;
+            if (AppStatusStore.jumpToMarket()) return;
 
             // A figure already in progress gets the "have making" popup. Otherwise the confirm
             // popup carries the trimmed prompt.
-            if (AppStateManager.loadFigurePicMaking() != null) {
-                BaseApplication.getCurrentActivity();
+            if (AppStatusStore.loadFigurePicMaking() != null) {
+                AppBootstrap.getCurrentActivity();
                 PopFigureHaveMakingRemind popFigureHaveMakingRemind = new PopFigureHaveMakingRemind(FigurePromptChangeDialog.this);
                 popFigureHaveMakingRemind.listener = new FigureHaveMakingRemindCallback(FigurePromptChangeDialog.this);
-                popFigureHaveMakingRemind.I();
+                popFigureHaveMakingRemind.showPopupWindow();
             } else {
-                BaseApplication.getCurrentActivity();
+                AppBootstrap.getCurrentActivity();
                 // Both popups are built on this dialog, so they appear over it.
                 PopFigureRemind popFigureRemind = new PopFigureRemind(FigurePromptChangeDialog.this);
-                popFigureRemind.listener = new FigureRemindCallback(FigurePromptChangeDialog.this, content);
-                popFigureRemind.I();
+                popFigureRemind.listener = new FigureRemindListener(FigurePromptChangeDialog.this, content);
+                popFigureRemind.showPopupWindow();
             }
         }
     }

@@ -16,7 +16,7 @@ import animconfig.PopAnimConfig;
 
 import app.callback.ProtagonistPickerCallback;
 
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.libaimagicmv.R;
 import com.prilabex.libaimagicmv.widget.AiMvProtagonistWidget;
 
@@ -37,7 +37,7 @@ public class PopAiPicMvGuide extends BasePopupWindow implements View.OnClickList
     public PopAiPicMvGuide(Context context) {
         super(context);
         // dimmed popup background
-        F(context.getColor(com.prilabex.baselib.R.color.color_trans_black_90));
+        setBackgroundColor(context.getColor(com.prilabex.baselib.R.color.color_trans_black_90));
     }
 
     /**
@@ -45,14 +45,14 @@ public class PopAiPicMvGuide extends BasePopupWindow implements View.OnClickList
      * DISMISS entries of PopAnimConfig.
      */
     @Override
-    public final Animator B() {
+    public final Animator onCreateShowAnimator() {
         PopupAnimatorBuilder builder = new PopupAnimatorBuilder();
         builder.withConfig(PopAnimConfig.SHOW);
         return builder.toShow();
     }
 
     @Override
-    public final Animator z() {
+    public final Animator onCreateDismissAnimator() {
         PopupAnimatorBuilder builder = new PopupAnimatorBuilder();
         builder.withConfig(PopAnimConfig.DISMISS);
         return builder.toDismiss();
@@ -63,7 +63,7 @@ public class PopAiPicMvGuide extends BasePopupWindow implements View.OnClickList
      * on null.
      */
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
         startUploadText = view.findViewById(R.id.tv_start_upload);
         notRemindCheckBox = view.findViewById(R.id.cb_not_remind);
         notRemindText = view.findViewById(R.id.tv_not_remind);
@@ -76,32 +76,32 @@ public class PopAiPicMvGuide extends BasePopupWindow implements View.OnClickList
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_ai_mv_protagonist_guide);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_ai_mv_protagonist_guide);
     }
 
     @Override
     public final void onClick(View v) {
         if (v == closeImage) {
-            r();
+            dismiss();
         } else if (v == startUploadText) {
-            r();
+            dismiss();
             // With no listener the click returns here, so the "don't remind" choice is never
             // saved.
             if (protagonistListener == null) {
                 return;
             }
             // The checkbox state is saved only on this path. Closing with the close image leaves
-            // AppStateManager.notRemind unchanged.
-            AppStateManager.notRemind = notRemindCheckBox.isChecked();
+            // AppStatusStore.notRemind unchanged.
+            AppStatusStore.notRemind = notRemindCheckBox.isChecked();
             ProtagonistPickerCallback callback = (ProtagonistPickerCallback) protagonistListener;
             AiMvProtagonistWidget widget = (AiMvProtagonistWidget) callback.widget;
             // Only a click that came from figureUploadView starts figure upload. Any other clicked
             // view starts photo upload.
-            if ((View) callback.clickedView == widget.binding.figureUploadView) {
-                widget.startFigureUpload();
+            if ((View) callback.clickedView == widget.binding.tvUploadPicMagic) {
+                widget.openSinglePicker();
             } else {
-                widget.startPhotoUpload(20);
+                widget.openMultiPicker(20);
             }
         } else if (v == notRemindText) {
             // Tapping the label flips the checkbox, so the label acts like part of the box.

@@ -20,7 +20,7 @@ public class PopDelFigureRemind extends BasePopupWindow implements View.OnClickL
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
         cancelText = view.findViewById(com.prilabex.baselib.R.id.tv_remind_cancel);
         confirmText = view.findViewById(com.prilabex.baselib.R.id.tv_remind_correct);
         cancelText.setOnClickListener(this);
@@ -28,15 +28,15 @@ public class PopDelFigureRemind extends BasePopupWindow implements View.OnClickL
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_del_figure_remind);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_del_figure_remind);
     }
 
 
     @Override
     public final void onClick(View v) {
-        // r() runs on every click, whether cancel or confirm, before the listener is checked.
-        r();
+        // dismiss() runs on every click, whether cancel or confirm, before the listener is checked.
+        dismiss();
         if (v == confirmText && listener != null) {
             listener.onConfirm();
         }

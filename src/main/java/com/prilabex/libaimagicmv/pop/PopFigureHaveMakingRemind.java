@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.prilabex.baselib.entities.FigurePicEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.libaimagicmv.FigureGenerateCallback;
 import com.prilabex.libaimagicmv.FigureManageActivity;
 import com.prilabex.libaimagicmv.R;
@@ -31,20 +31,20 @@ public class PopFigureHaveMakingRemind extends BasePopupWindow implements View.O
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
         correctText = view.findViewById(com.prilabex.baselib.R.id.tv_remind_correct);
         correctText.setOnClickListener(this);
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_figure_have_making_remind);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_figure_have_making_remind);
     }
 
 
     @Override
     public final void onClick(View v) {
-        r();
+        dismiss();
         if (v == correctText && listener != null) {
             FigureHaveMakingRemindCallback callback = (FigureHaveMakingRemindCallback) listener;
             // The prompt dialog closes first. Its listener is still read afterwards and must be
@@ -53,7 +53,7 @@ public class PopFigureHaveMakingRemind extends BasePopupWindow implements View.O
             FigurePromptChangeDialog.FigurePromptChangeListener changeListener = callback.dialog.listener;
             if (changeListener != null) {
                 FigureManageActivity activity = (FigureManageActivity) changeListener;
-                FigurePicEntity figurePicMaking = AppStateManager.loadFigurePicMaking();
+                FigurePicEntity figurePicMaking = AppStatusStore.loadFigurePicMaking();
                 // Only acts when the figure being made belongs to another profile than the open
                 // activity. When the ids match, nothing more happens.
                 if (figurePicMaking != null && activity.figureId != figurePicMaking.profileId) {

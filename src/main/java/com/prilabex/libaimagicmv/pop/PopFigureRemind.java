@@ -27,7 +27,7 @@ public class PopFigureRemind extends BasePopupWindow implements View.OnClickList
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
         cancelText = view.findViewById(com.prilabex.baselib.R.id.tv_remind_cancel);
         confirmText = view.findViewById(com.prilabex.baselib.R.id.tv_remind_correct);
         cancelText.setOnClickListener(this);
@@ -35,37 +35,37 @@ public class PopFigureRemind extends BasePopupWindow implements View.OnClickList
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_figure_remind);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_figure_remind);
     }
 
 
     @Override
     public final void onClick(View v) {
-        r();
+        dismiss();
         if (v == confirmText && listener != null) {
-            FigureRemindCallback callback = (FigureRemindCallback) listener;
+            com.prilabex.libaimagicmv.pop.FigureRemindListener callback = (com.prilabex.libaimagicmv.pop.FigureRemindListener) listener;
             // The loading view is shown before either branch. Which path hides it again is decided
             // outside this method.
             callback.dialog.loadingContainer.setVisibility(View.VISIBLE);
             List<String> promptList = callback.dialog.promptList;
             // A prompt taken from promptList skips the audit. A null list sends every prompt to
             // the audit.
-            if (promptList != null && promptList.contains(callback.prompt)) {
+            if (promptList != null && promptList.contains(callback.content)) {
                 // a preset prompt needs no text audit
                 FigurePromptChangeDialog dialog = callback.dialog;
                 // This re-reads and trims the input text at confirm time rather than using
-                // callback.prompt.
+                // callback.content.
                 dialog.figureEntity.prompt = dialog.promptInput.getText().toString().trim();
                 if (dialog.listener != null) {
-                    ((FigureManageActivity) dialog.listener).makeFigure(dialog.figureEntity);
+                    ((FigureManageActivity) dialog.listener).updatePrompt(dialog.figureEntity);
                 } else {
                     dialog.dismiss();
                 }
             } else {
                 // Free text goes through the text audit. PromptAuditCallback holds the callback,
                 // so it can reach the dialog.
-                TextAuditUtils.auditText(3, new PromptAuditCallback(callback), callback.prompt);
+                TextAuditUtils.auditText(3, new PromptAuditCallback(callback), callback.content);
             }
         }
     }

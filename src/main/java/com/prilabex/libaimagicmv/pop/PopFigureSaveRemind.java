@@ -26,7 +26,7 @@ public class PopFigureSaveRemind extends BasePopupWindow implements View.OnClick
 
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
         cancelText = view.findViewById(com.prilabex.baselib.R.id.tv_remind_cancel);
         correctText = view.findViewById(com.prilabex.baselib.R.id.tv_remind_correct);
         cancelText.setOnClickListener(this);
@@ -34,19 +34,19 @@ public class PopFigureSaveRemind extends BasePopupWindow implements View.OnClick
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_figure_save_remind);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_figure_save_remind);
     }
 
 
     @Override
     public final void onClick(View v) {
-        r();
+        dismiss();
 
         // Confirm saves the figure and cancel finishes the activity. With a null listener, both
-        // buttons only run r().
+        // buttons only run dismiss().
         if (v == correctText && listener != null) {
-            ((PhotoMVFigureManageActivity) listener).saveFigure();
+            ((PhotoMVFigureManageActivity) listener).commitEdits();
         } else if (v == cancelText && listener != null) {
             ((PhotoMVFigureManageActivity) listener).finish();
         }

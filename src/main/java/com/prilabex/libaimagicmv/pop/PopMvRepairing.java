@@ -17,39 +17,39 @@ public class PopMvRepairing extends BasePopupWindow implements View.OnClickListe
     public PopMvRepairing(Activity context) {
         super(context);
         // dimmed popup background
-        F(context.getColor(com.prilabex.baselib.R.color.color_trans_black_80));
+        setBackgroundColor(context.getColor(com.prilabex.baselib.R.color.color_trans_black_80));
     }
 
     @Override
-    public final Animator B() {
+    public final Animator onCreateShowAnimator() {
         PopupAnimatorBuilder builder = new PopupAnimatorBuilder();
         builder.withConfig(PopAnimPreset.SHOW);
         return builder.toShow();
     }
 
     @Override
-    public final Animator z() {
+    public final Animator onCreateDismissAnimator() {
         PopupAnimatorBuilder builder = new PopupAnimatorBuilder();
         builder.withConfig(PopAnimPreset.DISMISS);
         return builder.toDismiss();
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
         TextView knowText = view.findViewById(R.id.tv_i_know);
         knowText.setOnClickListener(this);
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_mv_repairing);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_mv_repairing);
     }
 
     /**
-     * Only tv_i_know has this listener, so any click reaching here ends in r().
+     * Only tv_i_know has this listener, so any click reaching here ends in dismiss().
      */
     @Override
     public final void onClick(View v) {
-        r();
+        dismiss();
     }
 }

@@ -20,7 +20,7 @@ import animator.PopupAnimatorBuilder;
 
 import animconfig.PopAnimConfig;
 
-import app.BaseApplication;
+import app.core.AppBootstrap;
 
 import app.base.BaseViewHolder;
 
@@ -74,27 +74,27 @@ public class PopMvTemplateList extends BasePopupWindow implements View.OnClickLi
     }
 
     @Override
-    public final Animator B() {
+    public final Animator onCreateShowAnimator() {
         PopupAnimatorBuilder builder = new PopupAnimatorBuilder();
         builder.withConfig(PopAnimConfig.SHOW);
         return builder.toShow();
     }
 
     @Override
-    public final Animator z() {
+    public final Animator onCreateDismissAnimator() {
         PopupAnimatorBuilder builder = new PopupAnimatorBuilder();
         builder.withConfig(PopAnimConfig.DISMISS);
         return builder.toDismiss();
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
         backImage = view.findViewById(R.id.img_back);
         templateList = view.findViewById(R.id.rv_mv_template_list);
         createText = view.findViewById(R.id.tv_create);
         // Fixed at two columns, scrolling vertically.
-        templateList.setLayoutManager(new GridLayoutManager(d, 2, RecyclerView.VERTICAL, false));
-        templateAdapter = new TemplateAdapter(d);
+        templateList.setLayoutManager(new GridLayoutManager(getContext(), 2, RecyclerView.VERTICAL, false));
+        templateAdapter = new TemplateAdapter(getContext());
         templateAdapter.onItemClickListener = this;
         templateList.setAnimation(null);
         templateList.setAdapter(templateAdapter);
@@ -104,8 +104,8 @@ public class PopMvTemplateList extends BasePopupWindow implements View.OnClickLi
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_ai_mv_template_video_layout);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_ai_mv_template_video_layout);
     }
 
 
@@ -113,14 +113,14 @@ public class PopMvTemplateList extends BasePopupWindow implements View.OnClickLi
     public final void onItemClick(BaseViewHolder holder, View view, Object entity, int position) {
         AiMvConfigurationEntity.MvTemplateBean templateBean = (AiMvConfigurationEntity.MvTemplateBean) entity;
         // Without a network connection, a toast is shown and no popup or player is created.
-        if (!CommonUtils.isNetworkAvailable(BaseApplication.getCurrentActivity())) {
+        if (!CommonUtils.isNetworkAvailable(AppBootstrap.getCurrentActivity())) {
             ToastUtils.show("无法连接到网络", 0);
             return;
         }
         // One preview popup serves every tap. Its templateListener is replaced each time, so it
         // always carries the latest position.
         if (videoPopup == null)
-            videoPopup = new PopMaterialVideo(BaseApplication.getCurrentActivity());
+            videoPopup = new PopMaterialVideo(AppBootstrap.getCurrentActivity());
         videoPopup.templateListener = new MvTemplateSelectCallback(position, this);
         // create the preview player on first use
         if (videoPopup.player == null) {
@@ -150,13 +150,13 @@ public class PopMvTemplateList extends BasePopupWindow implements View.OnClickLi
         player.O(Collections.singletonList(mediaItem));
         videoPopup.player.prepare();
         videoPopup.player.q(true);
-        videoPopup.I();
+        videoPopup.showPopupWindow();
     }
 
     @Override
     public final void onClick(View v) {
         if (v == backImage) {
-            r();
+            dismiss();
         } else if (v == createText && listener != null) {
             // selectedIndex must be a valid index into items, or get() throws.
             AiMvConfigurationEntity.MvTemplateBean mvTemplateBean = templateAdapter.items.get(templateAdapter.selectedIndex);
@@ -171,21 +171,21 @@ public class PopMvTemplateList extends BasePopupWindow implements View.OnClickLi
                 photoUrls.add(photoUrl);
             }
             fragment.showLoading();
-            int musicType = ((FragmentAiMagicMvBinding) fragment.binding).musicSelectView.getChoiceMusicType();
+            int musicType = fragment.viewBinding.aiSongWidget.getChoiceMusicType();
             // An avatar with assetType 1 passes its id in the fifth argument. Any other assetType
             // uses the fourth. With no avatar, both are 0.
             if (avatarBean != null) {
                 if (avatarBean.assetType == 1) {
-                    fragment.presenter.createMv(mode, 1, mvTemplateBean.id, 0, avatarBean.id, photoUrls, musicType);
+                    fragment.mvViewModel.generateMv(mode, 1, mvTemplateBean.id, 0, avatarBean.id, photoUrls, musicType);
                 } else {
-                    fragment.presenter.createMv(mode, 1, mvTemplateBean.id, avatarBean.id, 0, photoUrls, musicType);
+                    fragment.mvViewModel.generateMv(mode, 1, mvTemplateBean.id, avatarBean.id, 0, photoUrls, musicType);
                 }
             } else {
-                fragment.presenter.createMv(mode, 1, mvTemplateBean.id, 0, 0, photoUrls, musicType);
+                fragment.mvViewModel.generateMv(mode, 1, mvTemplateBean.id, 0, 0, photoUrls, musicType);
             }
             // The popup is closed through the fragment's templateListPopup field, after createMv
             // has been called.
-            fragment.templateListPopup.r();
+            fragment.templatePopup.dismiss();
         }
     }
 

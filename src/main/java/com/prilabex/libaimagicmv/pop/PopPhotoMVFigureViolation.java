@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.BaseApplication;
+import app.core.AppBootstrap;
 
 import com.prilabex.baselib.entities.aimv.AiPhotoMvFigureImgEntity;
 import com.prilabex.libaimagicmv.PhotoMVFigureManageActivity;
@@ -31,7 +31,7 @@ public class PopPhotoMVFigureViolation extends BasePopupWindow implements View.O
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
         closeImage = view.findViewById(R.id.img_close);
         confirmText = view.findViewById(com.prilabex.baselib.R.id.tv_remind_correct);
         voiceIcon = view.findViewById(R.id.img_voice_icon);
@@ -41,24 +41,24 @@ public class PopPhotoMVFigureViolation extends BasePopupWindow implements View.O
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_photo_mv_figure_violation);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_photo_mv_figure_violation);
     }
 
 
     @Override
     public final void onClick(View v) {
-        // r() runs for both close and confirm. Only confirm opens the manage screen.
-        r();
+        // dismiss() runs for both close and confirm. Only confirm opens the manage screen.
+        dismiss();
         if (v == confirmText && listener != null) {
             FigureViolationCallback callback = (FigureViolationCallback) listener;
             AiMvProtagonistWidget widget = callback.widget;
             AiPhotoMvFigureImgEntity figureImg = callback.figureImg;
             // The activity is launched through the widget's figureLauncher, so any result returns
             // to that widget. The figure id is passed as the "figureId" extra.
-            Intent intent = new Intent(BaseApplication.getCurrentActivity(), PhotoMVFigureManageActivity.class);
+            Intent intent = new Intent(AppBootstrap.getCurrentActivity(), PhotoMVFigureManageActivity.class);
             intent.putExtra("figureId", figureImg.figureId);
-            widget.figureLauncher.launch(intent);
+            widget.photoMvFigureLauncher.launch(intent);
         }
     }
 

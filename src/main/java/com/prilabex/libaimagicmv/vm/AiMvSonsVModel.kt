@@ -1,6 +1,7 @@
 package com.prilabex.libaimagicmv.vm
 
 import androidx.lifecycle.MutableLiveData
+import com.prilabex.baselib.net.BackendUrl
 import app.base.SignedRequestViewModel
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.ralnerix.AiExampleCoverSongEntity
@@ -37,7 +38,7 @@ class AiMvSonsVModel : SignedRequestViewModel() {
             .build()
 
         DataService.getEnqueue(
-            "https://api.example/papp/ai_mv/system_sample",
+            BackendUrl.url("https://api.example/papp/ai_mv/system_sample"),
             formBody,
             object : RequestCallback() {
                 override fun onFailed(errMsg: String?) {
@@ -47,7 +48,7 @@ class AiMvSonsVModel : SignedRequestViewModel() {
                 }
 
                 override fun onSuccess(t: String?) {
-                    val result: HttpArgResult<AiMvConfigurationEntity, Int>? = signer.parse(
+                    val result: HttpArgResult<AiMvConfigurationEntity, Int>? = signer.fromJson(
                         t,
                         object : TypeToken<HttpArgResult<AiMvConfigurationEntity, Int>?>() {}.type
                     )
@@ -57,6 +58,34 @@ class AiMvSonsVModel : SignedRequestViewModel() {
                         null -> systemMvConfig.setValue(null)
                         else -> systemMvConfig.setValue(result)
                     }
+                }
+            })
+    }
+
+    /**
+     * Deletes the custom avatar id (/papp/del_userprofile). resultCode gets id once the server
+     * took it, else 0.
+     */
+    fun deleteAvatar(id: Int) {
+        val formBody = FormBody.Builder()
+            .add("appCode", "your-app-code")
+            .add("param", getEncodedAcsParam())
+            .add("id", id.toString())
+            .build()
+        DataService.postEnqueue(
+            BackendUrl.url("https://api.example/papp/del_userprofile"),
+            formBody,
+            object : RequestCallback() {
+                override fun onFailed(errMsg: String?) {
+                    resultCode.postValue(0)
+                }
+
+                override fun onSuccess(t: String?) {
+                    val result: HttpArgResult<Any, Int>? = signer.fromJson(
+                        t,
+                        object : TypeToken<HttpArgResult<Any, Int>?>() {}.type
+                    )
+                    resultCode.postValue(if (result != null && result.code == 1) id else 0)
                 }
             })
     }

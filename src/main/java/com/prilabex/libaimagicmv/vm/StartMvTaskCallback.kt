@@ -12,16 +12,16 @@ import magicmv.AiMvCreateVModel
 internal class StartMvTaskCallback(val viewModel: AiMvCreateVModel) : RequestCallback() {
 
     override fun onFailed(error: String?) {
-        viewModel.resultLiveData.j(null)
+        viewModel.resultLiveData.postValue(null)
     }
 
     override fun onSuccess(model: String?) {
         val result = viewModel.signer.fromJson<HttpArgResult<Any, Int>>(
             model, object : TypeToken<HttpArgResult<Any, Int>>() {}.type
         ) ?: run {
-            viewModel.resultLiveData.j(null)
+            viewModel.resultLiveData.postValue(null)
             return
         }
-        viewModel.resultLiveData.j(result)
+        viewModel.resultLiveData.postValue(result)
     }
 }

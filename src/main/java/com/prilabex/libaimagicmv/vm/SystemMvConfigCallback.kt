@@ -6,22 +6,22 @@ import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.baselib.net.RequestCallback
 
 /**
- * Fills viewModel.mvConfig with the parsed configuration; a failed request and a body that parses
+ * Fills viewModel.systemMvConfig with the parsed configuration; a failed request and a body that parses
  * to null both give null.
  */
 internal class SystemMvConfigCallback(val viewModel: AiMvSonsVModel) : RequestCallback() {
 
     override fun onFailed(error: String?) {
-        viewModel.mvConfig.j(null)
+        viewModel.systemMvConfig.postValue(null)
     }
 
     override fun onSuccess(model: String?) {
         val result = viewModel.signer.fromJson<HttpArgResult<AiMvConfigurationEntity, Int>>(
             model, object : TypeToken<HttpArgResult<AiMvConfigurationEntity, Int>>() {}.type
         ) ?: run {
-            viewModel.mvConfig.j(null)
+            viewModel.systemMvConfig.postValue(null)
             return
         }
-        viewModel.mvConfig.j(result)
+        viewModel.systemMvConfig.postValue(result)
     }
 }

@@ -1,6 +1,7 @@
 package com.prilabex.libaimagicmv.widget;
 
 import android.content.Context;
+import com.prilabex.baselib.net.BackendUrl;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,7 +17,7 @@ import app.quabevik.observers.CoverHistoryObserver;
 import app.songs.PlayFromType;
 
 import aimv.BottomSpaceDecoration;
-import aimv.MusicIdPredicate;
+import ralnerix.MusicIdPredicate;
 import aimv.ui.AiMineSongAdapter;
 import aimv.ui.ExampleSongAdapter;
 
@@ -29,17 +30,16 @@ import com.prilabex.baselib.viewmodel.LifecycleOwnerHolder;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
 import com.prilabex.libaimagicmv.databinding.AiMvBottomWidgetLayoutBinding;
 import com.prilabex.libaimagicmv.vm.AiMvSonsVModel;
-import com.prilabex.libaimagicmv.vm.AiMvSonsVModel$getExampleSongList$1;
-import com.prilabex.libaimagicmv.vm.AiMvSonsVModel$getMineSongList$1;
+import com.prilabex.libaimagicmv.vm.ExampleSongListCallback;
+import com.prilabex.libaimagicmv.vm.MineSongListCallback;
 
-import common.ClickUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import okhttp3.FormBody;
 
-import android.support.v4.media.Preconditions;
+import java.util.Objects;
 
 /**
  * Bottom panel holding two song lists, example songs and the user's own songs. Checking a song in
@@ -77,7 +77,7 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
 
     public AiMvBottomMusicWidget(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.context = (Context) Preconditions.checkNotNull(context);
+        this.context = (Context) Objects.requireNonNull(context);
 
         this.pageSession = new LifecycleOwnerHolder();
 
@@ -170,8 +170,8 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
     public final void loadSongs() {
         if (exampleSongs == null) {
             AiMvSonsVModel vModel = this.viewModel;
-            String urlStr = "https://api.example/papp/ai_audio/cover_music/example_music_list";
-            AiMvSonsVModel$getExampleSongList$1 vmNetworkCallback = new AiMvSonsVModel$getExampleSongList$1(vModel);
+            String urlStr = BackendUrl.url("https://api.example/papp/ai_audio/cover_music/example_music_list");
+            ExampleSongListCallback vmNetworkCallback = new ExampleSongListCallback(vModel);
             DataService.Companion companion = DataService.Companion;
             companion.getEnqueue(urlStr, null, vmNetworkCallback);
         }
@@ -179,7 +179,7 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
         AiMvSonsVModel vModel2 = this.viewModel;
 
         // The signed parameter is read again for each request.
-        String acsParam = SignedRequestViewModel.getEncodedAcsParam();
+        String acsParam = SignedRequestViewModel.Companion.getEncodedAcsParam();
         FormBody being_request = new FormBody.Builder()
                 .add("appCode", "YOUR_APP_CODE")
                 .add("acsparam", acsParam)
@@ -188,8 +188,8 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
                 .build();
 
         DataService.Companion companion2 = DataService.Companion;
-        AiMvSonsVModel$getMineSongList$1 vmNetworkCallback2 = new AiMvSonsVModel$getMineSongList$1(vModel2);
-        String urlStr2 = "https://api.example/papp/mv_music_list";
+        MineSongListCallback vmNetworkCallback2 = new MineSongListCallback(vModel2);
+        String urlStr2 = BackendUrl.url("https://api.example/papp/mv_music_list");
         companion2.postEnqueue(urlStr2, being_request, vmNetworkCallback2);
     }
 
@@ -282,7 +282,7 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
                 int i2 = i + 1;
                 // This can only trip if the int counter wraps past Integer.MAX_VALUE.
                 if (i < 0) {
-                    ClickUtils.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 AiExampleCoverSongEntity entityExample = (AiExampleCoverSongEntity) next;

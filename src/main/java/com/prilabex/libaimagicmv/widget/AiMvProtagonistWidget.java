@@ -34,7 +34,7 @@ import com.prilabex.baselib.entities.LocalPictureVideoResult;
 import com.prilabex.baselib.entities.aimv.AiMvConfigurationEntity;
 import com.prilabex.baselib.entities.aimv.AiMvPictureEntity;
 import com.prilabex.baselib.entities.aimv.AiPhotoMvFigureImgEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.ui.AiPicSingRestoreActivity;
 import com.prilabex.baselib.ui.CropMultiplePicActivity;
 import com.prilabex.baselib.utils.FunnelReporter;
@@ -55,9 +55,8 @@ import app.melritro.DatabaseManager;
 import app.melritro.FigureImgDao;
 import app.helper.AppUtils;
 import app.music.popup.ResultObserver;
-import app.player.events.PhotoChangeHandler;
 
-import activity.contract.RequestMultiplePermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import activity.contract.StartActivityForResultContract;
 
 import aimv.FilePathListCallback;
@@ -119,7 +118,7 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
 
     public AiMvProtagonistWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) android.support.v4.media.c_2.e(context);
+        this.context = (Context) java.util.Objects.requireNonNull(context);
         lifecycleOwner = new LifecycleOwnerHolder();
         // The widget must be created with an AppCompatActivity context; any other context throws
         // ClassCastException here.
@@ -133,7 +132,7 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
         cropChangeMultipleLauncher = owner.getActivityResultRegistry()
                 .register("cropChangeMultiplePicLauncher", new StartActivityForResultContract(), new FilePathListCallback(this));
         permissionsLauncher = owner.getActivityResultRegistry()
-                .register("permissionsLauncher", new RequestMultiplePermissionsContract(), new PermissionResultCallback(this));
+                .register("permissionsLauncher", new ActivityResultContracts.RequestMultiplePermissions(), new PermissionResultCallback(this));
         // Inflated without attaching and then added once by addView.
         binding = AiMvTopMusicWidgetLayoutBinding.inflate(LayoutInflater.from(context), this, false);
         addView(binding.getRoot());
@@ -435,7 +434,7 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
                 // Once SpConfig records a denial, the request is not repeated and a reminder to
                 // open settings is shown instead.
                 if (!SpConfig.isStorePermissionDenied()) {
-                    AppStateManager.requestPermission(AppBootstrap.getCurrentActivity(), permissionsLauncher,
+                    AppStatusStore.requestPermission(AppBootstrap.getCurrentActivity(), permissionsLauncher,
                             context.getString(R.string.string_request_album_read_permission), false,
                             Manifest.permission.READ_MEDIA_IMAGES);
                 } else {
@@ -446,7 +445,7 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
         } else {
             if (AppBootstrap.getCurrentActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                 if (!SpConfig.isStorePermissionDenied()) {
-                    AppStateManager.requestPermission(AppBootstrap.getCurrentActivity(), permissionsLauncher,
+                    AppStatusStore.requestPermission(AppBootstrap.getCurrentActivity(), permissionsLauncher,
                             context.getString(R.string.string_request_album_read_permission), false,
                             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
@@ -476,7 +475,7 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
     public final void showPickerOrGuide(View view) {
         // With the feature enabled, the magic upload button opens the single picker and the photo
         // buttons open the multi picker capped at 20.
-        if (AppStateManager.featureEnabled) {
+        if (AppStatusStore.flag) {
             if (view == binding.tvUploadPicMagic) {
                 openSinglePicker();
             } else {
@@ -489,7 +488,7 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
                 guidePopup = new PopAiPicMvGuide(context);
             }
             guidePopup.protagonistListener = new ProtagonistPickerCallback(5, this, view);
-            guidePopup.show();
+            guidePopup.showPopupWindow();
         }
     }
 
@@ -644,12 +643,12 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
         if (v == binding.llMagicMv) {
             setMode(1001);
             if (photoChangeListener != null) {
-                ((AiMagicMvFragment) ((PhotoChangeHandler) photoChangeListener).fragment).updatePointsView();
+                photoChangeListener.onPhotoChanged();
             }
         } else if (v == binding.llPhotoMv) {
             setMode(1002);
             if (photoChangeListener != null) {
-                ((AiMagicMvFragment) ((PhotoChangeHandler) photoChangeListener).fragment).updatePointsView();
+                photoChangeListener.onPhotoChanged();
             }
         } else if (v == binding.tvUploadPicMagic) {
             // The tapped button is stored before the permission check, which may return early.
@@ -674,7 +673,7 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
             setMode(1002);
             reloadPictures();
             if (photoChangeListener != null)
-                ((AiMagicMvFragment) ((PhotoChangeHandler) photoChangeListener).fragment).updatePointsView();
+                photoChangeListener.onPhotoChanged();
         } else if (v == binding.tvEidtFigure) {
             // Toggles delete/preview mode; notifyDataSetChanged redraws every item with the new
             // flag.
@@ -713,6 +712,7 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
     }
 
     public interface PhotoChangeListener {
+        void onPhotoChanged();
     }
 
 }

@@ -3,7 +3,6 @@ package com.prilabex.libaimagicmv.widget;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import events.ObjectAnimatorHelper;
 
 import com.prilabex.baselib.entities.aimv.AiMvPictureEntity;
 import com.prilabex.baselib.utils.FunnelReporter;
@@ -42,8 +41,8 @@ public final class ProtagonistPickResultHandler implements ActivityResultCallbac
             ArrayList<AiMvPictureEntity> arrayList2 = widget.pictureEntities;
             arrayList2.remove(arrayList2.size() - 1);
         }
-        widget.appConfig.recordCount(2, FunnelReporter.funnelId1986);
-        widget.appConfig.recordCount(2, FunnelReporter.funnelId1985);
+        widget.appConfig.reportFunnelEvent(2, FunnelReporter.funnelId1986);
+        widget.appConfig.reportFunnelEvent(2, FunnelReporter.funnelId1985);
 
         widget.pictureEntities.addAll(arrayList);
         // The 20 limit only decides whether an empty entry is added back. Picked pictures are not
@@ -51,11 +50,11 @@ public final class ProtagonistPickResultHandler implements ActivityResultCallbac
         if (widget.pictureEntities.size() < 20) {
             widget.pictureEntities.add(new AiMvPictureEntity());
         }
-        // The listener must be an ObjectAnimatorHelper whose target is an AiMagicMvFragment.
+        // The listener is the MV page, which recounts its points.
         widget.setMode(1002);
         AiMvProtagonistWidget.PhotoChangeListener listener = widget.photoChangeListener;
         if (listener != null) {
-            ((AiMagicMvFragment) ((ObjectAnimatorHelper) listener).target).updatePointsView2();
+            listener.onPhotoChanged();
         }
     }
 }

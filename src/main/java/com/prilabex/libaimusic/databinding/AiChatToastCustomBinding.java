@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import bindingsupport.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root of ai_chat_toast_custom. No child view is kept as a field.
  */
-public final class AiChatToastCustomBinding implements a_2 {
+public final class AiChatToastCustomBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -50,7 +50,7 @@ public final class AiChatToastCustomBinding implements a_2 {
       // tv_toast_str must exist in the layout although no field keeps it. Without it, inflation
       // throws and names that ID.
       id = R.id.tv_toast_str;
-      TextView tvToastStr = (TextView) BindingViewFinder.findView(id, root);
+      TextView tvToastStr = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvToastStr == null) {
         break missingId;
       }

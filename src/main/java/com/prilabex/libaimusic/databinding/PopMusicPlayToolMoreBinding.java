@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.pop_music_play_tool_more. It stores only the root. The three TextViews are
  * required but not kept.
  */
-public final class PopMusicPlayToolMoreBinding implements a_2 {
+public final class PopMusicPlayToolMoreBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -53,19 +53,19 @@ public final class PopMusicPlayToolMoreBinding implements a_2 {
     // ID is the one reported.
     missingId: {
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_rename;
-      TextView tvRename = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvRename = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRename == null) {
         break missingId;
       }
 
       id = R.id.tv_report;
-      TextView tvReport = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.tab_item_idea_type_layout. Unlike the other bindings here, its root is a
  * LinearLayout. img_tab_tag and tv_tab_name are required but not stored.
  */
-public final class TabItemIdeaTypeLayoutBinding implements a_2 {
+public final class TabItemIdeaTypeLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,13 +53,13 @@ public final class TabItemIdeaTypeLayoutBinding implements a_2 {
     // img_tab_tag is checked first, so when both are missing only it is reported.
     missingId: {
       id = R.id.img_tab_tag;
-      ImageView imgTabTag = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgTabTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTabTag == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_name;
-      TextView tvTabName = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvTabName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabName == null) {
         break missingId;
       }

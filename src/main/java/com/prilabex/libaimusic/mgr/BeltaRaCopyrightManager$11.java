@@ -1,7 +1,7 @@
 package com.prilabex.libaimusic.mgr;
 
 import com.google.gson.reflect.TypeToken;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.RequestCallback;
 import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.libaimusic.entities.OcrEntity;
@@ -41,7 +41,7 @@ public final class BeltaRaCopyrightManager$11 extends RequestCallback {
                 String encrypted = resultObject.getString("result");
                 // The OCR payload is decrypted with the same "auth" user code key used for the
                 // credentials.
-                String decrypted = AttributionManager.decryptAes(encrypted, AppStateManager.getUserCode("auth"));
+                String decrypted = AttributionManager.decryptAes(encrypted, AppStatusStore.getUserCode("auth"));
                 OcrEntity result = BeltaRaCopyrightManager.gson.fromJson(decrypted, new TypeToken<OcrEntity>() {
                 }.getType());
                 ((BeltaRaAddAuthInfoV2Activity) activity).onOcrResult(code, result, msg);

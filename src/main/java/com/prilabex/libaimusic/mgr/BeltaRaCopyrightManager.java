@@ -1,6 +1,7 @@
 package com.prilabex.libaimusic.mgr;
 
 import app.core.AppBootstrap;
+import com.prilabex.baselib.net.BackendUrl;
 import app.listener.GoodsListener;
 import app.listener.IntEventListener;
 import app.listener.MusicCopyrightPopupBase;
@@ -19,7 +20,7 @@ import com.google.gson.reflect.TypeToken;
 import com.prilabex.baselib.entities.Entity;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaDetailEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.net.RequestCallback;
@@ -43,9 +44,9 @@ public final class BeltaRaCopyrightManager {
     //请求临时授权sts
     public static void requestAuthTrunk(TrunkListener listener) {
         // The cached value is stored encrypted, so it is decrypted again on each call.
-        String authTrunkJson = AppStateManager.getUserBean().authTrunkJson;
+        String authTrunkJson = AppStatusStore.getUserBean().authTrunkJson;
         if (!TextUtils.isEmpty(authTrunkJson)) {
-            String auth = AttributionManager.decryptAes(authTrunkJson, AppStateManager.getUserCode("auth"));
+            String auth = AttributionManager.decryptAes(authTrunkJson, AppStatusStore.getUserCode("auth"));
             AuthEntity authEntity = gson.fromJson(auth, new TypeToken<AuthEntity>() {
             }.getType());
             AuthEntity.Trunk trunk = authEntity.Credentials;
@@ -78,7 +79,7 @@ public final class BeltaRaCopyrightManager {
         // it has since changed.
         Activity activity = AppBootstrap.getCurrentActivity();
         String param = AttributionManager.buildEncryptedAcsParams();
-        String url = "https://app.example" + "/papp/hs_scrip";
+        String url = BackendUrl.url("https://app.example") + "/papp/hs_scrip";
         FormBody requestBody = new FormBody.Builder().add("appCode", "echoaimusic").add("param", param).build();
         DataService.postEnqueue(url, requestBody, new RequestCallback() {
             @Override
@@ -101,14 +102,14 @@ public final class BeltaRaCopyrightManager {
                 if (code == 1) {
                     MusicAuthEntity musicAuthEntity = result.result;
                     String encrypt = musicAuthEntity.scrip;
-                    String auth = AttributionManager.decryptAes(encrypt, AppStateManager.getUserCode("auth"));
+                    String auth = AttributionManager.decryptAes(encrypt, AppStatusStore.getUserCode("auth"));
                     AuthEntity authEntity = gson.fromJson(auth, new TypeToken<AuthEntity>() {
                     }.getType());
                     AuthEntity.Trunk trunk = authEntity.Credentials;
                     // The encrypted form is what gets cached, so the cache path above can decrypt
                     // it with the same key.
-                    AppStateManager.getUserBean().authTrunkJson = encrypt;
-                    AppStateManager.saveUserBean();
+                    AppStatusStore.getUserBean().authTrunkJson = encrypt;
+                    AppStatusStore.saveUserBean();
                     listener.onTrunkAuth(code, trunk);
                 } else {
                     listener.onTrunkAuth(code, null);
@@ -129,20 +130,20 @@ public final class BeltaRaCopyrightManager {
         if (CommonUtils.checkNetworkAndNotify()) return;
         // The cache is used only when both tiers are loaded. Loading one type alone does not stop
         // the next call from fetching again.
-        if (AppStateManager.selectedGoods != null && AppStateManager.goods != null) {
+        if (AppStatusStore.selectedGoods != null && AppStatusStore.goods != null) {
             // Type 6 maps to selectedGoods; every other type shares goods.
             if (type == 6) {
-                listener.onGoodsUpdated(1, AppStateManager.selectedGoods);
+                listener.onGoodsUpdated(1, AppStatusStore.selectedGoods);
             } else {
-                listener.onGoodsUpdated(1, AppStateManager.goods);
+                listener.onGoodsUpdated(1, AppStatusStore.goods);
             }
             return;
         }
         Activity activity = AppBootstrap.getCurrentActivity();
         OkHttpClient client = DataService.getOkHttpClient();
         String param = AttributionManager.buildEncryptedCommonInfo();
-        FormBody requestBody = android.support.v4.media.c_2.m(type, new FormBody.Builder().add("appCode", "echoaimusic").add("isPassAudit", String.valueOf(1)).add("param", param), "v");
-        String url = "https://app.example" + "/papp/listgoods";
+        FormBody requestBody = new FormBody.Builder().add("appCode", "echoaimusic").add("isPassAudit", String.valueOf(1)).add("param", param).add("v", String.valueOf(type)).build();
+        String url = BackendUrl.url("https://app.example") + "/papp/listgoods";
         // This goes through the client directly, so the User-Agent header is set here.
         Request request = new Request.Builder().post(requestBody).addHeader("User-Agent", DataService.getUserAgent()).url(url).build();
         client.newCall(request).enqueue(new RequestCallback() {
@@ -165,9 +166,9 @@ public final class BeltaRaCopyrightManager {
                     // Only the first tier in the list is kept and reported.
                     GoodsEntity entity = entities.get(0);
                     if (type == 6) {
-                        AppStateManager.selectedGoods = entity;
+                        AppStatusStore.selectedGoods = entity;
                     } else {
-                        AppStateManager.goods = entity;
+                        AppStatusStore.goods = entity;
                     }
                     activity.runOnUiThread(new Runnable() {
                         @Override
@@ -188,13 +189,13 @@ public final class BeltaRaCopyrightManager {
         Activity activity = AppBootstrap.getCurrentActivity();
         String channel = CommonUtils.getChannel();
         String param = AttributionManager.buildEncryptedCommonInfo();
-        String url = "https://app.example" + "/papp/addorder";
+        String url = BackendUrl.url("https://app.example") + "/papp/addorder";
         // payType, price, goodsgroupId and isAgreement are all taken from the chosen goods tier.
         FormBody requestBody = new FormBody.Builder().add("appCode", "echoaimusic").add("channel", channel).add("goodsgroupId", String.valueOf(goods.goodsgroupId)).add("musicId", String.valueOf(musicId)).add("isAgreement", String.valueOf(goods.isAgreement)).add("param", param).add("payType", goods.payType).add("price", String.valueOf(goods.price)).build();
         DataService.postEnqueue(url, requestBody, new RequestCallback() {
             @Override
             public void onFailed(String e) {
-                AppStateManager.reportError("addorder", e);
+                AppStatusStore.reportError("addorder", e);
                 activity.runOnUiThread(new ActionTask(2, activity, listener, goods));
             }
 
@@ -215,7 +216,7 @@ public final class BeltaRaCopyrightManager {
                 } else {
                     // The server code is appended to the error report so failed orders can be told
                     // apart.
-                    AppStateManager.reportErrorWithParam("addorder", result.msg, "&code=" + code);
+                    AppStatusStore.reportErrorWithParam("addorder", result.msg, "&code=" + code);
                     activity.runOnUiThread(new OrderFailedTask(activity, goods, listener));
                 }
             }
@@ -226,8 +227,8 @@ public final class BeltaRaCopyrightManager {
     public static void submitAuthentication(String realName, String idNum, String phone, String email, String idCardImgUrl, IntEventListener listener) {
         String param = AttributionManager.buildEncryptedAcsParams();
         // The cached encrypted credential string is sent unchanged as the content field.
-        String content = AppStateManager.getUserBean().authTrunkJson;
-        String url = "https://app.example" + "/papp/submit_authentication";
+        String content = AppStatusStore.getUserBean().authTrunkJson;
+        String url = BackendUrl.url("https://app.example") + "/papp/submit_authentication";
         FormBody requestBody = new FormBody.Builder().add("param", param).add("appCode", "echoaimusic").add("name", realName).add("idNum", idNum).add("phone", phone).add("email", email).add("idCardImgUrl", idCardImgUrl).add("content", content).build();
         DataService.getEnqueue(url, requestBody, new RequestCallback() {
             @Override

@@ -1,6 +1,7 @@
 package com.prilabex.libaimusic.mgr;
 
 import android.app.Activity;
+import com.prilabex.baselib.net.BackendUrl;
 
 import app.core.AppBootstrap;
 import app.listener.SaleInfoListener;
@@ -32,7 +33,7 @@ public final class BeltaRaSellManager {
         final Activity activity = AppBootstrap.getCurrentActivity();
 
         //拼接地址
-        String address = "https://app.example" + "/papp/my_shelves";
+        String address = BackendUrl.url("https://app.example") + "/papp/my_shelves";
 
         //组装参数
         String encryptedCredentials = AttributionManager.buildEncryptedAcsParams();

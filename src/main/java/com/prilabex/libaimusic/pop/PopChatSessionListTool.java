@@ -5,7 +5,6 @@ import app.helper.AppUtils;
 import beltara.popup.BeltaRaWordsDialog;
 
 import android.content.Context;
-import android.support.v4.media.NullChecks;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,7 +27,7 @@ public class PopChatSessionListTool extends BasePopupWindow implements View.OnCl
      */
     public PopChatSessionListTool(BeltaRaWordsDialog context,Context activity) {
         super(context);
-        NullChecks.checkNotNull(activity);
+        java.util.Objects.requireNonNull(activity);
         setBackgroundColor(activity.getColor(com.prilabex.baselib.R.color.color_trans_0));
     }
 

@@ -10,7 +10,7 @@ import beltara.popup.MusicDeleteCallback;
 import checks.ParamChecks;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.viewmodel.MusicListViewModel;
+import com.prilabex.baselib.viewmodel.BeltaRaHistoryViewModel;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
 import com.prilabex.libaimusic.R;
 
@@ -61,7 +61,7 @@ public class PopDelReminder extends BasePopupWindow implements View.OnClickListe
                 // Any other DeleteConfirmListener implementation throws ClassCastException here.
                 DelReminderListener more = (DelReminderListener) listener;
                 more.activity.showLoading();
-                MusicListViewModel viewModel = new ViewModelProvider(more.activity, new ReflectViewModelFactory()).get(MusicListViewModel.class);
+                BeltaRaHistoryViewModel viewModel = new ViewModelProvider(more.activity, new ReflectViewModelFactory()).get(BeltaRaHistoryViewModel.class);
                 // Only the single id of more.more is sent, as its decimal string; id 42 becomes
                 // "42".
                 String ids = String.valueOf(more.more.id);

@@ -1,6 +1,7 @@
 package com.prilabex.libaimusic.pop;
 
 import android.animation.Animator;
+import com.prilabex.baselib.net.BackendUrl;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -36,7 +37,7 @@ import app.music.popup.ShareWaitRunnable;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.mgr.MusicShareManager;
 import com.prilabex.baselib.net.DataService;
@@ -46,7 +47,7 @@ import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.baselib.utils.ClickHandler;
 import com.prilabex.baselib.utils.CommonUtils;
-import com.prilabex.baselib.utils.DialogUtils;
+import com.prilabex.baselib.utils.ReminderDialogs;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.utils.HighlightTextBuilder;
 import com.prilabex.baselib.utils.NoUnderlineClickableSpan;
@@ -67,7 +68,7 @@ import razerdp.basepopup.BasePopupWindow;
 /**
  * 音乐版权申请弹窗
  */
-public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClickListener, DialogUtils.ConfirmCallback, GoodsListener, ResultListener, PayManager.PayCallback, MusicCopyrightPopupBase, CopyrightFlowListener, CopyrightConfirmListener {
+public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClickListener, ReminderDialogs.ConfirmCallback, GoodsListener, ResultListener, PayManager.PayCallback, MusicCopyrightPopupBase, CopyrightFlowListener, CopyrightConfirmListener {
 
     public FunnelReporter tracker;
     public AiScrollInfoRemindView scrollInfoView;
@@ -201,12 +202,12 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
         // While the VIP feature is available and the channel check is false, the tap opens a host
         // page instead and no order is placed. The host must be an IApplication or the cast
         // throws.
-        if (AppStateManager.checkFunctionAvailable(FeatureKey.Vip)) {
-            if (!AppStateManager.isChannelNotZero()) {
+        if (AppStatusStore.checkFunctionAvailable(FeatureKey.Vip)) {
+            if (!AppStatusStore.isChannelNotZero()) {
                 AppNavigator.Host host = AppNavigator.getInstance().host;
                 Activity activity = d;
                 Intent intent = new Intent();
-                ((IApplication) host).openPage(activity, intent);
+                ((IApplication) host).startLoginActivity(activity, intent);
                 mainHandler.post(new x0_2(27, this));
                 return;
             }
@@ -243,12 +244,12 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
 
             // 未勾选版权需知时，先弹窗确认协议
             if (!protocolView.checkBox.isChecked()) {
-                Context mContext = (Context) android.support.v4.media.c_2.e(protocolView.mContext);
+                Context mContext = (Context) java.util.Objects.requireNonNull(protocolView.mContext);
                 String strContent = mContext.getString(com.prilabex.baselib.R.string.string_copyright_protocol);
                 String strAgree = mContext.getString(com.prilabex.baselib.R.string.string_agree);
                 String strDisagree = mContext.getString(com.prilabex.baselib.R.string.string_disagree);
 
-                PopReminder popReminder = new PopReminder((Context) android.support.v4.media.c_2.e(mContext));
+                PopReminder popReminder = new PopReminder((Context) java.util.Objects.requireNonNull(mContext));
                 popReminder.I();
                 popReminder.setButtonTexts(strAgree, strDisagree);
                 popReminder.showTwoButtons(strContent, new AgreeClickHandler(1, popReminder, this),
@@ -330,10 +331,9 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
         // 查询版权支付状态
         int musicId = musicItem.getId();
         Activity activity = AppBootstrap.getCurrentActivity();
-        FormBody body = android.support.v4.media.c_2.m(musicId,
-                android.support.v4.media.c_2.l("appCode", "YOUR_APP_CODE", "param", AttributionManager.buildParam()),
-                "musicId");
-        DataService.postEnqueue("https://server.example".concat("/papp/check_pay"), body,
+        FormBody body = new FormBody.Builder().add("appCode", "YOUR_APP_CODE").add("param", AttributionManager.buildParam())
+                .add("musicId", String.valueOf(musicId)).build();
+        DataService.postEnqueue(BackendUrl.url("https://server.example").concat("/papp/check_pay"), body,
                 new BeltaRaCopyrightManager.CheckPayCallback(activity, this, musicId));
     }
 
@@ -420,7 +420,7 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
      */
     @Override
     public final void onAuthPassed(boolean passed) {
-        AppStateManager.refresh();
+        AppStatusStore.refreshTabs();
         tracker.reportFunnelEvent(4, FunnelReporter.funnelId2029);
         copyrightGettingText.post(new k_2(19, this));
         authenticationText.performClick();

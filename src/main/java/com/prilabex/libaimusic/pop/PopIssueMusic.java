@@ -24,7 +24,7 @@ import app.music.popup.MessageTask;
 import com.prilabex.baselib.entities.beltara.BeltaRaBgmEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaDetailEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.mgr.MusicShareManager;
 import com.prilabex.baselib.net.HttpResult;
@@ -163,7 +163,7 @@ public class PopIssueMusic extends BasePopupWindow implements View.OnClickListen
         if (httpResult == null) {
             String msg = "伴奏下载任务开启失败，请检查网络后重试";
             showMessage(msg);
-            AppStateManager.reportError("musicBornBgm", "net_error");
+            AppStatusStore.reportError("musicBornBgm", "net_error");
             return;
         }
 
@@ -174,7 +174,7 @@ public class PopIssueMusic extends BasePopupWindow implements View.OnClickListen
         } else {
             // BGM请求下载失败，显示异常的提示
             showMessage(httpResult.msg);
-            AppStateManager.reportError("musicBornVideo", httpResult.msg);
+            AppStatusStore.reportError("musicBornVideo", httpResult.msg);
 
             showLoading();
         }

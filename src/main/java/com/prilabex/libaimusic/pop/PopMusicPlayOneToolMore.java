@@ -1,5 +1,9 @@
 package com.prilabex.libaimusic.pop;
 
+import com.prilabex.baselib.db.greendao.DaoMaster;
+
+import com.prilabex.baselib.mgr.DbOpenHelper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -10,8 +14,8 @@ import app.core.AppBootstrap;
 import helper.TextBuilder;
 
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
-import com.prilabex.baselib.mgr.BeltaRaDbHolder;
-import com.prilabex.baselib.mgr.AiSongManager;
+import com.prilabex.baselib.mgr.DbManager;
+import com.prilabex.baselib.mgr.AppManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.net.Contact;
 import com.prilabex.baselib.pop.PopIllegalReport;
@@ -85,10 +89,10 @@ public class PopMusicPlayOneToolMore extends BasePopupWindow implements View.OnC
         if (musicEntity != null) {
             musicEntity.musicName = fileName;
             // The database is opened lazily the first time a rename needs it.
-            if (BeltaRaDbHolder.database == null) {
-                BeltaRaDbHolder.database = TextBuilder.createDatabase(android.support.v4.media.b_2.f(AiSongManager.getInstance().appContext));
+            if (DbManager.daoSession == null) {
+                DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
             }
-            BeltaRaDbHolder.database.musicDao.update(musicEntity);
+            DbManager.daoSession.getBeltaRaListEntityDao().update(musicEntity);
         }
         // The callback runs even when no stored entity matches, so dataChangeCallback must be set
         // before any rename.

@@ -1,5 +1,9 @@
 package com.prilabex.libaimusic.pop;
 
+import com.prilabex.baselib.db.greendao.DaoMaster;
+
+import com.prilabex.baselib.mgr.DbOpenHelper;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -8,8 +12,8 @@ import android.widget.TextView;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
-import com.prilabex.baselib.mgr.BeltaRaDbHolder;
-import com.prilabex.baselib.mgr.AppContextHolder;
+import com.prilabex.baselib.mgr.DbManager;
+import com.prilabex.baselib.mgr.AppManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.net.Contact;
 import com.prilabex.baselib.pop.PopIllegalReport;
@@ -134,11 +138,10 @@ public class PopMusicPlayToolMore extends BasePopupWindow implements
             music.musicName = newName;
             // The database is created on first write and kept in the shared holder for later
             // writes.
-            if (BeltaRaDbHolder.database == null) {
-                BeltaRaDbHolder.database = TextBuilder.createDatabase(
-                        android.support.v4.media.b_2.f(AppContextHolder.getInstance().context));
+            if (DbManager.daoSession == null) {
+                DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
             }
-            BeltaRaDbHolder.database.musicDao.update(music);
+            DbManager.daoSession.getBeltaRaListEntityDao().update(music);
         }
         // Runs even when no stored music matches musicIndex, in which case nothing was written.
         dataChangeCallback.onMusicDataChange(musicIndex,false);

@@ -1,6 +1,7 @@
 package com.prilabex.libaimusic.pop;
 
 import android.app.Activity;
+import com.prilabex.baselib.net.BackendUrl;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
@@ -25,7 +26,7 @@ import java.util.Locale;
 import audit.ClickUtils;
 import app.core.AppBootstrap;
 import app.core.EmptyTextWatcher;
-import listener.PromptConfig;
+import app.listener.MusicWordsConfig;
 import okhttp3.FormBody;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -70,7 +71,7 @@ public class PopMusicRename extends BasePopupWindow implements View.OnClickListe
                 // The counter shows the length in UTF-16 chars against a fixed 25, such as
                 // "12/25". It only displays the count and does not limit input.
                 int length = s.toString().length();
-                PromptConfig config = PromptTemplates.config;
+                MusicWordsConfig config = PromptTemplates.cachedEntity;
                 limitText.setText(String.format(Locale.CHINA,
                         "%s/25",
                         length));
@@ -113,7 +114,7 @@ public class PopMusicRename extends BasePopupWindow implements View.OnClickListe
                             // Posted before any branch, so it runs on every audit outcome,
                             // including the early return.
                             loadingContainer.post(
-                                    new androidx.activity.m_2(
+                                    new androidx.activity.UiActionRunnable2(
                                             27,
                                             PopMusicRename.this
                                     )
@@ -136,9 +137,9 @@ public class PopMusicRename extends BasePopupWindow implements View.OnClickListe
                             // Form fields are appCode and the encrypted acsparam, followed by id
                             // and title.
                             FormBody requestBody =
-                                    android.support.v4.media.c_2.l(
+                                    new FormBody.Builder().add(
                                             "appCode",
-                                            "your_app_code",
+                                            "your_app_code").add(
                                             "acsparam",
                                             AttributionManager.buildEncryptedAcsParams()
                                     )
@@ -147,7 +148,7 @@ public class PopMusicRename extends BasePopupWindow implements View.OnClickListe
                                             .build();
 
                             DataService.postEnqueue(
-                                    "https://app.music-service.example" + "/papp/ai_audio/modify_title",
+                                    BackendUrl.url("https://app.music-service.example") + "/papp/ai_audio/modify_title",
                                     requestBody,
                                     new MusicRenameCallback(
                                             viewModel,

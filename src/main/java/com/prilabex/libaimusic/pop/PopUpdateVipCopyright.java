@@ -69,7 +69,7 @@ public class PopUpdateVipCopyright extends BasePopupWindow
      * Bound to the main looper, so the retry task and user-info results run on the UI thread.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final FunnelReporter funnelReporter = FunnelReporter.getDefault();
+    public final FunnelReporter funnelReporter = FunnelReporter.getInstance();
     /**
      * Taken from AppBootstrap when the popup is built, not from the constructor argument; later
      * toasts, login and dialogs use this one.

@@ -82,7 +82,7 @@ public class BeltaRaAddAuthInfoActivity extends BaseBindVmActivity<ActivityBelta
         String json = getIntent().getStringExtra("KEY_BUNDLE_DATA");
         // List of already-registered authentications; the submit handler rejects an ID number that
         // already appears in it.
-        authList = DataService.getGson().e(json, new AuthenticationListTypeToken().getType());
+        authList = DataService.getGson().fromJson(json, new AuthenticationListTypeToken().getType());
     }
 
     @Override

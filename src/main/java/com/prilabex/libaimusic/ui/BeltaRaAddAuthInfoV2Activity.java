@@ -1,6 +1,7 @@
 package com.prilabex.libaimusic.ui;
 
 import android.os.Handler;
+import com.prilabex.baselib.net.BackendUrl;
 import android.os.Looper;
 import android.text.Editable;
 import android.transition.TransitionManager;
@@ -269,7 +270,7 @@ public class BeltaRaAddAuthInfoV2Activity extends BaseBindVmActivity<ActivityBel
 
                     // 开始识别身份证信息
                     File file = new File(idCardPhotoPath);
-                    String url = "https://app.service.example".concat("/papp/id_card_ocr");
+                    String url = BackendUrl.url("https://app.service.example").concat("/papp/id_card_ocr");
                     String acsParam = RequestParamUtils.getAcsParam();
                     RequestBody body = RequestBody.create(file, MediaType.parse("application/json"));
                     DataService.postEnqueue(url,

@@ -1,6 +1,7 @@
 package com.prilabex.libaimusic.ui;
 
 import android.app.Activity;
+import com.prilabex.baselib.net.BackendUrl;
 import android.content.Intent;
 import android.view.View;
 import android.view.Window;
@@ -26,7 +27,7 @@ import com.prilabex.libaimusic.entities.BeltaRaAuthenticationEntity;
 import com.prilabex.libaimusic.mgr.BeltaRaCopyrightManager;
 import com.prilabex.libaimusic.mgr.AuthenticationCallback;
 import com.prilabex.libaimusic.pop.PopGetMusicCopyright;
-import com.prilabex.libaimusic.vm.BeltaRaAuthenticationViewModel$getAuthenticationList$1;
+import com.prilabex.libaimusic.vm.AuthenticationListCallback;
 
 import beltara.BeltaRaAuthViewModel;
 import ai.music.ui.AuthenticationAdapter;
@@ -74,7 +75,7 @@ public class BeltaRaAuthenticationActivity extends BaseBindVmActivity<ActivityBe
         if (isSuccess) {
             runOnUiThread(new androidx.activity.k_2(23, this));
         } else {
-            runOnUiThread(new androidx.activity.m_2(29, this));
+            runOnUiThread(new androidx.activity.UiActionRunnable2(29, this));
         }
     }
 
@@ -87,7 +88,7 @@ public class BeltaRaAuthenticationActivity extends BaseBindVmActivity<ActivityBe
         if (i == 1) {
             MusicCopyrightPopupBase musicCopyrightPopupBase = BeltaRaCopyrightManager.callback;
             if (musicCopyrightPopupBase != null) {
-                ((PopGetMusicCopyright) musicCopyrightPopupBase).mainHandler.post(new androidx.activity.m_2(26, (PopGetMusicCopyright) musicCopyrightPopupBase));
+                ((PopGetMusicCopyright) musicCopyrightPopupBase).mainHandler.post(new androidx.activity.UiActionRunnable2(26, (PopGetMusicCopyright) musicCopyrightPopupBase));
             }
             setResult(Activity.RESULT_OK);
             finish();
@@ -125,7 +126,7 @@ public class BeltaRaAuthenticationActivity extends BaseBindVmActivity<ActivityBe
                 .build();
 
         // The entity travels into the callback so the response can be matched to the chosen entry.
-        String url = "https://service.example".concat("/papp/submit_copyright");
+        String url = BackendUrl.url("https://service.example").concat("/papp/submit_copyright");
         AuthenticationCallback callback = new AuthenticationCallback(this, entity);
         DataService.postEnqueue(url, body, callback);
     }
@@ -144,11 +145,11 @@ public class BeltaRaAuthenticationActivity extends BaseBindVmActivity<ActivityBe
         showLoading();
         BeltaRaAuthViewModel viewModel = this.viewModel;
         String param = RequestParams.build();
-        FormBody body = android.support.v4.media.a_2.m(null, 1, null, "appCode", "YOUR_APP_CODE")
+        FormBody body = new FormBody.Builder().add("appCode", "YOUR_APP_CODE")
                 .add("param", param)
                 .build();
-        DataService.Companion.postEnqueue("https://service.example/papp/authentication_List", body,
-                new BeltaRaAuthenticationViewModel$getAuthenticationList$1(viewModel, isOperation));
+        DataService.Companion.postEnqueue(BackendUrl.url("https://service.example/papp/authentication_List"), body,
+                new AuthenticationListCallback(viewModel, isOperation));
     }
 
     /**
@@ -272,7 +273,7 @@ public class BeltaRaAuthenticationActivity extends BaseBindVmActivity<ActivityBe
         }.getType());
 
         viewModel = new ViewModelProvider(this, new ReflectViewModelFactory()).get(BeltaRaAuthViewModel.class);
-        viewModel.authResult.observe(this, new AuthenticationListObserver( this));
+        viewModel.authResult.observe(this, new AuthListObserver( this));
 
         // The adapter must exist before the first load and before setSelectMode, which reads
         // adapter.items.

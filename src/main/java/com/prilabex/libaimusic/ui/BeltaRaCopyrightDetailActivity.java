@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.stx.xhb.androidx.XBanner;
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.libaimusic.R;
@@ -35,7 +35,7 @@ public class BeltaRaCopyrightDetailActivity extends BaseBindVmActivity<ActivityB
             AppNavigator.getInstance().openHistory(PlayFromType.AI_MUSIC.id, false);
             // Non-VIP users get step 2 of funnel 2030 on this click. Step 1 is sent when the page
             // opens.
-            if (!AppStateManager.isVip()) {
+            if (!AppStatusStore.isHadIsVip()) {
                 adManager.reportFunnelEvent(2, FunnelReporter.funnelId2030);
             }
         }
@@ -54,7 +54,7 @@ public class BeltaRaCopyrightDetailActivity extends BaseBindVmActivity<ActivityB
     @Override
     public void initView() {
         adManager = FunnelReporter.getInstance();
-        if (!AppStateManager.isVip()) {
+        if (!AppStatusStore.isHadIsVip()) {
             adManager.reportFunnelEvent(1, FunnelReporter.funnelId2030);
         }
 

@@ -1,5 +1,9 @@
 package com.prilabex.libaimusic.ui;
 
+import com.prilabex.baselib.db.greendao.DaoMaster;
+
+import com.prilabex.baselib.mgr.DbOpenHelper;
+
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
@@ -19,8 +23,8 @@ import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.entities.HistoryTabStatusEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.BeltaRaDbHolder;
-import com.prilabex.baselib.mgr.AiSongManager;
+import com.prilabex.baselib.mgr.DbManager;
+import com.prilabex.baselib.mgr.AppManager;
 import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.mgr.ObserverHub;
@@ -31,7 +35,7 @@ import com.prilabex.baselib.utils.AudioRecordUtils;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.viewmodel.BeltaRaResultViewModel;
-import com.prilabex.baselib.viewmodel.MusicListViewModel;
+import com.prilabex.baselib.viewmodel.BeltaRaHistoryViewModel;
 import com.prilabex.baselib.viewmodel.PlayerStateViewModel;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
 import com.prilabex.libaimusic.databinding.FragmentBeltaRaHistoryBinding;
@@ -68,7 +72,7 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHistoryBinding> implements MusicHistoryAdapter.HistoryListener, MusicHistoryAdapter.HistoryCallback, Contact.MusicDataChangeCallBack {
     public static final int DEFAULT_FLAG = 0;
-    public MusicListViewModel musicListViewModel;
+    public BeltaRaHistoryViewModel musicListViewModel;
     public boolean noMorePages;
     public MusicHistoryAdapter historyAdapter;
     public ActivityResultLauncher<Intent> resultLauncher;
@@ -111,9 +115,9 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
         historyAdapter.callback = this;
         // 创建一个垂直方向的LinearLayoutManager
         LinearLayoutManager layoutManager = new LinearLayoutManager(fragmentActivity, LinearLayoutManager.VERTICAL, false);
-        ((FragmentBeltaRaHistoryBinding) binding).musicListRv.setLayoutManager(layoutManager); // 应用LinearLayoutManager到RecyclerView
-        ((FragmentBeltaRaHistoryBinding) binding).musicListRv.setAdapter(historyAdapter);
-        ((FragmentBeltaRaHistoryBinding) binding).musicListRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        ((FragmentBeltaRaHistoryBinding) viewBinding).musicListRv.setLayoutManager(layoutManager); // 应用LinearLayoutManager到RecyclerView
+        ((FragmentBeltaRaHistoryBinding) viewBinding).musicListRv.setAdapter(historyAdapter);
+        ((FragmentBeltaRaHistoryBinding) viewBinding).musicListRv.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -142,13 +146,13 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
                             }
                             DeviceHelper.logDebug("wdc fetchNextPageData");
                             // 发送请求，获取下一页数据
-                            MusicListViewModel.requestPage(musicListViewModel, lastTime, 4);
+                            BeltaRaHistoryViewModel.requestPage(musicListViewModel, lastTime, 4);
                         }
                     }
                 }
             }
         });
-        ((FragmentBeltaRaHistoryBinding) binding).musicListRv.addItemDecoration(new RecyclerView.ItemDecoration() {
+        ((FragmentBeltaRaHistoryBinding) viewBinding).musicListRv.addItemDecoration(new RecyclerView.ItemDecoration() {
             @Override
             public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
                 super.getItemOffsets(outRect, view, parent, state);
@@ -161,7 +165,7 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
                 }
             }
         });
-        ((FragmentBeltaRaHistoryBinding) binding).tvGoMakeMusic.setOnClickListener(this);
+        ((FragmentBeltaRaHistoryBinding) viewBinding).tvGoMakeMusic.setOnClickListener(this);
 
         // Player state uses the activity scope so other screens share it. The list ViewModel uses
         // the fragment scope and is recreated with it.
@@ -172,7 +176,7 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
         playerStateViewModel.resetEvent.d(this, new ResetStateObserver(BeltaRaHistoryFragment.this));
         playerStateViewModel.songEvent.d(this, new PageResultObserver(this, 3));
 
-        musicListViewModel = vm.get(MusicListViewModel.class);
+        musicListViewModel = vm.get(BeltaRaHistoryViewModel.class);
         musicListViewModel.musicData.d(this, new MusicDataObserver(this));
         musicListViewModel.loadingStatus.d(this, new LoadingStateObserver(this));
         // Comes from ObserverHub instead of a provider and is used below without a null check. It
@@ -192,7 +196,7 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
 
     @Override
     public void onClick(View v) {
-        if (v == ((FragmentBeltaRaHistoryBinding) binding).tvGoMakeMusic) { // 立即创作
+        if (v == ((FragmentBeltaRaHistoryBinding) viewBinding).tvGoMakeMusic) { // 立即创作
             // Funnel events are reported only for users without VIP.
             if (!AppStatusStore.isHadIsVip()){
                 funnelReporter.reportFunnelEventWithInherit(3, FunnelReporter.funnelGoMakeMusic);
@@ -277,11 +281,11 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
         // On return to the foreground, the row the bottom player is on is marked again. This needs
         // AI_MUSIC as the play source and playPosition inside musicList.
         if (action == EditAction.onResume && AppBootstrap.initialized){//返回前台
-            if (AiSongManager.bottomSongPlayEntity != null
-                    && AiSongManager.bottomSongPlayEntity.playFromId == PlayFromType.AI_MUSIC.id){
-                if (AiSongManager.bottomSongPlayEntity.musicList != null && AiSongManager.bottomSongPlayEntity.musicList.size() > AiSongManager.bottomSongPlayEntity.playPosition){
+            if (AppManager.bottomSongPlay != null
+                    && AppManager.bottomSongPlay.playFromId == PlayFromType.AI_MUSIC.id){
+                if (AppManager.bottomSongPlay.musicList != null && AppManager.bottomSongPlay.musicList.size() > AppManager.bottomSongPlay.playPosition){
                     //恢复列表中正在播放的条目
-                    historyAdapter.startPlay(AiSongManager.bottomSongPlayEntity.musicList.get(AiSongManager.bottomSongPlayEntity.playPosition).getId());
+                    historyAdapter.startPlay(AppManager.bottomSongPlay.musicList.get(AppManager.bottomSongPlay.playPosition).getId());
                 }
             }
         }
@@ -331,20 +335,20 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
     public void dealListData(List<MusicHistoryEntity.ResultBean.MusicListBean> musicList){
         DeviceHelper.logDebug("wdc dealListData");
         //读取本地数据库中的作品
-        if (BeltaRaDbHolder.session == null) {
-            BeltaRaDbHolder.session = DaoFactory.createSession(android.support.v4.media.b_2.f(AiSongManager.getInstance().context));
+        if (DbManager.daoSession == null) {
+            DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
         }
-        List<BeltaRaListEntity> loadList = BeltaRaDbHolder.session.beltaRaListDao.loadAll();
+        List<BeltaRaListEntity> loadList = DbManager.daoSession.getBeltaRaListEntityDao().loadAll();
         List<BeltaRaListEntity> bornEntity = new ArrayList<>();
         for (BeltaRaListEntity entity : loadList) {
             if (entity.getIsBorn()){
                 bornEntity.add(entity);
             }
         }
-        if (BeltaRaDbHolder.session == null) {
-            BeltaRaDbHolder.session = DaoFactory.createSession(android.support.v4.media.b_2.f(AiSongManager.getInstance().context));
+        if (DbManager.daoSession == null) {
+            DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
         }
-        AbstractDao musicDao = BeltaRaDbHolder.session.beltaRaListDao;
+        AbstractDao musicDao = DbManager.daoSession.getBeltaRaListEntityDao();
         // Rows are inserted only when the local table is empty. Otherwise rows the table lacks are
         // not added here.
         if (loadList.isEmpty()){//本地无数据时全部写入
@@ -443,8 +447,8 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
     public void showEmptyView() {
         // The delete tag is removed before the empty view is shown.
         dealEditCommand(EditAction.DelAllBack); // 把tag的【删除】按钮给去了
-        ((FragmentBeltaRaHistoryBinding) binding).musicListRv.setVisibility(View.GONE);
-        ((FragmentBeltaRaHistoryBinding) binding).emptyDataHintView.setVisibility(View.VISIBLE);
+        ((FragmentBeltaRaHistoryBinding) viewBinding).musicListRv.setVisibility(View.GONE);
+        ((FragmentBeltaRaHistoryBinding) viewBinding).emptyDataHintView.setVisibility(View.VISIBLE);
         if (!AppStatusStore.isHadIsVip()){
             funnelReporter.reportFunnelEventWithInherit(2, FunnelReporter.funnelEmptyList);
         }

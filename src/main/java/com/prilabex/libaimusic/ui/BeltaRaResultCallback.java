@@ -40,13 +40,13 @@ public final class BeltaRaResultCallback implements ActivityResultCallback {
                 // MusicIdCallbackTask. "2" means the player was closed.
                 if (type.equals("0")) {
                     DeviceHelper.logDebug("wdc " + "to_beltaRaPlayActivity_launcher");
-                    host.activity.runOnUiThread(() -> {
+                    host.fragmentActivity.runOnUiThread(() -> {
                         AppNavigator.getInstance().openAiReplacePage();
                     });
                 }
                 if (type.equals("1")) {
                     int currentMusicId = intent.getIntExtra("currentMusicId", 0);
-                    host.activity.runOnUiThread(new MusicIdCallbackTask(currentMusicId, 1));
+                    host.fragmentActivity.runOnUiThread(new MusicIdCallbackTask(currentMusicId, 1));
                 }
                 //关闭播放页面回调
                 if (type.equals("2")) {
@@ -54,13 +54,13 @@ public final class BeltaRaResultCallback implements ActivityResultCallback {
                     host.isLoading = intent.getBooleanExtra("isPlay", false);
                     // Clears every item's play state first, so only the ID set below shows as
                     // playing.
-                    host.adapter.resetPlayState();
+                    host.historyAdapter.resetPlayState();
                     //当前有音乐播放 底部传递列表 播放样式同步当前播放状态
                     if (host.isLoading) {
                         //播放页当前的音乐ID
                         int currentMusicId = intent.getIntExtra("currentMusicId", 0);
                         //同步各个地方的音乐播放状态
-                        List<MusicHistoryEntity.ResultBean.MusicListBean> adapterList = host.adapter.items;
+                        List<MusicHistoryEntity.ResultBean.MusicListBean> adapterList = host.historyAdapter.items;
                         // Falls back to position 0 when the ID is not in the list.
                         int position = 0;
                         for (int i = 0; i < adapterList.size(); i++) {
@@ -72,11 +72,11 @@ public final class BeltaRaResultCallback implements ActivityResultCallback {
                         }
                         // Shows the bottom bar with the whole list, starting at the found
                         // position, and sets its height to dp_54.
-                        host.playViewModel.bottomSongPlay.k(new AiBottomSongPlayEntity(PlayFromType.AI_MUSIC.id,
-                                true, host.adapter.items, null, position));
-                        host.playViewModel.bottomBarHeight.k(host.getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
-                        host.adapter.setPlayingId(currentMusicId);
-                        host.adapter.refreshItemOnUi(host.adapter.items.size() - 1);
+                        host.playerStateViewModel.bottomSongPlay.k(new AiBottomSongPlayEntity(PlayFromType.AI_MUSIC.id,
+                                true, host.historyAdapter.items, null, position));
+                        host.playerStateViewModel.bottomBarHeight.k(host.getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
+                        host.historyAdapter.setPlayingId(currentMusicId);
+                        host.historyAdapter.refreshItemOnUi(host.historyAdapter.items.size() - 1);
                     } else {
                         DeviceHelper.logDebug("wdc audioRecordUtils.isPaused=" + host.audioRecorder.isPaused);
                         // If nothing is playing, a paused recorder pushes its paused state to the

@@ -1,6 +1,7 @@
 package com.prilabex.libaimusic.ui;
 
 import com.prilabex.baselib.net.DataService;
+import com.prilabex.baselib.net.BackendUrl;
 import com.prilabex.baselib.pop.PopDeleteRemind;
 import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.libaimusic.mgr.BeltaRaCopyrightManager;
@@ -26,7 +27,7 @@ public record DeleteAuthConfirmCallback(BeltaRaAuthenticationActivity activity) 
         // The substring drops the trailing comma. With nothing checked the string is empty, and
         // substring(0, -1) throws.
         DataService.postEnqueue(
-                "https://api.service.example".concat("/papp/del_authentication"), new FormBody.Builder().add("param", AttributionManager.buildEncryptedAcsParams())
+                BackendUrl.url("https://api.service.example").concat("/papp/del_authentication"), new FormBody.Builder().add("param", AttributionManager.buildEncryptedAcsParams())
                         .add("appCode", "echoaimusic").add("ids", message.substring(0, message.length() - 1)).build(), new BeltaRaCopyrightManager.DeleteAuthCallback(activity));
     }
 }

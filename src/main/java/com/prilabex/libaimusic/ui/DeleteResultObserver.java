@@ -1,11 +1,15 @@
 package com.prilabex.libaimusic.ui;
 
+import com.prilabex.baselib.db.greendao.DaoMaster;
+
+import com.prilabex.baselib.mgr.DbOpenHelper;
+
 import androidx.lifecycle.Observer;
 
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.BeltaRaDbHolder;
-import com.prilabex.baselib.mgr.AiSongManager;
+import com.prilabex.baselib.mgr.DbManager;
+import com.prilabex.baselib.mgr.AppManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.net.HttpArgResult;
 import com.prilabex.libaimusic.databinding.FragmentBeltaRaHistoryBinding;
@@ -39,14 +43,14 @@ public final class DeleteResultObserver implements Observer {
         int allSelected = 1;
         if (code == 1) {
             if (intValue > 0) {
-                this.host.adapter.removeItemById(intValue);
+                this.host.historyAdapter.removeItemById(intValue);
             } else {
-                MusicHistoryAdapter adapter = this.host.adapter;
+                MusicHistoryAdapter adapter = this.host.historyAdapter;
                 // The shared DAO session is created on first use.
-                if (BeltaRaDbHolder.daoSession == null) {
-                    BeltaRaDbHolder.daoSession = TextBuilder.createDaoSession(android.support.v4.media.b_2.f(AiSongManager.getInstance().application));
+                if (DbManager.daoSession == null) {
+                    DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
                 }
-                AbstractDao musicDao = BeltaRaDbHolder.daoSession.dao;
+                AbstractDao musicDao = DbManager.daoSession.getBeltaRaListEntityDao();
                 List<MusicHistoryEntity.ResultBean.MusicListBean> items = adapter.items;
                 ArrayList list = new ArrayList<>();
                 for (MusicHistoryEntity.ResultBean.MusicListBean bean : items) {
@@ -98,7 +102,7 @@ public final class DeleteResultObserver implements Observer {
                 } else {
                     this.host.dealEditCommand(EditAction.DelItemsBack);
                 }
-                this.host.adapter.refreshUi();
+                this.host.historyAdapter.refreshUi();
             }
         }
     }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.libaimusic.databinding.FragmentBeltaRaHistoryBinding;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.List;
 
 import ai.music.ui.MusicHistoryAdapter;
 import common.TextBuilder;
-import json.CopyrightAuthInfo;
+import com.google.gson.Gson;
 import app.pay2.DeviceHelper;
 import app.songs.EditAction;
 
@@ -40,7 +40,7 @@ public final class MusicDataObserver implements Observer {
         // Loading and the paging guard are cleared on every result, including failures, so a later
         // scroll can request again.
         fragment.hideLoading();
-        fragment.isFetchingNextPage = false;
+        fragment.isLoadingNextPage = false;
         // An empty payload only shows the toast and leaves the list as it is.
         if (TextUtils.isEmpty(json)) {
             Toast.makeText(fragment.fragmentActivity,
@@ -51,9 +51,9 @@ public final class MusicDataObserver implements Observer {
             String param = object.getString("param");
             // "is_refresh" must be present, since a missing key unboxes null and throws.
             int isRefresh = object.getInteger("is_refresh");
-            MusicHistoryEntity entity = new CopyrightAuthInfo().fromJson(param, MusicHistoryEntity.class);
+            MusicHistoryEntity entity = new Gson().fromJson(param, MusicHistoryEntity.class);
             if (entity == null) {
-                fragment.viewModel.postAction(EditAction.DelAllBack);
+                fragment.musicListViewModel.postAction(EditAction.DelAllBack);
                 Toast.makeText(fragment.fragmentActivity, "\u65e0\u6cd5\u8fde\u63a5\u5230\u7f51\u7edc", 0).show();
             } else if (entity.getCode() != 1) {
                 fragment.dealEditCommand(EditAction.DelAllBack);
@@ -61,7 +61,7 @@ public final class MusicDataObserver implements Observer {
                 if (!TextUtils.isEmpty(msg)) {
                     Toast.makeText(fragment.fragmentActivity, msg, 0).show();
                 }
-                AppStateManager.reportErrorWithParam("initMusicData", msg, TextBuilder.of("&code=").append(entity.getCode()).toString());
+                AppStatusStore.reportErrorWithParam("initMusicData", msg, TextBuilder.of("&code=").append(entity.getCode()).toString());
             } else {
                 List<MusicHistoryEntity.ResultBean.MusicListBean> musicList = entity.getResult().getMusicList();
                 // noMorePages is set before the empty checks, so it stays current even when the
@@ -74,7 +74,7 @@ public final class MusicDataObserver implements Observer {
                         fragment.showEmptyView();
                         return;
                     }
-                } else if (musicList.size() == 0 && fragment.adapter.items.size() == 0) {
+                } else if (musicList.size() == 0 && fragment.historyAdapter.items.size() == 0) {
                     fragment.showEmptyView();
                     return;
                 }
@@ -84,12 +84,12 @@ public final class MusicDataObserver implements Observer {
                     fragment.dealEditCommand(EditAction.ShowEditBtn);
                     // On refresh the old items are cleared first, and the new list is applied in a
                     // runnable posted to the list view.
-                    if (fragment.adapter.items.size() > 0) {
-                        fragment.adapter.setData(new ArrayList<>());
+                    if (fragment.historyAdapter.items.size() > 0) {
+                        fragment.historyAdapter.setData(new ArrayList<>());
                     }
                     ((FragmentBeltaRaHistoryBinding) fragment.viewBinding).musicListRv.post(new HistoryListUpdater(fragment, musicList));
                 } else {
-                    MusicHistoryAdapter adapter = fragment.adapter;
+                    MusicHistoryAdapter adapter = fragment.historyAdapter;
                     // An appended page with no items leaves the adapter untouched but is still
                     // passed on to dealListData.
                     if (musicList != null && !musicList.isEmpty()) {

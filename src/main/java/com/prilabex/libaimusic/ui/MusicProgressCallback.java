@@ -3,12 +3,12 @@ package com.prilabex.libaimusic.ui;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 
 /**
- * Progress query callback bound to one MusicHistoryFragment, kept as target.
+ * Progress query callback bound to one BeltaRaHistoryFragment, kept as target.
  */
 public final class MusicProgressCallback implements MusicProgressManage.QueryProgressCallback {
-    public final MusicHistoryFragment target;
+    public final BeltaRaHistoryFragment target;
 
-    public MusicProgressCallback(MusicHistoryFragment onProgress) {
+    public MusicProgressCallback(BeltaRaHistoryFragment onProgress) {
         this.target = onProgress;
     }
 }

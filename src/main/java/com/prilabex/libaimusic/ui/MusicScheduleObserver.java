@@ -23,13 +23,13 @@ public final class MusicScheduleObserver implements Observer {
         // row, and any other status reloads the list.
         if (result.getIsSuccess()) {
             DeviceHelper.logDebug("dev refreshAllDataList");
-            fragment.viewModel.refresh();
-            fragment.eventTracker.track();
+            fragment.musicListViewModel.refresh();
+            fragment.funnelReporter.track();
         } else if (result.getIsBorn()) {
             DeviceHelper.logDebug("dev refreshMakingData");
-            fragment.adapter.refreshItemData(result.id);
+            fragment.historyAdapter.refreshItemData(result.id);
         } else {
-            fragment.viewModel.refresh();
+            fragment.musicListViewModel.refresh();
         }
     }
 }

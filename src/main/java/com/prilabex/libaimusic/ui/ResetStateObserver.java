@@ -18,7 +18,7 @@ public final class ResetStateObserver implements Observer {
             if (!active) {
                 host.stopAllPlay();
             }
-            host.playViewModel.resetState.k(null);
+            host.playerStateViewModel.resetState.k(null);
         }
     }
 }

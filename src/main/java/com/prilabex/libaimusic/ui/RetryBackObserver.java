@@ -1,5 +1,9 @@
 package com.prilabex.libaimusic.ui;
 
+import com.prilabex.baselib.db.greendao.DaoMaster;
+
+import com.prilabex.baselib.mgr.DbOpenHelper;
+
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -8,8 +12,8 @@ import androidx.lifecycle.Observer;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
-import com.prilabex.baselib.mgr.BeltaRaDbHolder;
-import com.prilabex.baselib.mgr.AiSongManager;
+import com.prilabex.baselib.mgr.DbManager;
+import com.prilabex.baselib.mgr.AppManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.libaimusic.entities.MusicRetryBackEntity;
 
@@ -18,7 +22,7 @@ import java.util.List;
 import org.greenrobot.greendao.AbstractDao;
 
 import common.TextBuilder;
-import json.CopyrightAuthInfo;
+import com.google.gson.Gson;
 import app.pay2.DeviceHelper;
 
 /**
@@ -55,13 +59,13 @@ public final class RetryBackObserver implements Observer {
                 }
             } else {
                 String taskList = object.getJSONObject("result").getString("taskList");
-                List list = (List) new CopyrightAuthInfo().fromJsonWithType(taskList, new BeltaRaHistoryFragment$18().getType());
+                List list = (List) new Gson().fromJson(taskList, new BeltaRaHistoryFragment$18().getType());
                 // An empty task list skips both the store and the refresh.
                 if (list.size() != 0) {
-                    if (BeltaRaDbHolder.daoSession == null) {
-                        BeltaRaDbHolder.daoSession = TextBuilder.createDaoSession(android.support.v4.media.b_2.f(AiSongManager.getInstance().application));
+                    if (DbManager.daoSession == null) {
+                        DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
                     }
-                    AbstractDao musicDao = BeltaRaDbHolder.daoSession.dao;
+                    AbstractDao musicDao = DbManager.daoSession.getBeltaRaListEntityDao();
                     for (MusicRetryBackEntity entity : (List<MusicRetryBackEntity>) list) {
                         BeltaRaListEntity entity1 = MusicProgressManage.findByMusicId(entity.id);
                         if (entity1 != null) {
@@ -83,7 +87,7 @@ public final class RetryBackObserver implements Observer {
                     }
                     DeviceHelper.logDebug("dev dealRetryMusicBack");
                     // The history list is reloaded once, after all tasks are stored.
-                    fragment.viewModel.refresh();
+                    fragment.musicListViewModel.refresh();
                 }
             }
         }

@@ -1,17 +1,17 @@
 package com.prilabex.libaimusic.vm
 
-import androidx.lifecycle.r_2
-import app.ui.ParamViewModel
+import androidx.lifecycle.MutableLiveData
+import app.base.SignedRequestViewModel
 import com.prilabex.libaimusic.entities.AiMajorParamsEntity
 
 /**
  * 高级参数
  */
-class AiMajorParamsViewModel : ParamViewModel() {
+class AiMajorParamsViewModel : SignedRequestViewModel() {
 
     /**
      * Holds AiMajorParamsEntity directly, with no HttpResult wrapper or args.
      */
-    val paramsLiveData = r_2<AiMajorParamsEntity>()
+    val paramsLiveData = MutableLiveData<AiMajorParamsEntity>()
 
 }

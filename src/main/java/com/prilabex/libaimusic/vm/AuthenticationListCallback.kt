@@ -1,6 +1,6 @@
 package com.prilabex.libaimusic.vm
 
-import beltara.BeltaRaAuthenticationViewModel
+import beltara.BeltaRaAuthViewModel
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.baselib.net.RequestCallback
@@ -10,7 +10,7 @@ import com.prilabex.libaimusic.entities.BeltaRaAuthenticationEntity
  * 授权列表结果处理
  */
 class AuthenticationListCallback(
-    private val model: BeltaRaAuthenticationViewModel,
+    private val model: BeltaRaAuthViewModel,
     private val args: Boolean
 ) : RequestCallback() {
     /**
@@ -21,10 +21,10 @@ class AuthenticationListCallback(
     }
 
     override fun onSuccess(t: String?) {
-        val result: HttpArgResult<List<BeltaRaAuthenticationEntity>, Boolean>? =
-            model.jsonParser.parse(
+        val result: HttpArgResult<MutableList<BeltaRaAuthenticationEntity>, Boolean>? =
+            model.signer.fromJson(
                 t,
-                object : TypeToken<HttpArgResult<List<BeltaRaAuthenticationEntity>, Boolean>>() {}.type
+                object : TypeToken<HttpArgResult<MutableList<BeltaRaAuthenticationEntity>, Boolean>>() {}.type
             )
         when (result) {
             null -> model.authResult.setValue(null)

@@ -1,6 +1,7 @@
 package com.prilabex.libaimusic.vm
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
+import com.prilabex.baselib.net.BackendUrl
 import app.base.SignedRequestViewModel
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.net.DataService
@@ -15,7 +16,7 @@ import okhttp3.FormBody
 class BeltaRaIdeaViewModel : SignedRequestViewModel() {
 
     //灵感预生成结果返回
-    val ideaResult = q_2<HttpArgResult<BeltaRaIdeaEntity, Int>>()
+    @JvmField val ideaResult = MutableLiveData<HttpArgResult<BeltaRaIdeaEntity, Int>>()
 
     /**
      * 灵感预生成
@@ -23,7 +24,7 @@ class BeltaRaIdeaViewModel : SignedRequestViewModel() {
     fun getIdeaList(type: Int) {
 
         val body = FormBody.Builder().add("type", "$type").build()
-        DataService.getEnqueue("https://app.example/papp/ai_audio/pre_inspiration", body, object : RequestCallback() {
+        DataService.getEnqueue(BackendUrl.url("https://app.example/papp/ai_audio/pre_inspiration"), body, object : RequestCallback() {
             override fun onSuccess(statusMsg: String?) {
                 // A 502 page returns without posting anything, so observers of ideaResult get no
                 // update. This differs from onFailed, which posts null.
@@ -34,18 +35,18 @@ class BeltaRaIdeaViewModel : SignedRequestViewModel() {
                 )
                 // A null parse result is posted as null, which is the same signal onFailed sends.
                 if (httpResult == null) {
-                    ideaResult.k(null)
+                    ideaResult.setValue(null)
                     return
                 }
                 // Attaches the requested type to the result, so observers can tell apart replies
                 // to different type values.
                 httpResult.args = type
                 //创作灵感的返回
-                ideaResult.k(httpResult)
+                ideaResult.setValue(httpResult)
             }
 
             override fun onFailed(statusMsg: String?) {
-                ideaResult.k(null)
+                ideaResult.setValue(null)
             }
         })
     }

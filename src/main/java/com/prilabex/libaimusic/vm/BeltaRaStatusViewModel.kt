@@ -1,15 +1,15 @@
 package com.prilabex.libaimusic.vm
 
-import androidx.lifecycle.r_2
-import app.ui.ParamViewModel
+import androidx.lifecycle.MutableLiveData
+import app.base.SignedRequestViewModel
 
-class BeltaRaStatusViewModel : ParamViewModel() {
+class BeltaRaStatusViewModel : SignedRequestViewModel() {
 
     /**
      * Plain Int and Boolean holders; nothing in this class writes to them.
      */
-    val integerLiveData = r_2<Int>()
+    @JvmField val integerLiveData = MutableLiveData<Int>()
 
-    val booleanLiveData = r_2<Boolean>()
+    @JvmField val booleanLiveData = MutableLiveData<Boolean>()
 
 }

@@ -1,6 +1,7 @@
 package com.prilabex.libaimusic.vm
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
+import com.prilabex.baselib.net.BackendUrl
 
 import com.prilabex.baselib.entities.beltara.BeltaRaDetailEntity
 import com.prilabex.baselib.net.DataService
@@ -22,13 +23,13 @@ import okhttp3.FormBody
 class BeltaRaTaskViewModel : SignedRequestViewModel() {
 
     /** AI创意任务返回数据 */
-    val ideaTaskResult = q_2<HttpArgResult<BeltaRaTaskEntity, Int>?>()
+    @JvmField val ideaTaskResult = MutableLiveData<HttpArgResult<BeltaRaTaskEntity, Int>?>()
 
     /** 纯音乐/带歌词任务返回数据 */
-    val majorTaskResult = q_2<HttpArgResult<BeltaRaTaskEntity, Int>?>()
+    @JvmField val majorTaskResult = MutableLiveData<HttpArgResult<BeltaRaTaskEntity, Int>?>()
 
     /** 歌曲详情返回数据 */
-    val songDetailResult = q_2<HttpResult<BeltaRaDetailEntity>?>()
+    @JvmField val songDetailResult = MutableLiveData<HttpResult<BeltaRaDetailEntity>?>()
 
     /**
      * 1. AI创意任务
@@ -45,13 +46,13 @@ class BeltaRaTaskViewModel : SignedRequestViewModel() {
             .build()
 
         DataService.postEnqueue(
-            "https://app.musicservice.example/papp/ai_audio/inspiration/start_task",
+            BackendUrl.url("https://app.musicservice.example/papp/ai_audio/inspiration/start_task"),
             body,
             object : RequestCallback() {
                 // A network failure and an unparsable response both leave null, so observers can
                 // treat null as the only failure signal.
                 override fun onFailed(message: String) {
-                    ideaTaskResult.k(null)
+                    ideaTaskResult.setValue(null)
                 }
 
                 override fun onSuccess(response: String) {
@@ -61,13 +62,13 @@ class BeltaRaTaskViewModel : SignedRequestViewModel() {
                     ) ?: run {
                         // fromJson gave null; returning here keeps args from being set on a
                         // missing result.
-                        ideaTaskResult.k(null)
+                        ideaTaskResult.setValue(null)
                         return
                     }
                     // args tags the source: 0 for the idea task, 1 for startMajorTask, so two
                     // results of one type can be told apart.
                     data.args = 0
-                    ideaTaskResult.k(data)
+                    ideaTaskResult.setValue(data)
                 }
             }
         )
@@ -133,11 +134,11 @@ class BeltaRaTaskViewModel : SignedRequestViewModel() {
             .build()
 
         DataService.postEnqueue(
-            "https://app.musicservice.example/papp/ai_audio/master/start_task",
+            BackendUrl.url("https://app.musicservice.example/papp/ai_audio/master/start_task"),
             body,
             object : RequestCallback() {
                 override fun onFailed(message: String) {
-                    majorTaskResult.k(null)
+                    majorTaskResult.setValue(null)
                 }
 
                 override fun onSuccess(response: String) {
@@ -145,12 +146,12 @@ class BeltaRaTaskViewModel : SignedRequestViewModel() {
                         response,
                         object : TypeToken<HttpArgResult<BeltaRaTaskEntity, Int>>() {}.type
                     ) ?: run {
-                        majorTaskResult.k(null)
+                        majorTaskResult.setValue(null)
                         return
                     }
                     // Marks results from this endpoint with 1, against 0 from startIdeaTask.
                     data.args = 1
-                    majorTaskResult.k(data)
+                    majorTaskResult.setValue(data)
                 }
             }
         )

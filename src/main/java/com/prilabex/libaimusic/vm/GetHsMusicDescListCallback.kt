@@ -2,13 +2,13 @@ package com.prilabex.libaimusic.vm
 
 import beltara.BeltaRaDescViewModel
 import com.prilabex.baselib.net.HttpArgResult
-import com.prilabex.baselib.net.RequestCallback
+import com.prilabex.libaimusic.entities.BeltaRaDescEntity
 
 /**
  * Request callback for the description list that hands every outcome to owner.resultDispatcher, so
  * listeners never see a failure from this request, only a result.
  */
-class GetHsMusicDescListCallback(val owner: BeltaRaDescViewModel) : RequestCallback() {
+class GetHsMusicDescListCallback(val owner: BeltaRaDescViewModel) : HsMusicDescCallback(owner) {
 
     override fun onFailed(message: String) {
         //请求失败时使用内置的描述列表
@@ -1137,11 +1137,11 @@ class GetHsMusicDescListCallback(val owner: BeltaRaDescViewModel) : RequestCallb
         // must describe the same nested type as the declared one, or the list elements may not
         // come out as AiHsDescMusicBean. The parse runs again on every failed request, and each
         // call yields a new list.
-        val arg = owner.jsonParser.fromJson<HttpArgResult<ArrayList<AiHsDescMusicBean>>>(jsonStr,HttpResultTypeHolder().type)
+        val arg = owner.signer.fromJson<HttpArgResult<List<BeltaRaDescEntity>, Int>>(jsonStr,HsMusicDescFailedType().type)
         // The built-in list goes through the same dispatcher call as any other result, with code 1
         // taken from the string above. The parse must finish before this line, so listeners always
         // get a fully built list, never a partial one.
-        owner.resultDispatcher.dispatch(arg)
+        owner.descCounts.setValue(arg)
     }
 
 }

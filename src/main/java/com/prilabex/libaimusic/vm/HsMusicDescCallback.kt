@@ -3,12 +3,12 @@ package com.prilabex.libaimusic.vm
 import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.baselib.net.RequestCallback
 import app.pay2.DeviceHelper
-import text.StringUtils
+import com.prilabex.libaimusic.entities.BeltaRaDescEntity
 import beltara.BeltaRaDescViewModel
 
 // Handles the success response of the music description request. On a gateway error, or when
 // the parsed result is missing or not successful, the built-in description list is used instead.
-class HsMusicDescCallback(val mOwner: BeltaRaDescViewModel) : RequestCallback() {
+abstract class HsMusicDescCallback(val mOwner: BeltaRaDescViewModel) : RequestCallback() {
     /**
      * Runs three steps in a fixed order. First, a body containing the gateway phrase is replaced
      * with built-in JSON. Second, the text is parsed, and if the object is null or its code is not
@@ -20,7 +20,7 @@ class HsMusicDescCallback(val mOwner: BeltaRaDescViewModel) : RequestCallback() 
         // Starts as null and is assigned only by one of the two parses below. The null check after
         // the first parse and the `!!` before dispatch both depend on this variable holding the
         // most recent parse output.
-        var httpResult: HttpArgResult? = null
+        var httpResult: HttpArgResult<List<BeltaRaDescEntity>, Int>? = null
 
         // `response` is kept untouched so the debug log below can show what actually arrived.
         // `result` is the working copy that may be replaced by either built-in text before being
@@ -33,7 +33,7 @@ class HsMusicDescCallback(val mOwner: BeltaRaDescViewModel) : RequestCallback() 
         // well-formed text whose "code" is 1, so the second fallback further down is not reached
         // for this case. A null response skips this test entirely and goes straight to the parse
         // with null.
-        if (result != null && StringUtils.contains(result, "502 Bad Gateway")) {
+        if (result != null && result.contains("502 Bad Gateway")) {
             result =
                 "{\n" +
                 "\t\"code\": 1,\n" +
@@ -1163,7 +1163,7 @@ class HsMusicDescCallback(val mOwner: BeltaRaDescViewModel) : RequestCallback() 
         // negative, or anything else) is treated the same as a failed parse and replaced by the
         // built-in list. So a server reply with a nonzero error code never reaches the dispatcher
         // with its own "msg" or "enMsg".
-        httpResult = mOwner.jsonParser.parse(result, HttpResultType().type) as HttpArgResult?
+        httpResult = mOwner.signer.fromJson(result, HsMusicDescSuccessType().type) as HttpArgResult<List<BeltaRaDescEntity>, Int>?
         if (httpResult == null || httpResult.code != 1) {
             // Reached when the parse produced null or any code other than 1. That covers a null
             // response, a non-JSON body, a body of a different shape, and a well-formed server
@@ -2301,7 +2301,7 @@ class HsMusicDescCallback(val mOwner: BeltaRaDescViewModel) : RequestCallback() 
             // gets dispatched, even though the text itself carries "code": 1. Reassigning `result`
             // also means the raw server body is no longer held in `result` after this point; only
             // `response` keeps it.
-            httpResult = mOwner.jsonParser.parse(result, FallbackResultType().type) as HttpArgResult?
+            httpResult = mOwner.signer.fromJson(result, HsMusicDescSuccessResultType().type) as HttpArgResult<List<BeltaRaDescEntity>, Int>?
         }
         // This logs `response`, the body exactly as received, not `result`. When the gateway text
         // or the fallback list was substituted, the log still shows the original body and not what
@@ -2321,6 +2321,6 @@ class HsMusicDescCallback(val mOwner: BeltaRaDescViewModel) : RequestCallback() 
         // It is reached only when the `!!` above succeeded. The object passed is the one from
         // whichever parse ran last: the first parse when the code was 1, otherwise the fallback
         // parse.
-        mOwner.resultDispatcher.dispatch(httpResult)
+        mOwner.descCounts.setValue(httpResult)
     }
 }

@@ -3,7 +3,7 @@ package com.prilabex.libaimusic.vm
 import beltara.BeltaRaDescViewModel
 import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.baselib.net.RequestCallback
-import text.StringUtils
+import com.prilabex.libaimusic.entities.BeltaRaDescEntity
 
 /**
  * Request callback that always ends by posting a description list to viewModel.descResults,
@@ -24,7 +24,7 @@ class MusicDescListCallback(val viewModel: BeltaRaDescViewModel) : RequestCallba
      * an error state.
      */
     override fun onFailed(s: String?) {
-        var result: HttpArgResult<*>
+        var result: HttpArgResult<List<BeltaRaDescEntity>, Int>?
         // The built-in list is a success envelope (code 1, args 0) with five groups, each a tag
         // and its contents of description entries. The singer group has 4 entries, and the style,
         // mood, rhythm and instrument groups have 20 each, 84 in all. The same literal appears
@@ -95,7 +95,7 @@ class MusicDescListCallback(val viewModel: BeltaRaDescViewModel) : RequestCallba
         // Parsed with its own type token, not the one onSuccess uses. A change to the shape of
         // HttpArgResult has to be checked against all three tokens.
         result =
-            viewModel.jsonParser.fromJson(musicDescList, OnFailedHttpResultType().type)
+            viewModel.signer.fromJson(musicDescList, MusicDescFailedType().type)
         viewModel.descResults.setValue(result)
     }
 
@@ -109,7 +109,7 @@ class MusicDescListCallback(val viewModel: BeltaRaDescViewModel) : RequestCallba
         // parse below.
         var json = s
         // A gateway error page is replaced by the built-in description list
-        if (json != null && StringUtils.contains(json, "502 Bad Gateway")) {
+        if (json != null && json.contains("502 Bad Gateway")) {
             // The match is a plain substring test on the whole body. Any body containing that text
             // is replaced, even when the rest of it would parse. The replacement carries code 1,
             // so the check below accepts it and the second fallback never runs for this case.
@@ -178,15 +178,15 @@ class MusicDescListCallback(val viewModel: BeltaRaDescViewModel) : RequestCallba
 
         // json can still be null here, when s was null. The null check below covers whatever the
         // parser returns for null or malformed input.
-        var result = viewModel.jsonParser
-            .fromJson<HttpArgResult<*>>(json, OnSuccessHttpResultType().type)
+        var result = viewModel.signer
+            .fromJson<HttpArgResult<List<BeltaRaDescEntity>, Int>?>(json, MusicDescSuccessType().type)
         // Code 1 is treated as the only success value, which matches the code in the built-in
         // literal. A parsed response with any other code is discarded as a whole, including any
         // result list it carried.
         if (result == null || result.code != 1) {
             // Unparsable or failed response: fall back to the built-in description list
-            result = viewModel.jsonParser
-                .fromJson<HttpArgResult<*>>(
+            result = viewModel.signer
+                .fromJson<HttpArgResult<List<BeltaRaDescEntity>, Int>>(
                     "{\n" + "\t\"code\": 1,\n" + "\t\"msg\": null,\n" + "\t\"args\": 0,\n" + "\t\"enMsg\": null,\n" +
                             "\t\"result\": [{\n" + "\t\t\"tag\": \"歌手\",\n" + "\t\t\"contents\": [{\n" +
                             "\t\t\t\"description\": \"男\"\n" + "\t\t}, {\n" + "\t\t\t\"description\": \"女\"\n" +
@@ -248,7 +248,7 @@ class MusicDescListCallback(val viewModel: BeltaRaDescViewModel) : RequestCallba
                             "\t\t\t\"description\": \"中提琴\"\n" + "\t\t}, {\n" + "\t\t\t\"description\": \"低音提琴\"\n" +
                             "\t\t}, {\n" + "\t\t\t\"description\": \"钢片琴\"\n" + "\t\t}, {\n" +
                             "\t\t\t\"description\": \"打击乐器\"\n" + "\t\t}]\n" + "\t}]\n" + "}",
-                    OnSuccessFallbackType().type
+                    MusicDescSuccessResultType().type
                 )
         }
         // Overwrites whatever args the server or the literal supplied. Every value posted from

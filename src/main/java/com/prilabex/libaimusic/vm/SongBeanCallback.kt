@@ -12,7 +12,7 @@ import com.prilabex.baselib.net.RequestCallback
 class SongBeanCallback(private val viewModel: BeltaRaTaskViewModel) : RequestCallback() {
 
     override fun onFailed(message: String) {
-        viewModel.songDetailResult.k(null)
+        viewModel.songDetailResult.setValue(null)
     }
 
     override fun onSuccess(response: String) {
@@ -20,10 +20,10 @@ class SongBeanCallback(private val viewModel: BeltaRaTaskViewModel) : RequestCal
             response,
             object : TypeToken<HttpResult<BeltaRaDetailEntity>>() {}.type
         ) ?: run {
-            viewModel.songDetailResult.k(null)
+            viewModel.songDetailResult.setValue(null)
             return
         })
 
-        viewModel.songDetailResult.k(data)
+        viewModel.songDetailResult.setValue(data)
     }
 }

@@ -3,7 +3,6 @@ package com.prilabex.libaimusic.widgets;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.media.c_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +14,7 @@ import androidx.core.widget.TextViewCompat;
 import app.core.AppBootstrap;
 
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.databinding.LayoutAiCopyrightControlViewBinding;
@@ -46,7 +45,7 @@ public class AiCopyrightControlView extends FrameLayout implements View.OnClickL
 
     public AiCopyrightControlView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) c_2.e(context);
+        this.context = (Context) java.util.Objects.requireNonNull(context);
         eventTracker = FunnelReporter.getInstance();
 
         LayoutInflater inflater = LayoutInflater.from(this.context);
@@ -101,7 +100,7 @@ public class AiCopyrightControlView extends FrameLayout implements View.OnClickL
             // The preview activity receives the certificate URL under "KEY_BUNDLE_DATA".
             intent.putExtra("KEY_BUNDLE_DATA", certificateUrl);
             activity.startActivity(intent);
-        } else if (AppStateManager.isHadCopyrightFunc()) {
+        } else if (AppStatusStore.isHadCopyrightFunc()) {
             // 上报漏斗
             eventTracker.reportFunnelEventWithInherit(2, FunnelReporter.funnelId2029);
 
@@ -113,7 +112,7 @@ public class AiCopyrightControlView extends FrameLayout implements View.OnClickL
                     music.setCopyrightGetting();
                     music.applyTime = applyTime;
                     updateCopyrightState(music);
-                    AppStateManager.refreshTabs();
+                    AppStatusStore.refreshTabs();
                 }
             };
             PopGetMusicCopyright pop = new PopGetMusicCopyright(AppBootstrap.getCurrentActivity());

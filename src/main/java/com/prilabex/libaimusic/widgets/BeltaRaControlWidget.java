@@ -7,7 +7,6 @@ import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.c_2;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -23,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.utils.AudioRecordUtils;
 import com.prilabex.baselib.utils.CacheManager;
@@ -104,7 +103,7 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
      */
     public BeltaRaControlWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        context = (Context) c_2.e(context);
+        context = (Context) java.util.Objects.requireNonNull(context);
         this.audioPlayer = AudioRecordUtils.getInstance();
         this.activity = (BaseBindVmActivity<?>) AppBootstrap.getCurrentActivity();
         // 初始化播放状态 ViewModel，并注册播放状态监听
@@ -145,7 +144,7 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
 
 
         // 判断是否具备去水印功能
-        boolean funOpen = AppStateManager.checkFunctionAvailable(FeatureKey.WaterMark);
+        boolean funOpen = AppStatusStore.checkFunctionAvailable(FeatureKey.WaterMark);
         if (funOpen){
             // 具备去水印功能时隐藏分享入口
             shareView.setVisibility(GONE);

@@ -1,7 +1,6 @@
 package com.prilabex.libaimusic.widgets;
 
 import android.content.Context;
-import android.support.v4.media.c_2;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -39,7 +38,7 @@ import beltara.ui.IdeaTextWatcher;
 
 import java.util.List;
 
-import kotlinutil.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import beltara.ui2.BeltaRaFragment;
 
@@ -86,7 +85,7 @@ public class BeltaRaIdeaInputView extends FrameLayout implements View.OnClickLis
 
     public BeltaRaIdeaInputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) c_2.e(context);
+        this.context = (Context) java.util.Objects.requireNonNull(context);
         this.ideaStore = FunnelReporter.getInstance();
         this.binding = LayoutBeltaRaIdeaInputViewBinding.inflate(LayoutInflater.from(this.context), this, false);
         this.modeCheckBox = binding.cbSongModeSwitch;
@@ -116,13 +115,13 @@ public class BeltaRaIdeaInputView extends FrameLayout implements View.OnClickLis
         // The hub must already hold this view model for BeltaRaFragment, since it is used below
         // without a null check.
         BeltaRaViewModel musicViewModel = (BeltaRaViewModel) ObserverHub.getInstance().findObserver(BeltaRaFragment.class, BeltaRaViewModel.class);
-        Intrinsics.f(activity, "lifecycleOwner");
+        Intrinsics.checkNotNullParameter(activity, "lifecycleOwner");
         // The current activity must be a BaseBindVmActivity. It serves as lifecycle owner and
         // ViewModel owner, so viewModel is the instance shared with that activity.
         viewModel = new ViewModelProvider(activity, new ReflectViewModelFactory()).get(BeltaRaIdeaViewModel.class);
-        viewModel.e.d(activity, new IdeaResultObserver(this));
+        viewModel.ideaResult.observe(activity, new IdeaResultObserver(this));
 
-        musicViewModel.detailState.d(activity, new IdeaDetailObserver(this));
+        musicViewModel.detailState.observe(activity, new IdeaDetailObserver(this));
 
         addView(binding.root);
     }
@@ -142,7 +141,7 @@ public class BeltaRaIdeaInputView extends FrameLayout implements View.OnClickLis
             // requested.
             if (CommonUtils.checkNetworkAndNotify()) return;
             activity.showLoading();
-            this.viewModel.e(1);
+            this.viewModel.getIdeaList(1);
         }
     }
 
@@ -155,7 +154,7 @@ public class BeltaRaIdeaInputView extends FrameLayout implements View.OnClickLis
         } else {
             if (CommonUtils.checkNetworkAndNotify()) return;
             activity.showLoading();
-            this.viewModel.e(2);
+            this.viewModel.getIdeaList(2);
         }
     }
 
@@ -174,7 +173,7 @@ public class BeltaRaIdeaInputView extends FrameLayout implements View.OnClickLis
         // 同步当前作曲模式
         AiIntegerViewModel integerViewModel = (AiIntegerViewModel) ObserverHub.getInstance().findObserver(BeltaRaFragment.class, AiIntegerViewModel.class);
         // Unlike the music view model, this one may be absent, and the mode is then not synced.
-        if (integerViewModel != null) integerViewModel.counter.k(this.songMode);
+        if (integerViewModel != null) integerViewModel.counter.setValue(this.songMode);
 
         if (songMode == 2) {
             loadTypeTwoInspirations();
@@ -193,7 +192,7 @@ public class BeltaRaIdeaInputView extends FrameLayout implements View.OnClickLis
         // Either way, the returned text is trimmed.
         if (TextUtils.isEmpty(ideaText.trim())) {
             // 输入框文本为空时，随机选取一个灵感
-            BeltaRaIdeaEntity.InspirationEntity ideaEntity = this.inspirationAdapter.pickRandomContent();
+            BeltaRaIdeaEntity.InspirationEntity.Content ideaEntity = this.inspirationAdapter.pickRandomContent();
             ideaText = ideaEntity.inputContent;
             DeviceHelper.logInfo("================= 随机获取灵感生成 =================");
             DeviceHelper.logInfo(ideaText);
@@ -204,6 +203,14 @@ public class BeltaRaIdeaInputView extends FrameLayout implements View.OnClickLis
 
     public int getSongMode() {
         return this.songMode;
+    }
+
+    /**
+     * A tapped inspiration's inputContent replaces whatever the user typed.
+     */
+    @Override
+    public final void onIdeaClick(BeltaRaIdeaEntity.InspirationEntity.Content content) {
+        this.ideaEditText.setTextNow(content.inputContent);
     }
 
     /**

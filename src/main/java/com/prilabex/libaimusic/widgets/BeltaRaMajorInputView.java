@@ -1,6 +1,9 @@
 package com.prilabex.libaimusic.widgets;
 
+import com.google.gson.Gson;
+
 import android.app.Activity;
+import com.prilabex.baselib.net.BackendUrl;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -29,8 +32,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import beltara.AiIntegerViewModel;
 import beltara.AiMajorParamsViewModel;
 import beltara.BeltaRaDescViewModel;
-import beltara.popup.BeltaRaDescriptionPopup;
-import beltara.popup.BeltaRaSpecsPopup;
+import beltara.popup.MusicDescInputPopup;
+import beltara.popup.MusicDescSelectPopup;
 import beltara.popup.BeltaRaWordsDialog;
 import beltara.ui.DescListObserver;
 import beltara.ui.DescTypeObserver;
@@ -61,7 +64,7 @@ import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.base.BasePresenter;
 import com.prilabex.baselib.entities.AiBaiduChatMessage;
 import com.prilabex.baselib.entities.IncantationBean;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.ObserverHub;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.AiModelUtil;
@@ -102,9 +105,9 @@ public class BeltaRaMajorInputView extends FrameLayout implements
     public LyricsPrintRunnable storyCallback;
     public boolean stateFlag;
 
-    public BeltaRaSpecsPopup tagDialog;
+    public MusicDescSelectPopup tagDialog;
     public boolean isNetMode;
-    public BeltaRaDescriptionPopup descDialog;
+    public MusicDescInputPopup descDialog;
     public List<BeltaRaDescEntity> typeList; // 音乐描述分类
     /**
      * 1 means song mode and 0 means music mode, matching the unchecked switch set by
@@ -269,7 +272,7 @@ public class BeltaRaMajorInputView extends FrameLayout implements
      * getMusicDescContent.
      */
     @Override
-    public final void onDescClick(DescAdapter adapter, BeltaRaDescEntity.ContentsDTO dto, int position) {
+    public final void onItemClick(DescAdapter adapter, BeltaRaDescEntity.ContentsDTO dto, int position) {
         BeltaRaDescEntity.ContentsDTO current = selectedDescs.get(dto.type);
         if (current != null) {
             if (current.description.equals(dto.description)) {
@@ -289,8 +292,6 @@ public class BeltaRaMajorInputView extends FrameLayout implements
             selectedItemViews.put(dto.type, adapter);
         }
         getSelectedList();
-        // 总是抛出 NullPointerException
-        throw null;
     }
 
     @Override
@@ -384,7 +385,7 @@ public class BeltaRaMajorInputView extends FrameLayout implements
         // yields null, this returns null and nothing is cached.
         IncantationBean incantation = PromptTemplates.structureIncantation;
         if (incantation == null) {
-            incantation = new k9.j_2().d(PromptTemplates.STORY_INCANTATION, IncantationBean.class);
+            incantation = new Gson().fromJson(PromptTemplates.structurePromptJson, IncantationBean.class);
             PromptTemplates.structureIncantation = incantation;
         }
         if (incantation == null) {
@@ -414,8 +415,6 @@ public class BeltaRaMajorInputView extends FrameLayout implements
             // Stores null rather than removing, for the same slot rule as onDescClick.
             selectedDescs.put(descBean.type, null);
             getSelectedList();
-            // 总是抛出 NullPointerException
-            throw null;
         }
     }
 
@@ -441,7 +440,7 @@ public class BeltaRaMajorInputView extends FrameLayout implements
                             BeltaRaFragment.class, AiIntegerViewModel.class
                     );
             if (viewModel != null) {
-                viewModel.counter.k(songMode);
+                viewModel.counter.setValue(songMode);
             }
             if (isNetMode) {
                 songNameEdit.setHint("输入音乐名称");
@@ -493,16 +492,16 @@ public class BeltaRaMajorInputView extends FrameLayout implements
             dlg.show();
 
         } else if (view == songDescInputView) {
-            if (AppStateManager.getMurekaSwitch()) {
+            if (AppStatusStore.getMurekaSwitch()) {
                 DeviceHelper.logInfo("展示 dialog = " + tagDialog);
                 // The specs popup is built once and reused. Every item is tagged with its category
                 // index, which becomes its key in selectedMap.
                 if (tagDialog == null) {
-                    BeltaRaSpecsPopup popup = new BeltaRaSpecsPopup(context);
+                    MusicDescSelectPopup popup = new MusicDescSelectPopup(context);
                     tagDialog = popup;
                     popup.listener = new DescriptionUpdater(this);
                     List<BeltaRaDescEntity> groups = typeList;
-                    popup.typeList = groups;
+                    popup.descList = groups;
                     popup.selectedMap = new HashMap<>();
                     // 为每个描述项标记所属分类
                     for (int type = 0; type < groups.size(); type++) {
@@ -514,8 +513,8 @@ public class BeltaRaMajorInputView extends FrameLayout implements
                         }
                         popup.selectedMap.put(type, null);
                     }
-                    popup.categoryAdapter.setList(groups);
-                    popup.childAdapters = popup.categoryAdapter.childAdapters;
+                    popup.typeAdapter.setItems(groups);
+                    popup.selectedViews = popup.typeAdapter.childAdapters;
                 }
 
                 String musicDesc = songDescInputView.getText()
@@ -529,17 +528,17 @@ public class BeltaRaMajorInputView extends FrameLayout implements
                 if (musicDesc.split(",").length < 4) {
                     musicDesc = majorParams.getSongNetDesc();
                 }
-                BeltaRaSpecsPopup popup = tagDialog;
+                MusicDescSelectPopup popup = tagDialog;
                 DeviceHelper.logInfo("初始化AI生成的描述 = " + musicDesc);
                 // The selection flag is reset on every open. It is set again only if parsing below
                 // yields at least one item.
-                popup.hasSelection = false;
+                popup.expanded = false;
                 if (TextUtils.isEmpty(musicDesc)) {
                     DeviceHelper.logInfo("初始化AI生成的描述 是空的");
-                    for (int type = 0; type < popup.typeList.size(); type++) {
+                    for (int type = 0; type < popup.descList.size(); type++) {
                         popup.selectedMap.put(type, null);
                     }
-                    popup.categoryAdapter.selectedMap = popup.selectedMap;
+                    popup.typeAdapter.savedSelectionMap = popup.selectedMap;
                 } else {
                     // 逗号两侧补空格，使空的分类也保留一段，按位置对应分类
                     String[] parts = musicDesc.replaceAll(",", " , ").split(",");
@@ -550,7 +549,7 @@ public class BeltaRaMajorInputView extends FrameLayout implements
                         String part = parts[type].trim();
                         if (TextUtils.isEmpty(part)) {
                             popup.selectedMap.put(type, null);
-                            DescAdapter childAdapter = popup.childAdapters.get(type);
+                            DescAdapter childAdapter = popup.selectedViews.get(type);
                             if (childAdapter != null) {
                                 childAdapter.setSelectedPosition(-1);
                             }
@@ -563,30 +562,30 @@ public class BeltaRaMajorInputView extends FrameLayout implements
                     }
                     ArrayList selected = popup.getSelectedList();
                     if (selected.size() > 0) {
-                        popup.hasSelection = true;
+                        popup.expanded = true;
                     }
-                    popup.selectedAdapter.setList(selected);
-                    BeltaRaDescAdapter adapter = popup.categoryAdapter;
-                    adapter.selectedMap = popup.selectedMap;
-                    adapter.refresh();
+                    popup.selectedAdapter.setItems(selected);
+                    BeltaRaDescAdapter adapter = popup.typeAdapter;
+                    adapter.savedSelectionMap = popup.selectedMap;
+                    adapter.refreshUi();
                 }
                 tagDialog.show();
                 return;
             }
             if (descDialog == null) {
-                descDialog = new BeltaRaDescriptionPopup(context);
+                descDialog = new MusicDescInputPopup(context);
                 descDialog.listener = new LyricDescCallback(this);
             }
 
             // The type list is reloaded on every open, while the dialog object is reused.
-            descDialog.typeAdapter.setList(typeList);
+            descDialog.typeAdapter.setItems(typeList);
             final String content = songDescInputView.getText()
                     .toString();
             // Prefills only a real description, not the placeholder.
             if (!TextUtils.isEmpty(content) && !content.contains("点击输入歌曲描述")) {
                 DeviceHelper.logInfo("初始化AI生成的描述 = " + content);
                 if (!TextUtils.isEmpty(content)) {
-                    descDialog.songDesc = content;
+                    descDialog.initialText = content;
                 }
             }
             descDialog.show();
@@ -598,7 +597,7 @@ public class BeltaRaMajorInputView extends FrameLayout implements
             }
             // These gates run in order: market jump, then usage limit. Either one returning true
             // aborts before the loading indicator appears.
-            if (AppStateManager.jumpToMarket())
+            if (AppStatusStore.jumpToMarket())
                 return;
             if (FuncUsageLimitUtils.checkFuncUseLimit(7))
                 return;
@@ -618,11 +617,11 @@ public class BeltaRaMajorInputView extends FrameLayout implements
             songWordsEdit.setWidgetEditable(false);
             // 重置打印状态
             BeltaRaPrinterEditText printer = songWordsEdit;
-            printer.printList = new ArrayList<>();
+            printer.pendingTexts = new ArrayList<>();
             DeviceHelper.logDebug("coder reset print list 重置集合");
-            printer.printBuilder = new StringBuilder();
-            printer.printReady = true;
-            printer.printDone = false;
+            printer.printBuffer = new StringBuilder();
+            printer.isPrinting = true;
+            printer.isEditable = false;
             printer.setEnabled(true);
 
             this.restoreText.setVisibility(GONE);
@@ -674,7 +673,7 @@ public class BeltaRaMajorInputView extends FrameLayout implements
      */
     public BeltaRaMajorInputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) android.support.v4.media.c_2.e(context);
+        this.context = (Context) java.util.Objects.requireNonNull(context);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.appConfig = FunnelReporter.getInstance();
 
@@ -727,7 +726,7 @@ public class BeltaRaMajorInputView extends FrameLayout implements
 
         // Both the word limit shown in the counter and the requested template id depend on the
         // same switch.
-        int descTop = AppStateManager.getMurekaSwitch() ? 550 : 1000;
+        int descTop = AppStatusStore.getMurekaSwitch() ? 550 : 1000;
         wordCountText.setText("0/" + descTop);
         addView(binding.getRoot());
 
@@ -756,8 +755,8 @@ public class BeltaRaMajorInputView extends FrameLayout implements
         storyViewModel.descCounts.observe(activity, new DescTypeObserver(this));
         storyViewModel.descStatus.observe(activity, new MajorInputResultObserver(this));
 
-        DataService.getEnqueue("https://app.musicstudio.example/papp/ai_video/get_incantation?ids="
-                + (AppStateManager.getMurekaSwitch() ? 132 : 72), new BindingViewFinder());
+        DataService.getEnqueue(BackendUrl.url("https://app.musicstudio.example/papp/ai_video/get_incantation?ids=")
+                + (AppStatusStore.getMurekaSwitch() ? 132 : 72), new BindingViewFinder());
         logger = new BasePresenter(new DeviceHelper());
         // These maps are assigned last. Nothing earlier in the constructor reads them.
         selectedDescs = new HashMap<>();

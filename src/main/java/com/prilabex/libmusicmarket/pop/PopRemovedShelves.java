@@ -1,6 +1,7 @@
 package com.prilabex.libmusicmarket.pop;
 
 import android.app.Activity;
+import com.prilabex.baselib.net.BackendUrl;
 import android.view.View;
 import android.widget.TextView;
 
@@ -77,7 +78,7 @@ public class PopRemovedShelves extends BasePopupWindow implements View.OnClickLi
                         .addFormDataPart("price", "").addFormDataPart("sellStatus", "0").build();
                 // The callback gets the details view model, so the result reaches the page through
                 // it.
-                DataService.Companion.postEnqueue("https://api.musicstore.example/papp/update_launchMusic", body,
+                DataService.Companion.postEnqueue(BackendUrl.url("https://api.musicstore.example/papp/update_launchMusic"), body,
                         new BeltaRaStoreDetailsVModel$removedFromShelves$1(viewModel));
             }
         }

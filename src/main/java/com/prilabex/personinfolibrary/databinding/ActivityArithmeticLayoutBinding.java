@@ -10,18 +10,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import com.prilabex.personinfolibrary.R$id;
-import com.prilabex.personinfolibrary.R$layout;
+import com.prilabex.personinfolibrary.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_arithmetic_layout. It keeps only the root, imgReturn and
  * tvArithmeticNumber, though inflate requires more views than that.
  */
-public final class ActivityArithmeticLayoutBinding implements a_2 {
+public final class ActivityArithmeticLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -54,59 +53,59 @@ public final class ActivityArithmeticLayoutBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated without attaching, then added by hand. parent must be non-null whenever
     // attachToParent is true.
-    View root = inflater.inflate(R$layout.activity_arithmetic_layout, parent, false);
+    View root = inflater.inflate(R.layout.activity_arithmetic_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     // Each required child view is looked up in turn; the first missing one ends the block.
     int id;
     missingId: {
-      id = R$id.img_return;
-      ImageView imgReturn = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.img_return;
+      ImageView imgReturn = ViewBindings.findChildViewById(root, id);
       if (imgReturn == null) {
         break missingId;
       }
 
       // The views from here on are only checked, not kept, but a layout missing any of them still
       // makes inflate throw.
-      id = R$id.rl_top_layout;
-      RelativeLayout rlTopLayout = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.rl_top_layout;
+      RelativeLayout rlTopLayout = ViewBindings.findChildViewById(root, id);
       if (rlTopLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_arithmetic;
-      TextView tvArithmetic = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_arithmetic;
+      TextView tvArithmetic = ViewBindings.findChildViewById(root, id);
       if (tvArithmetic == null) {
         break missingId;
       }
 
-      id = R$id.tv_arithmetic_name;
-      TextView tvArithmeticName = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_arithmetic_name;
+      TextView tvArithmeticName = ViewBindings.findChildViewById(root, id);
       if (tvArithmeticName == null) {
         break missingId;
       }
 
-      id = R$id.tv_arithmetic_number;
-      TextView tvArithmeticNumber = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_arithmetic_number;
+      TextView tvArithmeticNumber = ViewBindings.findChildViewById(root, id);
       if (tvArithmeticNumber == null) {
         break missingId;
       }
 
-      id = R$id.tv_customertitle;
-      TextView tvCustomertitle = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_customertitle;
+      TextView tvCustomertitle = ViewBindings.findChildViewById(root, id);
       if (tvCustomertitle == null) {
         break missingId;
       }
 
-      id = R$id.tv_moxing_name;
-      TextView tvMoxingName = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_moxing_name;
+      TextView tvMoxingName = ViewBindings.findChildViewById(root, id);
       if (tvMoxingName == null) {
         break missingId;
       }
 
-      id = R$id.tv_moxingbianhao_name;
-      TextView tvMoxingbianhaoName = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_moxingbianhao_name;
+      TextView tvMoxingbianhaoName = ViewBindings.findChildViewById(root, id);
       if (tvMoxingbianhaoName == null) {
         break missingId;
       }

@@ -11,18 +11,17 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import com.prilabex.personinfolibrary.R$id;
-import com.prilabex.personinfolibrary.R$layout;
+import com.prilabex.personinfolibrary.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_customer_service. All four looked-up views except rlTopLayout are kept
  * as fields.
  */
-public final class ActivityCustomerServiceBinding implements a_2 {
+public final class ActivityCustomerServiceBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -60,34 +59,34 @@ public final class ActivityCustomerServiceBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Not attached during inflation. With attachToParent true it is added afterwards, which then
     // needs a non-null parent.
-    View root = inflater.inflate(R$layout.activity_customer_service, parent, false);
+    View root = inflater.inflate(R.layout.activity_customer_service, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     // Each required child view is looked up in turn; the first missing one ends the block.
     int id;
     missingId: {
-      id = R$id.activity_feed_back_webview;
-      WebView activityFeedBackWebview = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.activity_feed_back_webview;
+      WebView activityFeedBackWebview = ViewBindings.findChildViewById(root, id);
       if (activityFeedBackWebview == null) {
         break missingId;
       }
 
-      id = R$id.img_return;
-      ImageView imgReturn = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.img_return;
+      ImageView imgReturn = ViewBindings.findChildViewById(root, id);
       if (imgReturn == null) {
         break missingId;
       }
 
       // Checked only for presence; the view is not stored.
-      id = R$id.rl_top_layout;
-      RelativeLayout rlTopLayout = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.rl_top_layout;
+      RelativeLayout rlTopLayout = ViewBindings.findChildViewById(root, id);
       if (rlTopLayout == null) {
         break missingId;
       }
 
-      id = R$id.tv_customertitle;
-      TextView tvCustomertitle = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_customertitle;
+      TextView tvCustomertitle = ViewBindings.findChildViewById(root, id);
       if (tvCustomertitle == null) {
         break missingId;
       }

@@ -11,17 +11,16 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import com.prilabex.personinfolibrary.R$id;
-import com.prilabex.personinfolibrary.R$layout;
+import com.prilabex.personinfolibrary.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_person_info. tv_hint and view_top_bg must exist but are not kept.
  */
-public final class ActivityPersonInfoBinding implements a_2 {
+public final class ActivityPersonInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -54,35 +53,35 @@ public final class ActivityPersonInfoBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // With attachToParent true, parent must be non-null, since the root is added with addView
     // after inflation.
-    View root = inflater.inflate(R$layout.activity_person_info, parent, false);
+    View root = inflater.inflate(R.layout.activity_person_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     // Each required child view is looked up in turn; the first missing one ends the block.
     int id;
     missingId: {
-      id = R$id.img_back;
-      ImageView imgBack = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.img_back;
+      ImageView imgBack = ViewBindings.findChildViewById(root, id);
       if (imgBack == null) {
         break missingId;
       }
 
-      id = R$id.rv_personal_list;
-      RecyclerView rvPersonalList = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.rv_personal_list;
+      RecyclerView rvPersonalList = ViewBindings.findChildViewById(root, id);
       if (rvPersonalList == null) {
         break missingId;
       }
 
       // Presence checks only. Removing either this view or view_top_bg from the layout makes
       // inflate throw.
-      id = R$id.tv_hint;
-      TextView tvHint = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_hint;
+      TextView tvHint = ViewBindings.findChildViewById(root, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R$id.view_top_bg;
-      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.view_top_bg;
+      View viewTopBg = ViewBindings.findChildViewById(root, id);
       if (viewTopBg == null) {
         break missingId;
       }

@@ -12,18 +12,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
-import com.prilabex.personinfolibrary.R$id;
-import com.prilabex.personinfolibrary.R$layout;
+import com.prilabex.personinfolibrary.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_person_info_detail. Every looked-up view except rlHeaderLayout is kept
  * as a field.
  */
-public final class ActivityPersonInfoDetailBinding implements a_2 {
+public final class ActivityPersonInfoDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -65,41 +64,41 @@ public final class ActivityPersonInfoDetailBinding implements a_2 {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated detached. With attachToParent true it is added afterwards, so parent must then be
     // non-null.
-    View root = inflater.inflate(R$layout.activity_person_info_detail, parent, false);
+    View root = inflater.inflate(R.layout.activity_person_info_detail, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
     // Each required child view is looked up in turn; the first missing one ends the block.
     int id;
     missingId: {
-      id = R$id.img_back;
-      ImageView imgBack = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.img_back;
+      ImageView imgBack = ViewBindings.findChildViewById(root, id);
       if (imgBack == null) {
         break missingId;
       }
 
       // Presence check only; the header layout is required but not stored.
-      id = R$id.rl_header_layout;
-      RelativeLayout rlHeaderLayout = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.rl_header_layout;
+      RelativeLayout rlHeaderLayout = ViewBindings.findChildViewById(root, id);
       if (rlHeaderLayout == null) {
         break missingId;
       }
 
-      id = R$id.rv_personinfo_detail_list;
-      RecyclerView rvPersoninfoDetailList = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.rv_personinfo_detail_list;
+      RecyclerView rvPersoninfoDetailList = ViewBindings.findChildViewById(root, id);
       if (rvPersoninfoDetailList == null) {
         break missingId;
       }
 
-      id = R$id.tv_detail_title;
-      TextView tvDetailTitle = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_detail_title;
+      TextView tvDetailTitle = ViewBindings.findChildViewById(root, id);
       if (tvDetailTitle == null) {
         break missingId;
       }
 
       // tvTransfer is the last check, so it is reported only when all earlier views exist.
-      id = R$id.tv_transfer;
-      TextView tvTransfer = BindingViewFinder.findChildViewById(id, root);
+      id = R.id.tv_transfer;
+      TextView tvTransfer = ViewBindings.findChildViewById(root, id);
       if (tvTransfer == null) {
         break missingId;
       }

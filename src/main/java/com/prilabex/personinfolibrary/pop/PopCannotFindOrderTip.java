@@ -22,13 +22,13 @@ public class PopCannotFindOrderTip extends BasePopupWindow implements View.OnCli
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_cannot_find_order_tip_layout);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_cannot_find_order_tip_layout);
     }
 
     @Override
-    public final void D(View view) {
-        G(false);
+    public final void onViewCreated(View view) {
+        setOutSideDismiss(false);
         contentText = view.findViewById(R.id.tv_content2);
         allTimesText = view.findViewById(R.id.tv_all_times);
         TextView sureButton = view.findViewById(R.id.tv_sure);
@@ -37,8 +37,8 @@ public class PopCannotFindOrderTip extends BasePopupWindow implements View.OnCli
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void showPopupWindow() {
+        super.showPopupWindow();
         // The texts are filled only when orderResult was set before this runs. Otherwise the
         // layout text is left as is.
         if (orderResult!=null){
@@ -51,11 +51,11 @@ public class PopCannotFindOrderTip extends BasePopupWindow implements View.OnCli
 
     @Override
     public final void onClick(View view) {
-        r();
+        dismiss();
     }
 
     @Override
-    public final void r(){
-        super.r();
+    public final void dismiss(){
+        super.dismiss();
     }
 }

@@ -25,13 +25,13 @@ public class PopCannotTransferTip extends BasePopupWindow implements View.OnClic
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_cannot_transfer_tip_layout);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_cannot_transfer_tip_layout);
     }
 
     @Override
-    public final void D(View view) {
-        G(false);
+    public final void onViewCreated(View view) {
+        setOutSideDismiss(false);
         totalTimesText = view.findViewById(R.id.tv_total_times);
         contentText = view.findViewById(R.id.tv_content2);
         TextView sureButton = view.findViewById(R.id.tv_sure);
@@ -40,8 +40,8 @@ public class PopCannotTransferTip extends BasePopupWindow implements View.OnClic
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void showPopupWindow() {
+        super.showPopupWindow();
         if (orderResult!=null){
             // This text ends with the current-attempt label. The number itself goes in contentText
             // below.
@@ -55,11 +55,11 @@ public class PopCannotTransferTip extends BasePopupWindow implements View.OnClic
 
     @Override
     public final void onClick(View view) {
-        r();
+        dismiss();
     }
 
     @Override
-    public final void r(){
-        super.r();
+    public final void dismiss(){
+        super.dismiss();
     }
 }

@@ -8,7 +8,7 @@ import com.prilabex.personinfolibrary.R;
 import com.prilabex.personinfolibrary.TransferVipActivity;
 import com.prilabex.personinfolibrary.entities.CheckOrderEntities;
 
-import service.FindOrderServicePresenter;
+import app.service.FindOrderServicePresenter;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -26,13 +26,13 @@ public class PopFindOrderByServiceTip extends BasePopupWindow implements View.On
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_find_order_by_service_tip_layout);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_find_order_by_service_tip_layout);
     }
 
     @Override
-    public final void D(View view) {
-        G(false);
+    public final void onViewCreated(View view) {
+        setOutSideDismiss(false);
         contentText = view.findViewById(R.id.tv_content2);
         sureButton = view.findViewById(R.id.tv_sure);
         sureButton.setOnClickListener(this);
@@ -40,8 +40,8 @@ public class PopFindOrderByServiceTip extends BasePopupWindow implements View.On
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void showPopupWindow() {
+        super.showPopupWindow();
         if (orderResult!=null){
             // String concatenation turns a null totalNum into the text "null".
             contentText.setText(""+orderResult.getTotalNum());
@@ -50,8 +50,8 @@ public class PopFindOrderByServiceTip extends BasePopupWindow implements View.On
 
     @Override
     public final void onClick(View view) {
-        r();
-        // Only the confirm button opens customer service. Other clicks stop after r().
+        dismiss();
+        // Only the confirm button opens customer service. Other clicks stop after dismiss().
         if (view==sureButton){
             if (listener!=null){
                 // The listener must actually be a FindOrderServicePresenter, or this cast throws
@@ -67,8 +67,8 @@ public class PopFindOrderByServiceTip extends BasePopupWindow implements View.On
     }
 
     @Override
-    public final void r(){
-        super.r();
+    public final void dismiss(){
+        super.dismiss();
     }
 
     public interface ServiceOrderListener{

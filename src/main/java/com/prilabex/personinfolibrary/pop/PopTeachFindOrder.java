@@ -1,7 +1,7 @@
 package com.prilabex.personinfolibrary.pop;
 
 import android.content.Context;
-import android.support.v4.media.c_2;
+import com.prilabex.baselib.net.BackendUrl;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -12,8 +12,6 @@ import androidx.core.content.ContextCompat;
 import com.prilabex.baselib.utils.FileUtils2;
 import com.prilabex.personinfolibrary.R;
 
-import video.VideoCompletionListener;
-import video.VideoPreparedListener;
 
 import java.io.File;
 
@@ -26,6 +24,8 @@ public class PopTeachFindOrder extends BasePopupWindow implements View.OnClickLi
     public VideoView videoView;
 
     public final Context context;
+    // where the tutorial video was paused (TransferVipActivity.onPause), 0 for none
+    public int playPosition;
     public static final int NO_PAY_TYPE = 0;
     /**
      * Only 1 and 2 select a video in loadVideo. Any other value skips both URLs.
@@ -39,12 +39,12 @@ public class PopTeachFindOrder extends BasePopupWindow implements View.OnClickLi
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_find_order);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_find_order);
     }
 
     @Override
-    public final void D(View view) {
+    public final void onViewCreated(View view) {
 
         dismissButton = view.findViewById(R.id.img_dismiss);
         wechatButton = view.findViewById(R.id.tv_wx_order);
@@ -54,13 +54,17 @@ public class PopTeachFindOrder extends BasePopupWindow implements View.OnClickLi
         dismissButton.setOnClickListener(this);
         wechatButton.setOnClickListener(this);
         alipayButton.setOnClickListener(this);
-        videoView.setOnPreparedListener(new VideoPreparedListener());
-        videoView.setOnCompletionListener(new VideoCompletionListener(this));
+        videoView.setOnPreparedListener(mp -> mp.start());
+        videoView.setOnCompletionListener(mp -> {
+            // The tutorial plays again from the start.
+            playPosition = 0;
+            videoView.start();
+        });
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void showPopupWindow() {
+        super.showPopupWindow();
         loadVideo();
     }
 
@@ -70,20 +74,20 @@ public class PopTeachFindOrder extends BasePopupWindow implements View.OnClickLi
      */
     public final void loadVideo() {
         String cacheDir = FileUtils2.getExternalDir("ai_transfer_video");
-        String type_1_url = "https://cdn.example/aibox/user_supports/wechatpay_order.mp4";
-        String type_2_url = "https://cdn.example/aibox/user_supports/alipay_order.mp4";
+        String type_1_url = BackendUrl.url("https://cdn.example/aibox/user_supports/wechatpay_order.mp4");
+        String type_2_url = BackendUrl.url("https://cdn.example/aibox/user_supports/alipay_order.mp4");
 
         String path = type_2_url;
         if (payType == 1) {
             path = type_1_url; // 默认是微信支付
             String fileName = FileUtils2.getFileNameWithoutQuery(type_1_url);
-            File videoFile = new File(c_2.i(cacheDir, "/", fileName));
+            File videoFile = new File(cacheDir + "/" + fileName);
             if (videoFile.exists()) {
                 path = videoFile.getAbsolutePath();
             }
         } else if (payType == 2) {
             String fileName = FileUtils2.getFileNameWithoutQuery(type_2_url);
-            File videoFile = new File(c_2.i(cacheDir, "/", fileName));
+            File videoFile = new File(cacheDir + "/" + fileName);
             if (videoFile.exists()) {
                 path = videoFile.getAbsolutePath();
             }
@@ -114,7 +118,7 @@ public class PopTeachFindOrder extends BasePopupWindow implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         if (view == dismissButton) {
-            r();
+            dismiss();
         } else if (view == wechatButton) {
             // Pause before switching so the previous video stops while the new path loads.
             videoView.pause();
@@ -138,8 +142,8 @@ public class PopTeachFindOrder extends BasePopupWindow implements View.OnClickLi
     }
 
     @Override
-    public final void r() {
-        super.r();
+    public final void dismiss() {
+        super.dismiss();
         // Pausing after dismissal keeps the video from playing on once the popup is gone.
         videoView.pause();
     }

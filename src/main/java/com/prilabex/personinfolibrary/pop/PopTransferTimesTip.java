@@ -1,19 +1,19 @@
 package com.prilabex.personinfolibrary.pop;
 
 import android.content.Context;
-import android.support.v4.media.c_2;
+import com.prilabex.baselib.net.BackendUrl;
 import android.view.View;
 import android.widget.TextView;
 
 import app.core.AppBootstrap;
 import app.callback.TransferTimesCallback;
 import com.prilabex.baselib.net.DataService;
-import com.prilabex.baselib.utils.CommonUtils;
+import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.personinfolibrary.R;
 import com.prilabex.personinfolibrary.TransferVipActivity;
 import com.prilabex.personinfolibrary.entities.CheckOrderEntities;
-import order.CheckOrderViewModel;
-import order.ReplaceVipCallback;
+import checkorder.CheckOrderViewModel;
+import checkorder.ReplaceVipCallback;
 
 import okhttp3.FormBody;
 
@@ -40,13 +40,13 @@ public class PopTransferTimesTip extends BasePopupWindow implements View.OnClick
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_transfer_times_tip_layout);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_transfer_times_tip_layout);
     }
 
     @Override
-    public final void D(View view) {
-        G(false);
+    public final void onViewCreated(View view) {
+        setOutSideDismiss(false);
         contentOneText = view.findViewById(R.id.tv_content1);
         contentTwoText = view.findViewById(R.id.tv_content2);
         totalNumberText = view.findViewById(R.id.tv_total_numer);
@@ -57,8 +57,8 @@ public class PopTransferTimesTip extends BasePopupWindow implements View.OnClick
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void showPopupWindow() {
+        super.showPopupWindow();
         if (orderResult!=null){
             // 品牌英文名转为中文名
             String brand = orderResult.getBrand();
@@ -94,8 +94,8 @@ public class PopTransferTimesTip extends BasePopupWindow implements View.OnClick
 
     @Override
     public final void onClick(View view) {
-        // r() runs first on every click. Only the confirm button goes on to send the request.
-        r();
+        // dismiss() runs first on every click. Only the confirm button goes on to send the request.
+        dismiss();
         if (view == sureButton){
             if (listener!=null){
                 // The listener must be a TransferTimesCallback whose activity is a
@@ -106,25 +106,25 @@ public class PopTransferTimesTip extends BasePopupWindow implements View.OnClick
                 CheckOrderEntities.ResultBean result = (CheckOrderEntities.ResultBean) callback.result;
                 // Loading is shown here and is not hidden anywhere in this method.
                 activity.showLoading();
-                CheckOrderViewModel viewModel = activity.viewModel;
-                String tradeNo = activity.tradeNo;
+                CheckOrderViewModel viewModel = activity.orderViewModel;
+                String tradeNo = activity.orderNumber;
                 // uniqueId comes from the callback's result, not from the orderResult field of
                 // this popup.
                 String uniqueId = result.getUniqueId();
                 // The form carries the encoded params from buildParams, the app code, the
                 // activity's tradeNo and the uniqueId. The reply goes to ReplaceVipCallback with
                 // the activity's view model.
-                FormBody body = c_2.l("acsparam",
-                        CommonUtils.encode(CommonUtils.buildParams(AppBootstrap.appContext).toString()), "appCode",
+                FormBody body = new FormBody.Builder().add("acsparam",
+                        AttributionManager.encode(AttributionManager.buildParams(AppBootstrap.appContext).toString())).add("appCode",
                         "YOUR_APP_CODE").add("tradeNo", tradeNo).add("uniqueId", uniqueId).build();
-                DataService.postEnqueue("https://api.example".concat("/papp/replace_user_vip"), body, new ReplaceVipCallback(viewModel));
+                DataService.postEnqueue(BackendUrl.url("https://api.example").concat("/papp/replace_user_vip"), body, new ReplaceVipCallback(viewModel));
             }
         }
     }
 
     @Override
-    public final void r(){
-        super.r();
+    public final void dismiss(){
+        super.dismiss();
     }
 
     public interface TransferTipListener{

@@ -26,7 +26,6 @@ import android.widget.RelativeLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.util.Consumer
-import androidx.window.java.layout.WindowInfoTrackerCallbackAdapter
 import androidx.window.layout.DisplayFeature
 import androidx.window.layout.FoldingFeature
 import androidx.window.layout.WindowInfoTracker
@@ -39,7 +38,7 @@ import com.bytedance.labcv.bytedcertsdk.camera.display.FaceLivenessCamera
 import com.bytedance.labcv.bytedcertsdk.camera.display.PreviewRenderer
 import com.bytedance.labcv.bytedcertsdk.camera.prompt.PromptManager
 import com.bytedance.labcv.bytedcertsdk.config.ThemeConfig
-import com.bytedance.labcv.bytedcertsdk.constants.ErrorConstants
+import com.bytedance.labcv.bytedcertsdk.constants.BytedErrorCodes
 import com.bytedance.labcv.bytedcertsdk.cvlibrary.FaceVerify
 import com.bytedance.labcv.bytedcertsdk.cvlibrary.StillLiveness
 import com.bytedance.labcv.bytedcertsdk.dialog.DialogListener
@@ -74,11 +73,12 @@ import java.util.concurrent.Executors
 
 import org.json.JSONException
 import org.json.JSONObject
+import window.layout.adapter.WindowInfoTrackerAdapter
 
 class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListener,
     CountDownCallback {
     private var mTextSpeechFlag = false
-    private var wbAdapter: WindowInfoTrackerCallbackAdapter? = null
+    private var wbAdapter: WindowInfoTrackerAdapter? = null
     var countDownButton: CountDownButton? = null
     var mResources: Resources? = null
     var barLayout: FrameLayout? = null
@@ -165,7 +165,7 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
                 val lastState = mFoldStateChange
                 if (lastState != null && lastState != foldingFeature.state) {
                     mFoldStateChange = null
-                    val response = buildResponse(ErrorConstants.BytedErrorCodes.ERROR_USER_CANCEL)
+                    val response = buildResponse(BytedErrorCodes.Entries.ERROR_USER_CANCEL)
                     mLiveManager!!.onFaceLiveFinish(response)
                     finish()
                 }
@@ -175,21 +175,21 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
                     continue
                 }
 
-                // Once a baseline exists, a report in FoldingFeature.State.c also ends the
+                // Once a baseline exists, a report in FoldingFeature.State.FLAT also ends the
                 // session, even when the state did not change.
-                if (foldingFeature.state == FoldingFeature.State.c) {
-                    val response = buildResponse(ErrorConstants.BytedErrorCodes.ERROR_USER_CANCEL)
+                if (foldingFeature.state == FoldingFeature.State.FLAT) {
+                    val response = buildResponse(BytedErrorCodes.Entries.ERROR_USER_CANCEL)
                     mLiveManager!!.onFaceLiveFinish(response)
                     finish()
                 }
             }
         }
-        // With no display features, the baseline becomes FoldingFeature.State.c. A folding feature
+        // With no display features, the baseline becomes FoldingFeature.State.FLAT. A folding feature
         // that shows up later in another state then counts as a change and ends the session.
         if (displayFeatures.isEmpty()) {
             Log.d(TAG, "No display features found.")
             if (mFoldStateChange == null) {
-                mFoldStateChange = FoldingFeature.State.c
+                mFoldStateChange = FoldingFeature.State.FLAT
             }
         }
     }
@@ -209,7 +209,7 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
         }
         dialog.setNegativeButton(zhengLi) { dialogInterface: DialogInterface, _: Int ->
             dialogInterface.dismiss()
-            finishWithResult(this, ErrorConstants.BytedErrorCodes.ERROR_USER_CANCEL)
+            finishWithResult(this, BytedErrorCodes.Entries.ERROR_USER_CANCEL)
             EventLogUtils.onCommonEvent("client_live_exit_dialog_negative")
         }
         mExitDialog = dialog.create()
@@ -255,12 +255,12 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
         }
         if (isInMultiWindowMode) {
             BLog.i("BytedCert", "FaceLiveSDKActivity isInMultiWindowMode finish")
-            mLiveManager!!.onFaceLiveFinish(buildResponse(ErrorConstants.BytedErrorCodes.ERROR_IN_MULTI_WINDOW_MODE))
+            mLiveManager!!.onFaceLiveFinish(buildResponse(BytedErrorCodes.Entries.ERROR_IN_MULTI_WINDOW_MODE))
             finish()
         }
         if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             BLog.i("BytedCert", "FaceLiveSDKActivity checkCameraHardware finish")
-            mLiveManager!!.onFaceLiveFinish(buildResponse(ErrorConstants.BytedErrorCodes.ERROR_NO_CAMERA))
+            mLiveManager!!.onFaceLiveFinish(buildResponse(BytedErrorCodes.Entries.ERROR_NO_CAMERA))
             finish()
         }
         val brightness = Settings.System.getInt(
@@ -316,7 +316,7 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
         // The loading dialog appears only while the voice resource is not yet loaded. When it is
         // already loaded, the callback runs immediately within this call.
         if (mTextSpeechFlag) {
-            if (VoiceResourceManager.getResourcePath().isEmpty()) {
+            if (VoiceResourceManager.resourcePath.isEmpty()) {
                 if (mLoadingDialog != null) {
                     mLoadingDialog!!.show()
                 }
@@ -328,10 +328,10 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
                         runOnUiThread {
                             // A TextSpeech is created only when a resource path exists, and
                             // errorCode is not consulted. The camera starts either way.
-                            if (!VoiceResourceManager.getResourcePath().isEmpty()) {
+                            if (!VoiceResourceManager.resourcePath.isEmpty()) {
                                 mTextSpeech =
                                     LocalTextSpeech(
-                                        VoiceResourceManager.getResourcePath()
+                                        VoiceResourceManager.resourcePath
                                     )
                             }
                             initCameraView()
@@ -344,14 +344,14 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
             if (VoiceResourceManager.resourcePath.length > 0) {
                 callback.onResult(0, "success")
             } else {
-                VoiceResourceManager.loadResource(dataPath, callback)
+                VoiceResourceManager.requestResources(dataPath, callback)
             }
         } else {
             initCameraView()
         }
 
         /** WindowInfoTracker  */
-        wbAdapter = WindowInfoTrackerCallbackAdapter(WindowInfoTracker.getOrCreate(this))
+        wbAdapter = WindowInfoTrackerAdapter(WindowInfoTracker.getOrCreate(this))
     }
 
     public override fun onStart() {
@@ -424,7 +424,7 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
         })
     }
 
-    private fun onOnlineVerifyFinished(liveInfo: FaceLiveInfo, response: BDResponse) {
+    fun onOnlineVerifyFinished(liveInfo: FaceLiveInfo, response: BDResponse) {
         BLog.i("BytedCert", "doHandleDta doOnlineVerify finish success?" + response.success)
         if (mLoadingDialog != null) {
             mLoadingDialog!!.dismiss()
@@ -559,14 +559,14 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
             finish()
         }
         //上传视频
-        uploadOrDeleteVideo(needUpload, dataInfo.mVideoInfo.mVideoFilePath, dataInfo.mVideoInfo.mVideoFileName)
+        uploadOrDeleteVideo(needUpload, dataInfo.videoDataInfo.videoFilePath, dataInfo.videoDataInfo.videoFileName)
     }
 
     private fun uploadOrDeleteVideo(needUpload: Boolean, videoFilePath: String, videoFileName: String) {
         BLog.d("BytedCert", "uploadVideoFile needUpload: " + needUpload.toString())
         // The local video file is either handed to the uploader or deleted at once.
         if (needUpload) {
-            val task = SDKCallBack.CommonRequestCallback { response ->
+            val task = TosUploader.UploadCallback { response ->
                 handleUploadResult(videoFilePath, response)
             }
             TosUploader.upload(videoFilePath, videoFileName, BytedFaceLiveManager.getInstance().certInfo.mTosInfo, task)
@@ -602,7 +602,7 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
             mLiveCamera!!.reset()
         }
         if (mLiveCamera!!.initErrorCode != 0) {
-            val errResp = buildResponse(ErrorConstants.BytedErrorCodes.ERROR_ALGORITHM_INIT)
+            val errResp = buildResponse(BytedErrorCodes.Entries.ERROR_ALGORITHM_INIT)
             errResp.detailErrorCode = mLiveCamera!!.initErrorCode
             mLiveManager!!.onFaceLiveFinish(errResp)
             finish()
@@ -610,7 +610,7 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
         }
         mLiveCamera!!.setPromptListener(mPromptListener)
         if (mLiveCamera!!.initErrorCode != 0) {
-            val errResp = buildResponse(ErrorConstants.BytedErrorCodes.ERROR_ALGORITHM_INIT)
+            val errResp = buildResponse(BytedErrorCodes.Entries.ERROR_ALGORITHM_INIT)
             errResp.detailErrorCode = mLiveCamera!!.initErrorCode
             mLiveManager!!.onFaceLiveFinish(errResp)
             finish()
@@ -618,7 +618,7 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
         }
         val startLiveness: Int = mLiveCamera!!.startLiveness(mLiveInfo)
         if (startLiveness != 0) {
-            val errResp = buildResponse(ErrorConstants.BytedErrorCodes.ERROR_LIVENESS_START)
+            val errResp = buildResponse(BytedErrorCodes.Entries.ERROR_LIVENESS_START)
             errResp.detailErrorCode = startLiveness
             mLiveManager!!.onFaceLiveFinish(errResp)
             finish()
@@ -633,14 +633,14 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
             configResult = mLiveCamera!!.setLivenessConfig(intArrayOf(2), floatArrayOf(0.0f))
         }
         if (configResult != 0) {
-            val errResp = buildResponse(ErrorConstants.BytedErrorCodes.ERROR_LIVENESS_START)
+            val errResp = buildResponse(BytedErrorCodes.Entries.ERROR_LIVENESS_START)
             errResp.detailErrorCode = configResult
             mLiveManager!!.onFaceLiveFinish(errResp)
             finish()
             return
         }
         if (mLiveCamera!!.startDetection() != 0) {
-            mLiveManager!!.onFaceLiveFinish(buildResponse(ErrorConstants.BytedErrorCodes.ERROR_START_DETECTION))
+            mLiveManager!!.onFaceLiveFinish(buildResponse(BytedErrorCodes.Entries.ERROR_START_DETECTION))
             finish()
             return
         }
@@ -782,7 +782,7 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
         mLiveCamera!!.isPaused = true
         val startLiveness: Int = mLiveCamera!!.startLiveness(mLiveInfo)
         if (startLiveness != 0) {
-            val errResp = buildResponse(ErrorConstants.BytedErrorCodes.ERROR_LIVENESS_START)
+            val errResp = buildResponse(BytedErrorCodes.Entries.ERROR_LIVENESS_START)
             errResp.detailErrorCode = startLiveness
             mLiveManager!!.onFaceLiveFinish(errResp)
             finish()
@@ -804,7 +804,7 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
         if (TextUtils.isEmpty(SessionHolder.InstanceHolder.getInstance().sessionCode)) {
             BytedFaceLiveManager.getInstance().executeInMainThread(Runnable {
                 mLiveManager!!.onFaceLiveFinish(
-                    buildResponse(ErrorConstants.BytedErrorCodes.ERROR_EMPTY_SESSION)
+                    buildResponse(BytedErrorCodes.Entries.ERROR_EMPTY_SESSION)
                 )
             })
             finish()
@@ -919,7 +919,7 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
             }
             return
         }
-        uploadOrDeleteVideo(needUpload, dataInfo.mVideoInfo.mVideoFilePath, dataInfo.mVideoInfo.mVideoFileName)
+        uploadOrDeleteVideo(needUpload, dataInfo.videoDataInfo.videoFilePath, dataInfo.videoDataInfo.videoFileName)
     }
 
     override fun onDetectionFailed(title: String, message: String, count: Int) {
@@ -1001,7 +1001,7 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
         BLog.i("BytedCert", "FaceLiveSDKActivity onDestroy")
         EventLogUtils.onCommonEvent("client_face_live_destroy")
         if (mTextSpeech != null) {
-            mTextSpeech!!.release()
+            mTextSpeech!!.release2()
             mTextSpeech = null
         }
         if (mLiveCamera != null) {
@@ -1049,7 +1049,7 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
         }
         // Returning to the activity after it was stopped ends the session as a user cancel rather
         // than resuming detection.
-        val response = buildResponse(ErrorConstants.BytedErrorCodes.ERROR_USER_CANCEL)
+        val response = buildResponse(BytedErrorCodes.Entries.ERROR_USER_CANCEL)
         mLiveManager!!.onFaceLiveFinish(response)
         finish()
     }

@@ -8,8 +8,8 @@ class GuardManager {
 
     companion object {
         const val guardLogTag = "BDGuardManager"
-        private var guardTag = "BDGuardManager"
-        private var faceTag = "Byted_Face"
+        @JvmField var guardTag = "BDGuardManager"
+        @JvmField var faceTag = "Byted_Face"
 
         /**
          * Created on the first getInstance call, without locking.

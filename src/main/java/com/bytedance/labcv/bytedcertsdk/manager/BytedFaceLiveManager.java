@@ -17,9 +17,6 @@ import com.bytedance.crash.ICommonParams;
 import com.bytedance.crash.Npth;
 import com.bytedance.labcv.bytedcertsdk.activities.FaceLivePreActivity;
 import com.bytedance.labcv.bytedcertsdk.activities.SDKWebActivity;
-import com.bytedance.labcv.bytedcertsdk.api.ApiClient;
-import com.bytedance.labcv.bytedcertsdk.api.ApiConfig;
-import com.bytedance.labcv.bytedcertsdk.api.ApiRequest;
 import com.bytedance.labcv.bytedcertsdk.callback.H5CallBack;
 import com.bytedance.labcv.bytedcertsdk.callback.SDKCallBack;
 import com.bytedance.labcv.bytedcertsdk.config.ThemeConfig;
@@ -41,15 +38,16 @@ import com.bytedance.labcv.bytedcertsdk.processing.OriDataProcessor;
 import com.bytedance.labcv.bytedcertsdk.security.SecurityConfig;
 import com.bytedance.labcv.bytedcertsdk.security.SecurityHandler;
 import com.bytedance.labcv.bytedcertsdk.security.SecurityHandlerHolder;
+import com.bytedance.labcv.bytedcertsdk.signing.ApiClient;
+import com.bytedance.labcv.bytedcertsdk.signing.ApiConfig;
+import com.bytedance.labcv.bytedcertsdk.signing.ApiRequest;
 import com.bytedance.labcv.bytedcertsdk.tos.BytedCertTosInfo;
 import com.bytedance.labcv.bytedcertsdk.utils.BLog;
 import com.bytedance.labcv.bytedcertsdk.utils.DeviceUtils;
 import com.bytedance.labcv.bytedcertsdk.utils.EventLogUtils;
 import com.bytedance.labcv.bytedcertsdk.utils.ILog;
 
-import app.player.events.ObjectAnimatorHelper;
-
-import rc.ContentAuditState;
+import kotlin.Unit;
 
 import java.io.UnsupportedEncodingException;
 import java.util.Arrays;
@@ -146,7 +144,7 @@ public final class BytedFaceLiveManager {
         ApiClient apiClient = ApiClient.InstanceHolder.getInstance();
         apiClient.accessKey = str2;
         apiClient.secretKey = str3;
-        ApiConfig apiConfig = apiClient.config;
+        ApiConfig apiConfig = apiClient.context;
         apiConfig.accessKey = str2;
         apiConfig.secretKey = str3;
         apiConfig.region = "cn-north-1";
@@ -269,7 +267,7 @@ public final class BytedFaceLiveManager {
         String subject = String.format("CN=%s, OU=%s, O=%s, C=%s", Arrays.copyOf(new Object[]{commonName, "", "", ""}, 4));
         // The key store is rebuilt on every call. A failed key lookup is only logged and does not
         // stop init.
-        if ((guardManager.keyStore = new CertKeyStore(context, keyStoreName, subject)).tryGetKey(GuardManager.faceTag)) {
+        if ((guardManager.guard = new CertKeyStore(context, keyStoreName, subject)).tryGetKey(GuardManager.faceTag)) {
             BLog.w(GuardManager.guardTag, "tryGetKey success");
         } else {
             BLog.w(GuardManager.guardTag, "tryGetKey failed!");
@@ -335,16 +333,16 @@ public final class BytedFaceLiveManager {
         }
         // The body passed to createRequest and the body sent are the same string. Keep them in
         // step if either changes.
-        ApiRequest a4 = ApiClient.InstanceHolder.getInstance().createRequest("POST", "CertInit", "2022-08-31", str7);
+        ApiRequest a4 = ApiClient.InstanceHolder.getInstance().createJsonRequest("POST", "CertInit", "2022-08-31", str7);
         CertNetworkManager.InstanceHolder.getInstance().sendRequest(new SDKCallBack.CommonRequestCallback() {
             @Override
             public final void onRequestFinish(BDResponse bDResponse) {
                 // Request duration in milliseconds, measured from before the body was built.
                 long cost = System.currentTimeMillis() - currentTimeMillis;
-                EventLogUtils.onCertRequestEndEvent(cost, "cert_init", bDResponse.success, bDResponse.errorCode, bDResponse.errorMsg);
+                EventLogUtils.onCertRequestEndEvent("cert_init", cost, bDResponse.success, bDResponse.errorCode, bDResponse.errorMsg, "");
                 requestCallback.onRequestFinish(bDResponse);
             }
-        }, a4.getUrl(), a4.headers, str7);
+        }, a4.buildUrl(), a4.headers, str7);
     }
 
     public final void setSignAccessKeySecretAccessKey(Context context, String str, String str2, String str3, SDKCallBack.StringResultCallback stringResultCallback) {
@@ -519,7 +517,7 @@ public final class BytedFaceLiveManager {
             return;
         }
         this.isStartingFaceCert = true;
-        this.riskTokenManager.report("BytedCert");
+        this.riskTokenManager.report2("BytedCert");
         getInstance().getCertInfo().certId = str;
         getInstance().getCertInfo().certKey = str2;
         CertNetworkManager.InstanceHolder.getInstance().refSource = certConfigV2.getRefSource();
@@ -681,8 +679,7 @@ public final class BytedFaceLiveManager {
     }
 
     public final void setHttpHeader(Map<String, String> map) {
-        ObjectAnimatorHelper cVar = new ObjectAnimatorHelper(6, map);
-        ApiClient.InstanceHolder.getInstance().httpHeaders = cVar;
+        ApiClient.InstanceHolder.getInstance().headerProvider = () -> passThrough(map);
     }
 
     /**
@@ -842,7 +839,7 @@ public final class BytedFaceLiveManager {
             e3.printStackTrace();
         }
         String str5 = jSONObject.toString();
-        ApiRequest a2 = ApiClient.InstanceHolder.getInstance().createRequest("POST", "CertTokenForSDK", "2022-08-31", str5);
+        ApiRequest a2 = ApiClient.InstanceHolder.getInstance().createJsonRequest("POST", "CertTokenForSDK", "2022-08-31", str5);
         HashMap<String, String> hashMap2 = new HashMap<>();
         try {
             // The signature covers the exact UTF-8 bytes of the body that is sent. Flag 2 is
@@ -868,10 +865,10 @@ public final class BytedFaceLiveManager {
             @Override
             public final void onRequestFinish(BDResponse bDResponse) {
                 long cost = System.currentTimeMillis() - currentTimeMillis;
-                EventLogUtils.onCertRequestEndEvent(cost, "cert_token_for_sdk", bDResponse.success, bDResponse.errorCode, bDResponse.errorMsg);
+                EventLogUtils.onCertRequestEndEvent("cert_token_for_sdk", cost, bDResponse.success, bDResponse.errorCode, bDResponse.errorMsg, "");
                 r9.onRequestFinish(bDResponse);
             }
-        }, a2.getUrl(), a2.headers, str5);
+        }, a2.buildUrl(), a2.headers, str5);
     }
 
     /**
@@ -1017,7 +1014,7 @@ public final class BytedFaceLiveManager {
      * caller only hears the first result. It returns null only because the listener's return type
      * needs a value.
      */
-    private ContentAuditState onSecurityToken(SDKCallBack.StringResultCallback stringResultCallback, String str) {
+    private Unit onSecurityToken(SDKCallBack.StringResultCallback stringResultCallback, String str) {
         StringBuilder sb = new StringBuilder("token back success, token len:");
         sb.append(str.length());
         String sb2 = sb.toString();
@@ -1042,8 +1039,8 @@ public final class BytedFaceLiveManager {
      * Uses whatever token the security handler holds at this moment, which may be empty.
      */
     private void onSecurityTimeout(SDKCallBack.StringResultCallback stringResultCallback) {
-        getSecurityInfo().setToken(this.riskTokenManager.getToken());
-        EventLogUtils.onRiskTokenTimeoutEvent(this.riskTokenManager.getToken());
+        getSecurityInfo().setToken(this.riskTokenManager.getToken2());
+        EventLogUtils.onRiskTokenTimeoutEvent(this.riskTokenManager.getToken2());
         if (!this.tokenCallbackDone) {
             stringResultCallback.onResultFinish(getSecurityInfo().token);
             this.tokenCallbackDone = true;

@@ -1,8 +1,8 @@
 package com.bytedance.labcv.bytedcertsdk.manager
 
 import android.util.Log
-import com.bytedance.labcv.bytedcertsdk.api.ApiClient
 import com.bytedance.labcv.bytedcertsdk.net.BDResponse
+import com.bytedance.labcv.bytedcertsdk.signing.ApiClient
 import com.bytedance.labcv.bytedcertsdk.utils.EventLogUtils
 import com.bytedance.labcv.bytedcertsdk.utils.FileUtils
 import okhttp3.Call
@@ -10,7 +10,8 @@ import okhttp3.Callback
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
-import okio.Okio
+import okio.buffer
+import okio.sink
 import org.json.JSONException
 import org.json.JSONObject
 import java.io.File
@@ -42,7 +43,7 @@ object VoiceResourceManager {
 
     fun requestResources(workSpace: String, callback: ResultCallback) {
         val unZipPath = "$workSpace/voice_resource/resource"
-        val networkManager = CertNetworkManager.getInstance()
+        val networkManager = CertNetworkManager.InstanceHolder.getInstance()
         val onResponse: (BDResponse) -> Unit = { response ->
             onResourceResponse(unZipPath, workSpace, callback, response)
         }
@@ -57,9 +58,9 @@ object VoiceResourceManager {
             e.printStackTrace()
             return
         }
-        val request = ApiClient.getInstance()
-            .buildRequest("POST", "CertVoiceBroadcastResources", "2022-08-31", body)
-        CertNetworkManager.getInstance().post(
+        val request = ApiClient.InstanceHolder.getInstance()
+            .createJsonRequest("POST", "CertVoiceBroadcastResources", "2022-08-31", body)
+        CertNetworkManager.InstanceHolder.getInstance().sendRequest(
             networkManager.createResponseCallback(startTime, onResponse),
             request.buildUrl(),
             request.headers,
@@ -133,10 +134,10 @@ object VoiceResourceManager {
      * file's digest.
      */
     private class DownloadCallback(private val listener: ResultCallback, private val workSpace: String, private val fileName: String) : Callback {
-        override fun onFailure(call: Call?, e: IOException?) {
+        override fun onFailure(call: Call, e: IOException) {
             listener.onResult(-1, e?.message ?: "fail")
         }
-        override fun onResponse(call: Call?, response: Response?) {
+        override fun onResponse(call: Call, response: Response) {
             if (response?.isSuccessful == true) {
                 // Clearing the folder leaves only the new zip for findZipName to pick up.
                 val oriDir = File("$workSpace/voice_resource/ori_resource").also {
@@ -147,8 +148,8 @@ object VoiceResourceManager {
                 }
                 val unzipPath = "$workSpace/voice_resource/resource"
                 val oriZip = File("${oriDir.absolutePath}/$fileName.zip")
-                val sink = Okio.buffer(Okio.sink(oriZip))
-                sink.writeAll(response.body()!!.source())
+                val sink = oriZip.sink().buffer()
+                sink.writeAll(response.body!!.source())
                 sink.close()
 
                 try {
@@ -173,7 +174,7 @@ object VoiceResourceManager {
                 }
             } else {
                 // A non-2xx reply reports the HTTP status code, or -1 when there is no response.
-                listener.onResult(response?.code() ?: -1, response?.message() ?: "fail")
+                listener.onResult(response?.code ?: -1, response?.message ?: "fail")
             }
         }
 

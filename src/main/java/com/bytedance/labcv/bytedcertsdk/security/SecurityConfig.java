@@ -1,12 +1,7 @@
 package com.bytedance.labcv.bytedcertsdk.security;
 
-import util.PathUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import gd.i_2;
-
-import rc.h;
-
-@h
 public final class SecurityConfig {
     public final String appId;
     public final String licence;
@@ -16,8 +11,8 @@ public final class SecurityConfig {
      * mode is stored as given, with no range check against the MODE_ constants.
      */
     public SecurityConfig(String appId, String licence, int mode) {
-        i_2.f(appId, "appId");
-        i_2.f(licence, "licence");
+        Intrinsics.checkNotNullParameter(appId, "appId");
+        Intrinsics.checkNotNullParameter(licence, "licence");
         this.appId = appId;
         this.licence = licence;
         this.mode = mode;
@@ -35,10 +30,10 @@ public final class SecurityConfig {
             return false;
         }
         SecurityConfig securityConfig = (SecurityConfig) obj;
-        if (!i_2.a(appId, securityConfig.appId)) {
+        if (!Intrinsics.areEqual(appId, securityConfig.appId)) {
             return false;
         }
-        if (!i_2.a(licence, securityConfig.licence)) {
+        if (!Intrinsics.areEqual(licence, securityConfig.licence)) {
             return false;
         }
         return mode == securityConfig.mode;
@@ -49,8 +44,7 @@ public final class SecurityConfig {
      */
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.mode) + PathUtils.combineHash(licence,
-                appId.hashCode() * 31, 31);
+        return Integer.hashCode(this.mode) + (appId.hashCode() * 31 + licence.hashCode()) * 31;
     }
 
     @Override

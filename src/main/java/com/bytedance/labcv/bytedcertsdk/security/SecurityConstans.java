@@ -1,12 +1,9 @@
 package com.bytedance.labcv.bytedcertsdk.security;
 
-import rc.h;
-
 /**
  * Status codes share one int space: SUCCESS and MODE_DEFAULT are both 0, so a mode value can't be
  * told apart from a result by value alone.
  */
-@h
 public final class SecurityConstans {
 
     public static final int ALREADY_INIT = -2;
@@ -22,7 +19,6 @@ public final class SecurityConstans {
 
     public static final SecurityConstansCompanion Companion = new SecurityConstansCompanion((byte) 0);
 
-    @h
     public static final class SecurityConstansCompanion {
         private SecurityConstansCompanion() {
         }

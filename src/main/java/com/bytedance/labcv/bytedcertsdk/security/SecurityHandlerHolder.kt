@@ -5,7 +5,7 @@ object SecurityHandlerHolder {
      * One shared instance for the process, created on first access; Kotlin's lazy is synchronized
      * by default.
      */
-    private val handler: SecurityHandler by lazy { SecurityHandlerImpl() }
+    private val lazyHandler: SecurityHandler by lazy { SecurityHandlerImpl() }
     @JvmStatic
-    fun getHandler(): SecurityHandler = handler
+    fun getHandler(): SecurityHandler = lazyHandler
 }

@@ -1,5 +1,6 @@
 package com.bytedance.labcv.bytedcertsdk.signing;
 
+import com.prilabex.baselib.net.BackendUrl;
 import com.bytedance.labcv.bytedcertsdk.constants.BytedCertConfig;
 
 import java.util.HashMap;
@@ -27,7 +28,7 @@ public final class ApiRequest {
      * path and query are appended as they are, with no encoding.
      */
     public final String buildUrl() {
-        return "https://" + BytedCertConfig.getHost() + path + "?" + query;
+        return BackendUrl.url("https://" + BytedCertConfig.getHost() + path + "?" + query);
     }
 
     public final void addHeader(String key, String value) {

@@ -10,8 +10,8 @@ import com.amazonaws.regions.Regions;
 import com.amazonaws.services.s3.AmazonS3Client;
 import com.amazonaws.services.s3.model.ObjectMetadata;
 import com.amazonaws.services.s3.model.PutObjectRequest;
-import com.bytedance.labcv.bytedcertsdk.api.ApiClient;
-import com.bytedance.labcv.bytedcertsdk.api.ApiRequest;
+import com.bytedance.labcv.bytedcertsdk.signing.ApiClient;
+import com.bytedance.labcv.bytedcertsdk.signing.ApiRequest;
 import com.bytedance.labcv.bytedcertsdk.callback.SDKCallBack;
 import com.bytedance.labcv.bytedcertsdk.constants.BytedErrorCodes;
 import com.bytedance.labcv.bytedcertsdk.cvlibrary.MessageEncryptionTool;
@@ -82,8 +82,8 @@ public final class TosUploader {
 
 
         ClientConfiguration configuration = new ClientConfiguration();
-        configuration.f = 1000;
-        configuration.e = 5000;
+        configuration.setConnectionTimeout(1000);
+        configuration.setSocketTimeout(5000);
         // For example, token "abc" and file "v.mp4" give "bytedcert/abc/v.mp4". The same key is
         // sent later as video_key.
         String key = String.format("bytedcert/%s/%s", BytedFaceLiveManager.getInstance().getCertInfo().bytedToken, fileName);
@@ -91,13 +91,13 @@ public final class TosUploader {
 
         try {
             // info.region is not read here; the region passed is a fixed constant.
-            AmazonS3Client tosClient = new AmazonS3Client(credentials, RegionUtils.a(Regions.US_WEST_1.getName()),
+            AmazonS3Client tosClient = new AmazonS3Client(credentials, RegionUtils.getRegion(Regions.US_WEST_1.getName()),
                     configuration);
-            tosClient.s(info.endpoint);
+            tosClient.setEndpoint(info.endpoint);
             PutObjectRequest putObjectRequest = new PutObjectRequest(info.bucket, key, new File(filePath));
             ObjectMetadata metadata = new ObjectMetadata();
-            putObjectRequest.h = metadata;
-            tosClient.a(putObjectRequest);
+            putObjectRequest.setMetadata(metadata);
+            tosClient.putObject(putObjectRequest);
             Log.i("BytedCert", "putObjectResult finish");
         } catch (Exception e) {
             errorMessage = e.getMessage();
@@ -142,12 +142,12 @@ public final class TosUploader {
             HashMap<String, String> params = new HashMap<>();
             params.put("req_key", "cert_verify_data_upload");
             params.put("req_data", reqData);
-            ApiRequest request = ApiClient.InstanceHolder.getInstance().buildRequest("POST", "CommonProcess",
+            ApiRequest request = ApiClient.InstanceHolder.getInstance().createFormRequest("POST", "CommonProcess",
                     "2020-08-26", params);
             // manager and this call refer to the same CertNetworkManager instance.
             CertNetworkManager.InstanceHolder.getInstance().sendRequest(
                     new CertNetworkManager.DataUploadCallback(manager, requestStartTime, requestCallback),
-                    request.getUrl(), request.headers, params);
+                    request.buildUrl(), request.headers, params);
         } else {
             // If the put failed, the server is never told about the object.
             callback.onUploadFinish(new BDResponse(BytedErrorCodes.Entries.TOS_UPLOAD_FAILED));

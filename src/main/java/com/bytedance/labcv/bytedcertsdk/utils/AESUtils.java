@@ -1,6 +1,6 @@
 package com.bytedance.labcv.bytedcertsdk.utils;
 
-import gd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -11,9 +11,6 @@ import javax.crypto.IllegalBlockSizeException;
 import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.SecretKeySpec;
 
-import rc.Metadata;
-
-@Metadata
 public final class AESUtils {
     public static final AESUtils INSTANCE = new AESUtils();
     private static String cipherTransformation = "AES/ECB/PKCS5Padding";
@@ -28,13 +25,13 @@ public final class AESUtils {
 
     private static byte[] runCipher(byte[] byteArray, Cipher aesCipher) throws BadPaddingException, IllegalBlockSizeException {
         byte[] resultByteArray = aesCipher.doFinal(byteArray);
-        Intrinsics.e(resultByteArray, "aesCipher.doFinal(byteArray)");
+        Intrinsics.checkNotNullExpressionValue(resultByteArray, "aesCipher.doFinal(byteArray)");
         return resultByteArray;
     }
 
     public final byte[] decryptDataForAES(byte[] decryptData, byte[] aesSecretKey) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        Intrinsics.f(decryptData, "decryptData");
-        Intrinsics.f(aesSecretKey, "aesSecretKey");
+        Intrinsics.checkNotNullParameter(decryptData, "decryptData");
+        Intrinsics.checkNotNullParameter(aesSecretKey, "aesSecretKey");
 
         SecretKeySpec keySpec = createKeySpec(aesSecretKey);
         Cipher aesCipher = Cipher.getInstance(cipherTransformation);
@@ -45,8 +42,8 @@ public final class AESUtils {
     }
 
     public final byte[] encryptDataForAES(byte[] encryptData, byte[] aesSecretKey) throws InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        Intrinsics.f(encryptData, "encryptData");
-        Intrinsics.f(aesSecretKey, "aesSecretKey");
+        Intrinsics.checkNotNullParameter(encryptData, "encryptData");
+        Intrinsics.checkNotNullParameter(aesSecretKey, "aesSecretKey");
         SecretKeySpec keySpec = createKeySpec(aesSecretKey);
         Cipher aesCipher = Cipher.getInstance(cipherTransformation);
         aesCipher.init(Cipher.ENCRYPT_MODE, keySpec);

@@ -5,15 +5,13 @@ import android.content.SharedPreferences;
 import android.os.Build;
 import android.provider.Settings;
 
-import gd.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.UnsupportedEncodingException;
 import java.util.UUID;
 
-import rc.Metadata;
-import rc.Unit;
+import kotlin.Unit;
 
-@Metadata
 public final class DeviceUtils {
 
     public final static String DEVICE_PLATFORM = "android";
@@ -25,19 +23,19 @@ public final class DeviceUtils {
 
     public static final String deviceModel() {
         String MODEL = Build.MODEL;
-        Intrinsics.e(MODEL, "MODEL");
+        Intrinsics.checkNotNullExpressionValue(MODEL, "MODEL");
         return MODEL;
     }
 
     public static final String osVersion() {
         String RELEASE = Build.VERSION.RELEASE;
-        Intrinsics.e(RELEASE, "RELEASE");
+        Intrinsics.checkNotNullExpressionValue(RELEASE, "RELEASE");
         return RELEASE;
     }
 
     public static final String deviceBrand() {
         String BRAND = Build.BRAND;
-        Intrinsics.e(BRAND, "BRAND");
+        Intrinsics.checkNotNullExpressionValue(BRAND, "BRAND");
         return BRAND;
     }
 
@@ -49,25 +47,24 @@ public final class DeviceUtils {
         return "324";
     }
 
-
     public static final String userAgent() {
         String property = System.getProperty("http.agent");
         return property;
     }
 
     public static final String getVolcUseragent(String version) {
-        Intrinsics.f(version, "version");
+        Intrinsics.checkNotNullParameter(version, "version");
         return "Volc-Cert-SDK/" + version + " (Android; " + Build.VERSION.SDK_INT + "; " + Build.MODEL + ")";
     }
 
     public static final String getDeviceId(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String str = "device_id";
         if (deviceUuid == null) {
             synchronized (DeviceUtils.class) {
                 if (deviceUuid == null) {
                     SharedPreferences sp = context.getSharedPreferences("device_id.xml", 0);
-                    Intrinsics.e(sp, "context.getSharedPreferences(PREFS_FILE, 0)");
+                    Intrinsics.checkNotNullExpressionValue(sp, "context.getSharedPreferences(PREFS_FILE, 0)");
                     String id = sp.getString(str, null);
                     if (id != null) {
                         deviceUuid = UUID.fromString(id);
@@ -93,6 +90,5 @@ public final class DeviceUtils {
 
         return String.valueOf(deviceUuid);
     }
-
 
 }

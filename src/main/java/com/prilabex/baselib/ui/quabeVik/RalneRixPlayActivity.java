@@ -177,12 +177,12 @@ public class RalneRixPlayActivity extends BaseBindVmActivity<ActivityRalneRixPla
 
         // These observers are registered with this activity as owner. The audio play-state
         // observer below is bound to the application instance instead.
-        singCreateViewModel.createResult.d(this, new CaseObserver(this, 0));
-        viewModel.apiResult.d(this, new CoverHistoryObserver(this, 0));
-        viewModel.apiArgResult.d(this, new CoverRenameObserver(this, 0));
+        singCreateViewModel.createResult.observe(this, new CaseObserver(this, 0));
+        viewModel.apiResult.observe(this, new CoverHistoryObserver(this, 0));
+        viewModel.apiArgResult.observe(this, new CoverRenameObserver(this, 0));
 
         // 监听音频播放状态
-        AudioPlayViewModel.obtain(AppBootstrap.instance).audioPlayState.d(AppBootstrap.instance, new CoverPlayStateObserver(this));
+        AudioPlayViewModel.obtain(AppBootstrap.lifecycleViewModel).audioPlayState.observe(AppBootstrap.lifecycleViewModel, new CoverPlayStateObserver(this));
 
         StatusBarUtils.setTransparentStatusBar(this);
         // 动态设置占位控件的高度为状态栏高度
@@ -354,7 +354,7 @@ public class RalneRixPlayActivity extends BaseBindVmActivity<ActivityRalneRixPla
 
             toolMorePopup.actionListener = this;
 
-            toolMorePopup.J(binding.imgToolMore);
+            toolMorePopup.showPopupWindow(binding.imgToolMore);
 
         } else if (view == backButton) {
             // Goes through the dispatcher so the back button returns the same result as system

@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import app.quabevik.observers.CoverEventForwarder;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.databinding.FragmentRalneRixPlayDiscBinding;
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity;
@@ -61,8 +62,8 @@ public class RalneRixPlayDiscFragment extends Fragment implements RalneRixPlayAc
         // 释放动画资源
         if (rotationAnimator != null) {
             rotationAnimator.cancel();
-            if (binding != null && binding.cover != null) {
-                binding.cover.setRotation(0);
+            if (binding != null && binding.imgCover != null) {
+                binding.imgCover.setRotation(0);
             }
             Log.d("RalneRixPlayDiscFragment", "停止唱片旋转动画");
         }
@@ -82,16 +83,16 @@ public class RalneRixPlayDiscFragment extends Fragment implements RalneRixPlayAc
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        wordsBoard = binding.wordsBoard;
+        wordsBoard = binding.aiWordsBoard;
 
         // Shows the placeholder until bindSong supplies a real cover.
         showDefaultCover();
 
         // 初始化旋转动画
-        if (binding != null && binding.cover != null) {
+        if (binding != null && binding.imgCover != null) {
             // One full turn every 20000 ms is 18 degrees per second, repeating without end. The
             // animator is only built here; resumePlayback starts it.
-            rotationAnimator = ObjectAnimator.ofFloat(binding.cover, "rotation", 0, 360);
+            rotationAnimator = ObjectAnimator.ofFloat(binding.imgCover, "rotation", 0, 360);
             rotationAnimator.setDuration(20000); // 20秒转一圈
             rotationAnimator.setInterpolator(new LinearInterpolator());
             rotationAnimator.setRepeatCount(ValueAnimator.INFINITE);
@@ -142,9 +143,9 @@ public class RalneRixPlayDiscFragment extends Fragment implements RalneRixPlayAc
             return;
         }
         String title = song.getTitle();
-        binding.title.setText(title);
+        binding.tvTitle.setText(title);
         // 处理封面图片
-        if (binding != null && binding.cover != null) {
+        if (binding != null && binding.imgCover != null) {
 
             // An empty or missing cover URL falls back to the default cover.
             String coverUrl = "";
@@ -156,10 +157,10 @@ public class RalneRixPlayDiscFragment extends Fragment implements RalneRixPlayAc
             if (coverUrl != null && !coverUrl.isEmpty()) {
                 Glide.with(this)
                         .load(coverUrl)
-                        .k(R.mipmap.hjcp_img)
-                        .e(R.mipmap.hjcp_img)
-                        .t(new a6.h(), true)
-                        .into(binding.cover);
+                        .placeholder(R.mipmap.hjcp_img)
+                        .error(R.mipmap.hjcp_img)
+                        .transform(new CircleCrop())
+                        .into(binding.imgCover);
             } else {
                 showDefaultCover();
             }
@@ -192,7 +193,7 @@ public class RalneRixPlayDiscFragment extends Fragment implements RalneRixPlayAc
     public final void showDefaultCover() {
         // 显示默认封面图片
         // 检查binding和binding.cover是否为null，避免空指针异常
-        if (binding == null || binding.cover == null) {
+        if (binding == null || binding.imgCover == null) {
             return;
         }
 
@@ -200,7 +201,7 @@ public class RalneRixPlayDiscFragment extends Fragment implements RalneRixPlayAc
         Glide.with(this)
                 .load(R.mipmap.hjcp_img)
                 .t(new a6.h(), true)
-                .into(binding.cover);
+                .into(binding.imgCover);
     }
 
 }

@@ -1,6 +1,7 @@
 package com.prilabex.echoaiyjcq.ui.guide;
 
 import android.content.Intent;
+import com.prilabex.baselib.net.BackendUrl;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -17,7 +18,7 @@ import app.guide.RegisterCallback;
 import app.pay2.DeviceHelper;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.UserBean;
 import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.baselib.utils.CommonUtils;
@@ -51,9 +52,9 @@ public class GuideActivity extends BaseBindVmActivity<ActivityGuideBinding> {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 if (msg.what == 3041909) {
-                    boolean true_org = AppStateManager.isAttributionWayEnabled();
+                    boolean true_org = AppStatusStore.isAttributionWayEnabled();
                     DeviceHelper.logDebug(TextBuilder.begin("attributionAdType=")
-                            .append(AppStateManager.getUserBean().attributionAdType)
+                            .append(AppStatusStore.getUserBean().attributionAdType)
                             .append(",isKsOrTouTiao=").append(true_org).toString());
 
                     GuideActivity.this.finish();
@@ -72,7 +73,7 @@ public class GuideActivity extends BaseBindVmActivity<ActivityGuideBinding> {
         try {
             // The loading indicator stays up until the request completes or fails to build.
             showLoading();
-            UserBean userBean = AppStateManager.getUserBean();
+            UserBean userBean = AppStatusStore.getUserBean();
             // The activation parameters are hex-encrypted and sent in the request body, not in the
             // URL.
             String param = AttributionManager.encryptToHex(AttributionManager.buildActiveParams(this).toString());
@@ -80,18 +81,18 @@ public class GuideActivity extends BaseBindVmActivity<ActivityGuideBinding> {
             musicMgr = FunnelReporter.getInstance();
             String jerr = "param=" + param + "&appCode=YOUR_APP_CODE&localtestid=0&countIds=" + musicMgr.getFunnelIds();
 
-            String userCode = AppStateManager.getUserCode("/service/attributioninit");
+            String userCode = AppStatusStore.getUserCode("/service/attributioninit");
             String gg1 = "?userCode=" + userCode +
                     "&channel=" + CommonUtils.getChannel() +
                     "&versioncode=" + CommonUtils.getVersionCode(this) +
                     "&oaidmd5=" + DeviceInfo.getOaidMd5(this) +
-                    "&oaid2=" + SpConfig.getXinTongYuanOaid() +
+                    "&oaid2=" + DeviceInfo.getStoredOaid(this) +
                     "&macmd5=" + DeviceInfo.getMacMd5(this) +
                     "&brand=" + CommonUtils.getPhoneBrandOrModel(1) +
                     "&model=" + CommonUtils.getPhoneBrandOrModel(2) +
                     "&acode=YOUR_APP_CODE";
 
-            String url = "https://callback.musicapp.example/service/attributioninit" + gg1;
+            String url = BackendUrl.url("https://callback.musicapp.example/service/attributioninit") + gg1;
 
             RegisterCallback registerCallback = new RegisterCallback(this, userBean);
             int timeOut = HttpUtils.TIME_OUT;
@@ -127,11 +128,11 @@ public class GuideActivity extends BaseBindVmActivity<ActivityGuideBinding> {
     public final void showNextStep(){
             // Only the "moying" channel gets the popup. This activity stays open and the dismiss
             // handler takes over from there.
-            if (AppStateManager.getUmChannel().equals("moying")) {
+            if (AppStatusStore.getUmChannel().equals("moying")) {
                 BasePopupWindow aiTypeTestPop = new PopAiTypeTest(this);
                 GuideDismissHandler dismissHandler = new GuideDismissHandler(this);
                 aiTypeTestPop.c.t = dismissHandler;
-                aiTypeTestPop.I();
+                aiTypeTestPop.showPopupWindow();
             } else {
                 // All other channels go straight to the welcome screen, and this screen is closed.
                 startActivity(new Intent(this, GuideWelcomeTestBActivity.class));

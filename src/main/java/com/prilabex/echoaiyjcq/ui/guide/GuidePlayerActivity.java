@@ -1,6 +1,7 @@
 package com.prilabex.echoaiyjcq.ui.guide;
 
 import android.content.Intent;
+import com.prilabex.baselib.net.BackendUrl;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,9 +43,9 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
 
     public String[] titles = {"喀什之夜", "烟火", "勇者之心"};
     public String[] urls = {
-            "https://aires.musicapp.example/aibox/EchoAI/Intro/kashi.mp3",
-            "https://aires.musicapp.example/aibox/EchoAI/Intro/yanhuo.mp3",
-            "https://aires.musicapp.example/aibox/EchoAI/Intro/yongzhe.mp3"
+            BackendUrl.url("https://aires.musicapp.example/aibox/EchoAI/Intro/kashi.mp3"),
+            BackendUrl.url("https://aires.musicapp.example/aibox/EchoAI/Intro/yanhuo.mp3"),
+            BackendUrl.url("https://aires.musicapp.example/aibox/EchoAI/Intro/yongzhe.mp3")
     };
 
     /**

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.activity.k_2;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.utils.CountIdManager;
+import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.utils.ObjectAnimatorHelper;
 import com.prilabex.echoaiyjcq.databinding.ActivityGuideWelcomeBinding;
 
@@ -28,7 +28,7 @@ public class GuideWelcomeActivity extends BaseBindVmActivity<ActivityGuideWelcom
     public ArrayList pageLayouts;
     @Override
     public final void initView() {
-        CountIdManager.getInstance().reportFunnelEvent(1, CountIdManager.funnelId1977);
+        FunnelReporter.getInstance().reportFunnelEvent(1, FunnelReporter.funnelId1977);
         binding.lottieView.setVisibility(View.VISIBLE);
         // The page order is linearLayout2, linearLayout3, linearLayout1. currentPage indexes this
         // list, so it must be filled before showCurrentPage runs.

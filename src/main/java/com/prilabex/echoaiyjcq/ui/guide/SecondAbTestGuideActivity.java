@@ -12,7 +12,7 @@ import androidx.appcompat.widget.w0_2;
 import androidx.core.content.res.b_2;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.StatusBarUtils;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.databinding.ActivitySecondGuideBinding;
@@ -88,7 +88,7 @@ public class SecondAbTestGuideActivity extends BaseBindVmActivity<ActivitySecond
         // The step label starts at 1 of N, where N comes from the size of the page list.
         binding.textView.setText(getString(R.string.guide_step, String.valueOf(1), String.valueOf(fragmentClasses.size())));
 
-        AppStateManager.currentActivity = this;
+        AppStatusStore.currentActivity = this;
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             public long lastBackPressTime;

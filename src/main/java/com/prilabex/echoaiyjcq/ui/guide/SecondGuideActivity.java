@@ -10,7 +10,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.StatusBarUtils;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.databinding.ActivitySecondGuideBinding;
@@ -91,7 +91,7 @@ public class SecondGuideActivity extends BaseBindVmActivity<ActivitySecondGuideB
         binding.imageView.setVisibility(View.INVISIBLE);
         binding.textView.setText(getString(R.string.guide_step, String.valueOf(1), String.valueOf(fragmentClasses.size())));
 
-        AppStateManager.currentActivity = this;
+        AppStatusStore.currentActivity = this;
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             public long lastBackPressTime;

@@ -1,6 +1,6 @@
 package com.prilabex.echoaiyjcq.ui.guide.test;
 
-import androidx.activity.m_2;
+import androidx.activity.UiActionRunnable2;
 
 import com.prilabex.baselib.utils.ViewAnimatorBuilder;
 import com.prilabex.baselib.widgets.AiBoxPrinterEditText;
@@ -29,7 +29,7 @@ public final class FadeInPrintCallback implements AiBoxPrinterEditText.PrintList
         viewAnimatorBuilder.target = activity.binding.imageView;
         viewAnimatorBuilder.addAlpha(0, 0.0f, 1.0f);
         viewAnimatorBuilder.playWithDuration(1500);
-        this.activity.handler.postDelayed(new m_2(25, this), this.delayMillis);
+        this.activity.handler.postDelayed(new UiActionRunnable2(25, this), this.delayMillis);
     }
 
 }

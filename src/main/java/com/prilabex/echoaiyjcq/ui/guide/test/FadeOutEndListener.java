@@ -20,7 +20,7 @@ public  final class FadeOutEndListener extends AnimatorCallbacks {
     @Override
     public final void onAnimationEnd(Animator animator) {
         // 执行最后的收尾操作
-        ((FragmentGuideAutoVideo1v1Binding) fragment.viewBinding).lottieView.e();
+        ((FragmentGuideAutoVideo1v1Binding) fragment.viewBinding).lottieView.cancelAnimation();
         ((FragmentGuideAutoVideo1v1Binding) fragment.viewBinding).lottieView.setVisibility(View.GONE);
         ((FragmentGuideAutoVideo1v1Binding) fragment.viewBinding).firstPrintText.startPrinting();
     }

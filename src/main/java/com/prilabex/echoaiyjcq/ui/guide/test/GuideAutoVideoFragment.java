@@ -1,6 +1,7 @@
 package com.prilabex.echoaiyjcq.ui.guide.test;
 
 import android.os.Bundle;
+import com.prilabex.baselib.net.BackendUrl;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -9,7 +10,7 @@ import android.view.animation.AlphaAnimation;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.FileUtils2;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
@@ -122,12 +123,12 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
     public final void onClick(View v) {
         // Both options request containerId + 1. The choice itself is not stored here.
         if (v == viewBinding.optionButton1) {
-            IndexCallback indexCallback = AppStateManager.indexCallback;
+            IndexCallback indexCallback = AppStatusStore.indexCallback;
             if (indexCallback != null) {
                 indexCallback.onIndex(containerId + 1);
             }
         }else if (v == viewBinding.optionButton2) {
-            IndexCallback indexCallback = AppStateManager.indexCallback;
+            IndexCallback indexCallback = AppStatusStore.indexCallback;
             if (indexCallback != null) {
                 indexCallback.onIndex(containerId + 1);
             }
@@ -190,7 +191,7 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
         String localDir = FileUtils2.getExternalDir("ai_guide_video"); // 我们定义一个专门的目录
         // The file name comes from the video URL with its query removed, so later resumes look for
         // the same cached name.
-        String localFileName = FileUtils2.getFileNameWithoutQuery("https://cdn.example/guide/top.mp4");
+        String localFileName = FileUtils2.getFileNameWithoutQuery(BackendUrl.url("https://cdn.example/guide/top.mp4"));
         File localVideoFile = new File(localDir, localFileName);
         // 2. 检查本地文件是否存在
         if (localVideoFile.exists()) {
@@ -201,12 +202,12 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
             // Case B: 缓存未命中，需要下载
             // 启动下载任务，但不用管返回值
             FileUtils2.copyFileAsync(
-                    "https://cdn.example/guide/top.mp4",
+                    BackendUrl.url("https://cdn.example/guide/top.mp4"),
                     localDir,
                     null
             );
             // 同时，本次先播放网络URL
-            viewBinding.videoView.setUrl("https://cdn.example/guide/top.mp4");
+            viewBinding.videoView.setUrl(BackendUrl.url("https://cdn.example/guide/top.mp4"));
         }
         viewBinding.videoView.setScreenScaleType(5);
 

@@ -1,6 +1,7 @@
 package com.prilabex.echoaiyjcq.ui.guide.test;
 
 import android.os.Bundle;
+import com.prilabex.baselib.net.BackendUrl;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
@@ -185,15 +186,15 @@ public class GuideAutoVideoFragment2 extends BaseBindFragment2<FragmentGuideAuto
         // Play the cached copy if present, otherwise stream it while caching it in the background
         String dirPath = FileUtils.getDiskCacheDir("ai_guide_video");
         // The cache file is named after the URL without its query string.
-        String fileName = FileUtils.getFileNameWithoutQuery("https://cdn.example/aibox/EchoAI/Intro/song.mp4");
+        String fileName = FileUtils.getFileNameWithoutQuery(BackendUrl.url("https://cdn.example/aibox/EchoAI/Intro/song.mp4"));
         File file = new File(dirPath, fileName);
         if (file.exists()) {
             viewBinding.videoView.setUrl(file.getPath());
         } else {
             // On a cache miss, streaming and the background copy run together. The cached file is
             // picked up only on a later resume, once it exists.
-            FileUtils.copyFileAsync("https://cdn.example/aibox/EchoAI/Intro/song.mp4", dirPath, null);
-            viewBinding.videoView.setUrl("https://cdn.example/aibox/EchoAI/Intro/song.mp4");
+            FileUtils.copyFileAsync(BackendUrl.url("https://cdn.example/aibox/EchoAI/Intro/song.mp4"), dirPath, null);
+            viewBinding.videoView.setUrl(BackendUrl.url("https://cdn.example/aibox/EchoAI/Intro/song.mp4"));
         }
         viewBinding.videoView.setScreenScaleType(5);
         // Reapply the last mute choice before starting the looped playback.

@@ -6,7 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.animation.AlphaAnimation;
 
-import androidx.activity.m_2;
+import androidx.activity.UiActionRunnable2;
 import androidx.core.widget.NestedScrollView;
 
 import app.base.BaseBindFragment2;
@@ -83,7 +83,7 @@ public class GuideCopyrightSaleFragment extends BaseBindFragment2<FragmentGuideC
             }
         });
         // Runs once, 1500 ms after initView, on the main thread.
-        handler.postDelayed(new m_2(24, this), 1500);
+        handler.postDelayed(new UiActionRunnable2(24, this), 1500);
         viewBinding.nextButton.setOnClickListener(this);
         viewBinding.skipButton.setOnClickListener(this);
     }

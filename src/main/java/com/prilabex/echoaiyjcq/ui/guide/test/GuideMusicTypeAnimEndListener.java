@@ -17,7 +17,7 @@ public final class GuideMusicTypeAnimEndListener extends AnimatorCallbacks {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        ((FragmentGuideMusicTypeBinding)this.fragment.viewBinding).animationView.e();
+        ((FragmentGuideMusicTypeBinding)this.fragment.viewBinding).animationView.cancelAnimation();
         ((FragmentGuideMusicTypeBinding)this.fragment.viewBinding).animationView.setVisibility(8);
         this.fragment.firstPrinterText.startPrinting();
     }

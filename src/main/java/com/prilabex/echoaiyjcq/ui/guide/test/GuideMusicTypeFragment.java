@@ -15,7 +15,7 @@ import app.base.BaseBindFragment2;
 import callback.IndexCallback;
 
 import com.google.gson.reflect.TypeToken;
-import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.utils.FunnelReporter;
@@ -1217,7 +1217,7 @@ public class GuideMusicTypeFragment extends BaseBindFragment2<FragmentGuideMusic
         // The anonymous TypeToken subclass keeps the full generic type
         // HttpResult<List<BeltaRaDescEntity>> at runtime, which HttpResult.class alone would
         // erase.
-        HttpResult<List<BeltaRaDescEntity>> result = DataService.getGson().e(mockJsonStr, new TypeToken<HttpResult<List<BeltaRaDescEntity>>>() {
+        HttpResult<List<BeltaRaDescEntity>> result = DataService.getGson().fromJson(mockJsonStr, new TypeToken<HttpResult<List<BeltaRaDescEntity>>>() {
         }.getType());
         // Only result is read; code, msg and enMsg are not looked at. result must be non-null or
         // list.size() throws below. An empty list leaves the grid empty, while the auto-scroll and
@@ -1301,12 +1301,12 @@ public class GuideMusicTypeFragment extends BaseBindFragment2<FragmentGuideMusic
      */
     @Override
     public final void onClick(View v) {
-        gd.i_2.f(v, "v");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "v");
         // Compares by reference against the two views bound in initView.
         if (v == startButton || v == skipButton) {
             // Read again on each click. When it is null, the click does nothing and the page
             // stays.
-            IndexCallback indexCallback = AppStateManager.indexCallback;
+            IndexCallback indexCallback = AppStatusStore.indexCallback;
             if (indexCallback != null) {
                 // Asks for the page after this one. For example, a fragment created with
                 // AI_GUIDE_CONTAINER_ID = 2 asks for 3, and one created without arguments asks for

@@ -21,7 +21,7 @@ public final class WelcomeTestBAnimEndListener extends AnimatorCallbacks {
     @Override
     public final void onAnimationEnd(Animator animator) {
         ((ActivityGuideWelcomeTestBBinding)this.activity.binding).lottieView.setVisibility(8);
-        ((ActivityGuideWelcomeTestBBinding)this.activity.binding).lottieView.e();
+        ((ActivityGuideWelcomeTestBBinding)this.activity.binding).lottieView.cancelAnimation();
         ((ActivityGuideWelcomeTestBBinding)this.activity.binding).editText4.setPrintTimeInterval(50);
         ((ActivityGuideWelcomeTestBBinding)this.activity.binding).editText4.setOnPrintCallback(new WelcomeTestPrintCallback(this.activity));
         ((ActivityGuideWelcomeTestBBinding)this.activity.binding).editText4.startPrinting();

@@ -1,0 +1,2100 @@
+/*
+ * Stand-in for the app's backend servers, which cannot be reached here: the app server (/papp/...,
+ * /aibox/..., /collect/...), the callback/tracking/event/log hosts (/service/..., /tracking/...,
+ * /translationao), the upload and media hosts, and the LLM chat-completion service behind the AI
+ * lyrics. It is a plain local HTTP server (the JDK's com.sun.net.httpserver) on 127.0.0.1 that
+ * answers the endpoints the app's code calls, in the {code, msg, result} shape (code 1 = success)
+ * that the app's entity classes parse, computes its results from what each request carries, and
+ * keeps what it is given in memory (users, song tasks, covers, voices, MVs, figures, orders, sale
+ * listings, messages, points). Generation tasks move on one step each time the app polls them and
+ * end with files the stand-in makes itself (StandInMedia). Payment and sign-in are billing and
+ * sign-in services: orders stay unpaid, and a login code is checked against the one issued here.
+ *
+ * The app reaches it through the one setting read by com.prilabex.baselib.net.BackendUrl: the
+ * system property "echoai.backend" (or the environment variable ECHOAI_BACKEND) set to url().
+ * Start by hand:  java -cp <classpath> backend.StandInBackend [port]   (default 8080; 0 = free port)
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Random;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+public final class StandInBackend {
+
+    /** The system property com.prilabex.baselib.net.BackendUrl reads; set it to url(). */
+    public static final String PROPERTY = "echoai.backend";
+
+    /** Points charged when a task starts (also reported in the user info). */
+    static final int SONG_POINTS = 10;
+    static final int COVER_POINTS = 10;
+    static final int MV_POINTS = 20;
+    static final int PAGE_SIZE = 10;
+    static final String DEVICE_USER = "SI100000";
+    /** Words the stand-in's text audit does not pass. */
+    static final List<String> RISK_WORDS = Arrays.asList("赌博", "毒品", "暴力");
+
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private final Random random = new Random();
+    private HttpServer server;
+    private ExecutorService executor;
+    private String baseUrl;
+    private int nextId = 1000;
+    private int initialPoints;
+
+    // ---- state kept in memory ----
+    private final Map<String, User> users = new LinkedHashMap<>();
+    private final Map<Integer, Song> songs = new LinkedHashMap<>();
+    private final Map<Integer, Cover> covers = new LinkedHashMap<>();
+    private final Map<Integer, Voice> voices = new LinkedHashMap<>();
+    private final Map<Integer, Mv> mvs = new LinkedHashMap<>();
+    private final Map<Integer, Figure> figures = new LinkedHashMap<>();
+    private final Map<String, Order> orders = new LinkedHashMap<>();
+    private final Map<Integer, Authentication> authentications = new LinkedHashMap<>();
+    private final Map<String, String> loginCodes = new LinkedHashMap<>();
+    private final List<String> wxCodes = new ArrayList<>();
+    private final Map<String, byte[]> stored = new LinkedHashMap<>();
+    private final List<String> events = new ArrayList<>();
+    private final List<String> requests = new ArrayList<>();
+
+    static final class User {
+        String userCode;
+        int points;
+        String phone = "";
+        String nickName = "";
+        boolean wx;
+        long regTime = System.currentTimeMillis();
+        int beltaRaUseCount;
+        int aiToolUseCount;
+        boolean commentReported;
+        final List<String[]> messages = new ArrayList<>(); // {date, time, text}
+        int unread;
+        final List<Object[]> pointRecords = new ArrayList<>(); // {id, change, balance, date, notes}
+    }
+
+    static final class Song {
+        int id;
+        String userCode;
+        String taskId;
+        String title;
+        String prompt;
+        String inspiration;
+        String description;
+        int absoluteMusic;
+        int mode;
+        int taskStatus;
+        String addTime;
+        int channel;
+        int splitStatus;
+        int hifiSplitStatus;
+        int videoStatus;
+        int like;
+        int promptLike;
+        int sellStatus;
+        String price = "";
+        String saleDescription = "";
+        int clickNum;
+        int copyrightStatus;
+    }
+
+    static final class Cover {
+        int id;
+        String userCode;
+        String taskId;
+        int musicId;
+        int voiceId;
+        String title;
+        int status = 4; // 4 queued, 1 making, 2 done, 3 cancelled
+        String addTime;
+    }
+
+    static final class Voice {
+        int id;
+        String userCode;
+        String title;
+        byte[] audio;
+        String addTime;
+    }
+
+    static final class Mv {
+        int id;
+        String userCode;
+        int audioId;
+        int genType;
+        String title;
+        int status = 4; // 4 queued, 1 making, 2 done
+        String addTime;
+    }
+
+    static final class Figure {
+        int id;
+        int profileId;
+        String userCode;
+        String prompt;
+        int taskStatus; // 0 queued, 50 making, 100 done
+        String createTime;
+    }
+
+    static final class Order {
+        String tradeNo;
+        int orderId;
+        String userCode;
+        int goodsGroupId;
+        String price;
+        String payType;
+        int musicId;
+        String addTime;
+    }
+
+    static final class Authentication {
+        int id;
+        String userCode;
+        String name;
+        String idNum;
+        String phone;
+        String email;
+        String idCardImgUrl;
+    }
+
+    // ---- lifecycle ----
+
+    /** Starts the server on 127.0.0.1 at the given port (0 = a free port). */
+    public synchronized StandInBackend start(int port) throws IOException {
+        if (server != null) {
+            return this;
+        }
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        executor = Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stand-in-backend");
+            t.setDaemon(true);
+            return t;
+        });
+        server.setExecutor(executor);
+        server.createContext("/", this::handle);
+        server.start();
+        baseUrl = "http://127.0.0.1:" + server.getAddress().getPort();
+        return this;
+    }
+
+    public synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            executor.shutdownNow();
+            server = null;
+        }
+    }
+
+    /** The scheme, host and port to point the app at, e.g. http://127.0.0.1:43127. */
+    public synchronized String url() {
+        return baseUrl;
+    }
+
+    private static StandInBackend forRun;
+
+    /**
+     * The stand-in of this test run: started on a free port the first time it is asked for, with
+     * the setting (system property PROPERTY) pointed at it, so that every request of the run goes
+     * to 127.0.0.1.
+     */
+    public static synchronized StandInBackend forRun() throws IOException {
+        if (forRun == null) {
+            forRun = new StandInBackend().start(0);
+            System.setProperty(PROPERTY, forRun.url());
+        }
+        return forRun;
+    }
+
+    public static void main(String[] args) throws IOException {
+        int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
+        StandInBackend backend = new StandInBackend().start(port);
+        System.out.println("Stand-in backend at " + backend.url());
+        System.out.println("Point the app at it with -D" + PROPERTY + "=" + backend.url());
+    }
+
+    // ---- what tests may read or set ----
+
+    /** Points a user gets when the stand-in first sees them (default 0). */
+    public synchronized void setInitialPoints(int points) {
+        initialPoints = points;
+    }
+
+    public synchronized void setPoints(String userCode, int points) {
+        user(userCode).points = points;
+    }
+
+    public synchronized int points(String userCode) {
+        return user(userCode).points;
+    }
+
+    /** The login code last issued for a phone number (sent by SMS in the real service), or null. */
+    public synchronized String issuedLoginCode(String phone) {
+        return loginCodes.get(phone);
+    }
+
+    /** Issues a WeChat authorization code that /papp/wxloginai will accept once. */
+    public synchronized String issueWeChatCode() {
+        String code = "wx" + Long.toHexString(random.nextLong() & Long.MAX_VALUE);
+        wxCodes.add(code);
+        return code;
+    }
+
+    /** Method and path of every request received, in order. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    /** Tracking, attribution, report and log calls received (path and fields), in order. */
+    public synchronized List<String> events() {
+        return new ArrayList<>(events);
+    }
+
+    public synchronized List<String> userCodes() {
+        return new ArrayList<>(users.keySet());
+    }
+
+    // ---- dispatch ----
+
+    private void handle(HttpExchange ex) throws IOException {
+        try {
+            StandInRequest req = new StandInRequest(ex);
+            synchronized (this) {
+                requests.add(req.method + " " + req.path);
+            }
+            String p = req.path;
+            if (p.endsWith("/chat/completions")) {
+                chat(ex, req);
+                return;
+            }
+            Object answer;
+            synchronized (this) {
+                answer = route(req);
+            }
+            if (answer instanceof byte[][]) {
+                byte[][] file = (byte[][]) answer;
+                send(ex, 200, new String(file[0], StandardCharsets.US_ASCII), file[1]);
+            } else if (answer == null) {
+                send(ex, 404, "application/json; charset=utf-8",
+                        gson.toJson(fail("stand-in: no such endpoint " + p)).getBytes(StandardCharsets.UTF_8));
+            } else {
+                send(ex, 200, "application/json; charset=utf-8", gson.toJson(answer).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (RuntimeException e) {
+            send(ex, 500, "application/json; charset=utf-8",
+                    gson.toJson(fail("stand-in error: " + e)).getBytes(StandardCharsets.UTF_8));
+        } finally {
+            ex.close();
+        }
+    }
+
+    private Object route(StandInRequest r) {
+        String p = r.path;
+        if ("PUT".equals(r.method)) {
+            stored.put(p, r.body);
+            return ok(Collections.singletonMap("url", baseUrl + p));
+        }
+        if (p.startsWith("/files/") || stored.containsKey(p)) {
+            return file(p);
+        }
+        if (p.startsWith("/papp/ai_audio/cover_music/")) {
+            return coverFamily(r, p.substring("/papp/ai_audio/cover_music/".length()));
+        }
+        if (p.startsWith("/papp/ai_audio/sale_") || p.equals("/papp/my_shelves") || p.equals("/papp/launch_music")
+                || p.equals("/papp/update_launchMusic")) {
+            return marketFamily(r, p);
+        }
+        if (p.startsWith("/papp/ai_audio/") || p.startsWith("/papp/ai_video/")) {
+            return songFamily(r, p.substring(p.indexOf('/', 6) + 1));
+        }
+        if (p.startsWith("/papp/mv_") || p.startsWith("/papp/ai_mv/") || p.equals("/papp/submit_mv")
+                || p.equals("/papp/update_img") || p.equals("/papp/retry_img") || p.equals("/papp/del_userprofile")
+                || p.equals("/papp/get_tos_sts") || p.equals("/papp/get_oss_token")) {
+            return mvFamily(r, p.substring("/papp/".length()));
+        }
+        switch (p) {
+            case "/papp/hs_scrip":
+            case "/papp/id_card_ocr":
+            case "/papp/submit_authentication":
+            case "/papp/authentication_List":
+            case "/papp/authentication_result":
+            case "/papp/del_authentication":
+            case "/papp/submit_copyright":
+                return copyrightFamily(r, p.substring("/papp/".length()));
+            case "/papp/listgoods":
+            case "/papp/pointslistgoods":
+            case "/papp/addorder":
+            case "/papp/check_pay":
+            case "/papp/check_order":
+            case "/papp/replace_user_vip":
+            case "/papp/vipsigngivepoints":
+                return orderFamily(r, p.substring("/papp/".length()));
+            case "/papp/getuserinfo":
+            case "/papp/reportaiboxusecount":
+            case "/papp/v2/getauthcode":
+            case "/papp/v2/checkcode":
+            case "/papp/wxloginai":
+            case "/papp/usertiplist":
+            case "/papp/readtip":
+            case "/aibox/points_use_record":
+            case "/collect/collectlist":
+                return userFamily(r, p);
+            default:
+                break;
+        }
+        if (p.startsWith("/service/") || p.startsWith("/tracking/") || p.equals("/translationao")
+                || p.equals("/papp/auditintofeedback") || p.equals("/papp/result/report")
+                || p.equals("/papp/ali/text_audit_v3") || p.equals("/aicamera/img_audit")) {
+            return trackingFamily(r, p);
+        }
+        if ("GET".equals(r.method)) {
+            return file(p);
+        }
+        return null;
+    }
+
+    // ---- users, login, messages, points ----
+
+    private Object userFamily(StandInRequest r, String p) {
+        User u = user(r);
+        switch (p) {
+            case "/papp/getuserinfo":
+                return ok(userInfo(u));
+            case "/papp/reportaiboxusecount":
+                if (r.num("reportType", 0) > 0) {
+                    u.aiToolUseCount++;
+                }
+                u.beltaRaUseCount++;
+                return ok(null);
+            case "/papp/v2/getauthcode": {
+                String phone = r.any("phone", "phoneNum", "mobile");
+                if (!phone.matches("1\\d{10}")) {
+                    return fail("请输入正确的手机号");
+                }
+                String code = String.format("%06d", random.nextInt(1000000));
+                loginCodes.put(phone, code);
+                System.out.println("stand-in backend: login code for " + phone + " is " + code);
+                return ok(new LinkedHashMap<String, Object>());
+            }
+            case "/papp/v2/checkcode": {
+                String phone = r.any("phone", "phoneNum", "mobile");
+                String code = r.any("code", "authCode", "verifyCode", "smsCode");
+                String issued = loginCodes.get(phone);
+                if (issued == null || !issued.equals(code)) {
+                    return fail("验证码错误");
+                }
+                loginCodes.remove(phone);
+                u.phone = phone;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("userCode", u.userCode);
+                m.put("phone", mask(phone));
+                return ok(m);
+            }
+            case "/papp/wxloginai": {
+                String code = r.str("code");
+                if (!wxCodes.remove(code)) {
+                    return fail("微信授权失败");
+                }
+                u.wx = true;
+                if (u.nickName.isEmpty()) {
+                    u.nickName = "微信用户" + u.userCode.substring(Math.max(0, u.userCode.length() - 4));
+                }
+                return ok(userInfo(u));
+            }
+            case "/papp/usertiplist": {
+                List<Object> list = new ArrayList<>();
+                for (int i = u.messages.size() - 1; i >= 0; i--) {
+                    String[] m = u.messages.get(i);
+                    Map<String, Object> e = new LinkedHashMap<>();
+                    e.put("dateStr", m[0]);
+                    e.put("timeStr", m[1]);
+                    e.put("tip", m[2]);
+                    list.add(e);
+                }
+                return ok(list);
+            }
+            case "/papp/readtip":
+                u.unread = 0;
+                return ok(null);
+            case "/aibox/points_use_record": {
+                int lastId = r.num("lastId", 0);
+                int size = Math.max(1, r.num("size", PAGE_SIZE));
+                List<Object> list = new ArrayList<>();
+                for (int i = u.pointRecords.size() - 1; i >= 0 && list.size() < size; i--) {
+                    Object[] rec = u.pointRecords.get(i);
+                    if (lastId > 0 && (Integer) rec[0] >= lastId) {
+                        continue;
+                    }
+                    Map<String, Object> e = new LinkedHashMap<>();
+                    e.put("id", rec[0]);
+                    e.put("changePoints", rec[1]);
+                    e.put("balancePoints", rec[2]);
+                    e.put("date", rec[3]);
+                    e.put("notes", rec[4]);
+                    list.add(e);
+                }
+                return ok(list);
+            }
+            case "/collect/collectlist": {
+                List<Object> list = new ArrayList<>();
+                list.add(collect("手机号", u.phone.isEmpty() ? 0 : 1, mask(u.phone)));
+                list.add(collect("微信昵称", u.wx ? 1 : 0, u.nickName));
+                list.add(collect("用户编号", 1, u.userCode));
+                return ok(list);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private Map<String, Object> userInfo(User u) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("userCode", u.userCode);
+        m.put("points", u.points);
+        m.put("phoneNum", mask(u.phone));
+        m.put("isbindPhone", u.phone.isEmpty() ? 0 : 1);
+        m.put("nickName", u.nickName);
+        m.put("headUrl", u.wx ? baseUrl + "/files/avatar/" + u.userCode + ".png" : "");
+        m.put("isVip", 0);
+        m.put("vipType", 0);
+        m.put("haveSubed", 0);
+        m.put("vipExpireTime", "");
+        m.put("regTime", day(u.regTime));
+        m.put("isNewUser", System.currentTimeMillis() - u.regTime < 24L * 3600 * 1000 ? 1 : 0);
+        m.put("isCopyright", 0);
+        m.put("istip", u.unread);
+        m.put("kfLink", "");
+        m.put("musicCoverConsumerPoints", COVER_POINTS);
+        m.put("generateAudioConsumerPoints", SONG_POINTS);
+        m.put("magicUsePoints", MV_POINTS);
+        m.put("jisbsqUseCount", u.aiToolUseCount);
+        Map<String, Object> exp = new LinkedHashMap<>();
+        exp.put("subOnOff", 0);
+        exp.put("useBeltaRaCount", u.beltaRaUseCount);
+        exp.put("useTotalBeltaRaCount", u.beltaRaUseCount);
+        exp.put("useAiTool", u.aiToolUseCount);
+        exp.put("useTotalAiTool", u.aiToolUseCount);
+        exp.put("aitype", 0);
+        m.put("pUserAiBoxExpVO", exp);
+        return m;
+    }
+
+    private static Map<String, Object> collect(String name, int count, String content) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("collectStr", name);
+        m.put("collectCount", count);
+        m.put("content", content);
+        return m;
+    }
+
+    // ---- AI songs ----
+
+    private Object songFamily(StandInRequest r, String op) {
+        User u = user(r);
+        switch (op) {
+            case "pre_inspiration":
+                return ok(inspirations(r.num("type", 0)));
+            case "pre_description":
+            case "music/planb_tags":
+            case "instrumental/planb_tags":
+            case "rec_genre_emotion":
+                return ok(descriptionTags(op.startsWith("instrumental")));
+            case "get_incantation": {
+                List<Object> list = new ArrayList<>();
+                for (String id : r.str("ids").split("\\|")) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", parseInt(id, 0));
+                    m.put("incantation", "请围绕【%s】写一首歌词，先给出歌名，再按主歌、副歌、桥段分段写出歌词。");
+                    m.put("systemContent", "");
+                    m.put("addTime", now());
+                    list.add(m);
+                }
+                return ok(list.size() == 1 ? list.get(0) : list);
+            }
+            case "inspiration/start_task":
+            case "master/start_task":
+            case "start_task":
+                return startSongTask(r, u, op.startsWith("inspiration"));
+            case "query_music_schedule": {
+                List<Song> task = songsOfTask(r.str("taskId"));
+                if (task.isEmpty()) {
+                    return fail("任务不存在");
+                }
+                List<Object> list = new ArrayList<>();
+                for (Song s : task) {
+                    advance(s);
+                    list.add(songMap(s));
+                }
+                return ok(Collections.singletonMap("taskList", list));
+            }
+            case "music_list": {
+                List<Song> mine = new ArrayList<>();
+                for (Song s : songs.values()) {
+                    if (s.userCode.equals(u.userCode)) {
+                        mine.add(s);
+                    }
+                }
+                Collections.reverse(mine);
+                return ok(page(mine, r.str("lastTime"), "musicList", "next"));
+            }
+            case "music_detail": {
+                Song s = songs.get(r.num("id", r.num("musicId", -1)));
+                if (s == null) {
+                    return fail("歌曲不存在");
+                }
+                if (s.videoStatus == 50) {
+                    s.videoStatus = 100; // the share video (gen_audio_video) is polled through the detail
+                }
+                return ok(songMap(s));
+            }
+            case "del": {
+                for (int id : ids(r.str("ids"))) {
+                    Song s = songs.get(id);
+                    if (s != null && s.userCode.equals(u.userCode)) {
+                        songs.remove(id);
+                    }
+                }
+                return ok(r.str("ids"));
+            }
+            case "retry": {
+                List<Song> task = songsOfTask(r.str("taskId"));
+                if (task.isEmpty()) {
+                    return fail("任务不存在");
+                }
+                for (Song s : task) {
+                    s.taskStatus = 0;
+                    s.addTime = now();
+                }
+                return ok(Collections.singletonMap("taskList", songMaps(task)));
+            }
+            case "modify_title": {
+                Song s = songs.get(r.num("id", -1));
+                if (s == null) {
+                    return fail("歌曲不存在");
+                }
+                if (r.str("title").trim().isEmpty()) {
+                    return fail("请输入音乐名称");
+                }
+                s.title = r.str("title").trim();
+                return ok(s.title);
+            }
+            case "like_or_dislike": {
+                Song s = songs.get(r.num("id", r.num("musicId", -1)));
+                if (s == null) {
+                    return fail("歌曲不存在");
+                }
+                int v = r.num("likeOrDislike", 0);
+                if (r.num("type", 0) == 1) {
+                    s.promptLike = v;
+                } else {
+                    s.like = v;
+                }
+                return ok(v);
+            }
+            case "start_music_split": {
+                Song s = songs.get(r.num("musicId", r.num("id", -1)));
+                if (s == null || s.taskStatus != 100) {
+                    return fail("歌曲不存在");
+                }
+                if (r.num("isHifi", 0) == 1) {
+                    s.hifiSplitStatus = s.hifiSplitStatus == 100 ? 100 : 50;
+                } else {
+                    s.splitStatus = s.splitStatus == 100 ? 100 : 50;
+                }
+                return ok(s.id);
+            }
+            case "get_music_split": {
+                // 50 making -> 100 done, one step per poll
+                Song s = songs.get(r.num("musicId", r.num("id", -1)));
+                if (s == null) {
+                    return fail("歌曲不存在");
+                }
+                boolean hifi = r.num("isHifi", 0) == 1;
+                if (hifi && s.hifiSplitStatus == 50) {
+                    s.hifiSplitStatus = 100;
+                } else if (!hifi && s.splitStatus == 50) {
+                    s.splitStatus = 100;
+                }
+                int status = hifi ? s.hifiSplitStatus : s.splitStatus;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", s.id);
+                m.put("audioId", s.id);
+                m.put("userCode", s.userCode);
+                m.put("appCode", "echoaimusic");
+                m.put("isHifi", hifi ? 1 : 0);
+                m.put("status", status);
+                m.put("audioUrl", baseUrl + "/files/song/" + s.id + ".wav");
+                m.put("audioTrackUrl", s.splitStatus == 100 ? baseUrl + "/files/track/" + s.id + ".wav" : "");
+                m.put("audioTrackUrlHifi", s.hifiSplitStatus == 100 ? baseUrl + "/files/track/" + s.id + "-hifi.wav" : "");
+                m.put("addTime", s.addTime);
+                m.put("updateTime", now());
+                m.put("startTime", s.addTime);
+                m.put("result", status == 100 ? "success" : "");
+                return ok(m);
+            }
+            case "gen_audio_video": {
+                Song s = songs.get(r.num("id", -1));
+                if (s == null || s.taskStatus != 100) {
+                    return fail("歌曲不存在");
+                }
+                if (s.videoStatus != 100) {
+                    s.videoStatus = 50;
+                }
+                return ok(true);
+            }
+            case "report_task":
+            case "setting_info":
+                events.add(r.path + " " + r.fields);
+                return ok(null);
+            case "inspiration_list": {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("labelName", "灵感");
+                m.put("defaultContent", "");
+                List<Object> list = new ArrayList<>();
+                for (Song s : songs.values()) {
+                    if (s.userCode.equals(u.userCode) && s.inspiration != null && !s.inspiration.isEmpty()) {
+                        list.add(songMap(s));
+                    }
+                }
+                m.put("inspirationList", list);
+                return ok(m);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private Object startSongTask(StandInRequest r, User u, boolean fromInspiration) {
+        String inspiration = r.str("inspiration").trim();
+        String lyrics = r.str("prompt").trim();
+        String description = r.str("description").trim();
+        String title = r.str("title").trim();
+        if (inspiration.isEmpty() && lyrics.isEmpty() && description.isEmpty()) {
+            return fail("请输入创作内容");
+        }
+        if (!charge(u, SONG_POINTS, "AI写歌")) {
+            return fail("点数不足");
+        }
+        String taskId = "task" + (++nextId);
+        List<Song> made = new ArrayList<>();
+        for (int i = 0; i < 2; i++) {
+            Song s = new Song();
+            s.id = ++nextId;
+            s.userCode = u.userCode;
+            s.taskId = taskId;
+            s.inspiration = inspiration;
+            s.description = description;
+            s.absoluteMusic = r.num("absoluteMusic", 1);
+            s.mode = r.num("mode", 0);
+            s.channel = fromInspiration ? 1 : 0;
+            String base = !title.isEmpty() ? title : titleFrom(!inspiration.isEmpty() ? inspiration : lyrics.isEmpty() ? description : lyrics);
+            s.title = i == 0 ? base : base + " (" + (i + 1) + ")";
+            s.prompt = s.absoluteMusic == 0 ? "" : !lyrics.isEmpty() ? lyrics : lyricsFrom(s.title, inspiration.isEmpty() ? description : inspiration);
+            s.addTime = now();
+            songs.put(s.id, s);
+            made.add(s);
+        }
+        return ok(Collections.singletonMap("taskList", songMaps(made)));
+    }
+
+    /** One step on: 0 queued -> 50 making -> 100 done (files and lyrics ready). */
+    private void advance(Song s) {
+        if (s.taskStatus == 0) {
+            s.taskStatus = 50;
+        } else if (s.taskStatus == 50) {
+            s.taskStatus = 100;
+            message(users.get(s.userCode), "你的歌曲《" + s.title + "》已生成");
+        }
+    }
+
+    private Map<String, Object> songMap(Song s) {
+        boolean done = s.taskStatus == 100;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", s.id);
+        m.put("taskId", s.taskId);
+        m.put("title", s.title);
+        m.put("prompt", s.prompt);
+        m.put("inspiration", s.inspiration);
+        m.put("labelContent", s.description);
+        m.put("tags", s.description);
+        m.put("musicGenre", "");
+        m.put("musicEmotions", "");
+        m.put("rhythm", "");
+        m.put("instrument", "");
+        m.put("timbre", "");
+        m.put("absoluteMusic", s.absoluteMusic);
+        m.put("instrumentalMusic", s.absoluteMusic == 0);
+        m.put("mode", s.mode);
+        m.put("must", 1);
+        m.put("isMaster", 1);
+        m.put("channel", s.channel);
+        m.put("taskStatus", s.taskStatus);
+        m.put("status", done ? 1 : 0);
+        m.put("canRetry", 0);
+        m.put("failReason", "");
+        m.put("failureReason", "");
+        m.put("addTime", s.addTime);
+        m.put("lastTime", String.valueOf(s.id));
+        m.put("duration", done ? 3 : 0);
+        m.put("audioSize", done ? 44 + 8000 * 3 * 2 : 0);
+        m.put("audioUrl", done ? baseUrl + "/files/song/" + s.id + ".wav" : "");
+        m.put("coverUrl", baseUrl + "/files/cover/" + s.id + ".png");
+        m.put("lyricsSrtUrl", done && s.absoluteMusic != 0 ? baseUrl + "/files/lrc/" + s.id + ".lrc" : "");
+        m.put("lyricsSrtStatus", done ? 100 : 0);
+        m.put("audioTrackStatus", s.splitStatus);
+        m.put("audioTrackUrl", s.splitStatus == 100 ? baseUrl + "/files/track/" + s.id + ".wav" : "");
+        m.put("trackHifiStatus", s.hifiSplitStatus);
+        m.put("audioTrackHifiUrl", s.hifiSplitStatus == 100 ? baseUrl + "/files/track/" + s.id + "-hifi.wav" : "");
+        m.put("videoTaskStatus", s.videoStatus);
+        m.put("videoTaskId", s.videoStatus == 0 ? "" : "video" + s.id);
+        m.put("videoUrl", s.videoStatus == 100 ? baseUrl + "/files/video/" + s.id + ".mp4" : "");
+        m.put("audioLikeOrDislike", s.like);
+        m.put("promptLikeOrDislike", s.promptLike);
+        m.put("sellStatus", s.sellStatus);
+        m.put("copyrightStatus", s.copyrightStatus);
+        m.put("certificateUrl", "");
+        m.put("auditStatus", 1);
+        m.put("outdated", 0);
+        m.put("waitApply", 0);
+        m.put("type", 1);
+        return m;
+    }
+
+    private List<Object> songMaps(List<Song> list) {
+        List<Object> out = new ArrayList<>();
+        for (Song s : list) {
+            out.add(songMap(s));
+        }
+        return out;
+    }
+
+    private List<Song> songsOfTask(String taskId) {
+        List<Song> out = new ArrayList<>();
+        for (Song s : songs.values()) {
+            if (s.taskId.equals(taskId)) {
+                out.add(s);
+            }
+        }
+        return out;
+    }
+
+    private Object inspirations(int type) {
+        String[][] tags = type == 1
+                ? new String[][]{{"纯音乐", "轻松的钢琴曲", "适合学习时听的轻柔钢琴"}, {"氛围", "夜晚的城市", "城市夜景里的电子氛围音乐"}}
+                : new String[][]{{"亲情", "写给父母", "一首写给父母的温暖歌曲"}, {"爱情", "初次相遇", "关于初次相遇的甜蜜情歌"},
+                {"宠物", "我的小狗", "关于小狗的欢快童谣"}};
+        List<Object> list = new ArrayList<>();
+        for (String[] t : tags) {
+            Map<String, Object> content = new LinkedHashMap<>();
+            content.put("showContent", t[1]);
+            content.put("inputContent", t[2]);
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("tag", t[0]);
+            m.put("icon", baseUrl + "/files/icon/" + Math.abs(t[0].hashCode()) + ".png");
+            m.put("contents", Collections.singletonList(content));
+            list.add(m);
+        }
+        return Collections.singletonMap("inspirationList", list);
+    }
+
+    private List<Object> descriptionTags(boolean instrumental) {
+        String[][] tags = {{"风格", "流行", "摇滚", "电子", "民谣"}, {"情绪", "欢快", "温暖", "伤感", "激昂"},
+                {instrumental ? "乐器" : "人声", instrumental ? "钢琴" : "男声", instrumental ? "吉他" : "女声"}};
+        List<Object> list = new ArrayList<>();
+        int type = 0;
+        for (String[] t : tags) {
+            List<Object> contents = new ArrayList<>();
+            for (int i = 1; i < t.length; i++) {
+                Map<String, Object> c = new LinkedHashMap<>();
+                c.put("type", type);
+                c.put("description", t[i]);
+                contents.add(c);
+            }
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("tag", t[0]);
+            m.put("contents", contents);
+            list.add(m);
+            type++;
+        }
+        return list;
+    }
+
+    // ---- AI covers (voices, songs to sing, cover tasks) ----
+
+    private Object coverFamily(StandInRequest r, String op) {
+        User u = user(r);
+        switch (op) {
+            case "example_voice_list": {
+                List<Object> list = new ArrayList<>();
+                String[] names = {"示例男声", "示例女声", "示例童声"};
+                for (int i = 0; i < names.length; i++) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", -(i + 1));
+                    m.put("title", names[i]);
+                    m.put("audioUrl", baseUrl + "/files/example-voice/" + (i + 1) + ".wav");
+                    m.put("coverUrl", baseUrl + "/files/example-voice/" + (i + 1) + ".png");
+                    list.add(m);
+                }
+                return ok(list);
+            }
+            case "voice_list": {
+                List<Object> list = new ArrayList<>();
+                for (Voice v : voices.values()) {
+                    if (v.userCode.equals(u.userCode)) {
+                        list.add(voiceMap(v));
+                    }
+                }
+                Collections.reverse(list);
+                return ok(list);
+            }
+            case "upload_voice": {
+                StandInRequest.Upload file = r.files.get("file");
+                if (file == null || file.bytes.length == 0) {
+                    return fail("请上传声音文件");
+                }
+                Voice v = new Voice();
+                v.id = ++nextId;
+                v.userCode = u.userCode;
+                v.title = r.str("title").trim().isEmpty() ? "我的声音" : r.str("title").trim();
+                v.audio = file.bytes;
+                v.addTime = now();
+                voices.put(v.id, v);
+                return ok(voiceMap(v));
+            }
+            case "del_voice": {
+                Voice v = voices.get(r.num("voiceId", 0));
+                if (v == null || !v.userCode.equals(u.userCode)) {
+                    return fail("声音不存在");
+                }
+                voices.remove(v.id);
+                return ok(v.id);
+            }
+            case "example_music_list": {
+                List<Object> list = new ArrayList<>();
+                String[] titles = {"示例歌曲一", "示例歌曲二", "示例歌曲三"};
+                for (int i = 0; i < titles.length; i++) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("id", -(i + 1));
+                    m.put("title", titles[i]);
+                    m.put("type", 0);
+                    m.put("audioUrl", baseUrl + "/files/example-song/" + (i + 1) + ".wav");
+                    m.put("coverUrl", baseUrl + "/files/example-song/" + (i + 1) + ".png");
+                    list.add(m);
+                }
+                return ok(list);
+            }
+            case "music_list": {
+                List<Song> done = new ArrayList<>();
+                for (Song s : songs.values()) {
+                    if (s.userCode.equals(u.userCode) && s.taskStatus == 100) {
+                        done.add(s);
+                    }
+                }
+                Collections.reverse(done);
+                return ok(page(done, r.str("lastTime"), "musicList", "isNext"));
+            }
+            case "start": {
+                int musicId = r.num("musicId", 0);
+                int voiceId = r.num("voiceId", 0);
+                String songTitle = songTitle(musicId);
+                if (songTitle == null) {
+                    return fail("歌曲不存在");
+                }
+                if (voiceId > 0 && !voices.containsKey(voiceId)) {
+                    return fail("声音不存在");
+                }
+                if (!charge(u, COVER_POINTS, "AI翻唱")) {
+                    return fail("点数不足");
+                }
+                Cover c = new Cover();
+                c.id = ++nextId;
+                c.taskId = "cover" + c.id;
+                c.userCode = u.userCode;
+                c.musicId = musicId;
+                c.voiceId = voiceId;
+                c.title = songTitle + " - " + voiceTitle(voiceId);
+                c.addTime = now();
+                covers.put(c.id, c);
+                return ok(coverMap(c));
+            }
+            case "schedule": {
+                Cover c = coverOf(r);
+                if (c == null) {
+                    return fail("任务不存在");
+                }
+                advance(c);
+                return ok(coverMap(c));
+            }
+            case "record_list": {
+                List<Cover> mine = new ArrayList<>();
+                for (Cover c : covers.values()) {
+                    if (c.userCode.equals(u.userCode)) {
+                        advance(c);
+                        mine.add(c);
+                    }
+                }
+                Collections.reverse(mine);
+                int last = parseInt(r.str("lastTime"), Integer.MAX_VALUE);
+                List<Object> list = new ArrayList<>();
+                boolean more = false;
+                for (Cover c : mine) {
+                    if (c.id >= last) {
+                        continue;
+                    }
+                    if (list.size() == PAGE_SIZE) {
+                        more = true;
+                        break;
+                    }
+                    list.add(coverMap(c));
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("infoList", list);
+                m.put("isNext", more);
+                return ok(m);
+            }
+            case "retry": {
+                Cover c = coverOf(r);
+                if (c == null) {
+                    return fail("任务不存在");
+                }
+                c.status = 4;
+                return ok(coverMap(c));
+            }
+            case "cancel": {
+                Cover c = coverOf(r);
+                if (c == null) {
+                    return fail("任务不存在");
+                }
+                if (c.status == 2) {
+                    return fail("任务已完成");
+                }
+                c.status = 3;
+                return ok(coverMap(c));
+            }
+            case "batch_del": {
+                for (int id : ids(r.str("ids"))) {
+                    Cover c = covers.get(id);
+                    if (c != null && c.userCode.equals(u.userCode)) {
+                        covers.remove(id);
+                    }
+                }
+                return ok(r.str("ids"));
+            }
+            case "modify_title": {
+                Cover c = covers.get(r.num("id", -1));
+                if (c == null) {
+                    return fail("歌曲不存在");
+                }
+                if (r.str("title").trim().isEmpty()) {
+                    return fail("请输入音乐名称");
+                }
+                c.title = r.str("title").trim();
+                return ok(c.title);
+            }
+            case "task_debug": {
+                Cover c = covers.get(r.num("id", -1));
+                if (c == null) {
+                    return fail("歌曲不存在");
+                }
+                Map<String, Object> m = coverMap(c);
+                m.put("debugStatus", c.status == 2 ? 2 : 1);
+                m.put("debugHighPitchUrl", baseUrl + "/files/cover-debug/" + c.id + "-high.wav");
+                m.put("debugLowPitchUrl", baseUrl + "/files/cover-debug/" + c.id + "-low.wav");
+                m.put("debugTime", now());
+                return ok(m);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private Cover coverOf(StandInRequest r) {
+        String taskId = r.str("taskId");
+        for (Cover c : covers.values()) {
+            if (c.taskId.equals(taskId)) {
+                return c;
+            }
+        }
+        return covers.get(r.num("id", -1));
+    }
+
+    private void advance(Cover c) {
+        if (c.status == 4) {
+            c.status = 1;
+        } else if (c.status == 1) {
+            c.status = 2;
+            message(users.get(c.userCode), "你的翻唱《" + c.title + "》已完成");
+        }
+    }
+
+    private Map<String, Object> coverMap(Cover c) {
+        boolean done = c.status == 2;
+        int queued = 0;
+        for (Cover o : covers.values()) {
+            if (o.status == 4 && o.id < c.id) {
+                queued++;
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", c.id);
+        m.put("taskId", c.taskId);
+        m.put("musicId", c.musicId);
+        m.put("voiceId", c.voiceId);
+        m.put("title", c.title);
+        m.put("prompt", "");
+        m.put("tags", "");
+        m.put("status", c.status);
+        m.put("addTime", c.addTime);
+        m.put("lastTime", String.valueOf(c.id));
+        m.put("duration", done ? 3 : 0);
+        m.put("audioUrl", done ? baseUrl + "/files/coversong/" + c.id + ".wav" : "");
+        m.put("coverUrl", baseUrl + "/files/cover/" + c.musicId + ".png");
+        m.put("lyricsSrtUrl", done && songs.containsKey(c.musicId) ? baseUrl + "/files/lrc/" + c.musicId + ".lrc" : "");
+        m.put("lyricsSrtStatus", done ? 100 : 0);
+        m.put("queueCount", c.status == 4 ? queued : 0);
+        m.put("waitMin", c.status == 4 ? queued + 1 : c.status == 1 ? 1 : 0);
+        m.put("debugStatus", 0);
+        return m;
+    }
+
+    private Map<String, Object> voiceMap(Voice v) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", v.id);
+        m.put("title", v.title);
+        m.put("audioUrl", baseUrl + "/files/voice/" + v.id + ".wav");
+        m.put("coverUrl", "");
+        m.put("addTime", v.addTime);
+        return m;
+    }
+
+    private String songTitle(int musicId) {
+        if (musicId < 0 && musicId >= -3) {
+            return new String[]{"示例歌曲一", "示例歌曲二", "示例歌曲三"}[-musicId - 1];
+        }
+        Song s = songs.get(musicId);
+        return s == null ? null : s.title;
+    }
+
+    private String voiceTitle(int voiceId) {
+        if (voiceId < 0 && voiceId >= -3) {
+            return new String[]{"示例男声", "示例女声", "示例童声"}[-voiceId - 1];
+        }
+        Voice v = voices.get(voiceId);
+        return v == null ? "原声" : v.title;
+    }
+
+    // ---- magic MV and figures ----
+
+    private Object mvFamily(StandInRequest r, String op) {
+        User u = user(r);
+        switch (op) {
+            case "ai_mv/system_sample": {
+                List<Object> templates = new ArrayList<>();
+                List<Object> avatars = new ArrayList<>();
+                String[] names = {"城市夜景", "森林漫步", "海边日落"};
+                for (int i = 0; i < names.length; i++) {
+                    Map<String, Object> t = new LinkedHashMap<>();
+                    t.put("id", i + 1);
+                    t.put("name", names[i]);
+                    t.put("assetUrl", baseUrl + "/files/template/" + (i + 1) + ".mp4");
+                    t.put("coverImg", baseUrl + "/files/template/" + (i + 1) + ".png");
+                    t.put("assetUrlList", Collections.singletonList(baseUrl + "/files/template/" + (i + 1) + ".png"));
+                    templates.add(t);
+                    Map<String, Object> a = new LinkedHashMap<>();
+                    a.put("id", i + 1);
+                    a.put("name", "形象" + (i + 1));
+                    a.put("assetType", 1);
+                    a.put("assetUrl", baseUrl + "/files/avatar-preset/" + (i + 1) + ".png");
+                    a.put("coverImg", baseUrl + "/files/avatar-preset/" + (i + 1) + ".png");
+                    a.put("assetUrlList", Collections.singletonList(baseUrl + "/files/avatar-preset/" + (i + 1) + ".png"));
+                    avatars.add(a);
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("mvTemplate", templates);
+                m.put("precutAvatarList", avatars);
+                return ok(m);
+            }
+            case "mv_music_list": {
+                List<Song> done = new ArrayList<>();
+                for (Song s : songs.values()) {
+                    if (s.userCode.equals(u.userCode) && s.taskStatus == 100) {
+                        done.add(s);
+                    }
+                }
+                Collections.reverse(done);
+                Map<String, Object> page = page(done, r.str("lastTime"), "infoList", "isNext");
+                return ok(page);
+            }
+            case "submit_mv": {
+                int audioId = parseInt(r.any("audioId", "musicId", "id"), 0);
+                if (!songs.containsKey(audioId) && songTitle(audioId) == null) {
+                    return fail("请选择歌曲");
+                }
+                if (!charge(u, MV_POINTS, "AI MV")) {
+                    return fail("点数不足");
+                }
+                Mv mv = new Mv();
+                mv.id = ++nextId;
+                mv.userCode = u.userCode;
+                mv.audioId = audioId;
+                mv.genType = r.num("genType", 1);
+                String t = r.str("title").trim();
+                mv.title = t.isEmpty() ? songTitle(audioId) : t;
+                mv.addTime = now();
+                mvs.put(mv.id, mv);
+                for (Map.Entry<String, StandInRequest.Upload> f : r.files.entrySet()) {
+                    stored.put("/files/mv-input/" + mv.id + "/" + f.getKey(), f.getValue().bytes);
+                }
+                return ok(mvMap(mv));
+            }
+            case "mv_record": {
+                int id = r.num("id", 0);
+                List<Object> list = new ArrayList<>();
+                boolean more = false;
+                if (id > 0) {
+                    Mv mv = mvs.get(id);
+                    if (mv == null) {
+                        return fail("任务不存在");
+                    }
+                    advance(mv);
+                    list.add(mvMap(mv));
+                } else {
+                    int lastId = r.num("lastId", 0);
+                    List<Mv> mine = new ArrayList<>();
+                    for (Mv mv : mvs.values()) {
+                        if (mv.userCode.equals(u.userCode)) {
+                            mine.add(mv);
+                        }
+                    }
+                    Collections.reverse(mine);
+                    for (Mv mv : mine) {
+                        if (lastId > 0 && mv.id >= lastId) {
+                            continue;
+                        }
+                        if (list.size() == PAGE_SIZE) {
+                            more = true;
+                            break;
+                        }
+                        list.add(mvMap(mv));
+                    }
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("next", more);
+                m.put("list", list);
+                return ok(m);
+            }
+            case "mv_retry": {
+                Mv mv = mvs.get(r.num("id", -1));
+                if (mv == null) {
+                    return fail("任务不存在");
+                }
+                mv.status = 4;
+                return ok(mvMap(mv));
+            }
+            case "mv_del": {
+                for (int id : ids(r.str("ids"))) {
+                    Mv mv = mvs.get(id);
+                    if (mv != null && mv.userCode.equals(u.userCode)) {
+                        mvs.remove(id);
+                    }
+                }
+                return ok(r.str("ids"));
+            }
+            case "mv_profile_prompts":
+                return ok(Arrays.asList("穿白色衬衫，站在海边微笑", "穿西装，在城市街头", "穿汉服，在古风庭院"));
+            case "mv_profile_imgs": {
+                int profileId = r.num("id", r.num("userProfileId", r.num("profileId", 0)));
+                List<Object> list = new ArrayList<>();
+                List<Figure> mine = new ArrayList<>();
+                for (Figure f : figures.values()) {
+                    if (f.userCode.equals(u.userCode) && (profileId == 0 || f.profileId == profileId)) {
+                        mine.add(f);
+                    }
+                }
+                if (mine.isEmpty() && profileId > 0) {
+                    // a figure's first pictures are drawn from two of the stand-in's prompts
+                    mine.add(newFigure(u, profileId, "穿白色衬衫，站在海边微笑"));
+                    mine.add(newFigure(u, profileId, "穿西装，在城市街头"));
+                }
+                for (Figure f : mine) {
+                    list.add(figureMap(f));
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("imgList", list);
+                m.put("points", u.points);
+                return ok(m);
+            }
+            case "mv_profile_img_byid": {
+                Figure f = figures.get(r.num("id", r.num("imgId", -1)));
+                if (f == null) {
+                    return fail("形象不存在");
+                }
+                advance(f);
+                return ok(figureMap(f));
+            }
+            case "update_img": {
+                Figure f = figures.get(r.num("imgId", -1));
+                if (f == null) {
+                    f = newFigure(u, r.num("profileId", 0), r.str("prompt"));
+                } else {
+                    f.prompt = r.str("prompt");
+                    f.taskStatus = 0;
+                }
+                return ok(figureMap(f));
+            }
+            case "retry_img": {
+                Figure f = figures.get(r.num("id", -1));
+                if (f == null) {
+                    return fail("形象不存在");
+                }
+                f.taskStatus = 0;
+                return ok(figureMap(f));
+            }
+            case "del_userprofile": {
+                int profileId = r.num("id", r.num("userProfileId", -1));
+                figures.values().removeIf(f -> f.userCode.equals(u.userCode) && f.profileId == profileId);
+                return ok(profileId);
+            }
+            case "get_tos_sts":
+            case "get_oss_token": {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("accessKeyId", "stand-in-" + u.userCode);
+                m.put("accessKeySecret", "stand-in");
+                m.put("secretAccessKey", "stand-in");
+                m.put("securityToken", "stand-in-token");
+                m.put("sessionToken", "stand-in-token");
+                String exp = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT)
+                        .format(new Date(System.currentTimeMillis() + 3600_000L));
+                m.put("expiration", exp);
+                m.put("expiredTime", exp);
+                m.put("endpoint", baseUrl);
+                return ok(m);
+            }
+            default:
+                return null;
+        }
+    }
+
+    private void advance(Mv mv) {
+        if (mv.status == 4) {
+            mv.status = 1;
+        } else if (mv.status == 1) {
+            mv.status = 2;
+            message(users.get(mv.userCode), "你的MV《" + mv.title + "》已生成");
+        }
+    }
+
+    private Map<String, Object> mvMap(Mv mv) {
+        boolean done = mv.status == 2;
+        int queued = 0;
+        for (Mv o : mvs.values()) {
+            if (o.status == 4 && o.id < mv.id) {
+                queued++;
+            }
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", mv.id);
+        m.put("audioId", mv.audioId);
+        m.put("title", mv.title);
+        m.put("genType", mv.genType);
+        m.put("status", mv.status);
+        m.put("addTime", mv.addTime);
+        m.put("video", done ? baseUrl + "/files/mv/" + mv.id + ".mp4" : "");
+        m.put("cover", baseUrl + "/files/mvcover/" + mv.id + ".png");
+        m.put("coverUrl", baseUrl + "/files/mvcover/" + mv.id + ".png");
+        m.put("imageUrl", baseUrl + "/files/mvcover/" + mv.id + ".png");
+        m.put("audioUrl", songs.containsKey(mv.audioId) ? baseUrl + "/files/song/" + mv.audioId + ".wav"
+                : baseUrl + "/files/example-song/" + (-mv.audioId) + ".wav");
+        m.put("failNotes", null);
+        m.put("queueCount", mv.status == 4 ? queued : 0);
+        m.put("waitMin", mv.status == 4 ? queued + 1 : mv.status == 1 ? 1 : 0);
+        return m;
+    }
+
+    private Figure newFigure(User u, int profileId, String prompt) {
+        Figure f = new Figure();
+        f.id = ++nextId;
+        f.profileId = profileId;
+        f.userCode = u.userCode;
+        f.prompt = prompt;
+        f.createTime = now();
+        figures.put(f.id, f);
+        return f;
+    }
+
+    private void advance(Figure f) {
+        if (f.taskStatus == 0) {
+            f.taskStatus = 50;
+        } else if (f.taskStatus == 50) {
+            f.taskStatus = 100;
+        }
+    }
+
+    private Map<String, Object> figureMap(Figure f) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", f.id);
+        m.put("profileId", f.profileId);
+        m.put("prompt", f.prompt);
+        m.put("createTime", f.createTime);
+        m.put("taskStatus", f.taskStatus);
+        m.put("imgUrl", f.taskStatus == 100 ? baseUrl + "/files/figure/" + f.id + ".png" : "");
+        m.put("auditResult", "");
+        m.put("failReason", "");
+        m.put("canRetry", 0);
+        return m;
+    }
+
+    // ---- music market ----
+
+    private Object marketFamily(StandInRequest r, String p) {
+        User u = user(r);
+        switch (p) {
+            case "/papp/ai_audio/sale_rec_list": {
+                List<Song> onSale = onSale();
+                onSale.sort((a, b) -> b.clickNum - a.clickNum);
+                List<Object> list = new ArrayList<>();
+                for (Song s : onSale.subList(0, Math.min(6, onSale.size()))) {
+                    list.add(saleMap(s, u));
+                }
+                return ok(list);
+            }
+            case "/papp/ai_audio/sale_list": {
+                int page = Math.max(1, r.num("page", 1));
+                List<Song> onSale = onSale();
+                List<Object> list = new ArrayList<>();
+                int from = (page - 1) * PAGE_SIZE;
+                for (int i = from; i < Math.min(onSale.size(), from + PAGE_SIZE); i++) {
+                    list.add(saleMap(onSale.get(i), u));
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("isNext", onSale.size() > from + PAGE_SIZE);
+                m.put("aiAudioSaleList", list);
+                return ok(m);
+            }
+            case "/papp/ai_audio/sale_detail": {
+                Song s = songs.get(r.num("id", -1));
+                if (s == null || s.sellStatus != 1) {
+                    return fail("歌曲已下架");
+                }
+                s.clickNum++;
+                return ok(saleMap(s, u));
+            }
+            case "/papp/my_shelves": {
+                List<Object> list = new ArrayList<>();
+                int sellCount = 0;
+                for (Song s : songs.values()) {
+                    if (s.userCode.equals(u.userCode) && s.sellStatus == 1) {
+                        sellCount++;
+                        Map<String, Object> m = new LinkedHashMap<>();
+                        m.put("id", s.id);
+                        m.put("musicId", s.id);
+                        m.put("userCode", s.userCode);
+                        m.put("title", s.title);
+                        m.put("cover", baseUrl + "/files/cover/" + s.id + ".png");
+                        m.put("audioUrl", baseUrl + "/files/song/" + s.id + ".wav");
+                        m.put("lyrics", s.prompt);
+                        m.put("tags", s.description);
+                        m.put("price", (int) Math.round(Double.parseDouble(s.price)));
+                        m.put("description", s.saleDescription);
+                        m.put("auditStatus", 1);
+                        list.add(m);
+                    }
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("sellCount", sellCount);
+                m.put("soldCount", 0); // nothing is ever paid for here, so nothing is sold
+                m.put("revenue", 0f);
+                m.put("musicList", list);
+                return ok(m);
+            }
+            case "/papp/launch_music":
+            case "/papp/update_launchMusic": {
+                Song s = songs.get(r.num("musicId", -1));
+                if (s == null || !s.userCode.equals(u.userCode)) {
+                    return fail("歌曲不存在");
+                }
+                if (s.taskStatus != 100) {
+                    return fail("歌曲尚未生成完成");
+                }
+                int sell = p.endsWith("launch_music") ? 1 : r.num("sellStatus", 1);
+                if (sell == 1) {
+                    String price = r.str("price").trim();
+                    if (!price.matches("\\d+(\\.\\d{1,2})?")) {
+                        return fail("请输入正确的价格");
+                    }
+                    s.price = price;
+                    s.saleDescription = r.str("description");
+                }
+                s.sellStatus = sell;
+                return ok(saleMap(s, u));
+            }
+            default:
+                return null;
+        }
+    }
+
+    private List<Song> onSale() {
+        List<Song> out = new ArrayList<>();
+        for (Song s : songs.values()) {
+            if (s.sellStatus == 1) {
+                out.add(s);
+            }
+        }
+        Collections.reverse(out);
+        return out;
+    }
+
+    private Map<String, Object> saleMap(Song s, User viewer) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", s.id);
+        m.put("title", s.title);
+        m.put("price", s.price);
+        m.put("clickNum", s.clickNum);
+        m.put("audioUrl", baseUrl + "/files/song/" + s.id + ".wav");
+        m.put("cover", baseUrl + "/files/cover/" + s.id + ".png");
+        m.put("description", s.saleDescription);
+        m.put("lyrics", s.prompt);
+        m.put("tags", s.description.isEmpty() ? new String[0] : s.description.split("[,，\\s]+"));
+        m.put("isOwner", s.userCode.equals(viewer.userCode) ? 1 : 0);
+        m.put("sellStatus", s.sellStatus);
+        return m;
+    }
+
+    // ---- goods and orders (billing: orders stay unpaid) ----
+
+    private Object orderFamily(StandInRequest r, String op) {
+        User u = user(r);
+        switch (op) {
+            case "listgoods": {
+                int v = r.num("v", 2);
+                List<Object> list = new ArrayList<>();
+                if (r.fields.containsKey("addSub")) {
+                    list.add(goods(101, 30, 1, 2, "月卡", "25.00", "30.00", 0));
+                    list.add(goods(102, 90, 3, 2, "季卡", "68.00", "90.00", 0));
+                    list.add(goods(103, 365, 12, 2, "年卡", "198.00", "360.00", 0));
+                } else {
+                    list.add(goods(200 + v, 0, 0, 0, "版权证书", v == 1 ? "29.90" : "19.90", "39.90", 0));
+                }
+                return ok(list);
+            }
+            case "pointslistgoods": {
+                List<Object> list = new ArrayList<>();
+                int[][] items = {{301, 100}, {302, 500}, {303, 1200}};
+                for (int[] it : items) {
+                    Map<String, Object> m = new LinkedHashMap<>();
+                    m.put("goodsgroupId", it[0]);
+                    m.put("points", it[1]);
+                    m.put("price", it[1] / 10f);
+                    m.put("xvPayOnOff", 0);
+                    list.add(m);
+                }
+                return ok(list);
+            }
+            case "addorder": {
+                String payType = r.str("payType").isEmpty() ? "alipay" : r.str("payType");
+                if (r.num("goodsgroupId", 0) == 0) {
+                    return fail("商品不存在");
+                }
+                Order o = new Order();
+                o.orderId = ++nextId;
+                o.tradeNo = "SI" + o.orderId + String.format("%04d", random.nextInt(10000));
+                o.userCode = u.userCode;
+                o.goodsGroupId = r.num("goodsgroupId", 0);
+                o.price = r.str("price");
+                o.payType = payType;
+                o.musicId = r.num("musicId", 0);
+                o.addTime = now();
+                orders.put(o.tradeNo, o);
+                String body;
+                if (payType.toLowerCase().contains("wx") || payType.toLowerCase().contains("wechat")) {
+                    Map<String, Object> wx = new LinkedHashMap<>();
+                    wx.put("appid", "stand-in");
+                    wx.put("partnerid", "stand-in");
+                    wx.put("prepayid", o.tradeNo);
+                    wx.put("package", "Sign=WXPay");
+                    wx.put("noncestr", Long.toHexString(random.nextLong()));
+                    wx.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                    wx.put("sign", "stand-in");
+                    body = gson.toJson(wx);
+                } else {
+                    body = "out_trade_no=" + o.tradeNo + "&total_amount=" + o.price + "&subject=goods" + o.goodsGroupId;
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("body", body);
+                m.put("pay_type", payType);
+                m.put("payType", payType);
+                m.put("order_id", o.orderId);
+                m.put("tradeNo", o.tradeNo);
+                m.put("isPopPay", false);
+                return ok(m);
+            }
+            case "check_pay": {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("musicId", r.num("musicId", 0));
+                m.put("payStatus", 0);
+                m.put("isPay", 0);
+                return ok(m);
+            }
+            case "check_order": {
+                Order o = orders.get(r.str("tradeNo"));
+                if (o == null) {
+                    return fail("订单不存在");
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("tradeNo", o.tradeNo);
+                m.put("orderId", o.orderId);
+                m.put("payStatus", 0);
+                m.put("status", 0);
+                return ok(m);
+            }
+            case "replace_user_vip":
+                return fail(orders.containsKey(r.str("tradeNo")) ? "订单未支付" : "订单不存在");
+            case "vipsigngivepoints":
+                return fail("仅会员可领取");
+            default:
+                return null;
+        }
+    }
+
+    private static Map<String, Object> goods(int id, int period, int periodType, int isAgreement, String tag,
+                                             String price, String oPrice, int points) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("goodsgroupId", id);
+        m.put("period", period);
+        m.put("periodType", periodType);
+        m.put("isAgreement", isAgreement == 0 ? 0 : 1);
+        m.put("tag", tag);
+        m.put("price", Float.parseFloat(price));
+        m.put("oPrice", Float.parseFloat(oPrice));
+        m.put("pricePercent", "");
+        m.put("points", points);
+        m.put("payType", "alipay");
+        m.put("xvPayOnOff", 0);
+        return m;
+    }
+
+    // ---- copyright and real-name verification ----
+
+    private Object copyrightFamily(StandInRequest r, String op) {
+        User u = user(r);
+        switch (op) {
+            case "hs_scrip": {
+                JsonObject credentials = new JsonObject();
+                credentials.addProperty("AccessKeyId", "stand-in-" + u.userCode);
+                credentials.addProperty("SecretAccessKey", "stand-in");
+                credentials.addProperty("SessionToken", "stand-in-token");
+                credentials.addProperty("CurrentTime", now());
+                credentials.addProperty("ExpiredTime", day(System.currentTimeMillis() + 24L * 3600 * 1000));
+                JsonObject role = new JsonObject();
+                role.addProperty("AssumedRoleId", u.userCode);
+                role.addProperty("Trn", "stand-in");
+                JsonObject auth = new JsonObject();
+                auth.add("AssumedRoleUser", role);
+                auth.add("Credentials", credentials);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("authId", ++nextId);
+                m.put("scrip", r.encodeLikeBlob(auth.toString()));
+                return ok(m);
+            }
+            case "id_card_ocr": {
+                StandInRequest.Upload file = r.files.get("file");
+                if (file == null || file.bytes.length == 0) {
+                    return fail("请上传身份证照片");
+                }
+                String key = "/files/idcard/" + (++nextId) + ".jpg";
+                stored.put(key, file.bytes);
+                JsonObject ocr = new JsonObject();
+                ocr.addProperty("status", 0);
+                ocr.addProperty("idCardNum", "");
+                ocr.addProperty("userName", "");
+                ocr.addProperty("idCardImgUrl", baseUrl + key);
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("result", r.encodeLikeBlob(ocr.toString()));
+                m.put("idCardImgUrl", baseUrl + key);
+                return ok(m);
+            }
+            case "submit_authentication": {
+                String name = r.str("name").trim();
+                String idNum = r.str("idNum").trim();
+                if (name.isEmpty() || !idNum.matches("\\d{17}[\\dXx]")) {
+                    return fail("请填写正确的姓名和身份证号");
+                }
+                Authentication a = new Authentication();
+                a.id = ++nextId;
+                a.userCode = u.userCode;
+                a.name = name;
+                a.idNum = idNum;
+                a.phone = r.str("phone");
+                a.email = r.str("email");
+                a.idCardImgUrl = r.str("idCardImgUrl");
+                authentications.put(a.id, a);
+                return ok(authenticationMap(a));
+            }
+            case "authentication_List": {
+                List<Object> list = new ArrayList<>();
+                for (Authentication a : authentications.values()) {
+                    if (a.userCode.equals(u.userCode)) {
+                        list.add(authenticationMap(a));
+                    }
+                }
+                return ok(list);
+            }
+            case "authentication_result":
+                return ok(Collections.singletonMap("status", 0));
+            case "del_authentication": {
+                for (int id : ids(r.str("ids"))) {
+                    Authentication a = authentications.get(id);
+                    if (a != null && a.userCode.equals(u.userCode)) {
+                        authentications.remove(id);
+                    }
+                }
+                return ok(r.str("ids"));
+            }
+            case "submit_copyright": {
+                Song s = songs.get(r.num("musicId", -1));
+                Authentication a = authentications.get(r.num("authenticationId", -1));
+                if (s == null || !s.userCode.equals(u.userCode)) {
+                    return fail("歌曲不存在");
+                }
+                if (a == null) {
+                    return fail("请先完成实名认证");
+                }
+                // The certificate is sold through an order, and orders here stay unpaid (billing).
+                return fail("请先支付版权证书费用");
+            }
+            default:
+                return null;
+        }
+    }
+
+    private static Map<String, Object> authenticationMap(Authentication a) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("id", a.id);
+        m.put("appCode", "echoaimusic");
+        m.put("userCode", a.userCode);
+        m.put("name", a.name);
+        m.put("idNum", a.idNum.substring(0, 3) + "***********" + a.idNum.substring(14));
+        return m;
+    }
+
+    // ---- attribution, tracking, reports, logs ----
+
+    private Object trackingFamily(StandInRequest r, String p) {
+        events.add(r.method + " " + p + " " + r.fields);
+        switch (p) {
+            case "/service/attributioninit": {
+                User u = user(r);
+                message(u, "欢迎使用，开始创作你的第一首歌吧");
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("reportStatus", 0);
+                m.put("isOpenRealName", 0);
+                m.put("isFirstCity", 0);
+                m.put("acs_userid", u.userCode);
+                m.put("testFlag", 0);
+                m.put("activeTestId", 0);
+                m.put("attributionWay", 0);
+                m.put("aiType", 0);
+                m.put("acs_reg_time", u.regTime);
+                m.put("userID", (long) Math.abs(u.userCode.hashCode()));
+                return ok(m);
+            }
+            case "/service/oppoaia": {
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("code", 1);
+                m.put("msg", "");
+                m.put("paramvalue", 0);
+                m.put("result", Collections.singletonMap("adtype", 0));
+                return m;
+            }
+            case "/service/commentconfig": {
+                User u = user(r);
+                boolean hasWork = false;
+                for (Song s : songs.values()) {
+                    hasWork |= s.userCode.equals(u.userCode) && s.taskStatus == 100;
+                }
+                return ok(Collections.singletonMap("isShow", hasWork && !u.commentReported ? 1 : 0));
+            }
+            case "/service/commentreport":
+                user(r).commentReported = true;
+                return ok(null);
+            case "/service/getteststatusv2":
+                return ok(Collections.singletonMap("testStatus", 0));
+            case "/papp/ali/text_audit_v3": {
+                String text = r.any("text", "content", "prompt");
+                if (text.contains("%")) {
+                    try {
+                        text = java.net.URLDecoder.decode(text, "UTF-8");
+                    } catch (IOException | IllegalArgumentException ignored) {
+                        // not URL-encoded after all
+                    }
+                }
+                List<String> risk = new ArrayList<>();
+                for (String w : RISK_WORDS) {
+                    if (text.contains(w)) {
+                        risk.add(w);
+                    }
+                }
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("isPass", risk.isEmpty());
+                m.put("contentType", r.num("type", 1));
+                m.put("label", risk.isEmpty() ? 0 : 1);
+                m.put("netEaseSuggestion", risk.isEmpty() ? 0 : 2);
+                m.put("riskWords", risk);
+                return ok(m);
+            }
+            case "/aicamera/img_audit":
+                return ok(Collections.singletonMap("isPass", true));
+            default:
+                return ok(null);
+        }
+    }
+
+    // ---- the LLM chat completion (streamed) ----
+
+    private void chat(HttpExchange ex, StandInRequest r) throws IOException {
+        String prompt = "";
+        if (r.json != null && r.json.has("messages") && r.json.get("messages").isJsonArray()) {
+            JsonArray messages = r.json.getAsJsonArray("messages");
+            for (JsonElement e : messages) {
+                if (e.isJsonObject() && e.getAsJsonObject().has("content")
+                        && !"system".equals(str(e.getAsJsonObject(), "role"))) {
+                    prompt = str(e.getAsJsonObject(), "content");
+                }
+            }
+        }
+        String text = lyricsReply(prompt);
+        boolean baidu = r.path.startsWith("/rpc/");
+        boolean stream = r.json == null || !r.json.has("stream") || r.json.get("stream").getAsBoolean();
+        List<String> pieces = new ArrayList<>();
+        for (String line : text.split("(?<=\n)")) {
+            pieces.add(line);
+        }
+        if (!stream) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            if (baidu) {
+                m.put("result", text);
+                m.put("is_end", true);
+            } else {
+                Map<String, Object> message = new LinkedHashMap<>();
+                message.put("role", "assistant");
+                message.put("content", text);
+                Map<String, Object> choice = new LinkedHashMap<>();
+                choice.put("index", 0);
+                choice.put("message", message);
+                choice.put("finish_reason", "stop");
+                m.put("choices", Collections.singletonList(choice));
+            }
+            send(ex, 200, "application/json; charset=utf-8", gson.toJson(m).getBytes(StandardCharsets.UTF_8));
+            return;
+        }
+        ex.getResponseHeaders().set("Content-Type", "text/event-stream; charset=utf-8");
+        ex.sendResponseHeaders(200, 0);
+        try (OutputStream out = ex.getResponseBody()) {
+            String id = "chat" + System.nanoTime();
+            for (int i = 0; i < pieces.size(); i++) {
+                boolean last = i == pieces.size() - 1;
+                Map<String, Object> m = new LinkedHashMap<>();
+                m.put("id", id);
+                if (baidu) {
+                    m.put("object", "chat.completion");
+                    m.put("created", System.currentTimeMillis() / 1000);
+                    m.put("sentence_id", i);
+                    m.put("is_end", last);
+                    m.put("is_truncated", false);
+                    m.put("result", pieces.get(i));
+                    m.put("need_clear_history", false);
+                    m.put("finish_reason", last ? "normal" : "");
+                } else {
+                    Map<String, Object> delta = new LinkedHashMap<>();
+                    delta.put("role", "assistant");
+                    delta.put("content", pieces.get(i));
+                    Map<String, Object> choice = new LinkedHashMap<>();
+                    choice.put("index", 0);
+                    choice.put("delta", delta);
+                    // the app compares finish_reason on every chunk, so it is never null
+                    choice.put("finish_reason", last ? "stop" : "");
+                    m.put("object", "chat.completion.chunk");
+                    m.put("created", System.currentTimeMillis() / 1000);
+                    m.put("choices", Collections.singletonList(choice));
+                }
+                out.write(("data: " + gson.toJson(m) + "\n\n").getBytes(StandardCharsets.UTF_8));
+                out.flush();
+            }
+            if (!baidu) {
+                out.write("data: [DONE]\n\n".getBytes(StandardCharsets.UTF_8));
+            }
+        }
+    }
+
+    /**
+     * Lyrics written from the prompt: its topic (the text in 【】 when there is one) gives the title
+     * and runs through each line.
+     */
+    static String lyricsReply(String prompt) {
+        String topic = prompt == null ? "" : prompt.trim();
+        int a = topic.indexOf('【');
+        int b = topic.indexOf('】', a + 1);
+        if (a >= 0 && b > a) {
+            topic = topic.substring(a + 1, b).trim();
+        }
+        if (topic.length() > 12) {
+            topic = topic.substring(0, 12);
+        }
+        if (topic.isEmpty()) {
+            topic = "今天";
+        }
+        String title = titleFrom(topic);
+        return "《" + title + "》\n"
+                + "[Verse]\n"
+                + "清晨的风吹过" + topic + "\n"
+                + "我把心事写进旋律\n"
+                + "[Chorus]\n"
+                + topic + "，你是我的歌\n"
+                + "唱给世界听\n"
+                + "[Verse]\n"
+                + "夜晚的灯照亮" + topic + "\n"
+                + "每一步都有回音\n"
+                + "[Chorus]\n"
+                + topic + "，你是我的歌\n"
+                + "唱到天明\n";
+    }
+
+    // ---- files ----
+
+    private Object file(String p) {
+        byte[] data = stored.get(p);
+        String name = p.substring(p.lastIndexOf('/') + 1);
+        String ext = name.contains(".") ? name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT) : "";
+        String stem = name.contains(".") ? name.substring(0, name.lastIndexOf('.')) : name;
+        if (data != null) {
+            return file(mime(ext), data);
+        }
+        if (p.startsWith("/files/voice/")) {
+            Voice v = voices.get(parseInt(stem, -1));
+            return v == null ? null : file("audio/wav", v.audio);
+        }
+        if (p.startsWith("/files/lrc/")) {
+            Song s = songs.get(parseInt(stem, -1));
+            if (s == null) {
+                return null;
+            }
+            String text = s.prompt == null || s.prompt.isEmpty() ? s.inspiration : s.prompt;
+            return file("text/plain; charset=utf-8", StandInMedia.lrc(s.title, text).getBytes(StandardCharsets.UTF_8));
+        }
+        if (p.startsWith("/files/song/")) {
+            Song s = songs.get(parseInt(stem, -1));
+            if (s == null || s.taskStatus != 100) {
+                return null;
+            }
+            return file("audio/wav", StandInMedia.wav(s.title + s.prompt, 3));
+        }
+        switch (ext) {
+            case "wav":
+            case "mp3":
+            case "m4a":
+            case "aac":
+                return file("audio/wav", StandInMedia.wav(p, 3));
+            case "png":
+            case "jpg":
+            case "jpeg":
+            case "webp":
+                return file("image/png", StandInMedia.png(p, 64, 64));
+            case "mp4":
+                return file("video/mp4", StandInMedia.mp4(3000));
+            case "lrc":
+                return file("text/plain; charset=utf-8", StandInMedia.lrc(stem, stem).getBytes(StandardCharsets.UTF_8));
+            case "html":
+                return file("text/html; charset=utf-8", StandInMedia.html(stem, "stand-in page"));
+            default:
+                break;
+        }
+        if (p.matches("/\\w*(Agreement|Privacy)\\w*")) {
+            return file("text/html; charset=utf-8", StandInMedia.html(stem, "stand-in agreement text"));
+        }
+        return null;
+    }
+
+    private static String mime(String ext) {
+        switch (ext) {
+            case "png":
+                return "image/png";
+            case "jpg":
+            case "jpeg":
+                return "image/jpeg";
+            case "mp4":
+                return "video/mp4";
+            case "wav":
+                return "audio/wav";
+            case "mp3":
+                return "audio/mpeg";
+            default:
+                return "application/octet-stream";
+        }
+    }
+
+    private static byte[][] file(String type, byte[] data) {
+        return new byte[][]{type.getBytes(StandardCharsets.US_ASCII), data};
+    }
+
+    // ---- helpers ----
+
+    private User user(StandInRequest r) {
+        return user(r.userCode().isEmpty() ? "" : r.userCode());
+    }
+
+    private User user(String code) {
+        // A request that names no user (a first start, before attribution, or a blob without a
+        // user code) speaks for the one device user of this run.
+        String key = code == null || code.isEmpty() ? DEVICE_USER : code;
+        User u = users.get(key);
+        if (u == null) {
+            u = new User();
+            u.userCode = key;
+            u.points = initialPoints;
+            users.put(key, u);
+        }
+        return u;
+    }
+
+    private boolean charge(User u, int points, String notes) {
+        if (u.points < points) {
+            return false;
+        }
+        u.points -= points;
+        u.pointRecords.add(new Object[]{++nextId, -points, u.points, now(), notes});
+        return true;
+    }
+
+    private void message(User u, String text) {
+        if (u == null) {
+            return;
+        }
+        Date d = new Date();
+        u.messages.add(new String[]{new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(d),
+                new SimpleDateFormat("HH:mm", Locale.ROOT).format(d), text});
+        u.unread++;
+    }
+
+    /** A page of songs after the cursor (a song id, as sent back in lastTime), newest first. */
+    private Map<String, Object> page(List<Song> newestFirst, String lastTime, String listKey, String nextKey) {
+        int last = parseInt(lastTime, Integer.MAX_VALUE);
+        List<Object> list = new ArrayList<>();
+        boolean more = false;
+        for (Song s : newestFirst) {
+            if (s.id >= last) {
+                continue;
+            }
+            if (list.size() == PAGE_SIZE) {
+                more = true;
+                break;
+            }
+            list.add(songMap(s));
+        }
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put(nextKey, more);
+        m.put(listKey, list);
+        return m;
+    }
+
+    private static Map<String, Object> ok(Object result) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", 1);
+        m.put("msg", "");
+        m.put("result", result);
+        return m;
+    }
+
+    private static Map<String, Object> fail(String msg) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("code", 0);
+        m.put("msg", msg);
+        m.put("result", null);
+        return m;
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] data) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(status, data.length == 0 ? -1 : data.length);
+        if (data.length > 0) {
+            try (OutputStream out = ex.getResponseBody()) {
+                out.write(data);
+            }
+        }
+    }
+
+    private static List<Integer> ids(String text) {
+        List<Integer> out = new ArrayList<>();
+        for (String s : text.split("[,|\\s]+")) {
+            int v = parseInt(s, Integer.MIN_VALUE);
+            if (v != Integer.MIN_VALUE) {
+                out.add(v);
+            }
+        }
+        return out;
+    }
+
+    private static int parseInt(String s, int def) {
+        try {
+            return Integer.parseInt(s == null ? "" : s.trim());
+        } catch (NumberFormatException e) {
+            return def;
+        }
+    }
+
+    private static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    /** A title from the first words of a text (up to 8 characters, stopping at punctuation). */
+    static String titleFrom(String text) {
+        String t = text == null ? "" : text.trim();
+        for (String stop : Arrays.asList("，", "。", ",", ".", "\n", "！", "？", "!", "?")) {
+            int i = t.indexOf(stop);
+            if (i > 0) {
+                t = t.substring(0, i);
+            }
+        }
+        if (t.length() > 8) {
+            t = t.substring(0, 8);
+        }
+        return t.isEmpty() ? "无题" : t;
+    }
+
+    /** Lyrics for a vocal song started without any: verses that carry the request's text. */
+    static String lyricsFrom(String title, String text) {
+        String topic = titleFrom(text);
+        return "[Verse]\n" + topic + "在心里发光\n风把故事轻轻唱\n[Chorus]\n" + title + "\n是我写给你的歌\n";
+    }
+
+    private static String mask(String phone) {
+        return phone == null || phone.length() < 11 ? "" : phone.substring(0, 3) + "****" + phone.substring(7);
+    }
+
+    private static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date());
+    }
+
+    private static String day(long millis) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(millis));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a piece of the BytedCert liveness/OCR SDK (vendor AAR, served by no registry): only what the tree calls.
+package com.bytedance.labcv.bytedcertsdk.callback;
+
+public interface PermissionCallback {
+    void allow();
+
+    void deny();
+}
