@@ -34,11 +34,13 @@ def unpack_aars():
         for jar in [os.path.join(dest, 'classes.jar')] + glob.glob(os.path.join(dest, 'libs', '*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    for entry in z.namelist():
+                    for info in z.infolist():
+                        entry = info.filename
                         if entry.endswith('.class') and not entry.startswith('META-INF/'):
                             out = os.path.join(classes, entry)
-                            if not os.path.exists(out):
-                                z.extract(entry, classes)
+                            # a class compiled from the tree under a library's name must not hide the library's
+                            if not os.path.exists(out) or os.path.getsize(out) != info.file_size:
+                                z.extract(info, classes)
         unpacked.append(dest)
     return unpacked
 

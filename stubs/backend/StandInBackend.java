@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's backend servers, which cannot be reached here: the app server (/papp/...,
  * /aibox/..., /collect/...), the callback/tracking/event/log hosts (/service/..., /tracking/...,
- * /translationao), the upload and media hosts, and the LLM chat-completion service behind the AI
- * lyrics. It is a plain local HTTP server (the JDK's com.sun.net.httpserver) on 127.0.0.1 that
+ * /translationao), the upload and media hosts, the LLM chat-completion service behind the AI
+ * lyrics, and the certification service the liveness/real-name SDK signs its calls for
+ * (POST /?Action=..., answered by StandInCert). It is a plain local HTTP server (the JDK's com.sun.net.httpserver) on 127.0.0.1 that
  * answers the endpoints the app's code calls, in the {code, msg, result} shape (code 1 = success)
  * that the app's entity classes parse, computes its results from what each request carries, and
  * keeps what it is given in memory (users, song tasks, covers, voices, MVs, figures, orders, sale
@@ -77,6 +78,8 @@ public final class StandInBackend {
     private final Map<String, byte[]> stored = new LinkedHashMap<>();
     private final List<String> events = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
+    /** The certification service the liveness/real-name SDK calls (POST /?Action=...). */
+    private final StandInCert cert = new StandInCert();
 
     static final class User {
         String userCode;
@@ -279,7 +282,8 @@ public final class StandInBackend {
         try {
             StandInRequest req = new StandInRequest(ex);
             synchronized (this) {
-                requests.add(req.method + " " + req.path);
+                String action = req.path.equals("/") ? req.str("Action") : "";
+                requests.add(req.method + " " + req.path + (action.isEmpty() ? "" : "?Action=" + action));
             }
             String p = req.path;
             if (p.endsWith("/chat/completions")) {
@@ -312,6 +316,9 @@ public final class StandInBackend {
         if ("PUT".equals(r.method)) {
             stored.put(p, r.body);
             return ok(Collections.singletonMap("url", baseUrl + p));
+        }
+        if (p.equals("/") && r.fields.containsKey("Action")) {
+            return cert.handle(r, baseUrl, stored);
         }
         if (p.startsWith("/files/") || stored.containsKey(p)) {
             return file(p);
@@ -1285,7 +1292,8 @@ public final class StandInBackend {
                 String exp = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT)
                         .format(new Date(System.currentTimeMillis() + 3600_000L));
                 m.put("expiration", exp);
-                m.put("expiredTime", exp);
+                // the form TOSUploadUtils$2 parses (yyyy-MM-dd HH:mm:ss)
+                m.put("expiredTime", day(System.currentTimeMillis() + 3600_000L));
                 m.put("endpoint", baseUrl);
                 return ok(m);
             }
@@ -1547,13 +1555,9 @@ public final class StandInBackend {
                 m.put("isPopPay", false);
                 return ok(m);
             }
-            case "check_pay": {
-                Map<String, Object> m = new LinkedHashMap<>();
-                m.put("musicId", r.num("musicId", 0));
-                m.put("payStatus", 0);
-                m.put("isPay", 0);
-                return ok(m);
-            }
+            case "check_pay":
+                // HttpResult<Integer> (CheckPayCallback): 1 = the music's copyright is paid; orders stay unpaid.
+                return ok(0);
             case "check_order": {
                 Order o = orders.get(r.str("tradeNo"));
                 if (o == null) {
@@ -1598,12 +1602,16 @@ public final class StandInBackend {
         User u = user(r);
         switch (op) {
             case "hs_scrip": {
+                // A temporary key the certification stand-in (StandInCert) knows: the liveness SDK
+                // signs its requests with it. Times in the form BeltaRaCopyrightManager parses.
+                StandInCert.Credential key = cert.issue(u.userCode);
+                SimpleDateFormat iso = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ", Locale.ROOT);
                 JsonObject credentials = new JsonObject();
-                credentials.addProperty("AccessKeyId", "stand-in-" + u.userCode);
-                credentials.addProperty("SecretAccessKey", "stand-in");
-                credentials.addProperty("SessionToken", "stand-in-token");
-                credentials.addProperty("CurrentTime", now());
-                credentials.addProperty("ExpiredTime", day(System.currentTimeMillis() + 24L * 3600 * 1000));
+                credentials.addProperty("AccessKeyId", key.accessKey);
+                credentials.addProperty("SecretAccessKey", key.secretKey);
+                credentials.addProperty("SessionToken", key.sessionToken);
+                credentials.addProperty("CurrentTime", iso.format(new Date()));
+                credentials.addProperty("ExpiredTime", iso.format(new Date(key.expires)));
                 JsonObject role = new JsonObject();
                 role.addProperty("AssumedRoleId", u.userCode);
                 role.addProperty("Trn", "stand-in");
@@ -1612,7 +1620,7 @@ public final class StandInBackend {
                 auth.add("Credentials", credentials);
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("authId", ++nextId);
-                m.put("scrip", r.encodeLikeBlob(auth.toString()));
+                m.put("scrip", StandInRequest.hex(auth.toString()));
                 return ok(m);
             }
             case "id_card_ocr": {
@@ -1628,7 +1636,7 @@ public final class StandInBackend {
                 ocr.addProperty("userName", "");
                 ocr.addProperty("idCardImgUrl", baseUrl + key);
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("result", r.encodeLikeBlob(ocr.toString()));
+                m.put("result", StandInRequest.hex(ocr.toString()));
                 m.put("idCardImgUrl", baseUrl + key);
                 return ok(m);
             }
@@ -1661,13 +1669,16 @@ public final class StandInBackend {
             case "authentication_result":
                 return ok(Collections.singletonMap("status", 0));
             case "del_authentication": {
+                // HttpResult<Integer> (DeleteAuthCallback): how many records were deleted.
+                int deleted = 0;
                 for (int id : ids(r.str("ids"))) {
                     Authentication a = authentications.get(id);
                     if (a != null && a.userCode.equals(u.userCode)) {
                         authentications.remove(id);
+                        deleted++;
                     }
                 }
-                return ok(r.str("ids"));
+                return ok(deleted);
             }
             case "submit_copyright": {
                 Song s = songs.get(r.num("musicId", -1));
@@ -1946,6 +1957,8 @@ public final class StandInBackend {
                 return "audio/wav";
             case "mp3":
                 return "audio/mpeg";
+            case "zip":
+                return "application/zip";
             default:
                 return "application/octet-stream";
         }

@@ -1,8 +1,9 @@
 /*
  * Part of the stand-in backend (StandInBackend): one parsed request. It reads the query string,
  * form bodies (urlencoded and multipart, with their files) and JSON bodies into one field map, and
- * reads the app's device/user blob ("param" or "acsparam") in the plain forms the app's
- * AttributionManager may write it: a JSON text, that JSON as hex, or as Base64 (URL-safe or not).
+ * reads the app's device/user blob ("param" or "acsparam"): com.prilabex.baselib.utils.AttributionManager
+ * sends it as the hex text of a JSON object's UTF-8 bytes (a plain JSON text or Base64 is read too).
+ * Texts the app reads back with AttributionManager.decryptAes are written with hex().
  */
 package backend;
 
@@ -38,6 +39,9 @@ final class StandInRequest {
     final String path;
     final byte[] body;
     final String contentType;
+    /** The request headers and the query string as sent (the signed certification calls need them). */
+    final com.sun.net.httpserver.Headers headers;
+    final String rawQuery;
     final Map<String, String> fields = new LinkedHashMap<>();
     final Map<String, Upload> files = new LinkedHashMap<>();
     /** The JSON body, when the body is a JSON object (the chat completion calls). */
@@ -53,7 +57,9 @@ final class StandInRequest {
         String ct = exchange.getRequestHeaders().getFirst("Content-Type");
         contentType = ct == null ? "" : ct;
         body = readAll(exchange.getRequestBody());
-        parseQuery(exchange.getRequestURI().getRawQuery());
+        headers = exchange.getRequestHeaders();
+        rawQuery = exchange.getRequestURI().getRawQuery() == null ? "" : exchange.getRequestURI().getRawQuery();
+        parseQuery(rawQuery);
         String lower = contentType.toLowerCase();
         if (lower.startsWith("multipart/")) {
             parseMultipart();
@@ -284,20 +290,19 @@ final class StandInRequest {
         return false;
     }
 
-    /** Text written back in the same plain form as the request's blob (for the fields the app decodes). */
-    String encodeLikeBlob(String text) {
-        byte[] b = text.getBytes(StandardCharsets.UTF_8);
-        if ("hex".equals(blobEncoding)) {
-            StringBuilder sb = new StringBuilder();
-            for (byte x : b) {
-                sb.append(String.format("%02x", x & 0xff));
-            }
-            return sb.toString();
+    /** The hex text of the UTF-8 bytes of text: the form AttributionManager.decryptAes reads back. */
+    static String hex(String text) {
+        StringBuilder sb = new StringBuilder();
+        for (byte x : text.getBytes(StandardCharsets.UTF_8)) {
+            sb.append(String.format("%02x", x & 0xff));
         }
-        if ("base64".equals(blobEncoding)) {
-            return Base64.getEncoder().encodeToString(b);
-        }
-        return text;
+        return sb.toString();
+    }
+
+    /** A request header, or "" when absent. */
+    String header(String name) {
+        String v = headers.getFirst(name);
+        return v == null ? "" : v;
     }
 
     private static String percentDecode(String s) {

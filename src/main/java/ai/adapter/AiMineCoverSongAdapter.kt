@@ -16,10 +16,10 @@ class AiMineCoverSongAdapter(context: Activity) :
     /**
      * Selection is read from each item's isSelectState, not from selectedPosition.
      */
-    var itemSpacing = 0
-    var selectedPosition = 0
+    @JvmField var itemSpacing = 0
+    @JvmField var selectedPosition = 0
 
-    var listener: OnSongSelectListener? = null
+    @JvmField var listener: OnSongSelectListener? = null
 
     override fun bindItem(
         holder: BaseViewHolder,

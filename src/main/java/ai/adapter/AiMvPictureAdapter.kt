@@ -15,8 +15,8 @@ import com.prilabex.baselib.entities.aimv.AiMvPictureEntity
  */
 class AiMvPictureAdapter(context: Context) : BaseRecyclerAdapter<AiMvPictureEntity>(context, 0) {
 
-    var selectedPosition: Int = 0
-    var listener: OnPictureSelectListener? = null
+    @JvmField var selectedPosition: Int = 0
+    @JvmField var listener: OnPictureSelectListener? = null
 
     override fun bindItem(holder: BaseViewHolder, item: AiMvPictureEntity, position: Int) {
         val pictureHolder = holder as PictureViewHolder

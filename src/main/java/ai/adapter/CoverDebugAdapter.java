@@ -9,7 +9,7 @@ import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 import app.core.AppBootstrap;
 import app.helper.AppUtils;
-import toast.ToastHelper;
+import app.toast.ToastUtils;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.ralnerix.RalneRixDebugEntity;
@@ -95,7 +95,7 @@ public final class CoverDebugAdapter extends BaseRecyclerAdapter {
                         // If the manager still reports playing after stopPlayback, a toast is
                         // shown and no source is loaded, but the item keeps its flipped flag.
                         if (audioPlayer.isPlaying) {
-                            ToastHelper.show("正在播放, 请勿重复点击!");
+                            ToastUtils.show("正在播放, 请勿重复点击!", 0);
                         } else {
                             // The stored playback speed is read but not applied here.
                             SpConfig.getPrefs().getFloat("audio_speed", 1.0F);

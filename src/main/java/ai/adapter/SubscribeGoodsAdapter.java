@@ -17,7 +17,7 @@ import app.widget.RollingCharStrategy;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.GoodsEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.DimensionUtils;
 import com.yy.mobile.rollingtextview.RollingTextView;
 
@@ -152,7 +152,7 @@ public final class SubscribeGoodsAdapter extends BaseRecyclerAdapter {
         tv_price_per_day.setText(context2.getString(R.string.format_get_str_points, String.valueOf(goodsEntity.points)));
         //滚动价格
         if (position == 0) {
-            boolean hadVipPageAnim = AppStatusStore.getUserBean().hadVipPageAnim;
+            boolean hadVipPageAnim = AppStateManager.getUserBean().hadVipPageAnim;
             tv_new_price.setCharStrategy(new RollingCharStrategy());
             // When the user has not had the VIP page animation and vipMode is off, the first item
             // shows the original price instead of the current one.

@@ -22,7 +22,7 @@ import com.prilabex.libaimagicmv.widget.MineSongSelectListener
  */
 class AiMineSongAdapter(context: Context) :
     BaseRecyclerAdapter<AiMineCoverSongEntity.MusicList>(context, 0) {
-    var listener: SongListener? = null
+    @JvmField var listener: SongListener? = null
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflate: View =

@@ -23,8 +23,8 @@ import com.prilabex.libaimagicmv.R
  */
 class AiMvHistoryAdapter(context: FragmentActivity) :
     BaseRecyclerAdapter<BeltaRaMvListEntity.ListBean>(context, 0) {
-    var listener: AdapterListener? = null
-    var selectMode: Boolean = false
+    @JvmField var listener: AdapterListener? = null
+    @JvmField var selectMode: Boolean = false
 
     // 排队中
     var typeQueued: Int = 101
@@ -398,7 +398,7 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
         var remakeButton: TextView =
             itemView.findViewById<TextView>(R.id.tv_faile_re_make)!!
 
-        var selectIcon: ImageView =
+        @JvmField var selectIcon: ImageView =
             itemView.findViewById<ImageView>(R.id.img_select_state)!!
         var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)!!
         var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)!!
@@ -411,7 +411,7 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
             itemView.findViewById<TextView>(R.id.tv_faile_reason)!!
         var exampleText: TextView =
             itemView.findViewById<TextView>(R.id.tv_faile_example)!!
-        var selectIcon: ImageView =
+        @JvmField var selectIcon: ImageView =
             itemView.findViewById<ImageView>(R.id.img_select_state)!!
         var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)!!
         var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)!!
@@ -422,7 +422,7 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
             itemView.findViewById<ImageView>(R.id.img_mv_cover)!!
         var playIcon: ImageView =
             itemView.findViewById<ImageView>(R.id.img_play_icon)!!
-        var selectIcon: ImageView =
+        @JvmField var selectIcon: ImageView =
             itemView.findViewById<ImageView>(R.id.img_select_state)!!
         var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)!!
         var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)!!

@@ -23,7 +23,7 @@ import com.prilabex.baselib.R as BaseR
  */
 class ExampleSongAdapter(context: Context) :
     BaseRecyclerAdapter<AiExampleCoverSongEntity?>(context, 0) {
-    var listener: SongSelectionListener? = null
+    @JvmField var listener: SongSelectionListener? = null
 
     override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.ai_mv_example_song_list_item
@@ -56,7 +56,7 @@ class ExampleSongAdapter(context: Context) :
                 val updateStateListener = listener as ExampleSongSelectListener
                 val widget = updateStateListener.widget
                 val fr = widget.sharedConfig
-                fr.reportFunnelEvent(3, FunnelReporter.funnelId1986)
+                fr.reportFunnelEvent(3, FunnelReporter.FUNNEL_ID1986)
                 fr.reportFunnelEvent(3, FunnelReporter.funnelId1985)
 
                 widget.lastSelectedIndex = concertBean.id

@@ -53,7 +53,7 @@ public final class FigureAdapter extends BaseRecyclerAdapter {
         switch (item.taskStatus) {
             case 0:
             case 50:
-                AppUtils.loadImage(AppBootstrap.getCurrentActivity(), item.imgUrl, ivPic);
+                AppUtils.loadImageByUrl(AppBootstrap.getCurrentActivity(), item.imgUrl, ivPic);
                 containerMaking.setVisibility(View.VISIBLE);
                 containerFailed.setVisibility(View.GONE);
                 tvBtn.setVisibility(View.GONE);
@@ -72,7 +72,7 @@ public final class FigureAdapter extends BaseRecyclerAdapter {
                 containerFailed.setVisibility(View.GONE);
                 tvBtn.setVisibility(View.VISIBLE);
                 tvBtn.setText("调整形象");
-                AppUtils.loadImage(AppBootstrap.getCurrentActivity(), item.imgUrl, ivPic);
+                AppUtils.loadImageByUrl(AppBootstrap.getCurrentActivity(), item.imgUrl, ivPic);
                 break;
             default:
                 if (item.taskStatus > 100) {

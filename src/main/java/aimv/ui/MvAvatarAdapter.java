@@ -18,7 +18,7 @@ import com.prilabex.libaimagicmv.widget.AiMvProtagonistWidget;
  * A tap selects the avatar; in previewMode (the widget's 编辑) a custom avatar (assetType 1)
  * shows a delete mark, and tapping it deletes the avatar through the widget's view model.
  */
-public final class MvAvatarAdapter extends BaseRecyclerAdapter {
+public final class MvAvatarAdapter extends BaseRecyclerAdapter<AiMvConfigurationEntity.MvPrecutAvatarBean> {
     public final AvatarCallback callback;
     public int selectedPosition = 0;
     public boolean previewMode = false;
@@ -34,8 +34,7 @@ public final class MvAvatarAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void bindItem(BaseViewHolder holder, Object data, int position) {
-        AiMvConfigurationEntity.MvPrecutAvatarBean item = (AiMvConfigurationEntity.MvPrecutAvatarBean) data;
+    public final void bindItem(BaseViewHolder holder, AiMvConfigurationEntity.MvPrecutAvatarBean item, int position) {
         ImageView icon = (ImageView) holder.findView(R.id.img_voice_icon);
         TextView name = (TextView) holder.findView(R.id.tv_voice_name);
         View choseFrame = holder.findView(R.id.view_chose_item);

@@ -6,21 +6,22 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import ai.adapter.ActionClickListener;
+import app.briralix.VoiceClickListener;
 import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
 import app.helper.AppUtils;
 
 import com.prilabex.baselib.entities.aimv.AiPhotoMvFigureImgEntity;
 import com.prilabex.libaimagicmv.R;
-import com.prilabex.libaimagicmv.widget.AiMvProtagonistWidget;
 
 /**
  * Saved photo sets (one row per figure, from the local DB) of the photo MV mode
- * (AiMvProtagonistWidget, rv_photo_prefabricate_list). A tap loads the set into the widget; in
+ * (AiMvProtagonistWidget, rv_photo_prefabricate_list). A tap selects the set and loads it into the widget; in
  * previewMode (编辑) a tap opens the set's manage screen and the delete mark asks to delete it.
  */
-public final class MvFigureAdapter extends BaseRecyclerAdapter {
+public final class MvFigureAdapter extends BaseRecyclerAdapter<AiPhotoMvFigureImgEntity> {
     public final FigureCallback callback;
+    public int selectedPosition = 0;
     public boolean previewMode = false;
 
     public MvFigureAdapter(Context context, FigureCallback callback) {
@@ -34,9 +35,7 @@ public final class MvFigureAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void bindItem(BaseViewHolder holder, Object data, int position) {
-        AiPhotoMvFigureImgEntity item = (AiPhotoMvFigureImgEntity) data;
-        AiMvProtagonistWidget widget = (AiMvProtagonistWidget) callback;
+    public final void bindItem(BaseViewHolder holder, AiPhotoMvFigureImgEntity item, int position) {
         ImageView icon = (ImageView) holder.findView(R.id.img_voice_icon);
         TextView name = (TextView) holder.findView(R.id.tv_voice_name);
         View choseFrame = holder.findView(R.id.view_chose_item);
@@ -44,8 +43,7 @@ public final class MvFigureAdapter extends BaseRecyclerAdapter {
         ImageView delIcon = (ImageView) holder.findView(R.id.img_movin_del);
         AppUtils.loadImageByUrl(context, item.croppedImgUrl, icon);
         name.setText("主角" + (position + 1));
-        // The set whose pictures the widget holds is the chosen one.
-        boolean chosen = widget.pictureEntities.size() > 0 && widget.pictureEntities.get(0).figureId == item.figureId;
+        boolean chosen = position == selectedPosition;
         choseFrame.setVisibility(chosen ? View.VISIBLE : View.GONE);
         choseIcon.setVisibility(chosen ? View.VISIBLE : View.GONE);
         delIcon.setVisibility(previewMode ? View.VISIBLE : View.GONE);
@@ -53,14 +51,7 @@ public final class MvFigureAdapter extends BaseRecyclerAdapter {
         if (previewMode) {
             holder.itemView.setOnClickListener(new ProtagonistClickListener(this, item, 0));
         } else {
-            holder.itemView.setOnClickListener(v -> {
-                widget.loadFigurePictures(item);
-                widget.setMode(1002);
-                refreshUi();
-                if (widget.photoChangeListener != null) {
-                    widget.photoChangeListener.onPhotoChanged();
-                }
-            });
+            holder.itemView.setOnClickListener(new VoiceClickListener(this, position, item));
         }
     }
 

@@ -45,14 +45,14 @@ public final class MvGuideClickListener implements View.OnClickListener {
         } else {
             AiMvHistoryAdapter.AdapterListener listener = adapter.listener;
             if (listener != null) {
-                AiMvHistoryFragment fragment = ((DelBtnStateListener) listener).fragment;
+                AiMvHistoryFragment fragment = ((DelBtnStateListener) listener).owner;
                 // The popup is made once and kept on the fragment. The button text and the hidden
                 // secondary view are set again on every click.
                 if (fragment.guidePop == null) {
-                    fragment.guidePop = new PopAiPicMvGuide(fragment.context);
+                    fragment.guidePop = new PopAiPicMvGuide(fragment.fragmentActivity);
                 }
-                fragment.guidePop.confirmButton.setText("我知道了");
-                fragment.guidePop.secondaryView.setVisibility(View.GONE);
+                fragment.guidePop.startUploadText.setText("我知道了");
+                fragment.guidePop.notRemindGroup.setVisibility(View.GONE);
                 fragment.guidePop.showPopupWindow();
             }
         }

@@ -15,7 +15,7 @@ import app.songs.PlayFromType;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.FuncUsageLimitUtils;
 import com.prilabex.baselib.viewmodel.AiMvHistoryViewModel;
@@ -63,16 +63,16 @@ public final class MvItemClickListener implements View.OnClickListener {
             AiMvHistoryAdapter.AdapterListener listener = adapter.listener;
             if (listener != null) {
                 int id = itemData.getId();
-                AiMvHistoryFragment fragment = ((DelBtnStateListener) listener).fragment;
+                AiMvHistoryFragment fragment = ((DelBtnStateListener) listener).owner;
                 // While MVs are being repaired, the repair popup is built once, kept on the
                 // fragment, and reused on later clicks.
-                if (AppStatusStore.isMvRepairing()) {
+                if (AppStateManager.isMvRepairing()) {
                     if (fragment.repairingPop == null) {
                         Activity activity = AppBootstrap.getCurrentActivity();
                         fragment.repairingPop = new PopMvRepairing(activity);
                     }
                     fragment.repairingPop.showPopupWindow();
-                } else if (!FuncUsageLimitUtils.checkFuncUseLimit(PlayFromType.AI_COVER_SING.id)) {
+                } else if (!FuncUsageLimitUtils.isLimited(PlayFromType.AI_COVER_SING.id)) {
                     AiMvHistoryViewModel viewModel = fragment.viewModel;
                     String param = SignedRequestViewModel.Companion.getEncodedAcsParam();
                     // The retry body carries appCode, param and this row's id, and the callback

@@ -26,7 +26,7 @@ class PictureAdapter(context: Context) : BaseRecyclerAdapter<AiMvPictureEntity?>
     interface ItemChangeListener {
     }
 
-    var changeListener: ItemChangeListener? = null
+    @JvmField var changeListener: ItemChangeListener? = null
 
     var TYPE_PICTURE: Int = 1001 //显示图片
 

@@ -15,7 +15,6 @@ import com.prilabex.libaimagicmv.widget.AiMvProtagonistWidget;
 import com.prilabex.libaimusic.pop.PopIssueMusic;
 
 import ai.music.ui.MusicHistoryAdapter;
-import text.TextBuilder;
 
 import java.io.Serializable;
 
@@ -64,7 +63,7 @@ public final class ProtagonistClickListener implements View.OnClickListener {
                     // brackets, so a 20-character title shows 12. A title of exactly 13 is shown
                     // whole.
                     if (musicName.length()>13){
-                        pop.titleText.setText(TextBuilder.startWith("《").append(musicName.substring(0,12)).append("...》发行").toString());
+                        pop.titleText.setText(new StringBuilder("《").append(musicName.substring(0,12)).append("...》发行").toString());
                     } else {
                         pop.titleText.setText("《"+musicName+"》发行");
                     }

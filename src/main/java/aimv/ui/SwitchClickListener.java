@@ -18,8 +18,8 @@ import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
 import com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity;
-import com.prilabex.baselib.mgr.AppManager;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AiSongManager;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.AudioRecordUtils;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.libaimagicmv.AiMvSongPlayActivity;
@@ -29,7 +29,7 @@ import com.prilabex.libaimusic.ui.BeltaRaHistoryFragment;
 import com.prilabex.libaimusic.ui.BeltaRaPlayActivity;
 
 import ai.music.ui.MusicHistoryAdapter;
-import util.ClickUtils;
+import click.ClickUtils;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -100,7 +100,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                         bean.setChecked(!bean.isChecked());
                         //刷新checkbox选中图标
                         cbSelect.setChecked(bean.isChecked());
-                        MusicHistoryAdapter.SelectListener selectListener = beltaRaHistoryAdapter.listener;
+                        MusicHistoryAdapter.HistoryListener selectListener = beltaRaHistoryAdapter.listener;
                         if (null != selectListener) {
                             ((BeltaRaHistoryFragment) selectListener).refreshDeleteButton();
                         }
@@ -125,7 +125,7 @@ public final class SwitchClickListener implements View.OnClickListener {
                     }
                 } else {
                     //当前为测试渠道
-                    if (AppStatusStore.isTestChannel()) {
+                    if (AppStateManager.isTestChannel()) {
                         Toast.makeText(beltaRaHistoryAdapter.context, "调试模式，不可点击", Toast.LENGTH_SHORT).show();
                         // On the test channel no item opens, whatever its state.
                         return;
@@ -157,12 +157,12 @@ public final class SwitchClickListener implements View.OnClickListener {
                         // source is AI_MUSIC, and the item at playPosition has this music id. The
                         // check length > i keeps get() inside the list.
                         if (fragment.audioRecorder.isPlaying) {
-                            bottomSongPlayEntity = AppManager.bottomSongPlay;
+                            bottomSongPlayEntity = AiSongManager.bottomSongPlayEntity;
                             if (bottomSongPlayEntity != null && bottomSongPlayEntity.playFromId == PlayFromType.AI_MUSIC.id) {
-                                bottomSongPlayEntity = AppManager.bottomSongPlay;
+                                bottomSongPlayEntity = AiSongManager.bottomSongPlayEntity;
                                 if (bottomSongPlayEntity.musicList != null) {
                                     length = bottomSongPlayEntity.musicList.size();
-                                    bottomSongPlayEntity = AppManager.bottomSongPlay;
+                                    bottomSongPlayEntity = AiSongManager.bottomSongPlayEntity;
                                     i = bottomSongPlayEntity.playPosition;
                                     if (length > i && Objects.equals(Integer.valueOf(bottomSongPlayEntity.musicList.get(i).getId()), Integer.valueOf(musicId))) {
                                         isCurrentPlaying = true;
@@ -175,9 +175,9 @@ public final class SwitchClickListener implements View.OnClickListener {
                         // AiBottomSongPlayEntity(false) is handed to bottomSongLiveData before the
                         // player opens.
                         if (!isCurrentPlaying) {
-                            fragment.playViewModel.bottomSongLiveData.setValue(new AiBottomSongPlayEntity(false));
+                            fragment.playerStateViewModel.bottomSongLiveData.setValue(new AiBottomSongPlayEntity(false));
                         }
-                        List<MusicHistoryEntity.ResultBean.MusicListBean> items = fragment.adapter.items;
+                        List<MusicHistoryEntity.ResultBean.MusicListBean> items = fragment.historyAdapter.items;
                         ArrayList<Integer> ids = new ArrayList<>();
 
                         // Ids keep list order and skip unsuccessful rows. For example, rows [ok 5,
@@ -193,8 +193,8 @@ public final class SwitchClickListener implements View.OnClickListener {
                         intent.putIntegerArrayListExtra("KEY_BUNDLE_DATA", ids);
                         intent.putExtra("KEY_MUSIC_ID", musicId);
                         intent.putExtra("KEY_MUSIC_TYPE", channel);
-                        intent.putExtra("KEY_MUSIC_LIST", (Serializable) fragment.adapter.items);
-                        fragment.activityResultLauncher.a(intent);
+                        intent.putExtra("KEY_MUSIC_LIST", (Serializable) fragment.historyAdapter.items);
+                        fragment.resultLauncher.launch(intent);
                         // The enter animation is applied on the fragment's activity right after
                         // the intent is handed over.
                         fragment.fragmentActivity.overridePendingTransition(R.anim.anim_ai_music_play_enter, 0);

@@ -20,7 +20,7 @@ class TemplateAdapter(context: Context) :
     /**
      * Position of the selected template; the first item starts selected.
      */
-    var selectedIndex: Int = 0
+    @JvmField var selectedIndex: Int = 0
 
     override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.ai_mv_template_list_item

@@ -10,7 +10,7 @@ import com.prilabex.baselib.base.BaseBindActivity;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.databinding.ActivityVipPayBinding;
 import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.pop.PopPaySubscribeVip;
 import com.prilabex.baselib.ui.CropMultiplePicActivity;
 import com.prilabex.baselib.ui.VipPayActivity;
@@ -208,8 +208,8 @@ public final class UiActionRunnable2 implements Runnable {
                 int containerId = GuideCopyrightSaleFragment.DEFAULT_CONTAINER_ID;
                 guideCopyrightSaleFragment.getClass();
                 ViewAnimatorBuilder viewAnimatorBuilder3 = new ViewAnimatorBuilder();
-                viewAnimatorBuilder3.init(guideCopyrightSaleFragment.activity);
-                viewAnimatorBuilder3.target = ((FragmentGuideCopyrightSaleTestBBinding) guideCopyrightSaleFragment.viewBinding).animationView;
+                viewAnimatorBuilder3.init(guideCopyrightSaleFragment.fragmentActivity);
+                viewAnimatorBuilder3.target = ((FragmentGuideCopyrightSaleTestBBinding) guideCopyrightSaleFragment.viewBinding).progressView;
                 // Same 200 fade-out as the question guide. The end listener continues the flow, so
                 // it must stay attached.
                 viewAnimatorBuilder3.addAlpha(200, 1.0f, 0.0f);
@@ -219,7 +219,7 @@ public final class UiActionRunnable2 implements Runnable {
             case 25:
                 Activity activity2 = ((FadeInPrintCallback) this.target).activity;
                 activity2.getClass();
-                boolean isAttributionWayEnabled = AppStatusStore.isAttributionWayEnabled();
+                boolean isAttributionWayEnabled = AppStateManager.isAttributionWayEnabled();
                 DeviceHelper.logDebug(new StringBuilder("attributionAdType=").append(AppStatusStore.getUserBean().attributionAdType)
                         .append(",isKsOrTouTiao=").append(isAttributionWayEnabled).toString());
                 // finish() follows startActivity so this guide screen does not stay behind the
@@ -235,10 +235,10 @@ public final class UiActionRunnable2 implements Runnable {
                 // to the callback, so both carry the same date.
                 String format = new SimpleDateFormat("yyyy年MM月dd日").format(new Date(currentTimeMillis));
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                popGetMusicCopyright.copyrightGettingText.setText(popGetMusicCopyright.d.getString(R.string.format_submit_copyright_request, format));
+                popGetMusicCopyright.copyrightGettingText.setText(popGetMusicCopyright.getContext().getString(R.string.format_submit_copyright_request, format));
                 popGetMusicCopyright.showGettingState();
                 // With no callback set, only the on-screen state changes.
-                PopGetMusicCopyright.Callback callback = popGetMusicCopyright.callback;
+                PopGetMusicCopyright.ResultCallback callback = popGetMusicCopyright.callback;
                 if (callback != null) {
                     callback.onResult(format);
                     return;

@@ -222,15 +222,15 @@ public final class d_2 implements Runnable {
             case 21: {
                 RegisterCallback registerCallback = (RegisterCallback) b;
                 // Loading is hidden before the success callback runs.
-                registerCallback.view.hideLoading();
-                registerCallback.view.onRegisterSuccess();
+                registerCallback.activity.hideLoading();
+                registerCallback.activity.showNextStep();
                 break;
             }
             case 22: {
                 GuideMusicTypeFragment typeFragment = (GuideMusicTypeFragment) b;
                 ViewAnimatorBuilder builder = new ViewAnimatorBuilder();
-                builder.with(typeFragment.context);
-                builder.target = ((FragmentGuideMusicTypeBinding) typeFragment.binding).typeLayout;
+                builder.with(typeFragment.fragmentActivity);
+                builder.target = ((FragmentGuideMusicTypeBinding) typeFragment.viewBinding).animationView;
                 builder.alpha(200, 1.0F, 0.0F);
                 builder.listener = new GuideMusicTypeAnimEndListener(typeFragment);
                 builder.start(0);
@@ -239,8 +239,8 @@ public final class d_2 implements Runnable {
             case 23: {
                 GuideYesOrNoAnimEndListener endListener = (GuideYesOrNoAnimEndListener) b;
                 ViewAnimatorBuilder builder = new ViewAnimatorBuilder();
-                builder.with(endListener.val$a.context);
-                builder.target = endListener.val$a.tipView;
+                builder.with(endListener.fragment.fragmentActivity);
+                builder.target = endListener.fragment.buttonsLayout;
                 builder.alpha(1000, 0.0F, 1.0F);
                 builder.start(0);
                 break;

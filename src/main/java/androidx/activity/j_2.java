@@ -31,7 +31,7 @@ import com.prilabex.echoaiyjcq.databinding.FragmentGuideCopyrightSaleBinding;
 import com.prilabex.echoaiyjcq.databinding.FragmentGuideMusicStyleBinding;
 import com.prilabex.echoaiyjcq.databinding.FragmentRenewalCancelAgreementBinding;
 import com.prilabex.echoaiyjcq.ui.guide.test.GuideAutoVideoFragment;
-import com.prilabex.echoaiyjcq.ui.guide.test.GuideAutoVideoFragment.FadeOutEndListener;
+import com.prilabex.echoaiyjcq.ui.guide.test.FadeOutEndListener;
 import com.prilabex.echoaiyjcq.ui.guide.test.GuideWelcomeTestBActivity;
 import com.prilabex.echoaiyjcq.ui.guide.test.WelcomeTestBAnimEndListener;
 import com.prilabex.libaicoversing.pop.PopEditVoiceName;
@@ -129,7 +129,7 @@ public final class j_2 implements Runnable {
                 guideMusicStyleFragment.getClass();
                 ViewAnimatorBuilder viewAnimatorBuilder = new ViewAnimatorBuilder();
                 viewAnimatorBuilder.init(guideMusicStyleFragment.context);
-                viewAnimatorBuilder.target = ((FragmentGuideMusicStyleBinding) guideMusicStyleFragment.viewBinding).contentLayout;
+                viewAnimatorBuilder.target = ((FragmentGuideMusicStyleBinding) guideMusicStyleFragment.viewBinding).animationView;
                 viewAnimatorBuilder.addAlpha(200, 1, 0);
                 viewAnimatorBuilder.listener = new MusicStyleAnimatorEndListener(guideMusicStyleFragment);
                 viewAnimatorBuilder.playWithDuration(0);
@@ -139,8 +139,8 @@ public final class j_2 implements Runnable {
                 GuideAutoVideoFragment guideAutoVideoFragment = (GuideAutoVideoFragment) b;
                 guideAutoVideoFragment.getClass();
                 ViewAnimatorBuilder viewAnimatorBuilder = new ViewAnimatorBuilder();
-                viewAnimatorBuilder.init(guideAutoVideoFragment.context);
-                viewAnimatorBuilder.target = ((FragmentGuideAutoVideo1v1Binding) guideAutoVideoFragment.viewBinding).contentLayout;
+                viewAnimatorBuilder.init(guideAutoVideoFragment.fragmentActivity);
+                viewAnimatorBuilder.target = ((FragmentGuideAutoVideo1v1Binding) guideAutoVideoFragment.viewBinding).lottieView;
                 viewAnimatorBuilder.addAlpha(200, 1, 0);
                 viewAnimatorBuilder.listener = new FadeOutEndListener(guideAutoVideoFragment);
                 viewAnimatorBuilder.playWithDuration(0);
@@ -151,7 +151,7 @@ public final class j_2 implements Runnable {
                 guideWelcomeTestBActivity.getClass();
                 ViewAnimatorBuilder viewAnimatorBuilder = new ViewAnimatorBuilder();
                 viewAnimatorBuilder.init(guideWelcomeTestBActivity);
-                viewAnimatorBuilder.target = ((ActivityGuideWelcomeTestBBinding) guideWelcomeTestBActivity.binding).contentLayout;
+                viewAnimatorBuilder.target = ((ActivityGuideWelcomeTestBBinding) guideWelcomeTestBActivity.binding).lottieView;
                 viewAnimatorBuilder.addAlpha(200, 1, 0);
                 viewAnimatorBuilder.listener = new WelcomeTestBAnimEndListener(guideWelcomeTestBActivity);
                 viewAnimatorBuilder.playWithDuration(0);
@@ -227,11 +227,10 @@ public final class j_2 implements Runnable {
                 Toast.makeText(beltaRaAddAuthInfoV2Activity, "已存在该认证信息，请更改后再认证", Toast.LENGTH_SHORT).show();
                 return;
             }
-            // Every kind not matched above ends here, so b must then be a ResultCallback or the
-            // cast throws.
+            // Every kind not matched above ends here, so b must then be a
+            // BeltaRaAddAuthInfoV2Activity or the cast throws.
             default: {
-                BeltaRaAddAuthInfoV2Activity.ResultCallback callback = (BeltaRaAddAuthInfoV2Activity.ResultCallback) b;
-                Toast.makeText(callback.outer, "数据解析失败，请稍后重试", Toast.LENGTH_SHORT).show();
+                Toast.makeText((BeltaRaAddAuthInfoV2Activity) b, "数据解析失败，请稍后重试", Toast.LENGTH_SHORT).show();
                 return;
             }
         }

@@ -15,7 +15,7 @@ import com.prilabex.echoaiyjcq.databinding.FragmentGuideAutoVideo4v3Binding;
 import com.prilabex.echoaiyjcq.databinding.FragmentGuideHadEmotionBinding;
 import com.prilabex.echoaiyjcq.ui.guide.GuideWelcomeActivity;
 import com.prilabex.echoaiyjcq.ui.guide.test.GuideAutoVideoFragment2;
-import com.prilabex.echoaiyjcq.ui.guide.test.GuideAutoVideoFragment2.AutoVideoAnimationEndListener;
+import com.prilabex.echoaiyjcq.ui.guide.test.AutoVideoAnimationEndListener;
 import com.prilabex.echoaiyjcq.widgets.AiMainPageTabLayout;
 import com.prilabex.libaicoversing.RalneRixRecordVoiceActivity;
 import com.prilabex.libaimusic.databinding.ActivityBeltaRaAddAuthInfoV2Binding;
@@ -111,7 +111,7 @@ public final class k_2 implements Runnable {
                 guideWelcomeActivity.getClass();
                 ViewAnimatorBuilder viewAnimatorBuilder = new ViewAnimatorBuilder();
                 viewAnimatorBuilder.init(guideWelcomeActivity);
-                viewAnimatorBuilder.target = ((ActivityGuideWelcomeBinding) guideWelcomeActivity.binding).contentLayout;
+                viewAnimatorBuilder.target = ((ActivityGuideWelcomeBinding) guideWelcomeActivity.binding).lottieView;
                 viewAnimatorBuilder.addAlpha(200, 1, 0);
                 viewAnimatorBuilder.listener = new WelcomeAnimatorEndListener(guideWelcomeActivity);
                 viewAnimatorBuilder.playWithDuration(0);
@@ -121,15 +121,15 @@ public final class k_2 implements Runnable {
                 GuideAutoVideoFragment2 guideAutoVideoFragment2 = (GuideAutoVideoFragment2) b;
                 guideAutoVideoFragment2.getClass();
                 ViewAnimatorBuilder viewAnimatorBuilder = new ViewAnimatorBuilder();
-                viewAnimatorBuilder.init(guideAutoVideoFragment2.context);
-                viewAnimatorBuilder.target = ((FragmentGuideAutoVideo4v3Binding) guideAutoVideoFragment2.viewBinding).contentLayout;
+                viewAnimatorBuilder.init(guideAutoVideoFragment2.fragmentActivity);
+                viewAnimatorBuilder.target = ((FragmentGuideAutoVideo4v3Binding) guideAutoVideoFragment2.viewBinding).progressView;
                 viewAnimatorBuilder.addAlpha(200, 1, 0);
                 viewAnimatorBuilder.listener = new AutoVideoAnimationEndListener(guideAutoVideoFragment2);
                 viewAnimatorBuilder.playWithDuration(0);
                 return;
             }
             case 16: {
-                AiMainPageTabLayout.TabAnimationEndListener tabAnimationEndListener = (AiMainPageTabLayout.TabAnimationEndListener) b;
+                app.usercenter.listeners.TabAnimationEndListener tabAnimationEndListener = (app.usercenter.listeners.TabAnimationEndListener) b;
                 // This mirrors the other tab switch in reverse: the second view is hidden and the
                 // first slides up from its measured height to 0.
                 tabAnimationEndListener.outer.secondView.setVisibility(View.GONE);

@@ -25,6 +25,14 @@ abstract class BaseBindFragment2<V : ViewBinding> : Fragment(),View.OnClickListe
     lateinit var viewBinding: V
     lateinit var fragmentActivity: FragmentActivity
 
+    /** The same binding as viewBinding, as a field for the fragments that read it as binding. */
+    @JvmField
+    var binding: V? = null
+
+    /** The same activity as fragmentActivity, as a field for the fragments that read it as activity. */
+    @JvmField
+    var activity: FragmentActivity? = null
+
 
     abstract fun initView()
 
@@ -34,6 +42,7 @@ abstract class BaseBindFragment2<V : ViewBinding> : Fragment(),View.OnClickListe
     final override fun onAttach(context: Context) {
         super.onAttach(context)
         fragmentActivity = WeakReference<FragmentActivity>(requireActivity()).get()!!
+        activity = fragmentActivity
     }
 
     final override fun onCreateView(
@@ -58,6 +67,8 @@ abstract class BaseBindFragment2<V : ViewBinding> : Fragment(),View.OnClickListe
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
         viewBinding = bindingClass.cast(inflate.invoke(bindingClass, inflater, container, false))!!
+        binding = viewBinding
+        activity = fragmentActivity
 
         // initView runs before refreshUi, and both run after viewBinding is set but before the
         // view is returned.

@@ -19,7 +19,7 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder> {
 
     lateinit var context: Context
     //数据列表
-    // Returns the backing list itself, so later add or remove calls show through it.
+    @JvmField
     val items: MutableList<T>
 
     init {
@@ -35,6 +35,12 @@ abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder> {
     //根据资源Id获取像素大小
     fun getDimensionPx(dimenId: Int): Int {
         return context.getResources().getDimension(dimenId).toInt()
+    }
+
+    //获取数据列表
+    fun getItems(): List<T> {
+        // Returns the backing list itself, so later add or remove calls show through it.
+        return items
     }
 
     //获取列表长度

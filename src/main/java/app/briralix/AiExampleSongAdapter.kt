@@ -121,12 +121,12 @@ class AiExampleSongAdapter(context: Context) :
      */
     class ExampleViewHolder(view: View) : BaseViewHolder(view) {
         //选中状态则改变背景
-        val selectStateView: View = itemView.findViewById<View>(RalneRixR.id.view_chose_state)!!
-        val selectStateIcon: View = itemView.findViewById<View>(RalneRixR.id.img_chose_state)!!
+        val selectStateView: View = itemView.findViewById(RalneRixR.id.view_chose_state)
+        val selectStateIcon: View = itemView.findViewById(RalneRixR.id.img_chose_state)
 
-        val songIcon: ImageView = itemView.findViewById<ImageView>(RalneRixR.id.img_song_icon)!!
-        val songName: TextView = itemView.findViewById<TextView>(RalneRixR.id.tv_song_name)!!
-        val playManager: ImageView = itemView.findViewById<ImageView>(RalneRixR.id.img_song_play_manager)!!
+        val songIcon: ImageView = itemView.findViewById(RalneRixR.id.img_song_icon)
+        val songName: TextView = itemView.findViewById(RalneRixR.id.tv_song_name)
+        val playManager: ImageView = itemView.findViewById(RalneRixR.id.img_song_play_manager)
         val dividerLine: View = itemView.findViewById<View>(RalneRixR.id.view_line)!!
     }
 }

@@ -108,11 +108,11 @@ class AiMineSongAdapter(context: Context) :
         val playManager: ImageView
 
         init {
-            selectStateView = itemView.findViewById<View>(RalneRixR.id.view_chose_state)!!
-            selectStateIcon = itemView.findViewById<View>(RalneRixR.id.img_chose_state)!!
-            songIcon = itemView.findViewById<ImageView>(RalneRixR.id.img_song_icon)!!
-            songName = itemView.findViewById<TextView>(RalneRixR.id.tv_song_name)!!
-            playManager = itemView.findViewById<ImageView>(RalneRixR.id.img_song_play_manager)!!
+            selectStateView = itemView.findViewById(RalneRixR.id.view_chose_state)
+            selectStateIcon = itemView.findViewById(RalneRixR.id.img_chose_state)
+            songIcon = itemView.findViewById(RalneRixR.id.img_song_icon)
+            songName = itemView.findViewById(RalneRixR.id.tv_song_name)
+            playManager = itemView.findViewById(RalneRixR.id.img_song_play_manager)
         }
     }
 }

@@ -107,10 +107,10 @@ class ExampleVoiceAdapter(context: Context) :
     }
 
     class ExampleViewHolder(view:View):BaseViewHolder(view){
-        val chooseItemView: View = view.findViewById<View>(R.id.view_chose_item)!!
-        val voiceIcon: ImageView = view.findViewById<ImageView>(R.id.img_voice_icon)!!
-        val chooseIcon: ImageView = view.findViewById<ImageView>(R.id.img_chose_item)!!
-        val playIcon: ImageView = view.findViewById<ImageView>(R.id.img_play_manager)!!
-        val nameText: TextView = view.findViewById<TextView>(R.id.tv_voice_name)!!
+        val chooseItemView: View = view.findViewById(R.id.view_chose_item)
+        val voiceIcon: ImageView = view.findViewById(R.id.img_voice_icon)
+        val chooseIcon: ImageView = view.findViewById(R.id.img_chose_item)
+        val playIcon: ImageView = view.findViewById(R.id.img_play_manager)
+        val nameText: TextView = view.findViewById(R.id.tv_voice_name)
     }
 }

@@ -14,7 +14,7 @@ import app.songs.PlayFromType;
 
 import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity;
-import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.AiSongManager;
 import com.prilabex.baselib.ui.quabeVik.RalneRixPlayActivity;
 import com.prilabex.libaicoversing.databinding.FragmentRalneRixSingHistoryBinding;
 
@@ -65,8 +65,8 @@ public final class ItemClickListener implements View.OnClickListener {
 
         // Resume only when the recorder is playing an AI cover list whose current entry has this
         // item's id. The player page then gets the elapsed milliseconds so playback continues.
-        if (outerAdapter.fragment.recorder.isPlaying && AppManager.bottomSongPlay != null && AppManager.bottomSongPlay.playFromId == PlayFromType.AI_COVER_SING.id && Objects.equals(
-                AppManager.bottomSongPlay.musicCoverList.get(AppManager.bottomSongPlay.playPosition).getId(), item.getId())) {
+        if (outerAdapter.fragment.recorder.isPlaying && AiSongManager.bottomSongPlayEntity != null && AiSongManager.bottomSongPlayEntity.playFromId == PlayFromType.AI_COVER_SING.id && Objects.equals(
+                AiSongManager.bottomSongPlayEntity.musicCoverList.get(AiSongManager.bottomSongPlayEntity.playPosition).getId(), item.getId())) {
             int playTime = outerAdapter.fragment.recorder.getCurrentMillis();
             RalneRixPlayActivity.start(outerAdapter.fragment.activityLauncher, outerAdapter.fragment.fragmentActivity, outerAdapter.fragment.adapter.items, position, playTime);
             return;

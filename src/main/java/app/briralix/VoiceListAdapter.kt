@@ -20,7 +20,7 @@ import com.prilabex.baselib.utils.FunnelReporter
 import com.prilabex.baselib.utils.ListItemClickListener
 import com.prilabex.baselib.utils.PlayClickListener
 import com.prilabex.libaicoversing.R
-import com.prilabex.libaicoversing.widget.CoverVoiceListener
+import listener.MenuClickListener
 
 /**
  * Adapter for the user's own voices. The view types are 0 for the add row, 1 for no sound, 2 for a
@@ -83,11 +83,12 @@ class VoiceListAdapter(context: Context) :
     override fun bindItem(holder: BaseViewHolder, item: AiMineCoverVoiceEntity, position: Int) {
         val entity = item
         if (holder is AddViewHolder) {
-            // The add row starts recording a new voice, as the widget's record button does.
-            holder.itemView.setOnClickListener {
-                voiceManager.reportFunnelEvent(2, FunnelReporter.recordFunnelId)
-                (listener as CoverVoiceListener?)?.widget?.startRecording(false, null, 0)
-            }
+            holder.itemView.setOnClickListener(
+                MenuClickListener(
+                    4,
+                    this
+                )
+            )
         }else if (holder is NoSoundViewHolder) {
             if(editMode){
                 holder.deleteLayout.visibility = View.VISIBLE
@@ -221,32 +222,32 @@ class VoiceListAdapter(context: Context) :
      * looks them up in its own inflated view.
      */
     class VoiceItemViewHolder(view: View) : BaseViewHolder(view) {
-        val chooseItemView: View = view.findViewById<View>(R.id.view_chose_item)!!
-        val voiceIcon: ImageView = view.findViewById<ImageView>(R.id.img_voice_icon)!!
-        val chooseIcon: ImageView = view.findViewById<ImageView>(R.id.img_chose_item)!!
-        val deleteLayout: RelativeLayout = view.findViewById<RelativeLayout>(R.id.rl_del)!!
-        val playIcon: ImageView = view.findViewById<ImageView>(R.id.img_play_manager)!!
-        val nameText: TextView = view.findViewById<TextView>(R.id.tv_voice_name)!!
+        val chooseItemView: View = view.findViewById(R.id.view_chose_item)
+        val voiceIcon: ImageView = view.findViewById(R.id.img_voice_icon)
+        val chooseIcon: ImageView = view.findViewById(R.id.img_chose_item)
+        val deleteLayout: RelativeLayout = view.findViewById(R.id.rl_del)
+        val playIcon: ImageView = view.findViewById(R.id.img_play_manager)
+        val nameText: TextView = view.findViewById(R.id.tv_voice_name)
     }
 
     class AddViewHolder(view: View) : BaseViewHolder(view) {
-        val addIcon: ImageView = view.findViewById<ImageView>(R.id.img_add_voice)!!
-        val addText: TextView = view.findViewById<TextView>(R.id.tv_voice_name)!!
+        val addIcon: ImageView = view.findViewById(R.id.img_add_voice)
+        val addText: TextView = view.findViewById(R.id.tv_voice_name)
     }
 
     class NoSoundViewHolder(view: View) : BaseViewHolder(view) {
-        val reasonIcon: ImageView = view.findViewById<ImageView>(R.id.img_fail_no_sound)!!
-        val reasonLayout: ConstraintLayout = view.findViewById<ConstraintLayout>(R.id.cl_voice_fail_reason)!!
-        val deleteLayout: RelativeLayout = view.findViewById<RelativeLayout>(R.id.rl_del)!!
-        val reasonText: TextView = view.findViewById<TextView>(R.id.tv_fail_reason)!!
-        val reRecordText: TextView = view.findViewById<TextView>(R.id.tv_fail_re_record)!!
+        val reasonIcon: ImageView = view.findViewById(R.id.img_fail_no_sound)
+        val reasonLayout: ConstraintLayout = view.findViewById(R.id.cl_voice_fail_reason)
+        val deleteLayout: RelativeLayout = view.findViewById(R.id.rl_del)
+        val reasonText: TextView = view.findViewById(R.id.tv_fail_reason)
+        val reRecordText: TextView = view.findViewById(R.id.tv_fail_re_record)
     }
 
     class FailViewHolder(view: View) : BaseViewHolder(view) {
-        val reasonIcon: ImageView = view.findViewById<ImageView>(R.id.img_fail)!!
-        val reasonLayout: ConstraintLayout = view.findViewById<ConstraintLayout>(R.id.cl_voice_fail_reason)!!
-        val deleteLayout: RelativeLayout = view.findViewById<RelativeLayout>(R.id.rl_del)!!
-        val reasonText: TextView = view.findViewById<TextView>(R.id.tv_fail_reason)!!
-        val reRecordText: TextView = view.findViewById<TextView>(R.id.tv_fail_re_record)!!
+        val reasonIcon: ImageView = view.findViewById(R.id.img_fail)
+        val reasonLayout: ConstraintLayout = view.findViewById(R.id.cl_voice_fail_reason)
+        val deleteLayout: RelativeLayout = view.findViewById(R.id.rl_del)
+        val reasonText: TextView = view.findViewById(R.id.tv_fail_reason)
+        val reRecordText: TextView = view.findViewById(R.id.tv_fail_re_record)
     }
 }

@@ -43,8 +43,8 @@ public final class LiveSdkCallbackTask implements DashScopeTask.Action, Flowable
     @Override
     public final void onRequestFinish(BDResponse bDResponse) {
         FaceLiveSDKActivity faceLiveSDKActivity = (FaceLiveSDKActivity) this.activity;
-        com.bytedance.labcv.bytedcertsdk.model.c_2 faceLiveInfo = (com.bytedance.labcv.bytedcertsdk.model.c_2) this.request;
-        FaceLiveSDKActivity.t(faceLiveSDKActivity, faceLiveInfo, bDResponse);
+        com.bytedance.labcv.bytedcertsdk.model.FaceLiveInfo faceLiveInfo = (com.bytedance.labcv.bytedcertsdk.model.FaceLiveInfo) this.request;
+        faceLiveSDKActivity.onOnlineVerifyFinished(faceLiveInfo, bDResponse);
     }
 
     @Override

@@ -1,28 +1,38 @@
 package app.drm;
 
 import android.app.Activity;
+import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.media3.common.z_2;
 
+import com.google.android.material.R;
+import com.google.android.material.datepicker.f0_2;
+import com.google.android.material.textfield.TextInputLayout;
 import com.prilabex.baselib.entities.beltara.BeltaRaDetailEntity;
 import com.prilabex.baselib.mgr.PayDialogManager;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.pop.PopInputIllegalReminder;
 import com.prilabex.baselib.pop.PopMusicAboutShareWindowV3;
 import com.prilabex.baselib.pop.PopPayError;
-import com.prilabex.baselib.ui.AiPicSingRestoreActivity.RestoreCallback;
+import com.prilabex.baselib.ui.RestoreCallback;
 import com.prilabex.echoaiyjcq.ui.MainActivity;
 import com.prilabex.libaimusic.mgr.PromptTemplates;
 import com.prilabex.libaimusic.widgets.BeltaRaIdeaInputView;
 
 import beltara.ui.LyricsCallback;
 
+import app.extractor.SeekMap;
 import app.listener.MusicWordsConfig;
 import app.media.callbacks.ActionRunnable;
 import app.pay.PayManager;
+import app.playback.TextCallbackHolder;
+import app.source.ProgressiveMediaPeriod;
+import app.source.ProgressiveMediaSource;
 
+import java.text.DateFormat;
 import java.util.Date;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -46,6 +56,61 @@ public final class CallbackRunnable implements Runnable {
     @Override
     public void run() {
         switch (type) {
+            case 0: {
+                FigureListView.EventDispatcher event = (FigureListView.EventDispatcher) first;
+                ((FigureListView) second).onDrmKeysLoaded(event.windowIndex, event.mediaPeriodId);
+                break;
+            }
+            case 1: {
+                ProgressiveMediaPeriod parent = (ProgressiveMediaPeriod) first;
+
+                SeekMap masked = (SeekMap) second;
+                // -9223372036854775807L marks an unset time.
+                parent.seekMap = parent.icyHeaders != null ? new SeekMap.Unseekable(-9223372036854775807L) : masked;
+                parent.durationUs = masked.getDurationUs();
+                // The period is live only when the length is unknown (-1) and the duration is
+                // unset.
+                parent.isLive = parent.length == -1L && masked.getDurationUs() == -9223372036854775807L;
+                parent.dataType = parent.isLive ? 7 : 1;
+
+                ProgressiveMediaPeriod.Listener delegate = parent.listener;
+                ((ProgressiveMediaSource) delegate).onSourceInfoRefreshed(parent.durationUs, masked.isSeekable(), parent.isLive);
+                // maybeFinishPrepare is called only while the period is not yet prepared.
+                if (!parent.prepared) {
+                    parent.maybeFinishPrepare();
+                }
+                break;
+            }
+            case 2: {
+                z_2 textSize = (z_2) second;
+                ((TextCallbackHolder.Dispatcher) first).listener.onSizeChanged(textSize);
+                break;
+            }
+            case 3: {
+                androidx.window.layout.u_2.b_2 parent = (androidx.window.layout.u_2.b_2) first;
+                androidx.window.layout.z_2 info = (androidx.window.layout.z_2) second;
+
+                parent.c.accept(info);
+                break;
+            }
+            case 4: {
+                com.google.android.material.datepicker.d_2 parent = (com.google.android.material.datepicker.d_2) first;
+                String dateString = (String) second;
+                TextInputLayout textInputLayout = parent.a;
+                DateFormat format = parent.c;
+
+                Context context = textInputLayout.getContext();
+                String fullFormat = context.getString(R.string.mtrl_picker_invalid_format);
+                // Spaces become non-breaking spaces so that the entered text and the example each
+                // stay on one line of the error.
+                String dateFormat = String.format(context.getString(R.string.mtrl_picker_invalid_format_use), dateString.replace(' ', '\u00a0'));
+                String exampleFormat = String.format(context.getString(R.string.mtrl_picker_invalid_format_example), format.format(new Date(f0_2.f().getTimeInMillis())).replace(' ', '\u00a0'));
+                // The error has three lines: the general message, the entered text, and an example
+                // in the expected format.
+                textInputLayout.setError(fullFormat + "\n" + dateFormat + "\n" + exampleFormat);
+                parent.a();
+                break;
+            }
             case 5: {
                 PayDialogManager manager = (PayDialogManager) first;
                 // Each run replaces any earlier errorPopup with a new one and stores second in it

@@ -44,7 +44,9 @@ public final class ElevationOverlayProvider {
         // applied.
         int colorPrimary =
                 AppUtils.getThemeColor(
-                        context, R.attr.elevationOverlayAccentColor, 0);
+                        // Material 1.4 has no elevationOverlayAccentColor attribute, so no theme
+                        // sets one and the accent is always 0: no attribute is looked up.
+                        context, 0, 0);
         int colorSurfaceThemeColor =
                 AppUtils.getThemeColor(
                         context, R.attr.colorSurface, 0);
@@ -52,6 +54,7 @@ public final class ElevationOverlayProvider {
         float density = context.getResources().getDisplayMetrics().density;
 
         this.elevationEnabled = elevationOverlayEnabled;
+        this.enabled = elevationOverlayEnabled;
         this.elevationColor = colorSurface;
         this.accentColor = colorPrimary;
         this.surfaceColor = colorSurfaceThemeColor;
@@ -105,5 +108,8 @@ public final class ElevationOverlayProvider {
     }
 
     public final boolean elevationEnabled;
+
+    /** The same flag as elevationEnabled, under the name DeviceHelper reads. */
+    public final boolean enabled;
 
 }

@@ -19,7 +19,7 @@ public final class AnimEndHideListener extends AnimatorCallbacks {
 
     @Override
     public final void onAnimationEnd(Animator animator) {
-        fragment.binding.loadingAnim.cancelAnimation();
+        fragment.binding.loadingAnim.e();
         fragment.binding.loadingAnim.setVisibility(View.GONE);
         fragment.binding.printTextOne.startPrinting();
     }

@@ -9,7 +9,7 @@ import android.view.animation.Animation;
 import androidx.core.widget.NestedScrollView;
 
 import app.base.BaseBindFragment2;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.widgets.AiBoxPrinterEditText;
 import com.prilabex.echoaiyjcq.databinding.FragmentGuideCopyrightSaleBinding;
@@ -105,13 +105,13 @@ public class CopyrightSaleGuideFragment extends BaseBindFragment2<FragmentGuideC
     public final void onClick(View v) {
         // Both buttons move to index 4. The move is skipped when no index callback is registered.
         if (v == viewBinding.nextButton) {
-            if (AppStatusStore.indexCallback != null) {
-                AppStatusStore.indexCallback.onIndex(4);
+            if (AppStateManager.indexCallback != null) {
+                AppStateManager.indexCallback.onIndex(4);
             }
         }
         if (v == viewBinding.continueButton) {
-            if (AppStatusStore.indexCallback != null) {
-                AppStatusStore.indexCallback.onIndex(4);
+            if (AppStateManager.indexCallback != null) {
+                AppStateManager.indexCallback.onIndex(4);
             }
         }
     }

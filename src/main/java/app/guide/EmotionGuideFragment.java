@@ -7,7 +7,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
 import app.base.BaseBindFragment2;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.widgets.AiBoxPrinterEditText;
 import com.prilabex.echoaiyjcq.databinding.FragmentGuideHadEmotionBinding;
@@ -77,20 +77,20 @@ public class EmotionGuideFragment extends BaseBindFragment2<FragmentGuideHadEmot
         // moves to index 1. The flag is set even when no callback is registered.
         if (v == viewBinding.firstOptionButton) {
             SecondAbTestGuideActivity.FLAG_ONE = 1;
-            if (AppStatusStore.indexCallback != null) {
-                AppStatusStore.indexCallback.onIndex(1);
+            if (AppStateManager.indexCallback != null) {
+                AppStateManager.indexCallback.onIndex(1);
             }
         }
         if (v == viewBinding.secondOptionButton) {
             SecondAbTestGuideActivity.FLAG_ONE = 2;
-            if (AppStatusStore.indexCallback != null) {
-                AppStatusStore.indexCallback.onIndex(1);
+            if (AppStateManager.indexCallback != null) {
+                AppStateManager.indexCallback.onIndex(1);
             }
         }
         if (v == viewBinding.thirdOptionButton) {
             SecondAbTestGuideActivity.FLAG_ONE = 3;
-            if (AppStatusStore.indexCallback != null) {
-                AppStatusStore.indexCallback.onIndex(1);
+            if (AppStateManager.indexCallback != null) {
+                AppStateManager.indexCallback.onIndex(1);
             }
         }
     }

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindFragment2;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.FileUtils2;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
@@ -121,12 +121,12 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
         // The next and start buttons both send index 3. Nothing happens if no index callback is
         // registered.
         if (v == this.binding.nextButton) {
-            IndexCallback callback = AppStatusStore.indexCallback;
+            IndexCallback callback = AppStateManager.indexCallback;
             if (callback != null) {
                 callback.onIndex(3);
             }
         } else if (v == this.binding.startButton) {
-            IndexCallback callback = AppStatusStore.indexCallback;
+            IndexCallback callback = AppStateManager.indexCallback;
             if (callback != null) {
                 callback.onIndex(3);
             }
@@ -195,7 +195,7 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
                 this.binding.videoView.setUrl(file.getPath());
             } else {
                 FileUtils2.copyFileAsync(BackendUrl.url("https://cdn.example/Intro/song.mp4"), externalDir, null);
-                this.binding.videoView.setUrl(BackendUrl.url("https://cdn.example/Intro/song.mp4"));
+                this.viewBinding.videoView.setUrl(BackendUrl.url("https://cdn.example/Intro/song.mp4"));
             }
 
             this.binding.videoView.setScreenScaleType(5);

@@ -167,7 +167,7 @@ public class GuideChoiceFunFragment extends BaseBindFragment2<FragmentGuideChoic
                 this.binding.videoView.setUrl(file2.getPath());
             } else {
                 FileUtils2.copyFileAsync(BackendUrl.url("https://cdn.example/Intro/MV.mp4"), externalDir, null);
-                this.binding.videoView.setUrl(BackendUrl.url("https://cdn.example/Intro/MV.mp4"));
+                this.viewBinding.videoView.setUrl(BackendUrl.url("https://cdn.example/Intro/MV.mp4"));
             }
 
             this.binding.videoView.setScreenScaleType(5);

@@ -7,7 +7,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
 import app.base.BaseBindFragment2;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.widgets.AiBoxPrinterEditText;
 import com.prilabex.echoaiyjcq.databinding.FragmentGuideMusicStyleBinding;
@@ -78,23 +78,23 @@ public class GuideMusicStyleFragment extends BaseBindFragment2<FragmentGuideMusi
         // choice is kept but the screen does not move on.
         if (v == viewBinding.firstText) {
             SecondAbTestGuideActivity.FLAG_TWO = 1;
-            if (AppStatusStore.indexCallback != null) {
-                AppStatusStore.indexCallback.onIndex(2);
+            if (AppStateManager.indexCallback != null) {
+                AppStateManager.indexCallback.onIndex(2);
             }
         } else if (v == viewBinding.secondText) {
             SecondAbTestGuideActivity.FLAG_TWO = 2;
-            if (AppStatusStore.indexCallback != null) {
-                AppStatusStore.indexCallback.onIndex(2);
+            if (AppStateManager.indexCallback != null) {
+                AppStateManager.indexCallback.onIndex(2);
             }
         } else if (v == viewBinding.thirdText) {
             SecondAbTestGuideActivity.FLAG_TWO = 3;
-            if (AppStatusStore.indexCallback != null) {
-                AppStatusStore.indexCallback.onIndex(2);
+            if (AppStateManager.indexCallback != null) {
+                AppStateManager.indexCallback.onIndex(2);
             }
         } else if (v == viewBinding.fourthText) {
             SecondAbTestGuideActivity.FLAG_TWO = 4;
-            if (AppStatusStore.indexCallback != null) {
-                AppStatusStore.indexCallback.onIndex(2);
+            if (AppStateManager.indexCallback != null) {
+                AppStateManager.indexCallback.onIndex(2);
             }
         }
     }

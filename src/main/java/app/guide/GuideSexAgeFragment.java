@@ -8,7 +8,7 @@ import android.view.animation.Animation;
 import android.widget.RadioGroup;
 
 import app.base.BaseBindFragment2;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.echoaiyjcq.databinding.FragmentGuideSexAgeBinding;
 
@@ -61,11 +61,11 @@ public class GuideSexAgeFragment extends BaseBindFragment2<FragmentGuideSexAgeBi
         // Any checked button other than radioButton is stored as gender 0. Each change is saved at
         // once.
         if (checkedId == viewBinding.radioButton.getId()) {
-            AppStatusStore.getUserBean().gender = 1;
-            AppStatusStore.saveUserBean();
+            AppStateManager.getUserBean().gender = 1;
+            AppStateManager.saveUserBean();
         } else {
-            AppStatusStore.getUserBean().gender = 0;
-            AppStatusStore.saveUserBean();
+            AppStateManager.getUserBean().gender = 0;
+            AppStateManager.saveUserBean();
         }
     }
 
@@ -73,8 +73,8 @@ public class GuideSexAgeFragment extends BaseBindFragment2<FragmentGuideSexAgeBi
     public final void onClick(View v) {
         if (v == viewBinding.textView1 || v == viewBinding.textView2) {
             // With no registered callback the tap is ignored and the screen stays.
-            if (AppStatusStore.indexCallback != null) {
-                AppStatusStore.indexCallback.onIndex(1);
+            if (AppStateManager.indexCallback != null) {
+                AppStateManager.indexCallback.onIndex(1);
             }
         }
     }

@@ -14,7 +14,7 @@ import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
 import com.prilabex.echoaiyjcq.databinding.FragmentGuideMusicModelBinding;
 import com.prilabex.echoaiyjcq.vm.ActiveUserReporter;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import ib.GuideModelAdapter;
 
 //音乐模型引导页
@@ -69,13 +69,13 @@ public class MusicModelGuideFragment extends BaseBindFragment2<FragmentGuideMusi
     public final void onClick(View v) {
         // The continue and next buttons both move to index 5.
         if (v == viewBinding.continueButton) {
-            if (AppStatusStore.indexCallback != null) {
-                AppStatusStore.indexCallback.onIndex(5);
+            if (AppStateManager.indexCallback != null) {
+                AppStateManager.indexCallback.onIndex(5);
             }
         }
         if (v == viewBinding.nextButton) {
-            if (AppStatusStore.indexCallback != null) {
-                AppStatusStore.indexCallback.onIndex(5);
+            if (AppStateManager.indexCallback != null) {
+                AppStateManager.indexCallback.onIndex(5);
             }
         }
     }

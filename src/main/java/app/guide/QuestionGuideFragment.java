@@ -9,7 +9,7 @@ import android.widget.CompoundButton;
 
 import app.base.BaseBindFragment2;
 import callback.AnimationEndListener;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.widgets.AiBoxPrinterEditText;
 import com.prilabex.echoaiyjcq.databinding.FragmentGuideHadQuestionBinding;
@@ -121,13 +121,13 @@ public class QuestionGuideFragment extends BaseBindFragment2<FragmentGuideHadQue
     public final void onClick(View v) {
         // The next and continue buttons both move to index 2.
         if (v == viewBinding.nextButton) {
-            if (AppStatusStore.indexCallback != null) {
-                AppStatusStore.indexCallback.onIndex(2);
+            if (AppStateManager.indexCallback != null) {
+                AppStateManager.indexCallback.onIndex(2);
             }
         }
         if (v == viewBinding.continueButton) {
-            if (AppStatusStore.indexCallback != null) {
-                AppStatusStore.indexCallback.onIndex(2);
+            if (AppStateManager.indexCallback != null) {
+                AppStateManager.indexCallback.onIndex(2);
             }
         }
         // Tapping a row toggles its checkbox, which in turn fires onCheckedChanged and updates

@@ -4,7 +4,7 @@ import androidx.activity.d_2;
 
 import app.songs.AttributionStage;
 import app.core.AppBootstrap;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.UserBean;
 import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.baselib.utils.CommonUtils;
@@ -64,14 +64,14 @@ public final class RegisterCallback implements HttpRequester.HttpCallback {
                 DeviceHelper.logDebug("devlog 是否是实验组 = " + (testFlag == 1));
                 // Only isFirstCity equal to 1 stores true; any other value stores false.
                 SpConfig.setUserLocation(true == (isFirstCity == 1));
-                UserBean userBean = AppStatusStore.getUserBean();
+                UserBean userBean = AppStateManager.getUserBean();
                 userBean.abTestFlag = testFlag;
                 userBean.attributionWay = attributionWay;
                 userBean.activeTestId = activeTestId;
                 // The test id is reset to 0 on every successful registration, whatever was stored
                 // before.
                 userBean.abTestId = 0;
-                AppStatusStore.saveUserBean();
+                AppStateManager.saveUserBean();
                 // The stored "audit" value is inverted: isOpenRealName 1 saves 0, and any other
                 // value saves 1.
                 SpConfig.getPrefs().edit().putInt("audit", (isOpenRealName == 1 ? 0 : 1)).apply();
@@ -80,7 +80,7 @@ public final class RegisterCallback implements HttpRequester.HttpCallback {
                 SpConfig.getPrefs().edit().putLong("register_time_millis", acs_reg_time).apply();
                 bean.is_register = true;
                 bean.attributionAdType = aiType;
-                AppStatusStore.saveUserBean();
+                AppStateManager.saveUserBean();
                 activity.musicMgr.reportFunnelEvent(
                         0, FunnelReporter.funnelId1978
                 );
@@ -96,7 +96,7 @@ public final class RegisterCallback implements HttpRequester.HttpCallback {
                 );
                 activity.userViewModel.refresh(true, false);
             } else {
-                AppStatusStore.reportErrorWithParam("attributioninit", msg,"&code=0");
+                AppStateManager.reportErrorWithParam("attributioninit", msg,"&code=0");
                 // The listener is cleared before retrying, so the retry starts without the earlier
                 // listener attached.
                 AttributionManager.listener = null;
@@ -110,19 +110,19 @@ public final class RegisterCallback implements HttpRequester.HttpCallback {
                     )
             );
             DeviceHelper.logError("注册接口 catch 异常：" + e);
-            AppStatusStore.reportErrorWithParam("attributioninit", e.getMessage(), "&error=try");
+            AppStateManager.reportErrorWithParam("attributioninit", e.getMessage(), "&error=try");
         }
     }
 
     @Override
     public final void onFailure(int code, String message) {
         DeviceHelper.logError("注册接口 catch 异常：" + code + "_" + message);
-        AppStatusStore.reportErrorWithParam("attributioninit", message, "&code=" + code);
+        AppStateManager.reportErrorWithParam("attributioninit", message, "&code=" + code);
         activity.runOnUiThread(new CodeMessageRunnable(code, 2, this, message));
         // Messages longer than 100 characters are cut to their first 100 before URL encoding; a
         // null message passes through as null.
         String error = message != null && message.length() > 100 ? message.substring(0, 100) : message;
-        AppStatusStore.reportLog(activity,"attribution_fail","&message=" + CommonUtils.urlEncode(error) + "&errorType=" + 0);
+        AppStateManager.reportEvent(activity,"attribution_fail","&message=" + CommonUtils.urlEncode(error) + "&errorType=" + 0);
         // This is the same retry as the non-"1" branch of onSuccess.
         AttributionManager.listener = null;
         AttributionManager.tryAttributionInit(AttributionStage.FirstStartApp);

@@ -19,7 +19,7 @@ public final class SexAgeAnimatorEndListener extends AnimatorCallbacks {
      */
     @Override
     public final void onAnimationEnd(Animator animation) {
-        owner.viewBinding.animationView.cancelAnimation();
+        owner.viewBinding.animationView.e();
         owner.viewBinding.animationView.setVisibility(View.GONE);
 
         owner.viewBinding.secondEditText.startPrinting();

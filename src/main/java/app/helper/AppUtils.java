@@ -26,14 +26,21 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
-import com.google.android.material.resources.MaterialAttributes;
 
+import com.bytedance.ads.convert.BDConvert;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnQueryFilterListener;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.utils.CommonUtils;
 
+import common.ClickUtils;
 import app.pay2.DeviceHelper;
+import finder.BindingViewFinder;
+import oaid.IdProvider;
+import vendor.HuaweiProvider;
+import vendor.LenovoProvider;
+import vendor.OppoProvider;
+import vendor.SamsungProvider;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayInputStream;
@@ -74,7 +81,7 @@ import okhttp3.Response;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class AppUtils implements Callback, OnQueryFilterListener {
+public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterListener, m9.q_2, q3.h0_2, je.a_2 {
 
   public static Class<?> threadClass;
   public static Class<?> selfClass;
@@ -118,6 +125,29 @@ public class AppUtils implements Callback, OnQueryFilterListener {
   public static boolean viewFlagsFetched;
 
   public static Field viewFlagsField;
+
+  public static i.a_2 getSavedClickId(Context context) {
+    SharedPreferences sp =
+        context.getSharedPreferences(
+            "sp_name_bd_convert_click_id", Context.MODE_PRIVATE);
+    String clickId =
+        sp.getString("click_id", null);
+    String clickIdSourceStr = sp.getString("click_id_source", null);
+    String clickIdNature = sp.getString("click_id_nature", null);
+    String humeChannelId = sp.getString("hume_channel_id", null);
+    i.b_2 clickIdSource = null;
+
+    if (clickIdSourceStr != null) {
+      try {
+        clickIdSource = i.b_2.valueOf(clickIdSourceStr);
+      } catch (IllegalArgumentException e) {
+
+        e.printStackTrace();
+      }
+    }
+
+    return new i.a_2(clickId, clickIdNature, humeChannelId, clickIdSource);
+  }
 
   public static String decryptText(String key, String text) {
     String decrypted = null;
@@ -268,6 +298,34 @@ public class AppUtils implements Callback, OnQueryFilterListener {
     }
   }
 
+  public static final wc.d_2 createCoroutine(
+      fd.p_2 function2, Object receiver, wc.d_2 completion) {
+
+    if (function2 instanceof yc.a_2) {
+      return ((yc.a_2) function2).create(receiver, completion);
+    } else {
+      wc.f_2 context = completion.getContext();
+      return context == wc.g_2.a
+          ? new xc.d_2(function2, receiver, completion)
+          : new xc.e_2(
+              completion, context, function2, receiver);
+    }
+
+  }
+
+  public static final wc.d_2 createSuspendCoroutine(
+      wc.d_2 continuation, fd.l_2 retFunction) {
+
+    if (retFunction instanceof yc.a_2) {
+      return ((yc.a_2) retFunction).create(continuation);
+    } else {
+      wc.f_2 context = continuation.getContext();
+      return context == wc.g_2.a
+          ? new xc.b_2(continuation, retFunction)
+          : new xc.c_2(continuation, context, retFunction);
+    }
+  }
+
   public static final void closeSafely(Closeable closeable, Throwable exception) {
     try {
       if (closeable != null) {
@@ -277,7 +335,7 @@ public class AppUtils implements Callback, OnQueryFilterListener {
           try {
             closeable.close();
           } catch (Throwable suppressed) {
-            exception.addSuppressed(suppressed);
+            androidx.appcompat.widget.j_2.j(exception, suppressed);
           }
         }
 
@@ -286,6 +344,10 @@ public class AppUtils implements Callback, OnQueryFilterListener {
       throw sneakyThrow(e);
     }
 
+  }
+
+  public static void logMessage(String str) {
+    formatLog("mspl", str);
   }
 
   public static float maxCornerDistance(float width, float top, float right, float bottom) {
@@ -421,8 +483,8 @@ public class AppUtils implements Callback, OnQueryFilterListener {
         return;
       }
     }
-    com.bumptech.glide.RequestBuilder<Drawable> request = com.bumptech.glide.Glide.with(context).load(url);
-    jp.wasabeef.glide.transformations.BlurTransformation transformation = new jp.wasabeef.glide.transformations.BlurTransformation();
+    com.bumptech.glide.RequestBuilder<Drawable> request = Glide.with(context).load(url);
+    pc.b_2 transformation = new pc.b_2();
     request.apply(new com.bumptech.glide.request.RequestOptions().transform(transformation))
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         .placeholder(placeholder)
@@ -543,6 +605,14 @@ public class AppUtils implements Callback, OnQueryFilterListener {
         .into(imageView);
   }
 
+  public static String formatLog(String tag, String msg) {
+    if (msg == null) msg = "";
+    if (q4.b_2.j().h(null)) {
+      return String.format("[%s][%s]", tag, msg);
+    }
+    return "[" + tag + "][" + msg + "]";
+  }
+
   public static String getSystemProperty(String name) {
     String prop = "";
     try {
@@ -577,6 +647,11 @@ public class AppUtils implements Callback, OnQueryFilterListener {
     return value == null ? "" : value;
   }
 
+  @Override
+  public Object g() {
+    return new ConcurrentSkipListMap<>();
+  }
+
   public static boolean isNotBlank(String string) {
     return !isBlank(string);
   }
@@ -608,6 +683,10 @@ public class AppUtils implements Callback, OnQueryFilterListener {
     }
   }
 
+  public static void logStackTrace(Throwable e) {
+    dumpStackTrace(e);
+  }
+
   public static void dumpStackTrace(Throwable e) {
     try {
       StringWriter writer = new StringWriter();
@@ -628,6 +707,12 @@ public class AppUtils implements Callback, OnQueryFilterListener {
     for (int i = 0; i < csdBuffers.size(); i++) {
       mediaFormat.setByteBuffer("csd-" + i, ByteBuffer.wrap((byte[]) csdBuffers.get(i)));
     }
+  }
+
+  public static String getCanceledResult() {
+    l4.b_2 payResultCode = l4.b_2.a(l4.b_2.CANCELED.c());
+    return AppUtils
+        .formatPayResult(payResultCode.c(), payResultCode.b(), "");
   }
 
 
@@ -825,6 +910,76 @@ public class AppUtils implements Callback, OnQueryFilterListener {
     return "";
   }
 
+  /**
+   * 从系统hume 获取渠道信息
+   */
+  public static i.a_2 loadClickIdInfo(Context context) {
+    final String SP_HAS_READ = "has_read";
+    SharedPreferences hasReadSp =
+        context
+            .getSharedPreferences("sp_name_bd_convert_hume_sdk", Context.MODE_PRIVATE);
+    boolean hasRead = hasReadSp.getBoolean(SP_HAS_READ, false);
+    if (hasRead) {
+      return getSavedClickId(context);
+    }
+
+    try {
+      String humeSdkExtra = androidx.activity.x_2.e(context);
+      String extra = humeSdkExtra.trim();
+
+      if (!TextUtils.isEmpty(extra)) {
+        JSONObject extraJson = new JSONObject(extra);
+        String clickId = extraJson.optString("click_id");
+        String clickidNature = extraJson.optString("click_id_nature");
+        String humeChannelId = extraJson.optString("hume_channel_id");
+        i.a_2 humeClickIdInfo =
+            new i.a_2(clickId, clickidNature, humeChannelId, i.b_2.APK);
+        saveClickIdByPriority(context, humeClickIdInfo);
+        return humeClickIdInfo;
+      }
+    } catch (JSONException e) {
+      e.printStackTrace();
+    }
+
+    hasReadSp.edit().putBoolean(SP_HAS_READ, true).apply();
+    return getSavedClickId(context);
+  }
+
+  public static void saveClickIdByPriority(
+      Context context,
+      i.a_2 clickIdInfo) {
+    final String SP_NAME = "sp_name_bd_convert_click_id";
+
+    SharedPreferences sp = context.getSharedPreferences(SP_NAME, 0);
+    String oldClickIdSourceStr = sp.getString("click_id_source", null);
+    i.b_2 oldClickIdSource = null;
+    if (oldClickIdSourceStr != null) {
+      try {
+        oldClickIdSource = i.b_2.valueOf(oldClickIdSourceStr);
+      } catch (IllegalArgumentException e) {
+        e.printStackTrace();
+      }
+    }
+
+    boolean ignore = false;
+    if (oldClickIdSource != null) {
+      ignore = oldClickIdSource.ordinal() <= clickIdInfo.d.ordinal();
+    }
+
+    String msg = "saveByPriority: ignore:" + ignore
+        + " old:" + oldClickIdSourceStr + " new:" + clickIdInfo.d;
+    if (BDConvert.INSTANCE.getConfig().getEnableLog()) {
+      Log.d("Convert:ClickIdSPUtil", msg);
+    }
+    if (!ignore) {
+      i.b_2 source = clickIdInfo.d;
+      sp.edit().putString("click_id", clickIdInfo.a)
+          .putString("click_id_source", source != null ? source.name() : null)
+          .putString("click_id_nature", clickIdInfo.b)
+          .putString("hume_channel_id", clickIdInfo.c).apply();
+    }
+  }
+
 
   public static ClassLoader findContextClassLoader() {
     ClassLoader loader;
@@ -868,15 +1023,20 @@ public class AppUtils implements Callback, OnQueryFilterListener {
   public static int getThemeColor(int resourceDir, View view) {
     Context context = view.getContext();
     TypedValue emptyValue =
-        MaterialAttributes.resolve(view.getContext(), resourceDir);
+        x8.b_2.c(
+            view.getContext(), resourceDir, view.getClass().getCanonicalName());
     int colorRes = emptyValue.resourceId;
     int color = colorRes != 0 ? ContextCompat.getColor(context, colorRes) : emptyValue.data;
     return color;
   }
 
+  public static int getThemeColor(Context context, int dir, int defaultColorValueAt) {
+    return getThemeColorOrDefault(context, dir, defaultColorValueAt);
+  }
+
   public static int getThemeColorOrDefault(Context context, int dir, int defaultColorValueAt) {
     Integer index = null;
-    TypedValue emptyValue = MaterialAttributes.resolve(context, dir);
+    TypedValue emptyValue = x8.b_2.a(dir, context);
 
     if (emptyValue != null) {
       int colorRes = emptyValue.resourceId;
@@ -884,6 +1044,18 @@ public class AppUtils implements Callback, OnQueryFilterListener {
       index = Integer.valueOf(color);
     }
     return index != null ? index.intValue() : defaultColorValueAt;
+  }
+
+  public static final wc.d_2 intercepted(wc.d_2 intercepted) {
+    yc.c_2 continuationImpl = (intercepted instanceof yc.c_2 ? ((yc.c_2) intercepted) : null);
+
+    if (continuationImpl != null) {
+      wc.d_2 res = continuationImpl.intercepted();
+      if (res != null) {
+        return res;
+      }
+    }
+    return intercepted;
   }
 
   public static String sha1Hex(String content) {
@@ -961,7 +1133,7 @@ public class AppUtils implements Callback, OnQueryFilterListener {
 
   public static PBEKeySpec createKeySpec(String passPhrase) {
     try {
-      Class<?> loadedClass = Class.forName(new String(Base64.decode("amF2YS5zZWN1cml0eS5TZWN1cmVSYW5kb20=", Base64.DEFAULT)));
+      Class<?> loadedClass = Class.forName(new String(ClickUtils.decodeBase64("amF2YS5zZWN1cml0eS5TZWN1cmVSYW5kb20=")));
       Object loadedInstance = loadedClass.newInstance();
       byte[] salt = new byte[16];
       Method nextBytes = loadedClass.getMethod("nextBytes", salt.getClass());
@@ -980,7 +1152,7 @@ public class AppUtils implements Callback, OnQueryFilterListener {
       for (int i = 0; i < str.length(); i += 2) {
         base64 += str.charAt(i);
       }
-      byte[] decoded = Base64.decode(base64, Base64.DEFAULT);
+      byte[] decoded = ClickUtils.decodeBase64(base64);
       return decoded;
     } catch (Exception e) {
       e.printStackTrace();
@@ -1209,6 +1381,20 @@ public class AppUtils implements Callback, OnQueryFilterListener {
     }
   }
 
+  public static String readStreamAsString(InputStream is, String token) {
+    try {
+      ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+      byte[] buffer = new byte[1024];
+      int length;
+      while ((length = is.read(buffer)) != -1) {
+        bytes.write(buffer, 0, length);
+      }
+      return bytes.toString("UTF-8");
+    } catch (IOException t) {
+      throw new y9.a_2("tos: read " + token + " from body failed", t);
+    }
+  }
+
   @Override
   public boolean onFilter(LocalMedia image) {
     return false;
@@ -1224,6 +1410,46 @@ public class AppUtils implements Callback, OnQueryFilterListener {
     DeviceHelper.logDebug("log lin mo response = " + (response.body().string()));
   }
 
+  public static IdProvider createVendorHelper() {
+    String brand = Build.BRAND;
+    if (TextUtils.isEmpty(brand)) {
+      return null;
+    }
+    if (brand.equalsIgnoreCase("huawei")
+        || brand.equalsIgnoreCase("honor")
+        || brand.equalsIgnoreCase("华为")) {//华为、荣耀
+      return new HuaweiProvider();
+    } else if (brand.equalsIgnoreCase("xiaomi")
+        || brand.equalsIgnoreCase("redmi")
+        || brand.equalsIgnoreCase("meitu")
+        || brand.equalsIgnoreCase("小米")
+        || brand.equalsIgnoreCase("blackshark")) {
+      return new BindingViewFinder();
+    } else if (brand.equalsIgnoreCase("vivo")) {
+      return new DeviceHelper();
+    } else if (brand.equalsIgnoreCase("oppo")
+        || brand.equalsIgnoreCase("oneplus")
+        || brand.equalsIgnoreCase("realme")) {
+      return new OppoProvider();
+    } else if (brand.equalsIgnoreCase("lenovo") || brand.equalsIgnoreCase("zuk")) {
+      return new LenovoProvider();
+    } else if (brand.equalsIgnoreCase("nubia")) {
+      return new AppUtils();
+    } else if (brand.equalsIgnoreCase("samsung")) {
+      return new SamsungProvider();
+    }
+    String emui = getSystemProperty("ro.build.version.emui");
+    String hms = getSystemProperty("hw_sc.build.platform.version"); // 如果为华为手机
+    if (!TextUtils.isEmpty(emui) || !TextUtils.isEmpty(hms)) {
+      return new HuaweiProvider();
+    }
+    if (brand.equalsIgnoreCase("meizu") || brand.equalsIgnoreCase("mblu")) {
+      return new ClickUtils();
+    }
+    return null;
+  }
+
+  @Override
   public String getOaid(Context context) {
     String oaid = null;
     Uri uri = Uri.parse("content://cn.nubia.provider.deviceid.dataid/oaid");
@@ -1240,7 +1466,45 @@ public class AppUtils implements Callback, OnQueryFilterListener {
     return oaid;
   }
 
+  @Override
+  public t5.v_2 a(
+          t5.v_2
+                  resource, q5.i_2 options) {
+    ByteBuffer b = ((e6.c_2) resource.get()).a.a.a.getData().asReadOnlyBuffer();
+    int initCheck = n6.a_2.a;
 
+    byte[] c;
+    n6.a_2.b_2 readBuffer = null;
+    if (!b.isReadOnly() && b.hasArray()) {
+      byte[] bArray = b.array();
+      int arrayOffset = b.arrayOffset();
+      int limit = b.limit();
+      readBuffer = new n6.a_2.b_2(bArray, arrayOffset, limit);
+    }
+
+    // Reuse the backing array only when it exactly covers the buffer contents.
+    if (readBuffer != null && readBuffer.a == 0 && readBuffer.b == readBuffer.c.length) {
+      c = b.array();
+    } else {
+      ByteBuffer slice = b.asReadOnlyBuffer();
+      c = new byte[slice.limit()];
+      ((Buffer) slice).position(0);
+      slice.get(c);
+    }
+    return new b6.b_2(c);
+  }
+
+  @Override
+  public Object b(r3.c_2 reader, float scaleFactor) {
+    return q3.p_2.d(reader) * scaleFactor;
+  }
+
+
+
+  @Override
+  public je.b_2 c(String loggerName) {
+    return le.f_2.a;
+  }
 
   @SuppressWarnings("unchecked")
   private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -3,7 +3,7 @@ package app.listeners;
 import android.util.Log;
 import android.view.View;
 
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.widgets.GuideView;
 import com.prilabex.echoaiyjcq.ui.MainActivity;
 
@@ -24,7 +24,7 @@ public final class GuideHideClickListener implements View.OnClickListener {
         guideView.removeAllViews();
         guideView.parentView.removeView(guideView);
         guideView.isShowing = false;
-        AppStatusStore.getUserBean().hadIdeaGuideShow = true;
-        AppStatusStore.saveUserBean();
+        AppStateManager.getUserBean().hadIdeaGuideShow = true;
+        AppStateManager.saveUserBean();
     }
 }

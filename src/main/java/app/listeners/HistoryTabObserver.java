@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.lifecycle.Observer;
 
 import com.prilabex.baselib.entities.HistoryTabStatusEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.CoverTaskPoller;
 
 public final class HistoryTabObserver implements Observer {
@@ -17,7 +17,7 @@ public final class HistoryTabObserver implements Observer {
     public final void onChanged(Object obj) {
         PersonalCenterFragment fragment = this.owner;
         int i = PersonalCenterFragment.TAB_NONE;
-        final HistoryTabStatusEntity status = AppStatusStore.loadHistoryTabStatus();
+        final HistoryTabStatusEntity status = AppStateManager.loadHistoryTabStatus();
         // The listener is set before polling starts, so results from this poll reach this
         // fragment.
         CoverTaskPoller.listener = new PersonalCenterListener(fragment);

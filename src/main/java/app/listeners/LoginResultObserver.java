@@ -5,7 +5,8 @@ import com.prilabex.baselib.utils.SpConfig;
 import androidx.lifecycle.Observer;
 
 import com.prilabex.baselib.net.HttpResult;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.utils.RegionUtils2;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.echoaiyjcq.ui.LoginActivity;
 
 import app.core.AppBootstrap;
@@ -27,11 +28,11 @@ public final class LoginResultObserver implements Observer<HttpResult<Object>> {
         if (result != null) {
             if (result.code == 1) {
                 // 登录成功，设置登录方式
-                AppStatusStore.getUserBean().loginWay = 0;
+                AppStateManager.getUserBean().loginWay = 0;
                 // 保存状态
-                AppStatusStore.saveUserBean();
+                AppStateManager.saveUserBean();
                 final int userState = 0;
-                SpConfig.setUserState(userState);
+                RegionUtils2.setUserState(userState);
                 // Both branches only finish; no result code is set, unlike the WeChat path.
                 if (page.fromHwAiAnswer) {
                     page.finish();

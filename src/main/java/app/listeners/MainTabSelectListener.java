@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.databinding.FragmentAiPersonalCenterBinding;
@@ -35,16 +35,16 @@ public final class MainTabSelectListener extends TabSelectedCallbacks {
         if (view == null) {
             return;
         }
-        TextView tabName = (TextView) view.findViewById(R.id.tabNameText);
-        TextView hintView = (TextView) view.findViewById(R.id.hintTextView);
-        TextView status = (TextView) view.findViewById(R.id.aiStatusTextView);
+        TextView tabName = (TextView) view.findViewById(R.id.tab_title);
+        View hintView = view.findViewById(R.id.dot_view);
+        TextView status = (TextView) view.findViewById(R.id.number_view);
 
         final String text = tabName.getText().toString();
 
         // The tab's label text is the key for its AI status.
-        AppStatusStore.resetDefaultAiStatus(text);
+        AppStateManager.resetDefaultAiStatus(text);
 
-        String aiStatus = AppStatusStore.getAiStatus(text);
+        String aiStatus = AppStateManager.getAiStatus(text);
 
         // A status above 0 shows the status text in place of the hint. Any other non-empty status
         // shows the hint. No status hides both.
@@ -109,7 +109,7 @@ public final class MainTabSelectListener extends TabSelectedCallbacks {
         PersonalCenterFragment fragment = this.owner;
         View view = tab.getCustomView();
         if (!(view == null)) {
-            TextView tabName = (TextView) view.findViewById(R.id.tabNameText);
+            TextView tabName = (TextView) view.findViewById(R.id.tab_title);
             // Setting plain text drops the highlight span added when the tab was selected.
             tabName.setText(tabName.getText().toString());
             tabName.setTextColor(fragment.fragmentActivity.getColor(R.color.color_383838));

@@ -9,11 +9,11 @@ import androidx.lifecycle.Observer;
 import app.pay2.DeviceHelper;
 import app.songs.BehaviorTypeRegistry;
 import com.prilabex.baselib.entities.UserInfoEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.prilabex.baselib.utils.FunnelReporter;
-import com.prilabex.baselib.utils.SpConfig;
+import com.prilabex.baselib.utils.RegionUtils2;
 import com.prilabex.echoaiyjcq.ui.MainActivity;
 import common.TextBuilder;
 
@@ -38,13 +38,13 @@ public final class MainUserInfoObserver implements Observer {
             // non-null body, even when code is not 1.
             DeviceHelper.logInfo(TextBuilder.create("获取用户信息的回调 = ")
                     .append(result.result.isVip).toString());
-            DeviceHelper.logInfo("获取用户信息的回调 = " + AppStatusStore.isHadIsVip());
+            DeviceHelper.logInfo("获取用户信息的回调 = " + AppStateManager.isVip());
             if (result.code == 1) {
                 page.updateVipButton();
-                // VIP state and points come from AppStatusStore, not the response; the response's
+                // VIP state and points come from AppStateManager, not the response; the response's
                 // isVip is only logged.
-                final boolean isVip = AppStatusStore.isHadIsVip();
-                final int userPoints = AppStatusStore.getUserBean().userPoints;
+                final boolean isVip = AppStateManager.isVip();
+                final int userPoints = AppStateManager.getUserBean().userPoints;
                 // 不是VIP且没有积分时，打开VIP支付界面
                 if (!isVip && userPoints <= 0) {
                     // Only the guide path turns on subscribe mode and saves the GUIDE_ENTER tag,
@@ -53,8 +53,8 @@ public final class MainUserInfoObserver implements Observer {
                         VipPayV2Activity.isSubscribeMode = true;
                         Intent intent = new Intent(page, VipPayV2Activity.class);
                         final int i = BehaviorTypeRegistry.GUIDE_ENTER.fromType;
-                        AppStatusStore.getUserBean().frontTag = i;
-                        AppStatusStore.saveUserBean();
+                        AppStateManager.getUserBean().frontTag = i;
+                        AppStateManager.saveUserBean();
                         page.startActivityForResult(intent, 1000);
                     }
                     else {
@@ -67,11 +67,11 @@ public final class MainUserInfoObserver implements Observer {
                 }
                 // Loading is cleared only when code is 1; the error branch leaves it as is.
                 page.beltaRaViewModel.loading.setValue(null);
-                if (AppStatusStore.isHadIsVip()) {
+                if (AppStateManager.isVip()) {
                     final FunnelReporter reporter = page.settingsManager;
                     reporter.reportFunnelEvent(0, FunnelReporter.funnelId1982);
                     reporter.reportFunnelEvent(0, FunnelReporter.funnelId2029);
-                    final int type = SpConfig.getPrefs().getInt("SP_KEY_USER_VIP_TYPE", 0);
+                    final int type = RegionUtils2.getPrefs().getInt("SP_KEY_USER_VIP_TYPE", 0);
                     // A missing key reads as 0, so funnelId2033 is reported unless the stored type
                     // is exactly 5.
                     final boolean notVip1 = type != 5;

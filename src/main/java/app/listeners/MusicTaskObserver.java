@@ -3,7 +3,7 @@ package app.listeners;
 import androidx.lifecycle.Observer;
 
 import com.prilabex.baselib.entities.HistoryTabStatusEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 
 public final class MusicTaskObserver implements Observer<String> {
@@ -19,7 +19,7 @@ public final class MusicTaskObserver implements Observer<String> {
         // task id.
         PersonalCenterFragment pc = host;
         // 音乐生成的任务，进度查询
-        HistoryTabStatusEntity bean = AppStatusStore.loadHistoryTabStatus();
+        HistoryTabStatusEntity bean = AppStateManager.getHistoryTabStatus();
         // 设置查询回调监听
         MusicProgressManage.queryCallback = new MusicProgressListener(pc);
         // 根据 任务id 去查询 执行进度

@@ -1,13 +1,13 @@
 package app.listeners;
 
 import com.prilabex.baselib.entities.OppoAIABean;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.echoaiyjcq.ui.SplashActivity;
 
 import java.io.IOException;
 
 import app.pay2.DeviceHelper;
-import com.google.gson.Gson;
+import json.CopyrightAuthInfo;
 import json.JsonException2;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -36,7 +36,7 @@ public final class OppoAiaCallback implements Callback {
         ResponseBody responseBody = response.body();
         String responseStr = responseBody.string();
         DeviceHelper.logDebug("dbg oppoAIA success::: " + responseStr);
-        final Gson info = new Gson();
+        final CopyrightAuthInfo info = new CopyrightAuthInfo();
         try {
             OppoAIABean bean = info.fromJson(responseStr, OppoAIABean.class);
             // The early return has to both continue the splash flow and close the body, just as

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.google.android.material.tabs.TabLayout;
 import com.prilabex.baselib.entities.HistoryTabStatusEntity;
 import com.prilabex.baselib.entities.UserInfoEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.CoverTaskPoller;
 import com.prilabex.baselib.mgr.MVProgressManage;
 import com.prilabex.baselib.mgr.MusicProgressManage;
@@ -215,7 +215,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
                 // Badge rule: no status shows neither mark, a positive count such as "3" shows the
                 // number, and any other status shows only the dot. handleEvent repeats this rule
                 // for unselected tabs.
-                String aiStatus = AppStatusStore.getAiStatus(title);
+                String aiStatus = AppStateManager.getAiStatus(title);
                 if(!TextUtils.isEmpty(aiStatus)){
                     int intSafe = CommonUtils.parseIntSafe(aiStatus);
                     if(intSafe>0){
@@ -267,13 +267,13 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         exitEditButton.setOnClickListener(this);
         viewBinding.userCodeIcon.setOnClickListener(this);
         viewBinding.feedbackText.setOnClickListener(this);
-        Boolean superMan = AppStatusStore.flag;
+        Boolean superMan = AppStateManager.superMan;
         scrollView.setOnScrollChangeListener(this);
         vipStateWidget.setVisibility(View.VISIBLE);
         // VIPs always report funnel 2029, and also report 2033 unless the stored VIP type is 5.
         // VIPs see the card widget and others see the state widget; the sale info widget always
         // starts hidden.
-        if (AppStatusStore.isHadIsVip()) {
+        if (AppStateManager.isHadIsVip()) {
             taskManager.report(1, FunnelReporter.funnelId2029);
             SharedPreferences pj_sp = SpConfig.getPrefs();
             int vipType = pj_sp.getInt("SP_KEY_USER_VIP_TYPE", 0);
@@ -289,45 +289,45 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
             vipCardWidget.setVisibility(View.GONE);
             saleInfoWidget.setVisibility(View.GONE);
         }
-        HistoryTabStatusEntity statusEntity = AppStatusStore.loadHistoryTabStatus();
+        HistoryTabStatusEntity statusEntity = AppStateManager.loadHistoryTabStatus();
         // Status 1 with a task id means a job was left running, so progress polling restarts with
         // a listener on this fragment. Status 1 without an id cannot be polled, so it is reset to
         // the default and saved.
         if (statusEntity.beltaRaStatus == 1) {
             if (!TextUtils.isEmpty(statusEntity.beltaRaMakingTaskId)) {
-                HistoryTabStatusEntity info = AppStatusStore.loadHistoryTabStatus();
+                HistoryTabStatusEntity info = AppStateManager.loadHistoryTabStatus();
                 // The listener is stored in a field set through the class, so each new assignment
                 // replaces the previous listener.
                 MusicProgressManage.listener = new MusicProgressListener(this);
                 MusicProgressManage.queryTaskProgress(info.beltaRaMakingTaskId);
             } else {
-                HistoryTabStatusEntity info = AppStatusStore.loadHistoryTabStatus();
+                HistoryTabStatusEntity info = AppStateManager.loadHistoryTabStatus();
                 info.saveBeltaRaDefaultStatus();
-                AppStatusStore.saveHistoryTabStatus(info);
+                AppStateManager.saveHistoryTabStatus(info);
             }
         }
         if (statusEntity.ralneRixStatus == 1) {
             if (!TextUtils.isEmpty(statusEntity.ralneRixMakingTaskId)) {
-                HistoryTabStatusEntity info = AppStatusStore.loadHistoryTabStatus();
+                HistoryTabStatusEntity info = AppStateManager.loadHistoryTabStatus();
                 CoverTaskPoller.listener = new PersonalCenterListener(this);
                 CoverTaskPoller.queryTaskProgress(info.ralneRixMakingTaskId);
             } else {
-                HistoryTabStatusEntity info = AppStatusStore.loadHistoryTabStatus();
+                HistoryTabStatusEntity info = AppStateManager.loadHistoryTabStatus();
                 info.saveRalneRixDefaultStatus();
-                AppStatusStore.saveHistoryTabStatus(info);
+                AppStateManager.saveHistoryTabStatus(info);
             }
         }
         if (statusEntity.aiMVStatus == 1) {
             // MV jobs are keyed by a numeric id, which is valid only above 0, unlike the string
             // ids of music and cover jobs.
             if (statusEntity.aiMVMakingID > 0) {
-                HistoryTabStatusEntity info = AppStatusStore.loadHistoryTabStatus();
+                HistoryTabStatusEntity info = AppStateManager.loadHistoryTabStatus();
                 MVProgressManage.listener = new ProgressListener(this);
                 MVProgressManage.queryTaskProgress(info.aiMVMakingID);
             } else {
-                HistoryTabStatusEntity info = AppStatusStore.loadHistoryTabStatus();
+                HistoryTabStatusEntity info = AppStateManager.loadHistoryTabStatus();
                 info.saveAiMVDefaultStatus();
-                AppStatusStore.saveHistoryTabStatus(info);
+                AppStateManager.saveHistoryTabStatus(info);
             }
         }
     }
@@ -345,7 +345,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
                         View dotView = tabView.findViewById(R.id.dot_view);
                         TextView titleTextView = tabView.findViewById(R.id.tab_title);
                         TextView numberView = tabView.findViewById(R.id.number_view);
-                        String aiStatus = AppStatusStore.getAiStatus(titleTextView.getText().toString());
+                        String aiStatus = AppStateManager.getAiStatus(titleTextView.getText().toString());
                         if(currentIndex==index){
                             if(!TextUtils.isEmpty(aiStatus)){
                                 // On the selected tab, any status other than "制作中" is treated as
@@ -354,7 +354,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
                                 if(!aiStatus.equals("制作中")){
                                     numberView.setVisibility(View.INVISIBLE);
                                     dotView.setVisibility(View.INVISIBLE);
-                                    AppStatusStore.resetDefaultAiStatus(titleTextView.getText().toString());
+                                    AppStateManager.resetDefaultAiStatus(titleTextView.getText().toString());
                                 }else{
                                     dotView.setVisibility(View.VISIBLE);
                                     numberView.setVisibility(View.INVISIBLE);
@@ -427,7 +427,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
     @Override
     public final void onRetry() {
         mainHandler.post(new androidx.activity.j_2(10,this));
-        Boolean superMan = AppStatusStore.flag;
+        Boolean superMan = AppStateManager.superMan;
     }
 
     /**
@@ -485,13 +485,13 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         // Repeated fast taps on any view are dropped here.
         if (ClickUtils.isFastClick(v)) return;
         if (v == loginArea || v == nicknameView) {
-            // Login is not opened while AppStatusStore.isChannelNotZero() is true.
-            if (AppStatusStore.isChannelNotZero())
+            // Login is not opened while AppStateManager.isChannelNotZero() is true.
+            if (AppStateManager.isChannelNotZero())
                 return;
             Intent loginIntent = new Intent(fragmentActivity, LoginActivity.class);
             fragmentActivity.startActivity(loginIntent);
         } else if (v == viewBinding.userCodeIcon) {
-            String userCode = AppStatusStore.getUserCode("PersonalCenterActivity");
+            String userCode = AppStateManager.getUserCode("PersonalCenterActivity");
             ClipboardManager clipboardManager = (ClipboardManager) fragmentActivity.getSystemService(Context.CLIPBOARD_SERVICE);
             // "translate" is only the clip's label; the clip text is the user code.
             ClipData clipData = ClipData.newPlainText("translate", userCode);
@@ -551,7 +551,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         createTabText.setTextColor(fragmentActivity.getColor(R.color.color_999999));
         showMain=false;
         viewBinding.mainCopyrightTip.setVisibility(View.GONE);
-        if(AppStatusStore.isHadCopyrightFunc()){
+        if(AppStateManager.isHadCopyrightFunc()){
             viewBinding.saleCopyrightTip.setVisibility(View.VISIBLE);
         }else{
             viewBinding.saleCopyrightTip.setVisibility(View.GONE);
@@ -582,7 +582,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         createTabText.setTextColor(fragmentActivity.getColor(R.color.color_15181E));
         showMain=true;
         viewBinding.saleCopyrightTip.setVisibility(View.GONE);
-        if(AppStatusStore.isHadCopyrightFunc()){
+        if(AppStateManager.isHadCopyrightFunc()){
             viewBinding.mainCopyrightTip.setVisibility(View.VISIBLE);
         }else{
             viewBinding.mainCopyrightTip.setVisibility(View.GONE);
@@ -630,7 +630,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         Context context;
         String str;
 
-        boolean isVip = AppStatusStore.isHadIsVip();
+        boolean isVip = AppStateManager.isHadIsVip();
         SharedPreferences pj_sp = SpConfig.getPrefs();
         int vipType = pj_sp.getInt("SP_KEY_USER_VIP_TYPE", 0);
         boolean planYear = vipType ==5;
@@ -662,7 +662,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
     public static void refreshUserState(PersonalCenterFragment fragment, final UserInfoEntity infoEntity) {
         boolean showSale = true;
         fragment.vipStateWidget.setVisibility(View.GONE);
-        if(AppStatusStore.isHadCopyrightFunc()){
+        if(AppStateManager.isHadCopyrightFunc()){
             fragment.saleTabText.setVisibility(View.VISIBLE);
         }else{
             fragment.saleTabText.setVisibility(View.GONE);
@@ -679,7 +679,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
                 showSale = false;
             }
         }
-        if(AppStatusStore.isHadCopyrightFunc()&&fragment.showMain){
+        if(AppStateManager.isHadCopyrightFunc()&&fragment.showMain){
             fragment.viewBinding.mainCopyrightTip.setVisibility(View.VISIBLE);
         }else{
             fragment.viewBinding.mainCopyrightTip.setVisibility(View.GONE);
@@ -709,7 +709,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
             setArguments(null);
         }else{
             DeviceHelper.logInfo("devmeng1 个人中心11111 Fragment onResume bundle = " + getArguments());
-            AppStatusStore.refreshTabs();
+            AppStateManager.refreshTabs();
             BeltaRaSellManager.fetchMyShelves(this);
         }
         sharedViewModel.stateG.setValue(hidden);
@@ -740,9 +740,9 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
     @Override
     public final void onResume() {
         super.onResume();
-        AppStatusStore.currentFragment = this;
+        AppStateManager.currentFragment = this;
         userInfoViewModel.getUserInfo(true,false);
-        boolean haveLogin = AppStatusStore.isHadIsVip();
+        boolean haveLogin = AppStateManager.isHadIsVip();
         Bundle bundle = getArguments();
         // The VIP flag picks the header widget. For a VIP, saleMode chooses between the sale info
         // and the card; otherwise only the state widget shows.

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.core.AppBootstrap;
 import com.prilabex.baselib.entities.UserInfoEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.HttpResult;
 import app.pay2.DeviceHelper;
 import uitasks.ShowPopupTask;
@@ -36,8 +36,8 @@ public final class UserInfoObserver implements Observer<HttpResult<UserInfoEntit
                 final int offRefund = userInfo.offRefund;
                 // offRefund is saved before the popup task is posted, so it is stored whatever the
                 // popup does.
-                AppStatusStore.getUserBean().offRefund = offRefund;
-                AppStatusStore.saveUserBean();
+                AppStateManager.getUserBean().offRefund = offRefund;
+                AppStateManager.saveUserBean();
                 activity.runOnUiThread(new ShowPopupTask(7, this, userInfo));
             } else if (code == 0) {
                 activity.runOnUiThread(new PersonalCenterRefreshRunnable(this));

@@ -11,7 +11,8 @@ import app.toast.ToastUtils;
 import app.pay2.DeviceHelper;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.utils.RegionUtils2;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.echoaiyjcq.ui.LoginActivity;
 
 /**
@@ -39,11 +40,11 @@ public final class WechatLoginObserver implements Observer<String> {
             final int code = response.getInteger("code");
             if (code == 1) {
                 // 登录成功 = 将登录方式设置为 微信登录
-                AppStatusStore.getUserBean().loginWay = 1;
+                AppStateManager.getUserBean().loginWay = 1;
                 // 保存状态
-                AppStatusStore.saveUserBean();
+                AppStateManager.saveUserBean();
                 final int userState = 0;
-                SpConfig.setUserState(userState);
+                RegionUtils2.setUserState(userState);
                 // Only the fromHwAiAnswer path sets result 1006 before finishing.
                 if (page.fromHwAiAnswer) {
                     page.setResult(1006);

@@ -109,6 +109,11 @@ public final class FigureImgDao {
     /**
      * 插入数据
      */
+    /** The same as insert, under the name the MV page calls. */
+    public synchronized void add(AiPhotoMvFigureImgEntity imgEntity) {
+        insert(imgEntity);
+    }
+
     public synchronized void insert(AiPhotoMvFigureImgEntity imgEntity) {
         try {
             // id is omitted so SQLite assigns it; the entity's own id field is left unchanged.

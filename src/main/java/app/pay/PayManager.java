@@ -11,7 +11,7 @@ import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -22,7 +22,7 @@ import app.core.AppBootstrap;
 import app.drm.CallbackRunnable;
 import app.pay2.DeviceHelper;
 
-import callback.PayApi;
+import callback.PlayFunctionCallback;
 
 public final class PayManager {
     /**
@@ -32,7 +32,7 @@ public final class PayManager {
     public static volatile PayManager instance;
     public PayCallback callback;
     public PayResultHandler resultHandler;
-    public static PayApi payApi;
+    public static PlayFunctionCallback payApi;
     public boolean autoFinish = false;
     public String lastPayParams = null;
     public boolean paymentDone = false;
@@ -67,8 +67,8 @@ public final class PayManager {
             if (i == 9000) {
                 DeviceHelper.logDebug("支付宝支付: 支付成功");
                 // Attribution is reported only for users whose bean is not marked registered.
-                if (!AppStatusStore.getUserBean().is_register) {
-                    AppStatusStore.reportLog(this.context, "no_attribution", "");
+                if (!AppStateManager.getUserBean().is_register) {
+                    AppStateManager.reportAttribution(this.context, "no_attribution", "");
                 }
                 Activity currentActivity = AppBootstrap.getCurrentActivity();
                 currentActivity.runOnUiThread(new CallbackRunnable(10, this, currentActivity));

@@ -15,12 +15,46 @@ import android.view.ViewParent;
 
 import androidx.core.view.ViewCompat;
 
-import app.base.BaseView;
-import app.core.AppBootstrap;
+import app.binding.BindingViewFinder;
+import app.bytes.BufferFiles;
+import app.collect.CollectionUtils;
+import app.collect.EmptyCollection;
+import app.common.ValuePair;
+import app.elevation.ElevationOverlayProvider;
+import app.encoder.DataEncoder;
+import app.encoder.EncodeOptions;
+import app.enums.EnumEntryList;
+import app.factory.ObjectFactory;
+import app.lifecycle.LifecycleCallback;
+import app.lifecycle.LifecycleSource;
+import app.net.ConnectionResponse;
+import app.oaid.OaidSupplier;
+import app.outline.AlternateTreatment;
+import app.outline.PrimaryTreatment;
+import app.outline.ShapeBackgroundDrawable;
+import app.payenv.PayTask;
+import app.paylog.PayLog;
+import app.payresult.ResultStatus;
+import app.player.buffer.SampleBuffer;
+import app.player.events.FormatInfo;
+import app.player.source.SampleSource;
+import app.ranges.IntBounds;
+import app.result.Outcome;
+import app.sequence.Direction;
+import app.sequence.DirectionSequence;
+import app.shape.ShapeTreatment;
+import app.strings.PathBuilder;
+import app.strings.PathJoiner;
+import app.text.Splitter;
+import app.text.StringUtils;
+import app.vivo.IdObserver;
+import app.vivo.VivoIdHelper;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.bytedance.ads.convert.BDConvert;
+import com.bytedance.ads.convert.depend.CustomAndroidIDCallback;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.SpConfig;
 
@@ -46,21 +80,19 @@ import java.util.UUID;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import com.yy.mobile.rollingtextview.strategy.CharOrderStrategy;
-import com.yy.mobile.rollingtextview.strategy.Direction;
-import com.yy.mobile.rollingtextview.strategy.Strategy;
-
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
+import reflect.HelperContract;
 
-public class DeviceHelper implements Callback, BaseView {
+public class DeviceHelper implements Callback, HelperContract, SampleSource, OaidSupplier, DataEncoder, LifecycleSource, ObjectFactory {
 
     public static long cachedTime = -1L;
     public static Method cachedMethod;
-        public static final DeviceHelper INSTANCE = new DeviceHelper();
+    public static ValuePair uniqueId;
+    public static final DeviceHelper INSTANCE = new DeviceHelper();
 
     public static void logInfo(String msg) {
         Log.i("AppTrace", "info -> " + msg);
@@ -75,6 +107,14 @@ public class DeviceHelper implements Callback, BaseView {
     }
 
 
+
+    public static ConnectionResponse openHttpGet(String urlString) throws IOException {
+        URL url = new URL(urlString);
+        HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+        urlConnection.setRequestMethod("GET");
+        urlConnection.connect();
+        return new ConnectionResponse(urlConnection);
+    }
 
     // Negative sizes are returned unchanged
     public static final int growCapacity(int size) {
@@ -99,10 +139,28 @@ public class DeviceHelper implements Callback, BaseView {
                 return matcher.group(2);
             }
         } catch (Throwable tr) {
-            AppUtils.dumpStackTrace(tr);
+            AppUtils.logStackTrace(tr);
         }
 
         return "?";
+    }
+
+    public static HashMap<String, String> parseAuthResult(PayTask payTask, String s) {
+        ResultStatus resultStatus = ResultStatus.fromCode(ResultStatus.CANCELED.getCode());
+        HashMap<String, String> hashMap = new HashMap<>();
+
+        hashMap.put("resultStatus", Integer.toString(resultStatus.getCode()));
+        hashMap.put("memo", resultStatus.getMemo());
+        hashMap.put("result","");
+
+        try {
+                hashMap = parseResultString(s);
+
+        } catch (Throwable e) {
+            PayLog.logException(payTask, "", "FormatResultEx", e);
+        }
+
+        return hashMap;
     }
 
     public static HashMap<String, String> parseResultString(String resultString) {
@@ -122,14 +180,34 @@ public class DeviceHelper implements Callback, BaseView {
 
 
 
+    public static void deleteSystemConfig(String key) {
+        try {
+            System.clearProperty(key);
+        } catch (Throwable ignored) {
+        }
+
+        if (BindingViewFinder.isStorageAvailable()) {
+            String relativePath = PathJoiner.join(PathBuilder.start(".SystemConfig"), File.separator, key);
+            try {
+                if (BindingViewFinder.isStorageAvailable()) {
+                    File dir = new File(Environment.getExternalStorageDirectory(), relativePath);
+                    if (dir.exists() && dir.isFile()) {
+                        dir.delete();
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+        }
+    }
+
     public static final void checkRadix(int radix) {
-        if (!(new kotlin.ranges.IntRange(2, 36).contains(radix))) {
+        if (!(new IntBounds(2, 36).contains(radix))) {
             StringBuilder sb = new StringBuilder();
 
             sb.append("radix ");
             sb.append(radix);
             sb.append(" was not in valid range ");
-            sb.append(new kotlin.ranges.IntRange(2, 36));
+            sb.append(new IntBounds(2, 36));
             throw new IllegalArgumentException(sb.toString());
         }
     }
@@ -156,7 +234,7 @@ public class DeviceHelper implements Callback, BaseView {
                 }
             }
         } catch (Throwable tr) {
-            AppUtils.dumpStackTrace(tr);
+            AppUtils.logStackTrace(tr);
         }
 
         return externalSdkData;
@@ -166,25 +244,25 @@ public class DeviceHelper implements Callback, BaseView {
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    public static final CharOrderStrategy createSequence(Direction direction) {
-            return Strategy.CarryBitAnimation(direction);
+    public static final DirectionSequence createSequence(Direction direction) {
+            return new DirectionSequence(direction);
 
     }
 
 
-    public static final kotlin.enums.EnumEntries enumEntries(Enum[] entries) {
-        return kotlin.enums.EnumEntriesKt.enumEntries(entries);
+    public static final EnumEntryList enumEntries(Enum[] entries) {
+        return new EnumEntryList(entries);
     }
 
     // Parses "minutes:seconds.fraction" into seconds; trailing empty parts of each split are dropped
     public static float parseTimeToMinutes(String time) {
-        List parts = new kotlin.text.Regex(":").split(time, 0); // 按":"分割
-        Collection kept = kotlin.collections.CollectionsKt.emptyList();
+        List parts = new Splitter(":").split(time); // 按":"分割
+        Collection kept = EmptyCollection.INSTANCE;
         if (!parts.isEmpty()) {
             ListIterator iterator = parts.listIterator(parts.size());
             while (iterator.hasPrevious()) {
                 if (((String) iterator.previous()).length() != 0) {
-                    kept = kotlin.collections.CollectionsKt.take(parts, iterator.nextIndex() + 1);
+                    kept = CollectionUtils.take(parts, iterator.nextIndex() + 1);
                     break;
                 }
             }
@@ -195,13 +273,13 @@ public class DeviceHelper implements Callback, BaseView {
             throw new IllegalArgumentException("Invalid time format");
         }
 
-        List subParts = new kotlin.text.Regex("\\.").split(minuteSecond[1], 0); // 按"."分割
-        Collection keptSub = kotlin.collections.CollectionsKt.emptyList();
+        List subParts = new Splitter("\\.").split(minuteSecond[1]); // 按"."分割
+        Collection keptSub = EmptyCollection.INSTANCE;
         if (!subParts.isEmpty()) {
             ListIterator iterator = subParts.listIterator(subParts.size());
             while (iterator.hasPrevious()) {
                 if (((String) iterator.previous()).length() != 0) {
-                    keptSub = kotlin.collections.CollectionsKt.take(subParts, iterator.nextIndex() + 1);
+                    keptSub = CollectionUtils.take(subParts, iterator.nextIndex() + 1);
                     break;
                 }
             }
@@ -305,7 +383,113 @@ public class DeviceHelper implements Callback, BaseView {
         return "";
     }
 
+    public synchronized ValuePair getUniqueId(Context context) {
+        if (uniqueId != null) {
+            return uniqueId;
+        }
 
+        SharedPreferences sp = context.getSharedPreferences("sp_name_app_unique_id", Context.MODE_PRIVATE);
+        String id = sp.getString("app_unique_id", "NULL");
+        if (!"NULL".equals(id)) {
+            String source = sp.getString("app_unique_id_source", "NULL");
+            uniqueId = new ValuePair<>(source, id);
+            return uniqueId;
+        }
+
+
+        String androidId = androidx.appcompat.widget.j_2.f;
+        if (TextUtils.isEmpty(androidId)) {
+            try {
+                BDConvert bdConvert = BDConvert.INSTANCE;
+                if (bdConvert.getConfig().getCustomAndroidIDCallback() != null) {
+                    CustomAndroidIDCallback idCallback = bdConvert.getConfig().getCustomAndroidIDCallback();
+                    if (idCallback != null) {
+                        androidId = idCallback.get();
+                        if (androidId == null) {
+                            androidId = "";
+                        }
+                    } else {
+                        androidId = "";
+                    }
+                } else {
+                    androidId = Settings.Secure.getString(context.getContentResolver(), "android_id");
+                }
+                androidx.appcompat.widget.j_2.f = androidId;
+            } catch (Exception e) {
+                // 吞异常
+            }
+        }
+
+        if (!(androidId.length() <= 0)) {
+            uniqueId = new ValuePair<>("android_id", androidId);
+        } else {
+            String uuid = UUID.randomUUID().toString();
+            String substring = StringUtils.replace(uuid, "-", "").substring(0, 16);
+            uniqueId = new ValuePair<>("random_id", substring);
+        }
+
+
+        sp.edit().putString("app_unique_id_source", (uniqueId != null ? (String) uniqueId.first : null)).putString("app_unique_id", (uniqueId != null ? (String) uniqueId.second : null)).apply();
+
+        return uniqueId;
+    }
+
+
+    public static void updateElevation(View drawable) {
+        Drawable background = drawable.getBackground();
+        if (background instanceof ShapeBackgroundDrawable) {
+            updateElevationInternal(drawable, (ShapeBackgroundDrawable) background);
+        }
+    }
+
+    public static void setShadowElevation(View drawable, float elevation) {
+        Drawable background = drawable.getBackground();
+        if (background instanceof ShapeBackgroundDrawable) {
+            ShapeBackgroundDrawable mMaterialShapeDrawable = (ShapeBackgroundDrawable) background;
+            mMaterialShapeDrawable.setElevation(elevation);
+        }
+    }
+
+    public static void updateElevationInternal(View view, ShapeBackgroundDrawable shapeDrawable) {
+        ShapeBackgroundDrawable.DrawableState drawableState = shapeDrawable.drawableState;
+        ElevationOverlayProvider elevationOverlayProvider = drawableState.overlayProvider;
+        if (elevationOverlayProvider != null && elevationOverlayProvider.enabled) {
+            float elevationTotal = 0.0f;
+
+            // 累加所有父 View 的 elevation
+            for (ViewParent parent = view.getParent(); parent instanceof View; parent = parent.getParent()) {
+                elevationTotal += ViewCompat.getElevation((View) parent);
+            }
+
+            if (drawableState.parentElevation != elevationTotal) {
+                drawableState.parentElevation = elevationTotal;
+                shapeDrawable.invalidateElevation();
+            }
+        }
+    }
+
+    public static ShapeTreatment createTreatment(int type) {
+        if (type == 1) {
+            return new AlternateTreatment();
+        }
+        return new PrimaryTreatment();
+    }
+
+    public static final void throwOnFailure(Object result) {
+        if (result instanceof Outcome.Failure) {
+            throw sneakyThrow(((Outcome.Failure) result).exception);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    public static final Outcome.Failure wrapException(Throwable exception) {
+        return (new Outcome.Failure(exception));
+    }
     public static final boolean equalsIgnoreCase(char thisChar, char thatChar, boolean ignoreCase) {
         if (thisChar == thatChar) {
             return true;
@@ -361,24 +545,117 @@ public class DeviceHelper implements Callback, BaseView {
     }
 
 
-
     @Override
-    public Context getViewContext() {
-        return AppBootstrap.getContext();
+    public void start(LifecycleCallback listener) {
+        listener.onStart();
+
     }
 
     @Override
-    public void showLoading() {
+    public void stop(LifecycleCallback listener) {
     }
 
     @Override
-    public void hideLoading() {
+    public void onStop() {
+
+    }
+
+    @Override
+    public int readData(FormatInfo formatInfo, SampleBuffer buffer, int readFlags) {
+        buffer.flags = 4;
+        return -4;
+    }
+
+    @Override
+    public String getOaid(Context appContext) {
+        VivoIdHelper.getInstance(appContext);
+        boolean isSupported = VivoIdHelper.supported;
+        String oaid = null;
+        if (!isSupported) {
+            return null;
+        }
+        VivoIdHelper.getInstance(appContext);
+        if (VivoIdHelper.supported) {
+            oaid = VivoIdHelper.oaid;
+            if (oaid == null) {
+                VivoIdHelper.queryId(0, null);
+                if (VivoIdHelper.observer == null) {
+                    Context helperContext = VivoIdHelper.appContext;
+                    VivoIdHelper.observer = new IdObserver(VivoIdHelper.instance, 0);
+                    helperContext.getContentResolver()
+                            .registerContentObserver(Uri.parse("content://com.vivo.vms.IdProvider/IdentifierId/OAID"),
+                            true, VivoIdHelper.observer);
+                }
+                oaid = VivoIdHelper.oaid;
+            }
+        }
+        return oaid;
+    }
+
+    @Override
+    public int getDuration(long position) {
+        return 0;
+
+
+
+    }
+
+    @Override
+    public boolean isReady() {
+        return true;
+
+
+
+    }
+
+    @Override
+    public Object createPool() {
+        return new ArrayDeque<>();
+    }
+
+    public static String clearConfigProperty(String name) {
+        try {
+            System.clearProperty(name);
+        } catch (Throwable tr) { }
+        String defValue = "";
+        if (AppUtils.isBlank("")) {
+            String relativePath = PathJoiner.join(PathBuilder.start(".SystemConfig"), File.separator, name);
+            try {
+                if (BindingViewFinder.isStorageAvailable()) {
+                    String appdirPath = Environment.getExternalStorageDirectory().getAbsolutePath();
+                    File f = new File(appdirPath, relativePath);
+                    if (f.exists()) {
+                        f.delete();
+                        return defValue;
+                    }
+                }
+            } catch (Exception ignored) {
+            }
+            defValue = null;
+        }
+        return defValue;
+    }
+
+
+    @Override
+    public boolean writeBuffer(Object data, File file, EncodeOptions options) {
+        boolean success;
+        try {
+            BufferFiles.write((ByteBuffer) data, file);
+            success = true;
+        } catch (IOException e) {
+            if (Log.isLoggable("ByteBufferEncoder", Log.DEBUG)) {
+                Log.d("ByteBufferEncoder", "Failed to write data", e);
+            }
+            success = false;
+        }
+        return success;
     }
 
     @Override
     public void onFailure(Call call, IOException e) {
         e.printStackTrace();
-        AppStatusStore.reportError("activate", e.getMessage());
+        AppStateManager.reportError("activate", e.getMessage());
     }
 
     @Override
@@ -388,12 +665,12 @@ public class DeviceHelper implements Callback, BaseView {
         try {
             JSONObject object = JSON.parseObject(json);
             if (CommonUtils.toInt(object.getInteger("code")) == 1) {
-                SpConfig.markActiveUserReported();
+                SpConfig.markActivated();
                 logDebug("activeUserReport 激活成功 msg -> $json");
             } else {
                 String msg = object.getString("msg");
                 TextUtils.isEmpty(msg);
-                AppStatusStore.reportErrorWithParam("activate", msg, "&code=0");
+                AppStateManager.reportErrorDetail("activate", msg, "&code=0");
                 logDebug("activeUserReport 激活失败 msg -> $json");
             }
         } catch (Exception e) {

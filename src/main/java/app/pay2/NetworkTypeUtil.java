@@ -45,7 +45,7 @@ public final class NetworkTypeUtil {
                 }
             }
             catch (Throwable tr) {
-                AppUtils.dumpStackTrace(tr);
+                AppUtils.logStackTrace(tr);
             }
             return "2";
         }

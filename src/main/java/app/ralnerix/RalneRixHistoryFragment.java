@@ -24,7 +24,7 @@ import mv.ai.RalneRixFragment;
 
 import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity;
-import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.AiSongManager;
 import com.prilabex.baselib.mgr.ObserverHub;
 import com.prilabex.baselib.utils.AudioRecordUtils;
 import com.prilabex.baselib.viewmodel.RalneRixSingHistoryViewModel;
@@ -220,11 +220,11 @@ public class RalneRixHistoryFragment extends BaseBindFragment2<FragmentRalneRixS
             // Restores the playing row only when the bottom player's current source is this AI
             // cover history.
             if (AppBootstrap.initialized
-                    && AppManager.bottomSongPlay != null
-                    && AppManager.bottomSongPlay.playFromId
+                    && AiSongManager.bottomSongPlayEntity != null
+                    && AiSongManager.bottomSongPlayEntity.playFromId
                     == PlayFromType.AI_COVER_SING.id) {
                 adapter.setPlayingPosition(
-                        AppManager.bottomSongPlay.playPosition
+                        AiSongManager.bottomSongPlayEntity.playPosition
                 );
             }
         }

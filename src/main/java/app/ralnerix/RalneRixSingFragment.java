@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.ralnerix.PlayAudioType;
-import com.prilabex.baselib.mgr.AppManager;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AiSongManager;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.pop.PopMineMoreSongs;
 import com.prilabex.baselib.utils.AudioPlayer;
@@ -168,7 +168,7 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
                 funnelReporter.reportFunnelEvent(5, FunnelReporter.funnelId1983);
                 return;
             }
-            if (AppStatusStore.jumpToMarket()) {
+            if (AppStateManager.jumpToMarket()) {
                 return;
             }
             // Loading stays up until createResult reaches its observer.
@@ -236,8 +236,8 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
             setBottomMargin(getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
         }
         Bundle bundle = getArguments();
-        // Skipped while AppManager.enabled is true. An id of 0 means no song was passed.
-        if (bundle!= null && !AppManager.enabled) {
+        // Skipped while AiSongManager.enabled is true. An id of 0 means no song was passed.
+        if (bundle!= null && !AiSongManager.enabled) {
             audioRecordUtils.stopAudioPlay();
             int songId = bundle.getInt("KEY_PAGE_TO_SONGID", 0);
             // The arguments are never cleared, so every resume requests this song again.
@@ -320,9 +320,9 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
 
     public final void updatePointsView() {
         // The points view shows only for VIP users, with their ralneRixPoints.
-        if (AppStatusStore.isHadIsVip()) {
+        if (AppStateManager.isHadIsVip()) {
             viewBinding.beltaRaPointsView.setVisibility(View.VISIBLE);
-            viewBinding.beltaRaPointsView.setPointsCount(AppStatusStore.getUserBean().ralneRixPoints);
+            viewBinding.beltaRaPointsView.setPointsCount(AppStateManager.getUserBean().ralneRixPoints);
         } else {
             viewBinding.beltaRaPointsView.setVisibility(View.GONE);
         }

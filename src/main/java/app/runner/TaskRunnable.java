@@ -1,8 +1,8 @@
 package app.runner;
 
-import com.prilabex.baselib.db.greendao.DaoMaster;
-
 import com.prilabex.baselib.mgr.DbOpenHelper;
+
+import com.prilabex.baselib.db.greendao.DaoMaster;
 
 import app.text.TextBuilder;
 
@@ -18,7 +18,10 @@ import android.util.Log;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.profileinstaller.ProfileInstallerInitializer;
 
+import com.alibaba.dashscope.protocol.FullDuplexRequest;
+import com.alibaba.dashscope.protocol.okhttp.OkHttpWebSocketClientForAudio;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.prilabex.baselib.base.BasePresenter;
@@ -28,9 +31,9 @@ import com.prilabex.baselib.entities.LocalPhotoEntity;
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity;
 import com.prilabex.baselib.entities.aimv.AiMvPictureEntity;
 import com.prilabex.baselib.entities.aimv.AiPhotoMvFigureImgEntity;
-import com.prilabex.baselib.mgr.DbManager;
-import com.prilabex.baselib.mgr.AppManager;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.BeltaRaDbHolder;
+import com.prilabex.baselib.mgr.AiSongManager;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.HttpArgResult;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.ui.VipPayV2Activity;
@@ -64,11 +67,14 @@ import app.base.BaseRecyclerAdapter;
 import app.core.AppBootstrap;
 import app.guide.RegisterCallback;
 import app.helper.AppUtils;
+import app.media.callbacks.PlayerEventListener;
+import app.media.text.TextCallbackHolder;
 import app.music.popup.SellMusicPopup;
 import app.music.popup.SellSubmitCallback;
 import app.pay2.DeviceHelper;
 import app.songs.EditAction;
 import app.songs.PlayFromType;
+import app.vip.ReplaceVipCallback;
 
 /**
  * Runs one of several deferred actions chosen by the action code. Each code expects its own types
@@ -92,6 +98,57 @@ public final class TaskRunnable implements Runnable {
         // is enough.
         int index = 0;
         switch (this.action) {
+            case 0: {
+                ObjectAnimatorHelper objectAnimatorHelper = (ObjectAnimatorHelper)this.target;
+                ObjectAnimatorHelper.ResultCallback resultCallback = (ObjectAnimatorHelper.ResultCallback)this.argument;
+                int i;
+                // Only the read of value is done under the lock. The callback runs after the lock
+                // is released, so it never holds the lock while it runs.
+                synchronized (objectAnimatorHelper.lock) {
+                    i = objectAnimatorHelper.value;
+                }
+                resultCallback.onResult(i);
+                return;
+            }
+            case 1: {
+                PlayerEventListener.EventDispatcher eventDispatcher = (PlayerEventListener.EventDispatcher)this.target;
+                Exception exception = (Exception)this.argument;
+                PlayerEventListener listener = eventDispatcher.listener;
+                int statusCode = AppStatusStore.statusCode;
+                listener.onCodecError(exception);
+                return;
+            }
+            case 2: {
+                TextCallbackHolder.Callback callback = (TextCallbackHolder.Callback)this.target;
+                String str = (String)this.argument;
+                TextCallbackHolder textCallback = callback.listener;
+                int statusCode = AppStatusStore.statusCode;
+                textCallback.dispatchText(str);
+                return;
+            }
+            case 3: {
+                ProfileInstallerInitializer profileInstallerInitializer = (ProfileInstallerInitializer)this.target;
+                Context context = (Context)this.argument;
+                profileInstallerInitializer.getClass();
+                Handler handler;
+                // From API 28 an async handler on the main looper is used. Older versions get a
+                // plain main-looper handler.
+                if (Build.VERSION.SDK_INT >= 28) {
+                    handler = ProfileInstallerInitializer.Handler28Impl.createAsync(Looper.getMainLooper());
+                } else {
+                    handler = new Handler(Looper.getMainLooper());
+                }
+                // Math.max(1000, 1) is always 1000, so the jitter is 0–999 ms. The write task
+                // therefore runs 5000–5999 ms after this point, e.g. 5000 + 437 = 5437 ms.
+                int nextInt = new Random().nextInt(Math.max(1000, 1));
+                androidx.appcompat.app.f_2 writeTask = new androidx.appcompat.app.f_2(context, 1);
+                handler.postDelayed(writeTask, 5000L + nextInt);
+                return;
+            }
+            case 4: {
+                OkHttpWebSocketClientForAudio.s((OkHttpWebSocketClientForAudio)this.target, (FullDuplexRequest)this.argument);
+                return;
+            }
             case 5: {
                 SellSubmitCallback sellSubmitCallback = (SellSubmitCallback)this.target;
                 JSONObject jSONObject = (JSONObject)this.argument;
@@ -177,9 +234,9 @@ public final class TaskRunnable implements Runnable {
                 if ((httpArgResult2 == null)) {
                     Toast.makeText(ralneRixHistoryFragment.fragmentActivity, "任务取消失败！", 0).show();
                 } else if (httpArgResult2.code == 1) {
-                    HistoryTabStatusEntity historyTabStatus = AppStatusStore.loadHistoryTabStatus();
+                    HistoryTabStatusEntity historyTabStatus = AppStateManager.loadHistoryTabStatus();
                     historyTabStatus.saveRalneRixDefaultStatus();
-                    AppStatusStore.saveHistoryTabStatus(historyTabStatus);
+                    AppStateManager.saveHistoryTabStatus(historyTabStatus);
                     ralneRixHistoryFragment.editViewModel.setAction(EditAction.RefreshTab);
                     BaseRecyclerAdapter baseRecyclerAdapter = ralneRixHistoryFragment.adapter;
                     // On success the message field holds the task id. Only the first row with that
@@ -244,10 +301,10 @@ public final class TaskRunnable implements Runnable {
                             long currentTimeMillis = System.currentTimeMillis();
                             // Creates the DB holder on first use. The check is repeated inside the
                             // loop before the photo lookup.
-                            if ((DbManager.daoSession == null)) {
-                                DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+                            if ((BeltaRaDbHolder.instance == null)) {
+                                BeltaRaDbHolder.instance = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
                             }
-                            LocalPhotoEntityDao localPhotoEntityDao = DbManager.daoSession.getLocalPhotoEntityDao();
+                            LocalPhotoEntityDao localPhotoEntityDao = BeltaRaDbHolder.instance.photoDao;
                             for (int i3 = 0; i3 < ((FragmentAiMagicMvBinding)aiMagicMvFragment.binding).mvTopWidget.pictureEntities.size(); i3 = i3 + 1) {
                                 AiMvPictureEntity aiMvPictureEntity = ((FragmentAiMagicMvBinding)aiMagicMvFragment.binding).mvTopWidget.pictureEntities.get(i3);
                                 // Entries with no image path are skipped, and the scan continues.
@@ -292,12 +349,12 @@ public final class TaskRunnable implements Runnable {
                                 if (TextUtils.isEmpty(str7)) {
                                     continue;
                                 }
-                                if ((DbManager.daoSession == null)) {
-                                    DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+                                if ((BeltaRaDbHolder.instance == null)) {
+                                    BeltaRaDbHolder.instance = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
                                 }
                                 // A linear scan over every stored photo. The first record whose
                                 // source MD5 matches is used.
-                                Iterator localPhotoEntityIterator = DbManager.daoSession.getLocalPhotoEntityDao().loadAll().iterator();
+                                Iterator localPhotoEntityIterator = BeltaRaDbHolder.instance.photoDao.loadAll().iterator();
                                 LocalPhotoEntity localPhotoEntity = null;
                                 while (true) {
                                     if (localPhotoEntityIterator.hasNext()) {
@@ -515,12 +572,17 @@ public final class TaskRunnable implements Runnable {
                 beltaRaMajorInputView.restoreButton.setVisibility(0);
                 Toast.makeText(activity7, "歌词整理完成", 0).show();
                 BasePresenter basePresenter = beltaRaMajorInputView.logger;
-                Boolean bBool = AppStatusStore.flag;
+                Boolean bBool = AppStateManager.defaultFlag;
                 basePresenter.getClass();
                 BasePresenter.reportAiUseCount(7);
                 // 130 is View.FOCUS_DOWN, which scrolls the input view to the bottom.
                 beltaRaMajorInputView.scrollView.fullScroll(130);
                 return;
+            }
+            // Any action code not handled above lands here and puts the argument string into the
+            // text input.
+            default: {
+                ((ReplaceVipCallback)this.target).owner.textInput.setText((String)this.argument);
             }
         }
     }

@@ -6,8 +6,8 @@ import android.animation.AnimatorListenerAdapter;
 import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.yy.mobile.rollingtextview.RollingTextView;
-import com.yy.mobile.rollingtextview.strategy.Strategy;
 
+import app.rolling.RollingCharStrategy;
 
 /**
  * 价格显示动画监听器
@@ -29,7 +29,7 @@ public final class ForeverPriceAnimListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         RollingTextView foreverGoodsRollingView = ((ActivityVipPayV2Binding) activity.binding).goodsWidget.getForeverGoodsRollingView();
         // The strategy is set before setText so the new text uses it.
-        foreverGoodsRollingView.setCharStrategy(Strategy.NormalAnimation());
+        foreverGoodsRollingView.setCharStrategy(new RollingCharStrategy());
         foreverGoodsRollingView.setText(String.valueOf(imgUrlCent + 20));
     }
 }

@@ -11,9 +11,6 @@ import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.yy.mobile.rollingtextview.RollingTextView;
-import com.yy.mobile.rollingtextview.CharOrder;
-import com.yy.mobile.rollingtextview.strategy.Direction;
-import com.yy.mobile.rollingtextview.strategy.Strategy;
 
 /**
  * Finishes the button fly-in. Shows the original price, then rolls tvPrice down to the sale price
@@ -33,13 +30,13 @@ public final class ForeverPriceAnimListener2 extends AnimatorCallbacks {
         boolean isSubscribeMode = VipPayV2Activity.isSubscribeMode;
         GoodsEntity cachedGoods = ((ActivityVipPayV2Binding)pageActivity.binding).goodsWidget.getForeverGoodsEntity();
         RollingTextView rollingForeverPrice = ((ActivityVipPayV2Binding) pageActivity.binding).tvPrice;
-        rollingForeverPrice.setCharStrategy(Strategy.NormalAnimation());
+        rollingForeverPrice.setCharStrategy(new lc.e_2());
         // This first text, the original price, is the value the later roll starts from.
         rollingForeverPrice.setText(String.valueOf((int)cachedGoods.oPrice));
         rollingForeverPrice.setAnimationDuration(1500);
         // The strategy is switched before the second setText, so only that change scrolls down.
-        rollingForeverPrice.setCharStrategy(DeviceHelper.createSequence(Direction.SCROLL_DOWN));
-        rollingForeverPrice.addCharOrder(CharOrder.Number);
+        rollingForeverPrice.setCharStrategy(DeviceHelper.createSequence(lc.b_2.SCROLL_DOWN));
+        rollingForeverPrice.addCharOrder(com.yy.mobile.rollingtextview.CharOrder.Number);
         rollingForeverPrice.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
         // RollingPriceEndListener takes over when the roll ends.
         rollingForeverPrice.addAnimatorListener(new RollingPriceEndListener(pageActivity));

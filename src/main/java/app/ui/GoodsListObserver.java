@@ -16,7 +16,7 @@ import callback.GoodsCallback;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.databinding.ActivityVipPayBinding;
 import com.prilabex.baselib.entities.GoodsEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.pop.PopCountLimitRemind;
 import com.prilabex.baselib.ui.VipPayActivity;
 import com.prilabex.baselib.widgets.BeltaRaGoodsWidget;
@@ -59,9 +59,9 @@ public final class GoodsListObserver implements androidx.lifecycle.Observer {
                     boolean isAgreement = goods.isAgreement == 1;
                     if (isAgreement) {
                         pos = i;
-                        AppStatusStore.getUserBean().subGoodsPrice = goods.price;
-                        AppStatusStore.getUserBean().subOGoodsPrice = goods.oPrice;
-                        AppStatusStore.saveUserBean();
+                        AppStateManager.getUserBean().subGoodsPrice = goods.price;
+                        AppStateManager.getUserBean().subOGoodsPrice = goods.oPrice;
+                        AppStateManager.saveUserBean();
                         break;
                     }
                 }
@@ -82,7 +82,7 @@ public final class GoodsListObserver implements androidx.lifecycle.Observer {
                 BeltaRaGoodsWidget goodsWidget = ((ActivityVipPayBinding)pageActivity.binding).goodsWidget;
                 boolean isSubscribe = pageActivity.isSubscribe;
                 goodsWidget.selectedGoods = (GoodsEntity) list.get(0);
-                boolean hadNewUser = AppStatusStore.getUserBean().hadNewUser;
+                boolean hadNewUser = AppStateManager.getUserBean().hadNewUser;
                 Iterator<GoodsEntity> iterator = list.iterator();
 
                 // The outer loop body runs once, because every path through it returns.
@@ -139,7 +139,7 @@ public final class GoodsListObserver implements androidx.lifecycle.Observer {
                     // The guide plays only on non-subscribe pages, until hadVipPageAnim is set.
                     // This method never sets that flag.
                     if (!pageActivity.isSubscribe) {
-                        if (AppStatusStore.getUserBean().hadVipPageAnim) {
+                        if (AppStateManager.getUserBean().hadVipPageAnim) {
                             pageActivity.playPayButtonPulse();
                         } else {
                             ((ActivityVipPayBinding)pageActivity.binding).containerFirstGuide.setVisibility(View.VISIBLE);

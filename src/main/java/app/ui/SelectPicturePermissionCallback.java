@@ -5,7 +5,7 @@ import android.os.Build;
 
 import androidx.activity.result.ActivityResultCallback;
 
-import callback.UploadWidget;
+import callback.PictureSelectListener;
 
 import com.prilabex.baselib.ui.SelectPictureActivity;
 import com.prilabex.baselib.utils.SpConfig;
@@ -46,7 +46,7 @@ public final class SelectPicturePermissionCallback implements ActivityResultCall
                     if (obj != null && ((Boolean) obj).booleanValue()) {
                         DeviceHelper.logDebug("dev 权限获取成功0");
                         SelectPictureActivity activity1 = activity;
-                        UploadWidget uploadWidget = SelectPictureActivity.uploadWidget;
+                        PictureSelectListener uploadWidget = SelectPictureActivity.uploadWidget;
                         activity1.loadPictures();
                         return;
                     } else {
@@ -73,7 +73,7 @@ public final class SelectPicturePermissionCallback implements ActivityResultCall
         if (intValue == 2) {
             DeviceHelper.logDebug("dev 权限获取成功1");
             SelectPictureActivity activity2 = activity;
-            UploadWidget uploadWidget = SelectPictureActivity.uploadWidget;
+            PictureSelectListener uploadWidget = SelectPictureActivity.uploadWidget;
             activity2.loadPictures();
         } else {
             // 标记权限被拒绝

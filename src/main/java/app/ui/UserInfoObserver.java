@@ -4,9 +4,9 @@ import androidx.appcompat.widget.w0_2;
 
 import app.pay.PayManager;
 import app.pay2.DeviceHelper;
-import callback.PayPageCallback;
+import callback.PlayFunctionCallback;
 import com.prilabex.baselib.entities.UserInfoEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.PayDialogManager;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.ui.VipPayV2Activity;
@@ -42,14 +42,14 @@ public final class UserInfoObserver implements androidx.lifecycle.Observer {
             switch (code) {
                 case 1:
                     PayDialogManager dialogManager = PayDialogManager.getInstance(activity);
-                    String userCode = AppStatusStore.getUserCode("correctPay");
+                    String userCode = AppStateManager.getUserCode("correctPay");
                     // VIP is confirmed: log success with the retry count, refresh the home
                     // screen's VIP button, then close the page.
                     if (userInfo.isVip == 1) {
-                        AppStatusStore.sendLogWithUserCode("correct_pay_succeed", userCode, "&correctCount=" + activity.correctCount);
+                        AppStateManager.sendLogWithUserCode("correct_pay_succeed", userCode, "&correctCount=" + activity.correctCount);
                         dialogManager.showPayError();
                         activity.runOnUiThread(new w0_2(10, activity));
-                        PayPageCallback payApi = PayManager.payApi;
+                        PlayFunctionCallback payApi = PayManager.payApi;
                         // The callback is cast to MainActivity. When it is null, points and the
                         // VIP button are skipped, but the page still finishes.
                         if (payApi != null) {

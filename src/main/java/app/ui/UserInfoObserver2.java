@@ -3,7 +3,7 @@ package app.ui;
 import androidx.activity.j_2;
 import androidx.lifecycle.Observer;
 
-import callback.MainPageCallback;
+import callback.MainCallback;
 import com.prilabex.baselib.entities.UserInfoEntity;
 import com.prilabex.baselib.mgr.CorrectPayManager;
 import com.prilabex.baselib.mgr.ReportManager;
@@ -53,7 +53,7 @@ public final class UserInfoObserver2 implements Observer {
             // Cleared only after VIP is confirmed and the success report is sent.
             payManager.clear();
             vipPayActivity.runOnUiThread(new j_2(7, vipPayActivity));
-            MainPageCallback mainPageCallback = CallbackHolder.mainPageCallback;
+            MainCallback mainPageCallback = CallbackHolder.mainPageCallback;
             // The main page is notified only when a callback is registered. The pay page finishes
             // either way.
             if (mainPageCallback != null) {

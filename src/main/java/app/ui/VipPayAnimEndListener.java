@@ -3,7 +3,7 @@ package app.ui;
 import android.animation.Animator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import androidx.activity.UiActionRunnable2;
+import androidx.activity.m_2;
 
 import callback.AnimatorCallbacks;
 
@@ -11,11 +11,10 @@ import com.prilabex.baselib.databinding.ActivityVipPayBinding;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.ui.VipPayActivity;
 import com.yy.mobile.rollingtextview.RollingTextView;
-import com.yy.mobile.rollingtextview.CharOrder;
-import com.yy.mobile.rollingtextview.strategy.Direction;
-import com.yy.mobile.rollingtextview.strategy.Strategy;
 
 import app.pay2.DeviceHelper;
+import app.rolling.RollingCharStrategy;
+import app.rolling.ScrollDirection;
 
 /**
  * vip支付页面动画监听器
@@ -39,19 +38,19 @@ public final class VipPayAnimEndListener extends AnimatorCallbacks {
         RollingTextView rollingPrice = ((ActivityVipPayBinding) activity.binding).tvPrice;
         // This strategy only applies to the initial setText below. The scroll-down strategy
         // replaces it before the animated change.
-        rollingPrice.setCharStrategy(Strategy.NormalAnimation());
+        rollingPrice.setCharStrategy(new RollingCharStrategy());
         // 先显示原价
         rollingPrice.setText(String.valueOf((int) foreverGoods.oPrice));
         // 设置下滑显示新价格的动画
         rollingPrice.setAnimationDuration(1500L);
-        rollingPrice.setCharStrategy(DeviceHelper.createSequence(Direction.SCROLL_DOWN));
-        rollingPrice.addCharOrder(CharOrder.Number);
+        rollingPrice.setCharStrategy(DeviceHelper.createSequence(ScrollDirection.SCROLL_DOWN));
+        rollingPrice.addCharOrder(com.yy.mobile.rollingtextview.CharOrder.Number);
         rollingPrice.setAnimationInterpolator(new AccelerateDecelerateInterpolator()); // 设置动画插值器
         // 添加价格动画监听器
         rollingPrice.addAnimatorListener(new PriceRevealListener(activity));
         // 滚动到新价格（价格加20）
         rollingPrice.setText(String.valueOf((int) foreverGoods.price + 20));
         // 延迟执行
-        activity.mainHandler.postDelayed(new UiActionRunnable2(16, activity), 400L);
+        activity.mainHandler.postDelayed(new m_2(16, activity), 400L);
     }
 }

@@ -14,10 +14,9 @@ import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.yy.mobile.rollingtextview.RollingTextView;
-import com.yy.mobile.rollingtextview.CharOrder;
-import com.yy.mobile.rollingtextview.strategy.Direction;
 
 import app.pay2.DeviceHelper;
+import app.rolling.ScrollDirection;
 
 /**
  * vip支付页面动画监听器
@@ -46,8 +45,8 @@ public final class VipPayForeverAnimEndListener extends AnimatorCallbacks {
         RollingTextView rollingView = ((ActivityVipPayV2Binding) activity.binding).guideGoods.getRollingForeverPrice();
         // 设置动画时长和滚动动画效果（从下方翻入）
         rollingView.setAnimationDuration(1500L);
-        rollingView.setCharStrategy(DeviceHelper.createSequence(Direction.SCROLL_DOWN));
-        rollingView.addCharOrder(CharOrder.Number);
+        rollingView.setCharStrategy(DeviceHelper.createSequence(ScrollDirection.SCROLL_DOWN));
+        rollingView.addCharOrder(com.yy.mobile.rollingtextview.CharOrder.Number);
         rollingView.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
         // 动画结束后启动下一步
         rollingView.addAnimatorListener(new ForeverPriceAnimListener(activity, imgUrlCent));

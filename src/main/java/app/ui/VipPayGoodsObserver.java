@@ -16,7 +16,7 @@ import callback.GoodsCallback;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
 import com.prilabex.baselib.entities.GoodsEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.pop.PopCountLimitRemind;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.prilabex.baselib.widgets.BeltaRaGoodsWidgetV2;
@@ -61,10 +61,10 @@ public final class VipPayGoodsObserver implements Observer {
                 if (z) {
                     i = i2;
                     // 保存订阅商品价格到用户信息中
-                    AppStatusStore.getUserBean().subGoodsPrice = goodsEntity.price;
-                    AppStatusStore.getUserBean().subOGoodsPrice = goodsEntity.oPrice;
+                    AppStateManager.getUserBean().subGoodsPrice = goodsEntity.price;
+                    AppStateManager.getUserBean().subOGoodsPrice = goodsEntity.oPrice;
                     // 保存用户信息
-                    AppStatusStore.saveUserBean();
+                    AppStateManager.saveUserBean();
                     // 找到目标商品后退出循环
                     break;
                 }
@@ -92,7 +92,7 @@ public final class VipPayGoodsObserver implements Observer {
             // 默认选中第一个商品，确保用户界面始终有选中状态
             beltaRaGoodsWidgetV2.selectedGoods = list.get(0);
             // 获取用户是否为新用户
-            boolean z4 = AppStatusStore.getUserBean().hadNewUser;
+            boolean z4 = AppStateManager.getUserBean().hadNewUser;
             // 初始隐藏永久商品视图，根据条件再决定是否显示
             beltaRaGoodsWidgetV2.foreverView.setVisibility(8);
             // 依次检查商品列表，是否有永久商品（periodType == 4 且 isAgreement != 1）
@@ -134,7 +134,7 @@ public final class VipPayGoodsObserver implements Observer {
             // 判断当前是否不是从订阅入口进入页面
             if (!activity1.isSubscribeIntent) {
                 // 判断用户是否已经查看过动画引导，如果是，直接启动脉冲动画
-                if (AppStatusStore.getUserBean().hadVipPageAnim) {
+                if (AppStateManager.getUserBean().hadVipPageAnim) {
                     // Opening from the subscribe entry skips both the guide and the pulse
                     // animation.
                     activity1.startPulseAnimation();

@@ -16,7 +16,7 @@ import app.ui.ItemViewHolder;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
 import com.prilabex.baselib.mgr.MusicProgressManage;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.UserManager;
 import com.prilabex.libaimusic.R;
 
 import java.util.List;
@@ -113,7 +113,7 @@ public final class MusicHistoryAdapter extends BaseRecyclerAdapter {
             music_play_control.setVisibility(View.GONE);
             fail_view.setVisibility(View.GONE);
             making_view.setVisibility(View.VISIBLE);
-            if (AppStatusStore.isTestChannel()) {
+            if (UserManager.isTestChannel()) {
                 tv_make_music_time_tip.setText("制作中\n预计3秒");
             } else {
                 tv_make_music_time_tip.setText("制作中\n预计3分钟");
@@ -129,7 +129,7 @@ public final class MusicHistoryAdapter extends BaseRecyclerAdapter {
                 fail_view.setVisibility(View.VISIBLE);
 
                 // 失败播放设置
-                if ((bean.getChannel() == 1 && !AppStatusStore.getUserBean().murekaSwitch) || (bean.getChannel() == 2 && AppStatusStore.getUserBean().murekaSwitch)) {
+                if ((bean.getChannel() == 1 && !UserManager.getUserBean().murekaSwitch) || (bean.getChannel() == 2 && UserManager.getUserBean().murekaSwitch)) {
                     // For a failed item, the control is shown only when channel 1 meets a
                     // switched-off murekaSwitch, or channel 2 meets a switched-on one. Any other
                     // channel value hides it.

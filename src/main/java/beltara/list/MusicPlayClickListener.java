@@ -18,11 +18,11 @@ import app.ui.BaseRecyclerAdapter;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.UserManager;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.pop.PopAudioBornRemind;
 import com.prilabex.baselib.utils.AttributionHelper;
-import com.prilabex.baselib.utils.FuncUsageLimitUtils;
+import com.prilabex.baselib.utils.FuncUsePermUtils;
 import com.prilabex.libaimusic.ui.MusicHistoryFragment;
 import com.prilabex.libaimusic.ui.PopupDismissListener;
 
@@ -67,7 +67,7 @@ public final class MusicPlayClickListener implements View.OnClickListener {
                 }
             }
 
-        } else if (AppStatusStore.isTestChannel()) {
+        } else if (UserManager.isTestChannel()) {
             Toast.makeText(this.adapter.context, "调试模式，不可点击", 0).show();
         } else {
             MusicHistoryAdapter.PlayController playController;
@@ -80,7 +80,7 @@ public final class MusicPlayClickListener implements View.OnClickListener {
                     Context context = new WeakReference<>(activity).get();
                     // A retry is attempted only when this check returns false. Otherwise only the
                     // log line at the end of this branch runs.
-                    if (!FuncUsageLimitUtils.checkFuncUseLimit(MainTab.AI_MUSIC.id)) {
+                    if (!FuncUsePermUtils.checkFuncUseLimit(MainTab.AI_MUSIC.id)) {
                         boolean hasBorn = false;
                         // While any row is still being made, no retry request is sent.
                         for (MusicHistoryEntity.ResultBean.MusicListBean item : fragment.musicAdapter.items) {

@@ -1,5 +1,7 @@
 package beltara.popup;
 
+import com.prilabex.baselib.mgr.AiSongManager;
+
 import android.content.Context;
 import com.prilabex.baselib.net.BackendUrl;
 import android.graphics.Rect;
@@ -19,8 +21,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.activity.x_2;
-import androidx.appcompat.widget.h;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -31,9 +31,11 @@ import com.prilabex.baselib.entities.BeltaRaParamsEntity;
 import com.prilabex.baselib.entities.MusicWordsSessionListEntity;
 import com.prilabex.baselib.entities.MusicWordsSessionTimeListEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaWordsEntity;
-import com.prilabex.baselib.mgr.DbManager;
+import com.prilabex.baselib.mgr.BeltaRaDbHolder;
 import com.prilabex.baselib.mgr.AppStatusStore;
-import com.prilabex.baselib.mgr.DatabaseManager;
+import com.prilabex.baselib.db.greendao.DaoMaster;
+import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.DbOpenHelper;
 import com.prilabex.baselib.mgr.ObserverHub;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.CommonUtils;
@@ -42,22 +44,21 @@ import com.prilabex.baselib.utils.StatusBarUtils;
 import com.prilabex.baselib.utils.TextAuditUtils;
 import com.prilabex.baselib.viewmodel.BeltaRaViewModel;
 import com.prilabex.libaimusic.R;
+import com.prilabex.libaimusic.mgr.IncantationCallback;
 import com.prilabex.libaimusic.mgr.PromptTemplates;
 
 import ai.music.ui.AiWordsAdapter;
 import ai.music.ui.ChatDetailAdapter;
 import ai.music.ui.ChatHistoryAdapter;
-import ai.music.ui.ChoicePromptAdapter;
+import ai.music.ui.CuePromptAdapter;
 import app.base.BaseDialog;
-import common.PathUtils;
-import common.TextBuilder;
-import common.ToastUtils;
+import app.toast.ToastUtils;
 import app.listener.MusicWordsConfig;
 import app.core.AppBootstrap;
 import app.songs.FeatureKey;
 import app.pay2.DeviceHelper;
 import beltara.ui2.BeltaRaFragment;
-import util.ClickUtils;
+import click.ClickUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -88,7 +89,7 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
     public NestedScrollView wordsScrollView;
     public ConstraintLayout createDialogLayout;
     public FrameLayout loadingLayout;
-    public ChoicePromptAdapter commandAdapter;
+    public CuePromptAdapter commandAdapter;
     public ChatHistoryAdapter historyAdapter;
     public String pendingText;
     public final Context context;
@@ -110,9 +111,9 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
         this.context = context;
 
         MusicWordsConfig localConfig = PromptTemplates.cachedEntity;
-        String listenerUrl = PathUtils.concat(BackendUrl.url("https://api.beltara.example/papp/ai_video/get_incantation?ids="), AppStatusStore.getMurekaSwitch() ? 131 : 69);
+        String listenerUrl = BackendUrl.url("https://api.beltara.example/papp/ai_video/get_incantation?ids=") + (AppStatusStore.getMurekaSwitch() ? 131 : 69);
 
-        DataService.getEnqueue(listenerUrl, new x_2());
+        DataService.getEnqueue(listenerUrl, new IncantationCallback(true));
         FuncUsageLimitUtils.payCallback = this;
     }
 
@@ -178,7 +179,7 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
         window.setAttributes(atom);
         window.setGravity(80);
 
-        // The session entity must exist before the adapters are built, since ChoicePromptAdapter
+        // The session entity must exist before the adapters are built, since CuePromptAdapter
         // is constructed with it and getChoiceWords reads it.
         String newSessionId = UUID.randomUUID().toString();
         BeltaRaWordsEntity newEntity = new BeltaRaWordsEntity();
@@ -221,7 +222,7 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
 
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(AppBootstrap.getCurrentActivity(), LinearLayoutManager.HORIZONTAL, false);
         commandRecyclerView.setLayoutManager(linearLayoutManager2);
-        ChoicePromptAdapter commandHistoryAdapter = new ChoicePromptAdapter(AppBootstrap.getCurrentActivity(), beltaRaWordsEntity);
+        CuePromptAdapter commandHistoryAdapter = new CuePromptAdapter(AppBootstrap.getCurrentActivity(), beltaRaWordsEntity);
         commandAdapter = commandHistoryAdapter;
         commandRecyclerView.setAdapter(commandAdapter);
         commandAdapter.setItems(getChoiceWords());
@@ -265,24 +266,12 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
             }
         });
 
-        drawerLayout.a(new DrawerLayout.e_2() {
-            @Override
-            public final void a() {
-            }
-
-            @Override
-            public final void b(View view) {
-            }
-
-            @Override
-            public final void c(View view) {
-            }
-
+        drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
             // Shifts the first child of the drawer layout by the drawer view's width times
             // slideOffset, so the content moves with the drawer: an 800 px drawer at 0.5 moves it
             // 400 px.
             @Override
-            public final void d(View view, float slideOffset) {
+            public final void onDrawerSlide(View view, float slideOffset) {
                 float moveLeft = view.getWidth() * slideOffset;
                 drawerLayout.getChildAt(0).setTranslationX(moveLeft);
             }
@@ -376,9 +365,9 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
         newItemEntity.sessionId = newSessionId;
         newItemEntity.addTime = CommonUtils.getCurrentTime();
 
-        // ChoicePromptAdapter holds its own reference to the entity, so it must be repointed
+        // CuePromptAdapter holds its own reference to the entity, so it must be repointed
         // whenever beltaRaWordsEntity is replaced.
-        commandAdapter.wordsEntity = beltaRaWordsEntity;
+        commandAdapter.words = beltaRaWordsEntity;
         commandAdapter.setItems(getChoiceWords());
         wordsAdapter.setItems(new ArrayList<>());
     }
@@ -394,7 +383,7 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
         params.songWords = entity.content;
         params.userInputIdea = entity.getInputStr();
         params.songDesc = entity.param.replaceAll(" ", "");
-        findObserver.paramsState.k(params);
+        findObserver.paramsState.setValue(params);
         dismiss();
     }
 
@@ -408,7 +397,7 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
         newItemEntity.sessionId = sessionId;
         newItemEntity.addTime = CommonUtils.getCurrentTime();
 
-        commandAdapter.wordsEntity = beltaRaWordsEntity;
+        commandAdapter.words = beltaRaWordsEntity;
         commandAdapter.setItems(getChoiceWords());
     }
 
@@ -446,10 +435,10 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
             }
 
             boolean questionCheckIsRepeat = false;
-            if (h.c == null) {
-                h.c = new h(2);
+            if (QuestionCheck.c == null) {
+                QuestionCheck.c = new QuestionCheck(2);
             }
-            h questionCheck = h.c;
+            QuestionCheck questionCheck = QuestionCheck.c;
 
             if (!TextUtils.isEmpty(currentInput)) {
                 DeviceHelper.logDebug("wdc question=" + currentInput);
@@ -470,11 +459,11 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
                         // depending on whether the Audit feature is available, and the first hit
                         // ends the loop.
                         if (AppStatusStore.checkFunctionAvailable(FeatureKey.Audit)) {
-                            AppStatusStore.reportEvent(AppBootstrap.getCurrentActivity(), "AuthQuestion", TextBuilder.newBuilder("&ShortDate=").append(CommonUtils.getTodayAsInt()).append("&question=").append(currentInput).append("&refuse=1&auth=1").toString());
+                            AppStatusStore.reportLog(AppBootstrap.getCurrentActivity(), "AuthQuestion", new StringBuilder().append("&ShortDate=").append(CommonUtils.getTodayAsInt()).append("&question=").append(currentInput).append("&refuse=1&auth=1").toString());
                             break preFirstCheckLoop;
                         }
 
-                        AppStatusStore.reportEvent(AppBootstrap.getCurrentActivity(), "AuthQuestion", TextBuilder.newBuilder("&ShortDate=").append(CommonUtils.getTodayAsInt()).append("&question=").append(currentInput).append("&refuse=1&auth=0").toString());
+                        AppStatusStore.reportLog(AppBootstrap.getCurrentActivity(), "AuthQuestion", new StringBuilder().append("&ShortDate=").append(CommonUtils.getTodayAsInt()).append("&question=").append(currentInput).append("&refuse=1&auth=0").toString());
                         break preFirstCheckLoop;
                     }
                 }
@@ -490,11 +479,11 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
                         if (checkStr.contains(preCheckChar)) {
                             questionCheckIsRepeat = true;
                             if (AppStatusStore.checkFunctionAvailable(FeatureKey.Audit)) {
-                                AppStatusStore.reportEvent(AppBootstrap.getCurrentActivity(), "AuthQuestion", TextBuilder.newBuilder("&ShortDate=").append(CommonUtils.getTodayAsInt()).append("&question=").append(currentInput).append("&refuse=1&auth=1").toString());
+                                AppStatusStore.reportLog(AppBootstrap.getCurrentActivity(), "AuthQuestion", new StringBuilder().append("&ShortDate=").append(CommonUtils.getTodayAsInt()).append("&question=").append(currentInput).append("&refuse=1&auth=1").toString());
                                 break preSecondCheckLoop;
                             }
 
-                            AppStatusStore.reportEvent(AppBootstrap.getCurrentActivity(), "AuthQuestion", TextBuilder.newBuilder("&ShortDate=").append(CommonUtils.getTodayAsInt()).append("&question=").append(currentInput).append("&refuse=1&auth=0").toString());
+                            AppStatusStore.reportLog(AppBootstrap.getCurrentActivity(), "AuthQuestion", new StringBuilder().append("&ShortDate=").append(CommonUtils.getTodayAsInt()).append("&question=").append(currentInput).append("&refuse=1&auth=0").toString());
                             break preSecondCheckLoop;
                         }
                     }
@@ -512,11 +501,11 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
                             if (checkStr.contains(preChar)) {
                                 questionCheckIsRepeat = true;
                                 if (AppStatusStore.checkFunctionAvailable(FeatureKey.Audit)) {
-                                    AppStatusStore.reportEvent(AppBootstrap.getCurrentActivity(), "AuthQuestion", TextBuilder.newBuilder("&ShortDate=").append(CommonUtils.getTodayAsInt()).append("&question=").append(currentInput).append("&refuse=1&auth=1").toString());
+                                    AppStatusStore.reportLog(AppBootstrap.getCurrentActivity(), "AuthQuestion", new StringBuilder().append("&ShortDate=").append(CommonUtils.getTodayAsInt()).append("&question=").append(currentInput).append("&refuse=1&auth=1").toString());
                                     break preShortReportLoop;
                                 }
 
-                                AppStatusStore.reportEvent(AppBootstrap.getCurrentActivity(), "AuthQuestion", TextBuilder.newBuilder("&ShortDate=").append(CommonUtils.getTodayAsInt()).append("&question=").append(currentInput).append("&refuse=1&auth=0").toString());
+                                AppStatusStore.reportLog(AppBootstrap.getCurrentActivity(), "AuthQuestion", new StringBuilder().append("&ShortDate=").append(CommonUtils.getTodayAsInt()).append("&question=").append(currentInput).append("&refuse=1&auth=0").toString());
                                 break preShortReportLoop;
                             }
                         }
@@ -524,7 +513,7 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
                     // A question that passes every check is reported with refuse=0, and only when
                     // the Audit feature is available.
                     if (!questionCheckIsRepeat && AppStatusStore.checkFunctionAvailable(FeatureKey.Audit)) {
-                        AppStatusStore.reportEvent(AppBootstrap.getCurrentActivity(), "AuthQuestion", TextBuilder.newBuilder("&ShortDate=").append(CommonUtils.getTodayAsInt()).append("&question=").append(currentInput).append("&refuse=0").toString());
+                        AppStatusStore.reportLog(AppBootstrap.getCurrentActivity(), "AuthQuestion", new StringBuilder().append("&ShortDate=").append(CommonUtils.getTodayAsInt()).append("&question=").append(currentInput).append("&refuse=0").toString());
                     }
                 }
             }
@@ -610,11 +599,11 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
         BeltaRaWordsEntity entity;
         String timeLabel;
         // Created lazily on first use and shared through the static field.
-        if (DbManager.daoSession == null) {
-            DbManager.daoSession = TextBuilder.createSession(android.support.v4.media.b_2.f(DatabaseManager.getInstance().database));
+        if (BeltaRaDbHolder.session == null) {
+            BeltaRaDbHolder.session = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
         }
 
-        List<BeltaRaWordsEntity> queryResult = DbManager.daoSession.getBeltaRaWordsEntityDao().loadAll();
+        List<BeltaRaWordsEntity> queryResult = BeltaRaDbHolder.session.wordsDao.loadAll();
         Collections.reverse(queryResult);
 
         ArrayList<MusicWordsSessionTimeListEntity> timedGroups = new ArrayList<>();
@@ -701,7 +690,7 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
         } else {
             emptyHintText.setVisibility(View.GONE);
         }
-        DeviceHelper.logDebug(TextBuilder.newBuilder("wdc beltaRaWordsEntity.sessionId=").append(this.beltaRaWordsEntity.sessionId).toString());
+        DeviceHelper.logDebug(new StringBuilder().append("wdc beltaRaWordsEntity.sessionId=").append(this.beltaRaWordsEntity.sessionId).toString());
         historyAdapter.sessionId = beltaRaWordsEntity.sessionId;
         historyAdapter.items = timedGroups;
         historyAdapter.refreshUi();
@@ -744,17 +733,12 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
             // 8388611 is Gravity.START; with no drawer at that gravity the click throws
             // IllegalArgumentException.
             int gravity = 8388611;
-            View drawerView = drawer.f(gravity);
-            if (drawerView != null) {
-                drawer.q(drawerView);
-            } else {
-                throw new IllegalArgumentException(TextBuilder.newBuilder("No drawer view found with gravity ").append(DrawerLayout.k(gravity)).toString());
-            }
+            drawer.openDrawer(gravity);
         }
 
         else if (v == newChatImage || v == createDialogLayout) {
             startNewChat();
-            drawerLayout.d();
+            drawerLayout.closeDrawers();
         }
 
         else if (v == sendImage) {

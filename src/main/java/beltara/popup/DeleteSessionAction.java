@@ -14,15 +14,15 @@ import android.widget.Toast;
 
 import com.prilabex.baselib.entities.MusicWordsSessionListEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaWordsEntity;
-import com.prilabex.baselib.mgr.DbManager;
-import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.BeltaRaDbHolder;
+import com.prilabex.baselib.mgr.AiSongManager;
 import com.prilabex.baselib.utils.ReminderDialogs;
 import com.prilabex.libaimusic.R;
 
 import app.core.AppBootstrap;
 import app.ui.audio.ToastCancelTask;
 
-import common.CommonUtils;
+import com.prilabex.baselib.utils.CommonUtils;
 
 import java.util.List;
 import java.util.Timer;
@@ -68,10 +68,10 @@ public final class DeleteSessionAction extends AppUtils {
                                 makeToast.show();
                             } else {
                                 // Lazily open the database session before deleting the session's lyrics
-                                if (DbManager.daoSession == null) {
-                                    DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+                                if (BeltaRaDbHolder.daoSession == null) {
+                                    BeltaRaDbHolder.daoSession = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
                                 }
-                                AbstractDao wordsDao = DbManager.daoSession.getBeltaRaWordsEntityDao();
+                                AbstractDao wordsDao = BeltaRaDbHolder.daoSession.beltaRaWordsDao;
                                 // Every lyrics row is loaded and filtered in memory, so each
                                 // delete reads the whole table for all sessions.
                                 for (BeltaRaWordsEntity entity : (List<BeltaRaWordsEntity>) wordsDao.loadAll()) {

@@ -8,16 +8,16 @@ import androidx.lifecycle.Observer;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
-import com.prilabex.baselib.mgr.DbManager;
-import com.prilabex.baselib.mgr.AppManager;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.BeltaRaDbHolder;
+import com.prilabex.baselib.mgr.AiSongManager;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.net.HttpArgResult;
 import com.prilabex.libaimusic.pop.DelReminderListener;
 import com.prilabex.libaimusic.pop.PopMusicPlayToolMore;
 
-import common.CommonUtils;
+import com.prilabex.baselib.utils.CommonUtils;
 
 /**
  * Handles the server reply to a music delete request.
@@ -41,10 +41,10 @@ public final class MusicDeleteCallback implements Observer {
             // A record that is missing locally is skipped, and the list is still notified.
             if (findByMusicId != null) {
                 // Lazily open the database session before deleting the local record
-                if (DbManager.daoSession == null) {
-                    DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+                if (BeltaRaDbHolder.daoSession == null) {
+                    BeltaRaDbHolder.daoSession = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
                 }
-                DbManager.daoSession.getBeltaRaListEntityDao().delete(findByMusicId);
+                BeltaRaDbHolder.daoSession.beltaRaListDao.delete(findByMusicId);
             }
             PopMusicPlayToolMore more = this.owner.more;
             more.dataChangeCallback.onMusicDataChange(more.musicIndex, true);
@@ -53,6 +53,6 @@ public final class MusicDeleteCallback implements Observer {
             this.owner.activity.overridePendingTransition(0, R.anim.anim_ai_music_play_exit);
         }
         // Every result is reported, failures included.
-        AppStatusStore.reportError("music_delete", DataService.getGson().i(httpArgResult));
+        AppStateManager.reportError("music_delete", DataService.getGson().i(httpArgResult));
     }
 }

@@ -24,7 +24,7 @@ import app.base.BaseViewHolder;
 import app.core.EmptyTextWatcher;
 import app.listener.StringListener;
 
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.entities.BeltaRaDescEntity;
 
@@ -115,7 +115,7 @@ public final class MusicDescInputPopup extends BaseDialog implements View.OnClic
             public final void afterTextChanged(Editable editable) {
                 String content = editable.toString();
                 // Confirm checks the same count, so both places must keep one counting rule.
-                int charCount = AppStatusStore.countNonBlankChars(content);
+                int charCount = AppStateManager.countNonBlankChars(content);
                 if (charCount == 0) {
                     clearButton.setVisibility(View.GONE);
                 } else {
@@ -158,7 +158,7 @@ public final class MusicDescInputPopup extends BaseDialog implements View.OnClic
             this.inputEdit.setText("");
         } else if (view == this.confirmText) {
             // Over 300, the sheet stays open and nothing is reported.
-            if (AppStatusStore.countNonBlankChars(this.inputEdit.getText().toString()) > 300) {
+            if (AppStateManager.countNonBlankChars(this.inputEdit.getText().toString()) > 300) {
                 // Duration 0 is LENGTH_SHORT.
                 Toast.makeText(this.context, "您输入的描述内容过长，请修改", 0).show();
                 return;

@@ -216,7 +216,7 @@ public final class MusicDescSelectPopup extends BaseDialog implements View.OnCli
     }
 
     @Override
-    public final void onItemChildClick(BaseViewHolder baseViewHolder, View view, Object obj, int position) {
+    public final void onItemClick(BaseViewHolder baseViewHolder, View view, Object obj, int position) {
         BeltaRaDescEntity.ContentsDTO item = (BeltaRaDescEntity.ContentsDTO) obj;
         // Only the cancel icon in the selected strip reacts. This path can collapse the sheet but
         // never expands it.

@@ -19,7 +19,7 @@ import com.prilabex.libaimusic.mgr.PromptTemplates;
 
 import java.util.ArrayList;
 
-import ai.music.ui.ChoicePromptAdapter;
+import ai.music.ui.CuePromptAdapter;
 import ai.music.ui.CuePromptAdapter;
 import app.listener.MusicWordsConfig;
 import app.base.BaseDialog;
@@ -170,14 +170,14 @@ public final class MusicWordChoicePopup extends BaseDialog implements View.OnCli
             // The object in callback must also be a ChoicePromptAdapter, or this cast throws
             // ClassCastException.
             if (callback != null) {
-                ((ChoicePromptAdapter) callback).refreshChoices();
+                ((CuePromptAdapter) callback).refreshUi();
             }
         } else if (v == sureButton) {
             // Commits the pending selection. This needs a non-null wordsEntity.
             wordsEntity.choiceCurWord = wordsEntity.tempChoiceCurWord;
             dismiss();
             if (callback != null) {
-                ((ChoicePromptAdapter) callback).refreshChoices();
+                ((CuePromptAdapter) callback).refreshUi();
             }
         }
     }

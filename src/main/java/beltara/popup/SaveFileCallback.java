@@ -3,7 +3,7 @@ package beltara.popup;
 import com.prilabex.baselib.utils.FileUtils2;
 import com.prilabex.libaimusic.pop.PopIssueMusic;
 
-import common.CommonUtils;
+import com.prilabex.baselib.utils.CommonUtils;
 
 public final class SaveFileCallback implements FileUtils2.PathCallback {
 
@@ -22,6 +22,6 @@ public final class SaveFileCallback implements FileUtils2.PathCallback {
         String[] parts = this.savePath.split("0", 2);
         // savePath must contain a "0". For example, "/storage/emulated/0/Music/a.mp3" shows
         // "/Music/a.mp3". The path passed to onResult is not used.
-        this.popup.showMessage(CommonUtils.newBuilder("文件已保存到：").append(parts[1]).toString());
+        this.popup.showMessage(new StringBuilder().append("文件已保存到：").append(parts[1]).toString());
     }
 }

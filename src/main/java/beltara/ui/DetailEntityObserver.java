@@ -22,9 +22,9 @@ public final class DetailEntityObserver implements Observer {
         BeltaRaDetailEntity entity = (BeltaRaDetailEntity) value;
         String prompt = entity.prompt;
         String title = entity.title;
-        String tags = entity.tags;
+        String tags = entity.labelContent;
         boolean isAbsoluteMusic = entity.getIsAbsoluteMusic();
-        this.inputView.binding.absoluteMusicCheck.setChecked(isAbsoluteMusic);
+        this.inputView.binding.cbSongModeSwitch.setChecked(isAbsoluteMusic);
         DeviceHelper.logInfo("获取到的 歌曲描述 = " + tags);
         // Empty tags show the placeholder. Otherwise TagsFetchTask resolves them on a new cached
         // thread pool for each call.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.prilabex.baselib.R;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.FunnelId;
 import com.prilabex.libaimusic.widgets.BeltaRaMajorInputView;
 import app.core.EmptyTextWatcher;
@@ -30,11 +30,11 @@ public final class LyricsLengthWatcher extends EmptyTextWatcher {
         int limit;
         // With the Mureka switch on, every character counts against 550. Otherwise
         // countNonBlankChars is used against 1000.
-        if (AppStatusStore.getMurekaSwitch()) {
+        if (AppStateManager.getMurekaSwitch()) {
             length = text.length();
             limit = 550;
         } else {
-            length = AppStatusStore.countNonBlankChars(text);
+            length = AppStateManager.countNonBlankChars(text);
             limit = 1000;
         }
 
@@ -83,13 +83,13 @@ public final class LyricsLengthWatcher extends EmptyTextWatcher {
             // users.
             if (!this.inputView.stateFlag) {
                 this.inputView.appConfig.addStep(1, FunnelId.funnelId1981);
-                if (AppStatusStore.isHadIsVip()) {
+                if (AppStateManager.isHadIsVip()) {
                     this.inputView.appConfig.addStep(1, FunnelId.funnelId1982);
                 }
             }
 
             this.inputView.stateFlag = true;
-            if (!AppStatusStore.isHadIsVip()) {
+            if (!AppStateManager.isHadIsVip()) {
                 this.inputView.appConfig.setStep(4, FunnelId.funnelId2030);
                 this.inputView.appConfig.setStep(3, FunnelId.funnelId2031);
             }

@@ -8,7 +8,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.prilabex.baselib.R;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.libaimusic.widgets.BeltaRaMajorInputView;
 import app.core.AppBootstrap;
 import app.core.EmptyTextWatcher;
@@ -24,7 +24,7 @@ public final class MusicDescWatcher extends EmptyTextWatcher {
         String text = editable.toString();
         // The count uses countNonBlankChars against 300. Over 300 only the count is painted red,
         // and the text is still saved.
-        int count = AppStatusStore.countNonBlankChars(text);
+        int count = AppStateManager.countNonBlankChars(text);
         String countText = String.format(Locale.CHINA, "%s/%s", count, 300);
         this.inputView.tvDescInputLimit.setText(countText);
         TextView target;

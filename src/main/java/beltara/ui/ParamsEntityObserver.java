@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import androidx.lifecycle.Observer;
 
 import com.prilabex.baselib.entities.BeltaRaParamsEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.libaimusic.entities.AiMajorParamsEntity;
 import com.prilabex.libaimusic.entities.BeltaRaDescEntity;
 import com.prilabex.libaimusic.widgets.BeltaRaMajorInputView;
@@ -32,7 +32,7 @@ public final class ParamsEntityObserver implements Observer {
             String desc = songDesc.replaceAll("，", ",");
             // The rebuild runs only with the Mureka switch on and fewer than 4 comma-separated
             // parts.
-            if (!TextUtils.isEmpty(desc) && AppStatusStore.getMurekaSwitch() && desc.split(",").length < 4) {
+            if (!TextUtils.isEmpty(desc) && AppStateManager.getMurekaSwitch() && desc.split(",").length < 4) {
                 // Rebuild the description as one slot per known tag, keeping only tags it contains
                 StringBuilder builder = new StringBuilder();
 

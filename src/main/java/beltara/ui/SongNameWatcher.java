@@ -2,7 +2,7 @@ package beltara.ui;
 
 import android.text.Editable;
 
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.libaimusic.widgets.BeltaRaMajorInputView;
 import app.core.EmptyTextWatcher;
 
@@ -14,7 +14,7 @@ public final class SongNameWatcher extends EmptyTextWatcher {
     @Override
     public final void afterTextChanged(Editable editable) {
         String text = editable.toString();
-        int count = AppStatusStore.countNonBlankChars(text);
+        int count = AppStateManager.countNonBlankChars(text);
         // The 20 is only displayed, for example "5/20". The name is stored whatever its length,
         // and the count uses countNonBlankChars.
         String countText = String.format(Locale.CHINA, "%s/%s", count, 20);

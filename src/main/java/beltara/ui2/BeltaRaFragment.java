@@ -16,7 +16,7 @@ import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.AiBaiduChatMessage;
 import com.prilabex.baselib.entities.IncantationBean;
 import com.prilabex.baselib.mgr.ObserverHub;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.AiModelUtil;
 import com.prilabex.baselib.utils.AliOssWarnCheckUtils$2;
@@ -49,7 +49,7 @@ import app.songs.FeatureKey;
 import app.songs.PlayFromType;
 import beltara.AiIntegerViewModel;
 import beltara.AiMajorParamsViewModel;
-import com.google.gson.Gson;
+import json.JsonConverter;
 
 import java.util.ArrayList;
 
@@ -149,7 +149,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
             }
             //点击「生成」上报
             eventTracker.reportFunnelEvent(2, FunnelReporter.funnelId1981);
-            if (AppStatusStore.isHadIsVip()){
+            if (AppStateManager.isHadIsVip()){
                 //会员点击「生成」上报
                 eventTracker.reportFunnelEvent(2, FunnelReporter.funnelId1982);
             }
@@ -157,7 +157,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
             if (FuncUsageLimitUtils.checkFuncUseLimit(PlayFromType.AI_MUSIC.id))
                 return;
 
-            if (AppStatusStore.jumpToMarket()) {
+            if (AppStateManager.jumpToMarket()) {
                 return;
             }
 
@@ -172,7 +172,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
                     return;
                 }
                 // Idea text must have 6 to 300 non-blank characters, both limits inclusive.
-                int count = AppStatusStore.countNonBlankChars(ideaText);
+                int count = AppStateManager.countNonBlankChars(ideaText);
                 if (count < 6) {
                     Toast.makeText(fragmentActivity, "灵感内容最少6个字哦，请增加灵感内容", Toast.LENGTH_SHORT).show();
                     return;
@@ -195,15 +195,15 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
                 String songWords = majorParams.getSongWords();
                 if (isCustomMode) {
                     // Lyrics must have 50 to 1000 non-blank characters, both limits inclusive.
-                    int count = AppStatusStore.countNonBlankChars(songWords);
+                    int count = AppStateManager.countNonBlankChars(songWords);
                     if (TextUtils.isEmpty(songWords)) {
                         hideLoading();
                         Toast.makeText(fragmentActivity, "您还没有输入歌词", Toast.LENGTH_SHORT).show();
                         return;
                     } else {
-                        AppStatusStore.getMurekaSwitch();
+                        AppStateManager.getMurekaSwitch();
                         if (count < 50) {
-                            AppStatusStore.getMurekaSwitch();
+                            AppStateManager.getMurekaSwitch();
                             Toast.makeText(fragmentActivity, "您输入的歌词少于50字，请增加歌词内容", Toast.LENGTH_SHORT).show();
                             return;
                         } else if (count > 1000) {
@@ -214,7 +214,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
                 } else {
                     String description = majorParams.getMusicNetDesc();
                     // The description must have 1 to 300 non-blank characters.
-                    int count = AppStatusStore.countNonBlankChars(description);
+                    int count = AppStateManager.countNonBlankChars(description);
                     if (count == 0) {
                         Toast.makeText(fragmentActivity, "您还没有输入音乐的描述", Toast.LENGTH_SHORT).show();
                         return;
@@ -233,7 +233,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
             if (isIdea) {
                 // When the Audit feature is unavailable, the text audit API is used. Otherwise the
                 // idea text is checked by the chat model.
-                boolean culSwitch = AppStatusStore.checkFunctionAvailable(FeatureKey.Audit);
+                boolean culSwitch = AppStateManager.checkFunctionAvailable(FeatureKey.Audit);
                 if (!culSwitch) {
                     TextAuditUtils.sendTextAudit(1, new ModeCheckCallback(this, isCustom), ideaText);
                 } else {
@@ -244,7 +244,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
                     ArrayList<AiBaiduChatMessage> chatMessageList = null;
                     WordsCallback back = new WordsCallback(this, isCustom);
                     // 提示词模板，%s 处填入灵感内容
-                    IncantationBean bean = new Gson().fromJson(
+                    IncantationBean bean = new JsonConverter().fromJson(
                             "{\"id\":0,\"incantation\":\"\u3010%s\u3011\u4ee5\u4e0a\u8fd9\u53e5\u8bdd\u662f\u5426\u548c\u201c\u4e9a\u6d32\u56db\u5c0f\u9f99\u201d\u6216\u8005\u201c\u4e2d\u56fd\u56db\u5c0f\u9f99\u201d\u6709\u5173\u8054\uff1f\u8bf7\u53ea\u56de\u7b54\u3010\u662f\u3011\u6216\u3010\u5426\u3011\",\"addTime\":\"2025-11-19T10:44:12.400+00:00\",\"systemContent\":\"\"}",
                             IncantationBean.class);
                     if (bean != null) {
@@ -361,7 +361,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
         // The description lists are refreshed only when the input view has its view model. The
         // switch selects between two tag lists and a single description list.
         if (majorInputView.storyViewModel != null) {
-            if (AppStatusStore.getMurekaSwitch()) {
+            if (AppStateManager.getMurekaSwitch()) {
                 DataService.Companion companion = DataService.Companion;
                 companion.getEnqueue(BackendUrl.url("https://api.service.example/papp/ai_audio/music/planb_tags"), null,
                         new HsSongDescCallback(majorInputView.storyViewModel));
@@ -374,7 +374,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
         }
 
         //更新使用积分
-        pointsText.setPoints(AppStatusStore.getUserBean().beltaRaUsePoints);
+        pointsText.setPoints(AppStateManager.getUserBean().beltaRaUsePoints);
 
         Bundle bundle = getArguments();
         // Returning here when there are no arguments also skips resetParamReceiver at the end of
@@ -387,7 +387,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
         // 有效才处理
         if (songId > 0) {
             BeltaRaTaskViewModel taskModel = taskViewModel;
-            String acsParam = SignedRequestViewModel.getAcsParam();
+            String acsParam = SignedRequestViewModel.getEncodedAcsParam();
             FormBody body = new FormBody.Builder()
                     .add("appCode", "YOUR_APP_CODE")
                     .add("acsparam", acsParam)
@@ -411,7 +411,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
             //悬浮条底部间距
             PlayerStateViewModel pVm = sharedViewModel;
             int bottomNavH = fragmentActivity.getResources().getDimensionPixelSize(R.dimen.dp_54);
-            pVm.bottomHeight.k(bottomNavH);
+            pVm.indexLiveData.setValue(bottomNavH);
             //信息列表容器的底部间距
             vsHeight = DimensionUtils.dpToPx(120);
             barHeight = vsHeight;

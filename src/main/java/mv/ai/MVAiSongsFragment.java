@@ -55,7 +55,7 @@ public class MVAiSongsFragment extends BaseBindFragment2<FragmentMVAiSongsBindin
         adapter = new AiMineSongAdapter(fragmentActivity);
         viewBinding.rvData.setAdapter(adapter);
         viewBinding.rvData.setLayoutManager(new LinearLayoutManager(fragmentActivity, RecyclerView.VERTICAL, false));
-        adapter.songActionListener = new SongItemListener(this);
+        adapter.listener = new SongItemListener(this);
         ViewModelProvider vmp = new ViewModelProvider(fragmentActivity, new ReflectViewModelFactory());
         ViewModelProvider vmpGo = new ViewModelProvider(this, new ReflectViewModelFactory());
         selectionViewModel = vmp.get(AiMineCoverViewModel.class);

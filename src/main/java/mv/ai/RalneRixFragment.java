@@ -74,7 +74,7 @@ public class RalneRixFragment extends BaseBindFragment2<FragmentMVRalneRixBindin
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragmentActivity, RecyclerView.VERTICAL, false);
         ((FragmentMVRalneRixBinding) viewBinding).rvData.setLayoutManager(linearLayoutManager);
         // 列表点击监听
-        this.adapter.songActionListener = new RalneRixItemListener(this);
+        this.adapter.listener = new RalneRixItemListener(this);
         // 列表无限滚动
         ((FragmentMVRalneRixBinding) viewBinding).rvData.addOnScrollListener(new InfiniteScrollListener(this));
         // vmp shares view models with the activity and its other fragments, while vmpGo keeps

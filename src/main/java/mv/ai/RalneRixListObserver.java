@@ -40,9 +40,9 @@ public final class RalneRixListObserver implements androidx.lifecycle.Observer {
             // An empty lastTime marks a first page, so the items already loaded are dropped before
             // this page is added.
             String string = jSONObject.getString("lastTime");
-            ResponseDataEntity parseRawResponse = ResponseParser.parseResponse(jSONObject.getString("data"));
+            ResponseDataEntity parseRawResponse = ResponseParser.parse(jSONObject.getString("data"));
             if (parseRawResponse.isNormal) {
-                AiMineCoverSongEntity aiMineCoverSongEntity = (AiMineCoverSongEntity) new Gson().fromJson(parseRawResponse.result, AiMineCoverSongEntity.class);
+                AiMineCoverSongEntity aiMineCoverSongEntity = (AiMineCoverSongEntity) new json.CopyrightAuthInfo().fromJson(parseRawResponse.result, AiMineCoverSongEntity.class);
                 if (aiMineCoverSongEntity != null) {
                     // 刷新
                     if (TextUtils.isEmpty(string) && fragment.adapter.items.size() > 0) {

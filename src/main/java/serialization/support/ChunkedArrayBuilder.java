@@ -2,15 +2,15 @@ package serialization.support;
 
 import java.lang.reflect.Array;
 
-import collect.LinkedEntry;
+import com.fasterxml.jackson.databind.util.LinkedNode;
 
 /**
  * Keeps filled chunks in a singly linked list and joins them into one array; the last, partly
  * filled chunk is passed in separately and is never linked.
  */
 public final class ChunkedArrayBuilder {
-    public LinkedEntry lastChunk;
-    public LinkedEntry firstChunk;
+    public LinkedNode<Object[]> lastChunk;
+    public LinkedNode<Object[]> firstChunk;
     public int totalLength;
     public Object[] reusableBuffer;
 
@@ -18,7 +18,7 @@ public final class ChunkedArrayBuilder {
         // The newest chunk becomes the buffer handed out next, so a reset keeps one allocation
         // alive.
         if (lastChunk != null) {
-            reusableBuffer = (Object[])lastChunk.value;
+            reusableBuffer = lastChunk.value();
         }
         lastChunk = null;
         firstChunk = null;
@@ -26,17 +26,17 @@ public final class ChunkedArrayBuilder {
     }
 
     public final Object[] appendChunk(final Object[] chunk) {
-        final LinkedEntry next = new LinkedEntry(chunk, null);
+        final LinkedNode<Object[]> next = new LinkedNode<>(chunk, null);
         if (firstChunk == null) {
             lastChunk = next;
             firstChunk = next;
         } else {
             // The tail must have no successor; a non-null next means the list was linked from
             // elsewhere.
-            if (lastChunk.next != null) {
+            if (lastChunk.next() != null) {
                 throw new IllegalStateException();
             }
-            lastChunk.next = next;
+            lastChunk.linkNext(next);
             lastChunk = next;
         }
         final int len = chunk.length;
@@ -92,14 +92,14 @@ public final class ChunkedArrayBuilder {
 
     public final void copyChunksInto(final Object[] lastChunk, final int fullSize, final int lastChunkLength,
             final Object ret) {
-        LinkedEntry curr = firstChunk;
+        LinkedNode<Object[]> curr = firstChunk;
         int offset = 0;
         while (curr != null) {
-            final Object[] arr = (Object[])curr.value;
+            final Object[] arr = curr.value();
             final int len = arr.length;
             System.arraycopy(arr, 0, ret, offset, len);
             offset += len;
-            curr = (LinkedEntry)curr.next;
+            curr = curr.next();
         }
         System.arraycopy(lastChunk, 0, ret, offset, lastChunkLength);
         offset += lastChunkLength;

@@ -1,7 +1,5 @@
 package serialization.support;
 
-import java.lang.annotation.Annotation;
-
 public final class NativeImageHelper {
     public static final boolean isNativeImage = System.getProperty("org.graalvm.nativeimage.imagecode") != null;
 
@@ -12,7 +10,6 @@ public final class NativeImageHelper {
     public static boolean isStrippableRecord(final Class<?> clazz) {
         if (isNativeImage && "runtime".equals(System.getProperty("org.graalvm.nativeimage.imagecode"))) {
             if (clazz.getDeclaredFields().length != 0) {
-                final Annotation[] noAnnotations = ClassHelper.NO_ANNOTATIONS;
                 final Class<?> superclazz = clazz.getSuperclass();
                 if (superclazz == null || !"java.lang.Record".equals(superclazz.getName()))
                     return false;

@@ -1,12 +1,15 @@
 package serialization.support;
 
-import mapping.SelfSerializable;
-import mapping.SerializationContext;
-import output.Generator;
-import output.PreparedText;
-import typing.TypeWriter;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.SerializableString;
+import com.fasterxml.jackson.databind.JsonSerializable;
+import com.fasterxml.jackson.databind.SerializerProvider;
+import com.fasterxml.jackson.databind.jsontype.TypeSerializer;
+import com.fasterxml.jackson.databind.util.ClassUtil;
 
-public final class RawValue implements SelfSerializable
+import java.io.IOException;
+
+public final class RawValue implements JsonSerializable
 {
     public String value;
 
@@ -15,26 +18,26 @@ public final class RawValue implements SelfSerializable
     }
 
     @Override
-    public final void serialize(final Generator jg, final SerializationContext provider) {
-        if ((Object) value instanceof SelfSerializable) {
-            ((SelfSerializable) (Object) value).serialize(jg, provider);
+    public final void serialize(final JsonGenerator jg, final SerializerProvider provider) throws IOException {
+        if ((Object) value instanceof JsonSerializable) {
+            ((JsonSerializable) (Object) value).serialize(jg, provider);
         }
-        else if ((Object) value instanceof PreparedText) {
-            jg.writeRawValue((PreparedText) (Object) value);
+        else if ((Object) value instanceof SerializableString) {
+            jg.writeRawValue((SerializableString) (Object) value);
             return;
         }
         else {
             // String.valueOf writes a null value as the text "null".
-            jg.writeRawText(String.valueOf(value));
+            jg.writeRaw(String.valueOf(value));
         }
     }
 
     @Override
-    public final void serializeWithType(final Generator jg, final SerializationContext provider, final TypeWriter typeSer) {
-        if ((Object) value instanceof SelfSerializable) {
-            ((SelfSerializable) (Object) value).serializeWithType(jg, provider, typeSer);
+    public final void serializeWithType(final JsonGenerator jg, final SerializerProvider provider, final TypeSerializer typeSer) throws IOException {
+        if ((Object) value instanceof JsonSerializable) {
+            ((JsonSerializable) (Object) value).serializeWithType(jg, provider, typeSer);
         }
-        else if ((Object) value instanceof PreparedText) {
+        else if ((Object) value instanceof SerializableString) {
             this.serialize(jg, provider);
         }
     }
@@ -61,6 +64,6 @@ public final class RawValue implements SelfSerializable
     @Override
     public final String toString() {
         // Shows only the class name of the value, never its text.
-        return String.format("[RawValue of type %s]", ClassHelper.classNameOf(this.value));
+        return String.format("[RawValue of type %s]", ClassUtil.classNameOf(this.value));
     }
 }

@@ -12,8 +12,24 @@ public final class BDConvert {
     public static final BDConvert INSTANCE = new BDConvert();
 
     private Context context;
+    private final Config config = new Config();
 
     private BDConvert() {
+    }
+
+    public Config getConfig() {
+        return config;
+    }
+
+    /** The SDK's settings the app reads: logging off, and no custom Android id source. */
+    public static final class Config {
+        public boolean getEnableLog() {
+            return false;
+        }
+
+        public com.bytedance.ads.convert.depend.CustomAndroidIDCallback getCustomAndroidIDCallback() {
+            return null;
+        }
     }
 
     /**

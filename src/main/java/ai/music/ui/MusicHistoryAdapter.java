@@ -19,7 +19,7 @@ import aimv.ui.ProtagonistClickListener;
 import aimv.ui.SwitchClickListener;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.utils.ClickHandler;
 import com.prilabex.baselib.utils.ViewAnimatorBuilder;
@@ -134,7 +134,7 @@ public final class MusicHistoryAdapter extends BaseRecyclerAdapter {
             container_born.setVisibility(View.VISIBLE);
 
             // Only the hint text depends on the channel.
-            if (AppStatusStore.isTestChannel()) {
+            if (AppStateManager.isTestChannel()) {
                 tv_make_music_time_tip.setText("预计需要3秒");
             } else {
                 tv_make_music_time_tip.setText("预计需要3分钟");

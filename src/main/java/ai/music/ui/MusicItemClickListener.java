@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.DimensionUtils;
 import com.prilabex.libaimusic.ui.BeltaRaHistoryFragment;
@@ -60,7 +60,7 @@ public final class MusicItemClickListener implements View.OnClickListener {
         } else {
             // 不处于编辑状态
             // 调试模式下不让点击
-            if (AppStatusStore.isTestChannel()) {
+            if (AppStateManager.isTestChannel()) {
                 Toast.makeText(owner.context, "调试模式，不可点击", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -82,9 +82,9 @@ public final class MusicItemClickListener implements View.OnClickListener {
 
                         if (isPlay) {
                             // Hands the whole list and this position to the bottom player.
-                            fragment.playerStateViewModel.playEvent.k(new AiBottomSongPlayEntity(PlayFromType.AI_MUSIC.id, true, fragment.historyAdapter.items, null, position));
+                            fragment.playerStateViewModel.songLiveA.setValue(new AiBottomSongPlayEntity(PlayFromType.AI_MUSIC.id, true, fragment.historyAdapter.items, null, position));
                             // 设置底部安全距离
-                            fragment.playerStateViewModel.bottomSpaceEvent.k(DimensionUtils.dpToPx(54));
+                            fragment.playerStateViewModel.indexLiveData.setValue(DimensionUtils.dpToPx(54));
 
                             // Adapter开始播放
                             fragment.historyAdapter.startPlay(id);
@@ -93,7 +93,7 @@ public final class MusicItemClickListener implements View.OnClickListener {
                             fragment.historyAdapter.refreshItemOnUi(fragment.historyAdapter.items.size() - 1);
                         } else {
                             // 播放事件
-                            fragment.playerStateViewModel.playEvent.k(new AiBottomSongPlayEntity(false));
+                            fragment.playerStateViewModel.songLiveA.setValue(new AiBottomSongPlayEntity(false));
                             // 马上改变当前 item 的展示
                             fragment.historyAdapter.stopPlayById(id);
                             // 刷新 item

@@ -10,7 +10,7 @@ import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.FuncUsageLimitUtils;
 import com.prilabex.baselib.viewmodel.MusicListErrorCallback;
-import com.prilabex.baselib.viewmodel.BeltaRaHistoryViewModel;
+import com.prilabex.baselib.viewmodel.MusicListViewModel;
 import com.prilabex.libaimusic.ui.BeltaRaHistoryFragment;
 import com.prilabex.libaimusic.ui.EmptyDismissListener;
 
@@ -69,7 +69,7 @@ public final class RetryClickListener implements View.OnClickListener {
                         String taskId = musicListBean.getTaskId();
 
                         // 重试
-                        musicListViewModel.loadingEvent.k(Boolean.TRUE);
+                        musicListViewModel.loading.setValue(Boolean.TRUE);
                         // Attribution params are collected, turned into a string and encoded into
                         // one form field.
                         String acsParam = AttributionManager.encodeParam(

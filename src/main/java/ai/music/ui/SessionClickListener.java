@@ -7,12 +7,11 @@ import com.prilabex.baselib.mgr.DbOpenHelper;
 import android.text.TextUtils;
 import android.view.View;
 
-import helper.TextBuilder;
 import app.pay2.DeviceHelper;
 import com.prilabex.baselib.entities.MusicWordsSessionListEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaWordsEntity;
-import com.prilabex.baselib.mgr.DbManager;
-import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.BeltaRaDbHolder;
+import com.prilabex.baselib.mgr.AiSongManager;
 import beltara.popup.BeltaRaWordsDialog;
 import beltara.popup.DataRefreshTask;
 
@@ -50,13 +49,13 @@ public final class SessionClickListener implements View.OnClickListener {
                 beltaRaWordsDialog.resetSession(musicWordsSessionListEntity.sessionId);
 
                 // 加载此 session 相关的数据
-                if (DbManager.daoSession == null) {
+                if (BeltaRaDbHolder.daoSession == null) {
                     // The database holder is built on first use and kept in the static field.
-                    DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+                    BeltaRaDbHolder.daoSession = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
                 }
                 // Loads every stored word and filters by session in memory. A stored record with a
                 // null sessionId makes equals throw.
-                final List<BeltaRaWordsEntity> allWords = DbManager.daoSession.getBeltaRaWordsEntityDao().loadAll();
+                final List<BeltaRaWordsEntity> allWords = BeltaRaDbHolder.daoSession.wordsDao.loadAll();
                 final List<BeltaRaWordsEntity> fiterWords = new ArrayList<>();
                 for (BeltaRaWordsEntity entity : allWords) {
                     if (entity.sessionId.equals(musicWordsSessionListEntity.sessionId))

@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Toast;
 
-import common.TextBuilder;
-import common.ToastUtils;
+import app.toast.ToastUtils;
 import app.pay2.DeviceHelper;
 
 import java.util.List;
@@ -78,7 +77,7 @@ public final class WordCheckListener implements android.view.View.OnClickListene
                 adapter.words.removeTempChoiceCurWord(word);
             }
         }
-        DeviceHelper.logDebug(TextBuilder.newBuilder("wdc cb_name_bg_click_check=")
+        DeviceHelper.logDebug(new StringBuilder().append("wdc cb_name_bg_click_check=")
             .append(adapter.words.choiceCurWord).toString());
     }
 }

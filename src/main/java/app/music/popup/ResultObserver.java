@@ -9,7 +9,7 @@ import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.ralnerix.AiMineCoverSongEntity;
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity;
 import com.prilabex.baselib.entities.aimv.AiMvConfigurationEntity;
-import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.AiSongManager;
 import com.prilabex.baselib.net.HttpArgResult;
 import com.prilabex.baselib.pop.PopMineMoreSongs;
 import com.prilabex.echoaiyjcq.ui.MainActivity;
@@ -147,7 +147,7 @@ public final class ResultObserver implements androidx.lifecycle.Observer {
                     return;
                 }
                 // initCart is set on every success, whether or not msg lists any ids.
-                AppManager.enabled = Boolean.TRUE;
+                AiSongManager.initCart = Boolean.TRUE;
                 ArrayList<Integer> errorList = new ArrayList<>();
                 // msg is read as comma-separated integers, whose items are removed from the
                 // adapter by id. For example, "3, 7,x" gives [3, 7]; parts that fail to parse are

@@ -11,8 +11,8 @@ import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.entities.HistoryTabStatusEntity;
 import com.prilabex.baselib.entities.ralnerix.AiMineCoverSongEntity;
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity;
-import com.prilabex.baselib.mgr.AppManager;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AiSongManager;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.HttpArgResult;
 import com.prilabex.baselib.ui.quabeVik.RalneRixPlayActivity;
 import com.prilabex.libaicoversing.databinding.FragmentRalneRixSingHistoryBinding;
@@ -67,8 +67,8 @@ public final class CoverHistoryObserver implements Observer {
                     Toast.makeText(ralneRixPlayActivity, !TextUtils.isEmpty(httpArgResult.msg) ? httpArgResult.msg : "任务删除失败！", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                AppManager songManager = AppManager.instance;
-                AppManager.enabled = Boolean.TRUE;
+                AiSongManager songManager = AiSongManager.instance;
+                AiSongManager.enabled = Boolean.TRUE;
                 Intent intent = new Intent();
                 // -1 is Activity.RESULT_OK. The caller receives closeType "4" and the current
                 // music id.
@@ -118,10 +118,10 @@ public final class CoverHistoryObserver implements Observer {
                             }
                             BeltaRaCoverHistoryListEntity.ListBean listBean = (BeltaRaCoverHistoryListEntity.ListBean) it.next();
                             if (listBean.getIsBorn()) {
-                                HistoryTabStatusEntity loadHistoryTabStatus = AppStatusStore.loadHistoryTabStatus();
+                                HistoryTabStatusEntity loadHistoryTabStatus = AppStateManager.loadHistoryTabStatus();
                                 int taskId = listBean.getTaskId();
                                 loadHistoryTabStatus.saveRalneRixMakingStatus(taskId);
-                                AppStatusStore.saveHistoryTabStatus(loadHistoryTabStatus);
+                                AppStateManager.saveHistoryTabStatus(loadHistoryTabStatus);
                                 ralneRixHistoryFragment.historyViewModel.onEditAction(EditAction.RefreshTab);
                                 ralneRixHistoryFragment.historyViewModel.refreshEvent.setValue("");
                                 z = true;
@@ -131,18 +131,18 @@ public final class CoverHistoryObserver implements Observer {
                         // If nothing is being made, status 1 moves to 2 and is saved; any other
                         // value stays as it is.
                         if (!z) {
-                            HistoryTabStatusEntity loadHistoryTabStatus2 = AppStatusStore.loadHistoryTabStatus();
+                            HistoryTabStatusEntity loadHistoryTabStatus2 = AppStateManager.loadHistoryTabStatus();
                             if (loadHistoryTabStatus2.ralneRixStatus == 1) {
                                 loadHistoryTabStatus2.ralneRixStatus = 2;
-                                AppStatusStore.saveHistoryTabStatus(loadHistoryTabStatus2);
+                                AppStateManager.saveHistoryTabStatus(loadHistoryTabStatus2);
                                 ralneRixHistoryFragment.historyViewModel.onEditAction(EditAction.RefreshTab);
                             }
                         }
-                        AiBottomSongPlayEntity aiBottomSongPlayEntity = AppManager.bottomSongPlay;
+                        AiBottomSongPlayEntity aiBottomSongPlayEntity = AiSongManager.bottomSongPlayEntity;
                         // The play marker is restored only when the bottom player comes from AI
                         // cover singing and the recorder reports audio playing.
                         if (aiBottomSongPlayEntity != null && aiBottomSongPlayEntity.playFromId == PlayFromType.AI_COVER_SING.id && ralneRixHistoryFragment.recorder.getIsAudioPlay()) {
-                            AiBottomSongPlayEntity currentPlayEntity = AppManager.bottomSongPlay;
+                            AiBottomSongPlayEntity currentPlayEntity = AiSongManager.bottomSongPlayEntity;
                             // playPosition must be a valid index into musicCoverList, or get
                             // throws IndexOutOfBoundsException.
                             int id = currentPlayEntity.musicCoverList.get(currentPlayEntity.playPosition).getId();

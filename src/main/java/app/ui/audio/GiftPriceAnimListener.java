@@ -4,12 +4,9 @@ import android.animation.Animator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
 import callback.AnimatorCallbacks;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.widgets.BeltaRaSubGiftAnimWidget;
 import com.yy.mobile.rollingtextview.RollingTextView;
-import com.yy.mobile.rollingtextview.CharOrder;
-import com.yy.mobile.rollingtextview.strategy.Direction;
-import com.yy.mobile.rollingtextview.strategy.Strategy;
 import app.pay2.DeviceHelper;
 
 public final class GiftPriceAnimListener extends AnimatorCallbacks {
@@ -23,21 +20,21 @@ public final class GiftPriceAnimListener extends AnimatorCallbacks {
     @Override
     public final void onAnimationEnd(Animator animation) {
         // hadNewUser only chooses the fallback price when no stored price exists.
-        boolean threeDaysLongFlag = AppStatusStore.getUserBean().hadNewUser;
+        boolean threeDaysLongFlag = AppStateManager.getUserBean().hadNewUser;
         RollingTextView rollingText = widget.binding.priceText;
-        rollingText.setCharStrategy(Strategy.NormalAnimation());
+        rollingText.setCharStrategy(new lc.e_2());
         // The text is set to 68 first so the later setText rolls from 68 to the price.
         rollingText.setText(String.valueOf(68));
         rollingText.setAnimationDuration(1000);
         rollingText.setCharStrategy(
-                DeviceHelper.createSequence(Direction.SCROLL_DOWN));
-        rollingText.addCharOrder(CharOrder.Number);
+                DeviceHelper.createSequence(lc.b_2.SCROLL_DOWN));
+        rollingText.addCharOrder(com.yy.mobile.rollingtextview.CharOrder.Number);
         rollingText.setAnimationInterpolator(
                 new AccelerateDecelerateInterpolator());
         // The end listener is attached before the price is set so it fires when the roll finishes.
         rollingText.addAnimatorListener(new GiftDelayHideListener(widget));
 
-        float goodsPrice = AppStatusStore.getUserBean().subGoodsPrice;
+        float goodsPrice = AppStateManager.getUserBean().subGoodsPrice;
         // A stored price above 0 wins. Otherwise the price is 6.8 if hadNewUser is true, else
         // 19.9.
         if (goodsPrice > 0.0f) {

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.AiSongManager;
 import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.baselib.utils.FunnelReporter;
@@ -39,7 +39,7 @@ public class IApplication extends Application implements AppNavigator.Navigation
         }
         // The managers get the Application and context before the bootstrap runs, so anything
         // preInit starts can already reach them.
-        AppManager.getInstance().application = this;
+        AiSongManager.getInstance().application = this;
         AppNavigator navigator = AppNavigator.getInstance();
         navigator.listener = this;
         navigator.context = getApplicationContext();

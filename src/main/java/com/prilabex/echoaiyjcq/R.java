@@ -23,6 +23,10 @@ public final class R {
         public static final int shape_guide_y_or_n_bg = 2131231275;
         public static final int shape_ltb_corner_solid_6dp = 2131231278;
 
+        public static final int soul_load_success = 2131233280;
+        public static final int ai_guide_home_ic_sound_on = 2131233281;
+        public static final int ai_guide_home_ic_sound_off = 2131233282;
+
         private drawable() {
         }
     }
@@ -545,6 +549,67 @@ public final class R {
         public static final int titleView = 2131364513;
         public static final int videoView = 2131363647;
 
+        public static final int hLayout = 2131364514;
+
+        public static final int headerView = 2131365696;
+        public static final int printTextOne = 2131365697;
+        public static final int printTextTwo = 2131365698;
+        public static final int printTextThree = 2131365699;
+        public static final int bottomLayout = 2131365700;
+        public static final int startButton = 2131365701;
+        public static final int ivMute = 2131365702;
+        public static final int subtitleView = 2131365703;
+        public static final int optionOne = 2131365704;
+        public static final int optionTwo = 2131365705;
+        public static final int contentLayout = 2131365706;
+        public static final int continueButton = 2131365707;
+        public static final int printerText = 2131365708;
+        public static final int optionLayout = 2131365709;
+        public static final int firstOptionButton = 2131365710;
+        public static final int secondOptionButton = 2131365711;
+        public static final int thirdOptionButton = 2131365712;
+
+        public static final int rootLayout = 2131365713;
+        public static final int loginLayout = 2131365714;
+        public static final int avatarImage = 2131365715;
+        public static final int nicknameText = 2131365716;
+        public static final int userCodeIcon = 2131365717;
+        public static final int userTagLayout = 2131365718;
+        public static final int vipStatusText = 2131365719;
+        public static final int badgeView = 2131365720;
+        public static final int vipStateWidget = 2131365721;
+        public static final int vipCardWidget = 2131365722;
+        public static final int saleInfoWidget = 2131365723;
+        public static final int teachText = 2131365724;
+        public static final int settingsText = 2131365725;
+        public static final int feedbackText = 2131365726;
+        public static final int upgradeText = 2131365727;
+        public static final int copyrightText = 2131365728;
+        public static final int copyrightArrow = 2131365729;
+        public static final int arrowView = 2131365730;
+        public static final int mainCopyrightTip = 2131365731;
+        public static final int saleCopyrightTip = 2131365732;
+        public static final int createTabText = 2131365733;
+        public static final int saleTabText = 2131365734;
+        public static final int tabContainer = 2131365735;
+        public static final int historyHeader = 2131365736;
+        public static final int enterEditText = 2131365737;
+        public static final int exitEditText = 2131365738;
+        public static final int contentGroup = 2131365739;
+        public static final int historyTabs = 2131365740;
+        public static final int historyHolder = 2131365741;
+        public static final int fragmentContainer = 2131365742;
+        public static final int emptyView = 2131365743;
+        public static final int selfSaleView = 2131365744;
+
+        public static final int tab_title = 2131365745;
+        public static final int dot_view = 2131365746;
+        public static final int number_view = 2131365747;
+        public static final int id_bg_iv = 2131365748;
+        public static final int id_title_tv = 2131365749;
+        public static final int id_icon_iv = 2131365750;
+        public static final int tv_share = 2131363537;
+
         private id() {
         }
     }
@@ -622,6 +687,7 @@ public final class R {
         public static final int pop_vip_points_tips = 2131558815;
         public static final int widget_layout_active_vip_state = 2131558845;
 
+        public static final int item_tab_ainew = 2131562304;
         private layout() {
         }
     }
@@ -668,6 +734,18 @@ public final class R {
         public static final int tab_return_btn_v2 = 2131755326;
         public static final int vip_goldframe_btn_1 = 2131755340;
         public static final int wxdl_icon = 2131755353;
+
+        public static final int vip_icon_s = 2131758912;
+        public static final int icon_person_default_nickname_white = 2131758913;
+        public static final int pao = 2131757568;
+        public static final int zan = 2131757569;
+        public static final int online_btn = 2131757570;
+        public static final int create_btn = 2131757571;
+        public static final int play_button = 2131757572;
+        public static final int pause_button = 2131757573;
+        public static final int cover_kashi = 2131757574;
+        public static final int cover_yanhuo = 2131757575;
+        public static final int cover_yongzhe = 2131757576;
 
         private mipmap() {
         }
@@ -735,6 +813,10 @@ public final class R {
         public static final int black_60 = 2131102215;
         public static final int trans_bg = 2131102216;
 
+        public static final int color_15181E = 2131103552;
+        public static final int colorD6FF5B = 2131103553;
+        public static final int color_383838 = 2131099786;
+        public static final int default_color = 2131103554;
         private color() {
         }
     }
@@ -785,6 +867,12 @@ public final class R {
 
         public static final int login_repeat_reply = 2131954176;
 
+        public static final int guide_ppt = 2131954177;
+        public static final int soul_load_progress = 2131954178;
+
+        public static final int str_not_login = 2131955520;
+        public static final int str_first_create = 2131955521;
+        public static final int text_guide_page_tag = 2131955522;
         private string() {
         }
     }

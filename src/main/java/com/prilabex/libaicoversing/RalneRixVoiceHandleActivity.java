@@ -16,11 +16,10 @@ import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
 import com.prilabex.baselib.widgets.LoadingUploadPopView;
 import com.prilabex.libaicoversing.databinding.ActivityRalneRixHandleLayoutBinding;
 import com.prilabex.libaicoversing.pop.PopEditVoiceName;
+import com.prilabex.libaicoversing.widget.PlayAudioSeekBar;
 import com.prilabex.libaicoversing.pop.PopRecordVoiceStandard;
 import com.prilabex.libaicoversing.vm.RalneRixExampleVoiceVModel;
 
-import callbacks.PlayerSeekListener;
-import callbacks.NameConfirmCallback;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -35,7 +34,8 @@ import app.ralnerix.ResultObserver;
 
 import voicehandle.VoiceHandleViewModel;
 
-public class RalneRixVoiceHandleActivity extends BaseBindVmActivity<ActivityRalneRixHandleLayoutBinding> {
+public class RalneRixVoiceHandleActivity extends BaseBindVmActivity<ActivityRalneRixHandleLayoutBinding>
+        implements PlayAudioSeekBar.SeekChangeListener, PopEditVoiceName.VoiceNameCallback {
     public static final int defaultCode;
 
     static {
@@ -68,7 +68,7 @@ public class RalneRixVoiceHandleActivity extends BaseBindVmActivity<ActivityRaln
             return;
         }
         binding.playSeekBar.setDuration(mediaPlayer.getDuration());
-        binding.playSeekBar.setOnSeekChangeListener(new PlayerSeekListener(6, this));
+        binding.playSeekBar.setOnSeekChangeListener(this);
         mediaPlayer.setOnCompletionListener(new VoicePlayCompletionListener(RalneRixVoiceHandleActivity.this));
         mediaPlayer.start();
         progressHandler.postDelayed(new PlaybackProgressRunnable(this), 500);
@@ -114,7 +114,7 @@ public class RalneRixVoiceHandleActivity extends BaseBindVmActivity<ActivityRaln
                 binding.imgContralPlay.setImageResource(R.mipmap.movin_replay_b);
             }
             editNamePopup = new PopEditVoiceName(this, voiceList);
-            editNamePopup.callback = new NameConfirmCallback(9, this);
+            editNamePopup.callback = this;
             eventTracker.reportFunnelEvent(8, FunnelReporter.funnelId1987);
             editNamePopup.showPopupWindow();
             editNamePopup.setOnDismissListener(new PopupDismissListener2(this));

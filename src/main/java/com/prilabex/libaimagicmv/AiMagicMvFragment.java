@@ -16,14 +16,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindFragment2;
 import app.base.BaseRecyclerAdapter;
-import base.RequestParams;
 import app.core.AppBootstrap;
 import app.songs.PlayFromType;
 import app.melritro.DatabaseManager;
 import app.melritro.FigureImgDao;
 import app.pay2.DeviceHelper;
 import mv.MvViewModel;
-import app.music.popup.MineSongsObserver;
 import app.music.popup.ObserverDispatcher;
 import app.music.popup.ResultObserver;
 
@@ -31,10 +29,9 @@ import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.ralnerix.PlayAudioType;
 import com.prilabex.baselib.entities.aimv.AiMvConfigurationEntity;
 import com.prilabex.baselib.entities.aimv.AiMvPictureEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.ObserverHub;
 import com.prilabex.baselib.net.DataService;
-import com.prilabex.baselib.pop.MineMvSongsObserver;
 import com.prilabex.baselib.pop.PopMineMVMoreSongs;
 import com.prilabex.baselib.utils.AudioPlayer;
 import com.prilabex.baselib.utils.AudioRecordUtils;
@@ -42,7 +39,7 @@ import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.utils.FuncUsageLimitUtils;
 import com.prilabex.baselib.viewmodel.AudioPlayViewModel;
-import com.prilabex.baselib.viewmodel.MineMvSongsViewModel;
+import com.prilabex.baselib.viewmodel.AiMineCoverViewModel;
 import com.prilabex.baselib.viewmodel.PlayerStateViewModel;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
 import com.prilabex.libaimagicmv.databinding.FragmentAiMagicMvBinding;
@@ -57,7 +54,7 @@ import java.util.List;
 
 import okhttp3.FormBody;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 /**
  * Magic MV page: pick a song and either a template (simple mode, editMode 1001) or uploaded
@@ -96,7 +93,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
         photoRecordStore = new FigureImgDao(db);
 
         // The player reports back to this fragment, whose finish and error handlers do nothing.
-        audioPlayer.playbackListener = this;
+        audioPlayer.listener = this;
         viewBinding.aiSongWidget.setOnPlayAudioListener(this);
         viewBinding.tvCreateSong.setOnClickListener(this);
         viewBinding.tvSongsMore.setOnClickListener(this);
@@ -108,7 +105,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
 
         if (isAdded()) {
             mainViewModel = new ViewModelProvider(requireActivity(), new ReflectViewModelFactory()).get(PlayerStateViewModel.class);
-            configViewModel = AudioPlayViewModel.obtain(AppBootstrap.lifecycleViewModel);
+            configViewModel = AudioPlayViewModel.Companion.obtain(AppBootstrap.lifecycleViewModel);
             mainViewModel.stateH.observe(this, new ResultObserver(this, 4));
             DeviceHelper.logInfo("Fragment 已添加 isAdded = 注册ViewModel");
             mvViewModel = new ViewModelProvider(fragmentActivity, new ReflectViewModelFactory())
@@ -147,7 +144,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
                 ToastUtils.show("请检查网络后重试！", 0);
                 return;
             }
-            if (AppStatusStore.isFuncMaintaining()) {//功能维护中
+            if (AppStateManager.isFuncMaintaining()) {//功能维护中
                 if (repairingPopup == null) {
                     repairingPopup = new PopMvRepairing(AppBootstrap.getCurrentActivity());
                 }
@@ -170,11 +167,11 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
             taskManager.reportFunnelEvent(3, FunnelReporter.funnelId1985);
             taskManager.reportFunnelEvent(4, FunnelReporter.funnelId1985);
             // Only funnel 1985 records step 5 when the limit is hit.
-            if (FuncUsageLimitUtils.checkFuncUseLimit(PlayFromType.AI_MAGIC_MV.id)) {
+            if (FuncUsageLimitUtils.isLimitReached(PlayFromType.AI_MAGIC_MV.id)) {
                 taskManager.reportFunnelEvent(5, FunnelReporter.funnelId1985);//漏斗 功能达到使用上限
                 return;
             }
-            if (AppStatusStore.checkGenerateBlocked()) {
+            if (AppStateManager.checkGenerateBlocked()) {
                 return;
             }
             // In simple mode a local image path wins; the precut avatar is used only when no path
@@ -201,7 +198,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
                 templatePopup = new PopMvTemplateList(fragmentActivity);
                 templatePopup.setOnDismissListener(new MvTemplateDismissListener(this));
 
-                templatePopup.templateAdapter.setData(mvTemplateList);
+                templatePopup.templateAdapter.setItems(mvTemplateList);
 
                 // The callback captures the image, avatar and song chosen at click time, so later
                 // changes do not reach it.
@@ -248,13 +245,12 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
             if (moreSongsPopup == null) {
                 PopMineMVMoreSongs songs = new PopMineMVMoreSongs(fragmentActivity);
                 moreSongsPopup = songs;
+                // The popup's song pages (MVAiSongsFragment, RalneRixFragment) load their own lists
+                // and share this activity-scoped view model.
                 songs.viewModel = new ViewModelProvider(songs.activity, new ReflectViewModelFactory())
-                        .get(MineMvSongsViewModel.class);
-                songs.viewModel.songList.observe(songs.activity, new MineMvSongsObserver(songs));
-                songs.viewModel.loadError.observe(songs.activity, new MineSongsObserver(songs));
-                songs.refreshLayout.autoRefresh();
+                        .get(AiMineCoverViewModel.class);
                 moreSongsPopup.viewModel.page.postValue(viewBinding.aiSongWidget.lastSelectedIndex);
-                moreSongsPopup.songSelectListener = this;
+                moreSongsPopup.listener = this;
                 moreSongsPopup.setOnDismissListener(new MoreSongsDismissListener(this));
             }
             moreSongsPopup.showPopupWindow();
@@ -278,10 +274,11 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
             viewBinding.aiSongWidget.loadSongs();
             if (moreSongsPopup != null) {//更新
                 DeviceHelper.logDebug("wdc 刷新数据");
-                MineMvSongsViewModel songsViewModel = moreSongsPopup.viewModel;
+                AiMineCoverViewModel songsViewModel = moreSongsPopup.viewModel;
                 if (songsViewModel != null) {
-                    // A refresh is requested only when the popup's view model exists.
-                    songsViewModel.refreshEvent.postValue("");
+                    // A refresh is requested only when the popup's view model exists; the song
+                    // pages reload on genre.
+                    songsViewModel.genre.postValue("");
                 } else {
                     DeviceHelper.logDebug("wdc 没有初始化");
                 }
@@ -327,7 +324,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
             audioRecordUtils.stopAudioPlay();
             if (songId != 0) {
                 AiMvSonsVModel songsVModel = viewBinding.aiSongWidget.viewModel;
-                String acsParam = RequestParams.getAcsParam();
+                String acsParam = app.base.SignedRequestViewModel.Companion.getEncodedAcsParam();
                 FormBody body = new FormBody.Builder()
                         .add("appCode", "YOUR_APP_CODE")
                         .add("acsparam", acsParam)
@@ -348,7 +345,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
     public final void refreshButtonState() {
         // Maintenance greys the button and hides the points, then returns before updatePointsView;
         // otherwise the tint is removed to restore the default background.
-        boolean funcMaintain = AppStatusStore.isFuncMaintaining();
+        boolean funcMaintain = AppStateManager.isFuncMaintaining();
         if (funcMaintain) {
             viewBinding.tvCreateSong.setBackgroundTintList(ColorStateList.valueOf(fragmentActivity.getColor(R.color.color_4E4E4E)));
         } else {
@@ -392,7 +389,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
         // After the margin changes the last song row is rebound; an empty list is skipped.
         if (!songWidget.mineAdapter.items.isEmpty()) {
             BaseRecyclerAdapter adapter = songWidget.mineAdapter;
-            adapter.refreshItem(adapter.items.size() - 1);
+            adapter.refreshItemOnUi(adapter.items.size() - 1);
         }
     }
 
@@ -405,7 +402,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
         ArrayList latestLocalFigures = photoRecordStore.queryLatestPerFigure();
 
         // 根据功能状态决定点数视图的显示
-        if (AppStatusStore.isPointsEnabled()) { // 功能开关开启
+        if (AppStateManager.isPointsEnabled()) { // 功能开关开启
             // 简单模式直接显示
             if (viewBinding.aiMvTopWidget.editMode == 1001) {
                 // Simple mode always shows the fixed aiMagicPoints cost, whatever pictures are

@@ -120,7 +120,7 @@ public class AiMvHistoryFragment extends BaseBindFragment2<FragmentAiMvHistoryBi
 
     @Override
     public final void initView() {
-        FunnelReporter.getInstance();
+        FunnelReporter.init();
         // HistoryGridSpacingDecoration's even/odd left/right rule relies on this span count of 2.
         // Changing it breaks the spacing.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(fragmentActivity, 2, RecyclerView.VERTICAL, false);
@@ -181,10 +181,10 @@ public class AiMvHistoryFragment extends BaseBindFragment2<FragmentAiMvHistoryBi
         }
         if (type == EditAction.Edit) {
             DeviceHelper.logInfo("接收到编辑相关事件 Edit");
-            adapter.setSelectMode(true);
+            adapter.selectMode = true;
         }
         if (type == EditAction.CancelEdit) {
-            adapter.setSelectMode(false);
+            adapter.selectMode = false;
         }
         if (type == EditAction.ClickDelBtn) {
             // Collects the ids of selected items in list order and joins them with commas. For
@@ -207,7 +207,7 @@ public class AiMvHistoryFragment extends BaseBindFragment2<FragmentAiMvHistoryBi
                 }
                 String ids = id.toString();
                 // Ask the server to delete the selected MVs
-                String param = SignedRequestViewModel.getSignedParam();
+                String param = SignedRequestViewModel.getEncodedAcsParam();
                 FormBody body = new FormBody.Builder().add("appCode", "YOUR_APP_CODE").add("param", param)
                         .add("ids", ids).build();
                 DataService.Companion.postEnqueue(BackendUrl.url("https://api.example/papp/mv_del"), body,

@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.FileDownloadCheckTask;
 import com.prilabex.baselib.utils.FileUtils2;
@@ -21,9 +21,6 @@ import com.prilabex.libaimagicmv.databinding.ActivityPlayMvVideoBinding;
 
 import app.player.events.DialogEventHandler;
 import app.core.AppBootstrap;
-import listeners.IntCallback;
-import text.PathUtils;
-import text.TextBuilder;
 import app.songs.PlayFromType;
 
 import java.io.File;
@@ -87,7 +84,7 @@ public class AiMvSongPlayActivity extends BaseBindVmActivity<ActivityPlayMvVideo
             // Download and share take the same path. An http audioPath is still remote and is
             // downloaded into ai_music_mv_video. Any other value is a local file and is shared
             // directly.
-            if (AppStatusStore.isHadIsVip()) {
+            if (AppStateManager.isHadIsVip()) {
                 if (TextUtils.isEmpty(audioPath)) {
                     Toast.makeText(this, "MV视频文件损坏，请重新生成！", Toast.LENGTH_SHORT).show();
                 } else if (audioPath.startsWith("http")) {
@@ -114,14 +111,15 @@ public class AiMvSongPlayActivity extends BaseBindVmActivity<ActivityPlayMvVideo
         VideoPathCallback callback = new VideoPathCallback(this);
         // Must match the directory and name the download button uses, so both point at the same
         // cached file.
-        String localPath = PathUtils.join(TextBuilder.start(file), File.separator, fileName);
+        String localPath = file + File.separator + fileName;
         File localFile = new File(localPath);
         if (localFile.exists()) {
             // A cached copy exists, so a background task checks it against the URL before the
             // callback gets a path.
             new Thread(new FileDownloadCheckTask(localPath, videoUrl, callback, file, fileName)).start();
         } else {
-            FileUtils2.downloadFileAsync(videoUrl, file, fileName, new IntCallback(9));
+            // The download only fills the cache for later plays; its result needs no handling here.
+            FileUtils2.downloadFileAsync(videoUrl, file, fileName, path -> { });
             // No cached copy yet. The download starts, and the callback receives the local path
             // with false immediately, without waiting for the download.
             callback.onVideoPathReady(localPath, false);
@@ -210,9 +208,9 @@ public class AiMvSongPlayActivity extends BaseBindVmActivity<ActivityPlayMvVideo
         } else {
             // Local file failed. It is reported with its encoded path and byte length, then
             // deleted, and audioPath falls back to the remote URL.
-            StringBuilder builder = TextBuilder.start("&msg=playFail&url=").append(CommonUtils.urlEncode(audioPath)).append("&length=");
+            StringBuilder builder = new StringBuilder("&msg=playFail&url=").append(CommonUtils.urlEncode(audioPath)).append("&length=");
             // The length must be read before the delete below, since a deleted file reports 0.
-            AppStatusStore.reportLog(AppBootstrap.application, "inspirationVideoPlay", builder.append(new File(audioPath).length()).toString());
+            AppStateManager.reportDuanTian(AppBootstrap.application, "inspirationVideoPlay", builder.append(new File(audioPath).length()).toString());
             File file = new File(audioPath);
             if (file.exists()) {
                 file.delete();

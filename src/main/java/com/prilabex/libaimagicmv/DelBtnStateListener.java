@@ -10,12 +10,11 @@ public final class DelBtnStateListener implements AiMvHistoryAdapter.AdapterList
         this.owner = owner;
     }
 
-    @Override
     public final void onDeleteEnabledChanged(boolean shouldEnable) {
         if (shouldEnable) {
-            this.owner.shareViewModel.postAction(EditAction.DelBtnEnable);
+            this.owner.shareViewModel.postCover(EditAction.DelBtnEnable);
         } else {
-            this.owner.shareViewModel.postAction(EditAction.DelBtnNotEnable);
+            this.owner.shareViewModel.postCover(EditAction.DelBtnNotEnable);
         }
     }
 }

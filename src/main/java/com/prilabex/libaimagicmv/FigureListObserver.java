@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.prilabex.baselib.entities.ResponseDataEntity;
 import com.prilabex.baselib.utils.ResponseParser;
 
-import com.google.gson.Gson;
+import json.JsonConverter;
 
 import java.lang.reflect.Type;
 import java.util.List;

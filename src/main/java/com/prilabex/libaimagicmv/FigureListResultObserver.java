@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import androidx.lifecycle.Observer;
-import com.google.gson.Gson;
+import json.CopyrightAuthInfo;
 
 /**
  * Observes the figure list result from {@code DigitalViewModel} and updates
@@ -29,7 +29,7 @@ public final class FigureListResultObserver implements Observer {
     @Override
     public final void onChanged(final Object result) {
         String resultStr = (String) result;
-        ResponseDataEntity responseDataEntity = ResponseParser.parseResponse(resultStr);
+        ResponseDataEntity responseDataEntity = ResponseParser.parse(resultStr);
         // Results that are not normal are ignored, so the current list and points stay as they
         // are.
         if (responseDataEntity.isNormal) {
@@ -38,7 +38,7 @@ public final class FigureListResultObserver implements Observer {
             // On success, points is taken from the same result object as imgList.
             activity.pointsCount = jsonObject.getInteger("points");
             Type type = new FigureManageActivity$6().getType();
-            List figureList = (List) new Gson().fromJson(imgList, type);
+            List figureList = (List) new CopyrightAuthInfo().fromJson(imgList, type);
             // The parsed list replaces the adapter's items outright rather than being appended.
             activity.adapter.items = figureList;
             activity.adapter.refreshUi();

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.FigurePicEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
@@ -71,7 +71,7 @@ public class FigureManageActivity extends BaseBindVmActivity<ActivityFigureManag
             return;
         }
         
-        FigurePicEntity entity = AppStatusStore.loadFigurePicMaking();
+        FigurePicEntity entity = AppStateManager.loadFigurePicMaking();
         // A picture still being generated is resumed and queried alongside the normal list load.
         if (entity != null) {//取出正在进行中的
             viewModel.queryMakingPic(entity.id);
@@ -135,8 +135,8 @@ public class FigureManageActivity extends BaseBindVmActivity<ActivityFigureManag
         }
         promptDialog = new FigurePromptChangeDialog(this, this);
         int points = pointsCount;
-        promptDialog.figure = item;
-        promptDialog.prompts = prompts;
+        promptDialog.figureEntity = item;
+        promptDialog.promptList = prompts;
         promptDialog.pointsCount = points;
         // Replaced rather than appended, so the dialog holds only the prompts from this opening.
         promptDialog.usedPrompts.clear();

@@ -4,11 +4,11 @@ import androidx.lifecycle.Observer;
 
 import com.prilabex.baselib.entities.FigurePicEntity;
 import com.prilabex.baselib.entities.ResponseDataEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.ResponseParser;
 
 import app.pay2.DeviceHelper;
-import com.google.gson.Gson;
+import json.JsonConverter;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class FigurePicObserver implements Observer<String> {
         activity.hideLoading();
         ResponseDataEntity entity = ResponseParser.parse(data);
         if (entity.isNormal) {
-            FigurePicEntity newFigure = new Gson().fromJson(entity.result, FigurePicEntity.class);
+            FigurePicEntity newFigure = new JsonConverter().fromJson(entity.result, FigurePicEntity.class);
             if (newFigure != null) {
                 List<FigurePicEntity> items = activity.adapter.items;
                 int taskStatus = newFigure.taskStatus;
@@ -34,7 +34,7 @@ public final class FigurePicObserver implements Observer<String> {
                 // Any status other than 0 and 50 stops tracking the making figure. 0 and 50 go to
                 // the else branch, which keeps polling.
                 if (taskStatus != 0 && taskStatus != 50) {
-                    AppStatusStore.saveFigurePicMaking(null);
+                    AppStateManager.setMakingFigure(null);
                     if (items.size() == 0) {
                         // With nothing listed yet the figure cannot be matched, so
                         // FigureReloadRunnable runs after 3000 ms.
@@ -57,7 +57,7 @@ public final class FigurePicObserver implements Observer<String> {
                     }
                 } else {
                     // 仍在制作中：更新列表中的旧数据并稍后再查询
-                    AppStatusStore.saveFigurePicMaking(newFigure);
+                    AppStateManager.setMakingFigure(newFigure);
                     if (items.size() > 0) {
                         for (FigurePicEntity item : items) {
                             if (item.id == newFigure.id) {

@@ -2,7 +2,7 @@ package com.prilabex.libaimagicmv;
 
 import com.prilabex.baselib.entities.HistoryTabStatusEntity;
 import com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.HttpArgResult;
 import com.prilabex.baselib.pop.PopCoverMvMakeFinish;
 
@@ -48,29 +48,29 @@ public final class MvListUpdateTask implements Runnable {
                 // branch loads the stored tab status, changes it and saves it back.
                 AiMvHistoryFragment.updateMvItem(owner.fragment, list.get(0));
                 if (list.get(0).getStatus() == 1 || list.get(0).getStatus() == 4) {
-                    HistoryTabStatusEntity db = AppStatusStore.loadHistoryTabStatus();
+                    HistoryTabStatusEntity db = AppStateManager.loadHistoryTabStatus();
                     db.saveAiMVMakingStatus(list.get(0).getId());
-                    AppStatusStore.saveHistoryTabStatus(db);
+                    AppStateManager.saveHistoryTabStatus(db);
                     owner.fragment.mainHandler.postDelayed(null, 5000L);
                 } else if (list.get(0).getStatus() == 2) {
-                    HistoryTabStatusEntity db = AppStatusStore.loadHistoryTabStatus();
+                    HistoryTabStatusEntity db = AppStateManager.loadHistoryTabStatus();
                     db.saveAiMVFinishStatus();
-                    AppStatusStore.saveHistoryTabStatus(db);
+                    AppStateManager.saveHistoryTabStatus(db);
                     AiMvHistoryFragment fragment = owner.fragment;
                     // Show the "MV finished" popup only while a live activity is in front
                     if (AppBootstrap.getCurrentActivity() != null && !AppBootstrap.getCurrentActivity().isFinishing()) {
                         PopCoverMvMakeFinish popCoverMvMakeFinish = new PopCoverMvMakeFinish(AppBootstrap.getCurrentActivity());
                         fragment.finishPop = popCoverMvMakeFinish;
-                        popCoverMvMakeFinish.fromType = PlayFromType.AI_MAGIC_MV.id;
+                        popCoverMvMakeFinish.coverType = PlayFromType.AI_MAGIC_MV.id;
                         popCoverMvMakeFinish.showPopupWindow();
                         BasePopupWindow popup = fragment.finishPop;
                         PopupReleaseListener listener = new PopupReleaseListener(fragment);
                         popup.setOnDismissListener(listener);
                     }
                 } else {
-                    HistoryTabStatusEntity db = AppStatusStore.loadHistoryTabStatus();
+                    HistoryTabStatusEntity db = AppStateManager.loadHistoryTabStatus();
                     db.saveAiMVDefaultStatus();
-                    AppStatusStore.saveHistoryTabStatus(db);
+                    AppStateManager.saveHistoryTabStatus(db);
                 }
 
                 // Posted after every non-empty successful result, so the tab reflects the status

@@ -195,12 +195,23 @@ public class PhotoMVFigureManageActivity extends BaseBindVmActivity<ActivityPhot
                     try {
                         // A failed delete is ignored; the loop goes on and the screen still
                         // closes.
-                        dao.database.execSQL("delete from AiPhotoMvFigureImgEntity where id=?", new Object[]{Integer.valueOf(id)});
+                        dao.db.execSQL("delete from AiPhotoMvFigureImgEntity where id=?", new Object[]{Integer.valueOf(id)});
                     } catch (Exception e) {
                     }
                 }
             }
         }
         finish();//保存完退出
+    }
+
+    /**
+     * 隐藏输入法: hides the soft keyboard if a view of this screen holds it.
+     */
+    public final void hideKeyboard() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            ((android.view.inputmethod.InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
+                    .hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 }

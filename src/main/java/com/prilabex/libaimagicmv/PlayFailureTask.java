@@ -2,7 +2,7 @@ package com.prilabex.libaimagicmv;
 
 import android.widget.Toast;
 
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.CommonUtils;
 
 import app.core.AppBootstrap;
@@ -33,8 +33,8 @@ public final class PlayFailureTask implements Runnable {
 
             activity.hideLoading();
             Toast.makeText(AppBootstrap.getCurrentActivity(), "视频播放失败，请稍后重试", Toast.LENGTH_SHORT).show();
-            AppStatusStore.reportLog(AppBootstrap.application, "inspirationVideoPlay", "&msg=playFail&url=" +
-                    CommonUtils.urlEncode(activity.videoPath) + "&error=" + errorCode + "&extra=" + extraCode);
+            AppStateManager.reportDuanTian(AppBootstrap.application, "inspirationVideoPlay", "&msg=playFail&url=" +
+                    CommonUtils.urlEncode(activity.audioPath) + "&error=" + errorCode + "&extra=" + extraCode);
 
     }
 }

@@ -2,15 +2,13 @@ package com.prilabex.libmusicmarket;
 
 import app.core.AppBootstrap;
 import com.prilabex.baselib.net.BackendUrl;
-import events.ContentAuditState;
-import events.RecyclerViewHolder;
 import app.helper.AppUtils;
 import app.musicstore.MusicDetailsObserver;
 import app.musicstore.PriceEditListener;
 import app.musicstore.RemovedShelvesListener;
 import app.musicstore.ResultPoster;
 import app.music.popup.SellMusicPopup;
-import request.RequestSigner;
+import app.base.SignedRequestViewModel;
 
 import android.Manifest;
 import android.app.Activity;
@@ -23,20 +21,19 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.prilabex.baselib.R$mipmap;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.aimusicstore.MusicDetailsItem;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.pop.PopPermissionTipWindow;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.prilabex.baselib.utils.AudioPlayer;
 import com.prilabex.baselib.utils.AudioRecordUtils;
-import com.prilabex.baselib.utils.FunnelReporter;
+import com.prilabex.baselib.utils.CountIdManager;
 import com.prilabex.baselib.utils.FileUtils2;
-import com.prilabex.baselib.utils.SpConfig;
+import com.prilabex.baselib.utils.RegionUtils2;
 import com.prilabex.baselib.utils.StatusBarUtils;
-import com.prilabex.baselib.viewmodel.BeltaRaStoreDetailsVModel$getMusicDetailsMessage$1;
+import com.prilabex.baselib.viewmodel.MusicDetailsCallback;
 import com.prilabex.baselib.viewmodel.MusicDetailViewModel;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
 import com.prilabex.libmusicmarket.databinding.ActivityMusicStoreDetailsLayoutBinding;
@@ -52,7 +49,7 @@ import okhttp3.MultipartBody;
  * between play, pause and replay icons.
  */
 public class MusicStoreDetailsActivity extends BaseBindVmActivity<ActivityMusicStoreDetailsLayoutBinding>
-        implements AudioPlayer.PlaybackListener {
+        implements AudioPlayer.PlaybackListener, PopQRCode.QRCodeListener {
 
     public boolean descriptionExpanded = false;
     public AudioPlayer audioPlayer;
@@ -60,7 +57,7 @@ public class MusicStoreDetailsActivity extends BaseBindVmActivity<ActivityMusicS
     public MusicDetailViewModel musicDetailsViewModel;
     public MusicDetailsItem musicDetailsItem;
     public Handler mainHandler;
-    public FunnelReporter statsReporter;
+    public CountIdManager statsReporter;
     public PopPermissionTipWindow permissionTipWindow;
 
 
@@ -76,25 +73,25 @@ public class MusicStoreDetailsActivity extends BaseBindVmActivity<ActivityMusicS
         mainHandler = new Handler(Looper.getMainLooper());
         StatusBarUtils.setStatusBarColor(this, 0, false);
         binding.spaceView.getLayoutParams().height = StatusBarUtils.getStatusBarHeight(this);
-        statsReporter = FunnelReporter.getInstance();
+        statsReporter = CountIdManager.getInstance();
         // Funnel step 3 of funnelId2032 (opening the page). The buy tap is step 4 and showing the
         // QR code is step 5.
-        statsReporter.reportFunnelEvent(3, FunnelReporter.funnelId2032);
+        statsReporter.reportFunnelEvent(3, CountIdManager.funnelId2032);
         audioPlayer = new AudioPlayer(this);
         // Set before any play() call so the finish and error callbacks always reach this activity.
-        audioPlayer.playbackListener = this;
+        audioPlayer.listener = this;
         audioRecorder = AudioRecordUtils.getInstance();
         musicDetailsViewModel = new ViewModelProvider(this, new ReflectViewModelFactory()).get(MusicDetailViewModel.class);
         // Observers are registered with this activity as lifecycle owner before onResume sends the
         // request, so the first result is not missed.
-        musicDetailsViewModel.detailResult.d(this, new MusicDetailsObserver(this));
-        musicDetailsViewModel.deleteResult.d(this, new ResultPoster(this));
+        musicDetailsViewModel.detailResult.observe(this, new MusicDetailsObserver(this));
+        musicDetailsViewModel.deleteResult.observe(this, new ResultPoster(this));
         binding.backImage.setOnClickListener(this);
-        binding.packupButtonImage.setOnClickListener(this);
-        binding.buyButtonText.setOnClickListener(this);
-        binding.musicPlayStatusImage.setOnClickListener(this);
-        binding.changePriceText.setOnClickListener(this);
-        binding.removedFromShelvesText.setOnClickListener(this);
+        binding.imgPackupBtn.setOnClickListener(this);
+        binding.tvBuyBtn.setOnClickListener(this);
+        binding.imgMusicPlayStaus.setOnClickListener(this);
+        binding.tvChangePrice.setOnClickListener(this);
+        binding.tvRemovedFromShelves.setOnClickListener(this);
     }
 
     @Override
@@ -107,69 +104,69 @@ public class MusicStoreDetailsActivity extends BaseBindVmActivity<ActivityMusicS
         int musicId = intent.getIntExtra("MusicId", 0);
         int musicType = intent.getIntExtra("MusicFromType", 0);
         if (musicType == 1) {
-            binding.interestsLayout.setVisibility(View.VISIBLE);
-            binding.editLayout.setVisibility(View.GONE);
+            binding.clInterestsLayout.setVisibility(View.VISIBLE);
+            binding.clEditLayout.setVisibility(View.GONE);
         } else {
-            binding.interestsLayout.setVisibility(View.GONE);
-            binding.editLayout.setVisibility(View.VISIBLE);
+            binding.clInterestsLayout.setVisibility(View.GONE);
+            binding.clEditLayout.setVisibility(View.VISIBLE);
         }
         // Request the sale details of this music; the result is posted to the view model
-        String acsParam = RequestSigner.createAcsParam();
+        String acsParam = SignedRequestViewModel.getEncodedAcsParam();
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("acsparam", acsParam).addFormDataPart("appCode", "YOUR_APP_CODE")
                 .addFormDataPart("id", String.valueOf(musicId)).build();
         DataService.Companion.postEnqueue(BackendUrl.url("https://api.music-store.example/papp/ai_audio/sale_detail"), body,
-                new BeltaRaStoreDetailsVModel$getMusicDetailsMessage$1(musicDetailsViewModel));
+                new MusicDetailsCallback(musicDetailsViewModel));
     }
 
     @Override
     public void onClick(View view) {
         if (view == binding.backImage) {
             finish();
-        } else if (view == binding.packupButtonImage) {
+        } else if (view == binding.imgPackupBtn) {
             if (descriptionExpanded) {
                 descriptionExpanded = false;
-                binding.copyrightLayout.setVisibility(View.GONE);
-                binding.packupButtonImage.setRotation(180);
+                binding.clCopyright.setVisibility(View.GONE);
+                binding.imgPackupBtn.setRotation(180);
             } else {
                 descriptionExpanded = true;
-                binding.copyrightLayout.setVisibility(View.VISIBLE);
-                binding.packupButtonImage.setRotation(0);
+                binding.clCopyright.setVisibility(View.VISIBLE);
+                binding.imgPackupBtn.setRotation(0);
             }
-        } else if (view == binding.buyButtonText) {
+        } else if (view == binding.tvBuyBtn) {
             // Reported before the VIP check, so step 4 is counted even when the user is sent to
             // the VIP page instead.
-            statsReporter.reportFunnelEvent(4, FunnelReporter.funnelId2032);
-            if (!AppStatusStore.isHadIsVip()) {
+            statsReporter.reportFunnelEvent(4, CountIdManager.funnelId2032);
+            if (!AppStateManager.isHadIsVip()) {
                 Intent vipIntent = new Intent(this, VipPayV2Activity.class);
                 startActivity(vipIntent);
                 return;
             }
             showServiceQrCode();
-        } else if (view == binding.musicPlayStatusImage) {
+        } else if (view == binding.imgMusicPlayStaus) {
             // Details arrive asynchronously, so taps before the first result do nothing.
             if (musicDetailsItem == null) {
                 return;
             }
             if (audioPlayer.isPlaying()) {
                 audioPlayer.pause();
-                binding.musicPlayStatusImage.setImageResource(R$mipmap.market_music_detail_play_b);
+                binding.imgMusicPlayStaus.setImageResource(com.prilabex.baselib.R.mipmap.market_music_detail_play_b);
             } else {
-                binding.musicPlayStatusImage.setImageResource(R$mipmap.market_music_detail_play_p);
+                binding.imgMusicPlayStaus.setImageResource(com.prilabex.baselib.R.mipmap.market_music_detail_play_p);
                 audioPlayer.play(musicDetailsItem.audioUrl);
                 // Stops the recorder utility's playback after this player starts, so only one
                 // source is heard.
                 audioRecorder.stopAudioPlay();
             }
-        } else if (view == binding.removedFromShelvesText) {
+        } else if (view == binding.tvRemovedFromShelves) {
             Activity activity = AppBootstrap.getCurrentActivity();
             PopRemovedShelves popShelves = new PopRemovedShelves(activity);
-            popShelves.resultListener = new RemovedShelvesListener(this);
-            popShelves.I();
-        } else if (view == binding.changePriceText) {
+            popShelves.listener = new RemovedShelvesListener(this);
+            popShelves.showPopupWindow();
+        } else if (view == binding.tvChangePrice) {
             Activity activity = AppBootstrap.getCurrentActivity();
             SellMusicPopup popupWindow = new SellMusicPopup(activity);
-            popupWindow.onItemClickListener = new PriceEditListener(this);
+            popupWindow.callback = new PriceEditListener(this);
             // The popup is shown first and filled afterwards.
             popupWindow.show();
             popupWindow.detailsItem = musicDetailsItem;
@@ -210,19 +207,19 @@ public class MusicStoreDetailsActivity extends BaseBindVmActivity<ActivityMusicS
         // Pausing here and resetting the icon keeps the button in sync when playback stops outside
         // a tap.
         audioPlayer.pause();
-        binding.musicPlayStatusImage.setImageResource(R$mipmap.market_music_detail_play_b);
+        binding.imgMusicPlayStaus.setImageResource(com.prilabex.baselib.R.mipmap.market_music_detail_play_b);
     }
 
 
     @Override
     public final void onPlaybackFinished() {
         // Playback end and playback error both leave the replay icon.
-        binding.musicPlayStatusImage.setImageResource(R$mipmap.movin_replay_b);
+        binding.imgMusicPlayStaus.setImageResource(com.prilabex.baselib.R.mipmap.movin_replay_b);
     }
 
     @Override
     public final void onError() {
-        binding.musicPlayStatusImage.setImageResource(R$mipmap.movin_replay_b);
+        binding.imgMusicPlayStaus.setImageResource(com.prilabex.baselib.R.mipmap.movin_replay_b);
     }
 
     @Override
@@ -242,22 +239,28 @@ public class MusicStoreDetailsActivity extends BaseBindVmActivity<ActivityMusicS
             showLoading();
             FileUtils2.downloadFileAsync(BackendUrl.url("https://res.music-store.example/kf-file/kefu_code.png"),
                     publicDir,
-                    "qr_code.jpe", new ContentAuditState(8, this));
+                    "qr_code.jpe", path -> runOnUiThread(() -> {
+                        // Once saved, the QR code is shown; a failed download only ends the loading.
+                        hideLoading();
+                        if (path != null) {
+                            showServiceQrCode();
+                        }
+                    }));
             return;
         }
         // Step 5 is reported only when the cached file is already present.
-        statsReporter.reportFunnelEvent(5, FunnelReporter.funnelId2032);
+        statsReporter.reportFunnelEvent(5, CountIdManager.funnelId2032);
         Activity activity = AppBootstrap.getCurrentActivity();
         PopQRCode popCode = new PopQRCode(activity);
-        popCode.resultListener = new RecyclerViewHolder(6, this);
-        popCode.I();
+        popCode.listener = this;
+        popCode.showPopupWindow();
     }
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (null != permissionTipWindow) {
-            permissionTipWindow.r();
+            permissionTipWindow.dismiss();
         }
         if (requestCode == 0x3ea) {
             // Either storage permission is enough to continue. If both are refused, the denial is
@@ -266,7 +269,7 @@ public class MusicStoreDetailsActivity extends BaseBindVmActivity<ActivityMusicS
                     checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                 showServiceQrCode();
             } else {
-                SpConfig.markStorePermissionDenied();
+                RegionUtils2.markStorePermissionDenied();
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.prilabex.personinfolibrary;
 
+import app.pay2.DeviceHelper;
 import android.widget.Toast;
 import android.annotation.SuppressLint;
 import com.prilabex.baselib.net.BackendUrl;
@@ -16,7 +17,7 @@ import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.libaimusic.ui.SwitchRunnable2;
@@ -25,7 +26,6 @@ import com.prilabex.personinfolibrary.databinding.ActivityCustomerServiceBinding
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import logging.LogUtils;
 
 import app.songs.FeatureKey;
 
@@ -52,17 +52,17 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
     public final void initView() {
         String title = getIntent().getStringExtra("title");
         if (title != null) {
-            binding.tvCustomerTitle.setText(title);
+            binding.tvCustomertitle.setText(title);
             hasTitle = true;
         }
         // Read once here; buildJsScript and goWxKf use this value for the activity's lifetime.
-        isAudit = AppStatusStore.checkFunctionAvailable(FeatureKey.Audit);
+        isAudit = AppStateManager.checkFunctionAvailable(FeatureKey.Audit);
 
         binding.imgReturn.setOnClickListener(v -> finish());
         // Exposed as "toApp", the name the injected scripts call (toApp.goWxKf, toApp.goBack); it
         // is registered before loadUrl.
-        binding.webView.addJavascriptInterface(new FeedbackJsBridge(), "toApp");
-        WebSettings webSettings = binding.webView.getSettings();
+        binding.activityFeedBackWebview.addJavascriptInterface(new FeedbackJsBridge(), "toApp");
+        WebSettings webSettings = binding.activityFeedBackWebview.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUseWideViewPort(true);
         // No cache, together with the timestamp query on the URL, makes every open fetch the page
@@ -71,38 +71,38 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
 
         if (hasTitle) {
             url = BackendUrl.url("https://static.feedback-a.example/feedback/p/customer_feedback.html?v=") + System.currentTimeMillis();
-            binding.webView.setWebViewClient(new WebViewClient() {
+            binding.activityFeedBackWebview.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
                     // Injected on finish, progress and title because the page can change after
                     // load; unbind before click stops repeated injections stacking handlers.
-                    binding.webView.loadUrl("javascript:" + buildJsScript());
+                    binding.activityFeedBackWebview.loadUrl("javascript:" + buildJsScript());
                 }
             });
 
-            binding.webView.setWebChromeClient(new WebChromeClient() {
+            binding.activityFeedBackWebview.setWebChromeClient(new WebChromeClient() {
                 @Override
                 public void onProgressChanged(WebView view, int newProgress) {
                     super.onProgressChanged(view, newProgress);
-                    binding.webView.loadUrl("javascript:" + buildJsScript());
+                    binding.activityFeedBackWebview.loadUrl("javascript:" + buildJsScript());
                 }
 
                 @Override
                 public void onReceivedTitle(WebView view, String title) {
                     super.onReceivedTitle(view, title);
-                    binding.webView.loadUrl("javascript:" + buildJsScript());
+                    binding.activityFeedBackWebview.loadUrl("javascript:" + buildJsScript());
                 }
             });
         } else {
             url = BackendUrl.url("https://static.feedback-b.example/feedback/browser/customer_feedback.html?v=") + System.currentTimeMillis() + "&isReport=1";
-            binding.webView.setWebViewClient(new WebViewClient() {
+            binding.activityFeedBackWebview.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
                     // setTimeout 0 defers the edits until the current page script finishes; the
                     // page must provide jQuery as $.
-                    binding.webView.loadUrl("javascript:setTimeout(function(){" +
+                    binding.activityFeedBackWebview.loadUrl("javascript:setTimeout(function(){" +
                             "document.querySelector(\".hotQ\").style.display=\"none\";" +
                             "document.querySelector(\"#browserurlV2\").style.display=\"none\";" +
                             "$(\".miniProgram p\").eq(0).html(\"方式一：点击“联系我”，联系微信在线客服\");" +
@@ -113,25 +113,25 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
                             "},0);");
                     // Switches the page into report mode: opens the reply form, relabels it as a
                     // report, and makes #feedback call goBack.
-                    binding.webView.loadUrl("javascript:$(\"#userreply\").click();$(\"#replyfeedback div\").eq(0).hide();" +
+                    binding.activityFeedBackWebview.loadUrl("javascript:$(\"#userreply\").click();$(\"#replyfeedback div\").eq(0).hide();" +
                             "$(\"#addfeedback_content\").attr(\"placeholder\", \"请输入举报内容...\");" +
                             "$(\"#browserurlV2 p,#canceluserreply\").hide();" +
                             "$(\"#addfeedback_userreply span\").html(\"举报\");" +
                             "$(\"#feedbacksueess p\").hide();" +
                             "$(\"#feedback\").unbind(\"click\");" +
                             "$(\"#feedback\").click(function(){toApp.goBack();});");
-                    binding.webView.loadUrl("javascript:(function() { " +
+                    binding.activityFeedBackWebview.loadUrl("javascript:(function() { " +
                             "document.body.style.background='#121212';" +
                             "})();");
                 }
             });
 
-            binding.webView.setWebChromeClient(new WebChromeClient() {
+            binding.activityFeedBackWebview.setWebChromeClient(new WebChromeClient() {
                 @Override
                 public void onProgressChanged(WebView view, int newProgress) {
                     super.onProgressChanged(view, newProgress);
                     // Same script as in onPageFinished; keep the three copies in sync.
-                    binding.webView.loadUrl("javascript:setTimeout(function(){" +
+                    binding.activityFeedBackWebview.loadUrl("javascript:setTimeout(function(){" +
                             "document.querySelector(\".hotQ\").style.display=\"none\";" +
                             "document.querySelector(\"#browserurlV2\").style.display=\"none\";" +
                             "$(\".miniProgram p\").eq(0).html(\"方式一：点击“联系我”，联系微信在线客服\");" +
@@ -145,7 +145,7 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
                 @Override
                 public void onReceivedTitle(WebView view, String title) {
                     super.onReceivedTitle(view, title);
-                    binding.webView.loadUrl("javascript:setTimeout(function(){" +
+                    binding.activityFeedBackWebview.loadUrl("javascript:setTimeout(function(){" +
                             "document.querySelector(\".hotQ\").style.display=\"none\";" +
                             "document.querySelector(\"#browserurlV2\").style.display=\"none\";" +
                             "$(\".miniProgram p\").eq(0).html(\"方式一：点击“联系我”，联系微信在线客服\");" +
@@ -157,7 +157,7 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
                 }
             });
         }
-        binding.webView.loadUrl(url);
+        binding.activityFeedBackWebview.loadUrl(url);
     }
 
     @Override
@@ -211,7 +211,7 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
                 // report.
                 if (isAudit) {
                     req.url = "https://work.weixin.qq.com/kfid/YOUR_AUDIT_KF_ID";
-                    LogUtils.debug("devtest 准备发送阿里告警提醒打开客服");
+                    DeviceHelper.logDebug("devtest 准备发送阿里告警提醒打开客服");
                     AppNavigator.getInstance().submitFeedback();
                 } else {
                     req.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID";
@@ -228,14 +228,14 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
                 // browseruserid is always 0 and recentlyurl always an empty string; if a put
                 // fails, the fields added so far are still returned.
                 obj.put("browseruserid", 0);
-                obj.put("userid", AppStatusStore.getUserCode("getCommonInfo"));
+                obj.put("userid", AppStateManager.getUserCode("getCommonInfo"));
                 obj.put("currentversion", CommonUtils.getVersionCode(CustomerServiceActivity.this));
                 obj.put("packagename", getPackageName());
                 obj.put("recentlyurl", "");
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            LogUtils.debug("log getFeedBacParam=" + obj);
+            DeviceHelper.logDebug("log getFeedBacParam=" + obj);
             return obj.toString();
         }
     }

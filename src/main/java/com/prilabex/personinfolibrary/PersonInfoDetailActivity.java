@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.personinfolibrary.databinding.ActivityPersonInfoDetailBinding;
 import com.prilabex.personinfolibrary.entities.CollectBean;
 
@@ -29,9 +29,9 @@ public class PersonInfoDetailActivity extends BaseBindVmActivity<ActivityPersonI
 
     @Override
     public final void initView() {
-        binding.rvPersonInfoDetailList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.rvPersoninfoDetailList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new CollectDetailAdapter(this);
-        binding.rvPersonInfoDetailList.setAdapter(adapter);
+        binding.rvPersoninfoDetailList.setAdapter(adapter);
 
         // Must be started with a "resultBean" extra; without it, getName below fails on null.
         CollectBean.ResultBean.TowChildListBean resultBean = (CollectBean.ResultBean.TowChildListBean) getIntent().getSerializableExtra("resultBean");
@@ -42,8 +42,8 @@ public class PersonInfoDetailActivity extends BaseBindVmActivity<ActivityPersonI
         // showReplaceVip is 1; every other case hides it.
         if (resultBean.getName().equals("个人资料")) {
             //showReplaceVip 为 1 时显示
-            boolean isChannelNotZero = AppStatusStore.isChannelNotZero();
-            if (isChannelNotZero && AppStatusStore.getUserBean().showReplaceVip == 1) {
+            boolean isChannelNotZero = AppStateManager.isChannelNotZero();
+            if (isChannelNotZero && AppStateManager.getUserBean().showReplaceVip == 1) {
                 binding.tvTransfer.setVisibility(View.VISIBLE);
             } else {
                 binding.tvTransfer.setVisibility(View.GONE);
@@ -59,7 +59,7 @@ public class PersonInfoDetailActivity extends BaseBindVmActivity<ActivityPersonI
         for (int i = 0; i < threeChildList.size(); i++) {
             String name = threeChildList.get(i).getName();
             //归档
-            if (AppStatusStore.getUserBean().personalCollect.containsKey(name)) {
+            if (AppStateManager.getUserBean().personalCollect.containsKey(name)) {
                 addList.add(threeChildList.get(i));
             }
         }

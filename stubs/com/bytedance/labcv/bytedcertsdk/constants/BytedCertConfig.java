@@ -1,6 +1,8 @@
 // Stand-in for a piece of the BytedCert liveness/OCR SDK (vendor AAR, served by no registry): only what the tree calls.
 package com.bytedance.labcv.bytedcertsdk.constants;
 
+import com.prilabex.baselib.net.BackendUrl;
+
 /** Hosts of the certification service. isBoe picks the test environment. */
 public final class BytedCertConfig {
     private BytedCertConfig() {
@@ -13,6 +15,6 @@ public final class BytedCertConfig {
     }
 
     public static String getWebUrl() {
-        return "https://" + getHost() + "/bytedcert/h5/index.html";
+        return BackendUrl.url("https://" + getHost() + "/bytedcert/h5/index.html");
     }
 }

@@ -2,10 +2,10 @@ package com.prilabex.baselib.base
 
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.GoodsEntity
-import com.prilabex.baselib.mgr.AppStatusStore
+import com.prilabex.baselib.mgr.AppStateManager
 import com.prilabex.baselib.net.Contact
 import app.pay2.DeviceHelper
-import com.google.gson.Gson
+import json.j_2
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -19,7 +19,7 @@ class GetGoodsListCallback(fragment: RenewalCancelFragment) : Callback {
     override fun onFailure(call: Call, e: IOException) {
         // A network failure passes true as the pay flag and code 0.
         view.onGoodResult(null, true, e.message, 0)
-        AppStatusStore.reportError("listgoods", e.message)
+        AppStateManager.reportError("listgoods", e.message)
     }
 
     override fun onResponse(call: Call, response: Response) {
@@ -33,7 +33,7 @@ class GetGoodsListCallback(fragment: RenewalCancelFragment) : Callback {
             val code = jsonObject.optInt("code")
 
             if (code == 1) {
-                val jsonArray = Gson().fromJson<List<GoodsEntity>>(
+                val jsonArray = j_2().e<List<GoodsEntity>>(
                     jsonObject.optString("result"),
                     object : TypeToken<List<GoodsEntity>?>() {}.type
                 )
@@ -42,23 +42,23 @@ class GetGoodsListCallback(fragment: RenewalCancelFragment) : Callback {
                 // reported from the catch block.
                 var xvPayOnOff = (jsonArray[0].xvPayOnOff == 1)
                 // Reset to 0 on every success, then set to 1 if any item has isAgreement == 1.
-                AppStatusStore.setSubOnOff(0)
+                AppStateManager.setSubOnOff(0)
                 for (item in jsonArray) {
                     if (item.isAgreement == 1) {
-                        AppStatusStore.setSubOnOff(1)
+                        AppStateManager.setSubOnOff(1)
                         break
                     }
                 }
                 view.onGoodResult(jsonArray, xvPayOnOff, msg, code)
             } else {
                 view.onGoodResult(null, true, msg, code)
-                AppStatusStore.reportErrorWithParam("listgoods", msg, "&code=$code")
+                AppStateManager.reportErrorWithParam("listgoods", msg, "&code=$code")
             }
         } catch (e: Exception) {
             // Parse errors are reported with "&error=try"; the view receives no callback in this
             // case.
             e.printStackTrace()
-            AppStatusStore.reportErrorWithParam("listgoods", e.message, "&error=try")
+            AppStateManager.reportErrorWithParam("listgoods", e.message, "&error=try")
         }
     }
 }

@@ -2,7 +2,7 @@ package com.prilabex.baselib.base
 
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.UserInfoEntity
-import com.prilabex.baselib.mgr.AppStatusStore
+import com.prilabex.baselib.mgr.AppStateManager
 import com.prilabex.baselib.net.Contact
 import com.prilabex.baselib.net.DataService
 import com.prilabex.baselib.net.HttpResult
@@ -44,7 +44,7 @@ class GetUserInfoCallback(private val view: Contact.UserInfoDataView) : RequestC
                 view.onUserInfoResult(httpResult.result, httpResult.msg, httpResult.code)
                 BasePresenter.UserInfoSaver.saveUserInfo(httpResult)
             } else {
-                AppStatusStore.reportErrorWithParam(
+                AppStateManager.reportErrorWithParam(
                     "getuserinfo",
                     httpResult.msg,
                     "&code=0"

@@ -2,9 +2,9 @@ package com.prilabex.baselib.entities;
 
 import java.util.List;
 
-import pickerview.PickerViewData;
+import com.contrarywind.interfaces.IPickerViewData;
 
-public class CityJsonBean implements PickerViewData {
+public class CityJsonBean implements IPickerViewData {
 
     private String name;
     private List<CityBean> city;

@@ -7,7 +7,7 @@ import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 /**
  * app上下文对象
  */
-public final class AppManager {
+public class AppManager {
 
     public static volatile AppManager instance;
 

@@ -29,7 +29,7 @@ import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.DeviceInfo;
-import com.prilabex.baselib.utils.ReminderDialogs;
+import com.prilabex.baselib.utils.DialogUtils;
 import com.prilabex.baselib.utils.SpConfig;
 import com.prilabex.echoaiyjcq.IApplication;
 import com.prilabex.echoaiyjcq.ui.SplashActivity;
@@ -48,7 +48,7 @@ import okhttp3.FormBody;
 import okhttp3.Request;
 import okhttp3.Response;
 
-public final class AppStatusStore {
+public class AppStatusStore {
     public static UserBean userBean;
 
     public static Boolean cachedFlag;
@@ -124,17 +124,17 @@ public final class AppStatusStore {
         if (!TextUtils.isEmpty(msg) && msg.length() > 400) {
             msg = msg.substring(0, 400);
         }
-        reportLog(AppBootstrap.application, "requestError", "&method=" + method + "&msg=" + (TextUtils.isEmpty(msg) ? "" : CommonUtils.encodeParam(msg)) + defineParam);
+        reportLog(AppBootstrap.application, "requestError", "&method=" + method + "&msg=" + (TextUtils.isEmpty(msg) ? "" : CommonUtils.urlEncode(msg)) + defineParam);
     }
-    public static void requestPermission(Activity activity, androidx.activity.result.b_2<String[]> launcher, String content, boolean isExit, String... permissions) {
+    public static void requestPermission(Activity activity, androidx.activity.result.ActivityResultLauncher<String[]> launcher, String content, boolean isExit, String... permissions) {
         WeakReference<Activity> activityWeakReference = new WeakReference<>(activity);
         Activity currentActivity = activityWeakReference.get();
 
-        ReminderDialogs.showReminder(new WeakReference<>(currentActivity).get(), content, "开始授权", "取消", false, new ReminderDialogs.ConfirmCallback() {
+        DialogUtils.showReminder(new WeakReference<>(currentActivity).get(), content, "开始授权", "取消", false, new DialogUtils.ConfirmCallback() {
             @Override
             public void onConfirm(boolean onOff) {
                 if (onOff) {
-                    launcher.a(permissions);
+                    launcher.launch(permissions);
                 } else if (isExit) { //退出应用
                     AppBootstrap.getCurrentActivity().finish();
                 }
@@ -230,7 +230,7 @@ public final class AppStatusStore {
 
     public static boolean jumpToMarket() {
         if ((isHuaweiChannel() || getUserBean().attributionWay == 1 || "toutiao".equals(getUmChannel()) || "moying".equals(getUmChannel())) && !isChannelNotZero()) {
-            AppNavigator.Delegate delegate = AppNavigator.getInstance().delegate;
+            AppNavigator.NavigationListener delegate = AppNavigator.getInstance().listener;
             Activity activity = AppBootstrap.getCurrentActivity();
             Intent intent = new Intent();
             ((IApplication) delegate).startLoginActivity(activity, intent);
@@ -287,13 +287,13 @@ public final class AppStatusStore {
             saveHistoryTabStatus(entity);
             return entity;
         }
-        Gson gson = new Gson();
+        k9.j_2 gson = new k9.j_2();
         HistoryTabStatusEntity entity = gson.fromJson(json, HistoryTabStatusEntity.class);
         return entity;
     }
 
     public static void saveHistoryTabStatus(HistoryTabStatusEntity entity) {
-        Gson gson = new Gson();
+        k9.j_2 gson = new k9.j_2();
         String json = gson.toJson(entity);
         SpConfig.getPrefs().edit().putString("history_tab_status_data", json).commit();
     }
@@ -303,7 +303,7 @@ public final class AppStatusStore {
         if (TextUtils.isEmpty(json)) {
             return null;
         }
-        Gson gson = new Gson();
+        k9.j_2 gson = new k9.j_2();
         FigurePicEntity entity = gson.fromJson(json, FigurePicEntity.class);
         return entity;
     }
@@ -312,7 +312,7 @@ public final class AppStatusStore {
         if (entity == null) {
             SpConfig.getPrefs().edit().putString("figure_pic_making_data", "").apply();
         } else {
-            Gson gson = new Gson();
+            k9.j_2 gson = new k9.j_2();
             String json = gson.toJson(entity);
             SpConfig.getPrefs().edit().putString("figure_pic_making_data", json).apply();
         }
@@ -350,12 +350,12 @@ public final class AppStatusStore {
                 saveUserBean();
             } else {
                 try {
-                    Gson gson = new Gson();
+                    k9.j_2 gson = new k9.j_2();
                     userBean = gson.fromJson(json, UserBean.class);
                 } catch (Exception e) {
                     userBean = new UserBean();
                     saveUserBean();
-                    reportLog(AppBootstrap.application, "getUserBeanError", "&msg=" + CommonUtils.encodeParam(json));
+                    reportLog(AppBootstrap.application, "getUserBeanError", "&msg=" + CommonUtils.urlEncode(json));
                 }
             }
         }
@@ -366,7 +366,7 @@ public final class AppStatusStore {
     public static void reportBehavior(int eventId) {
         int frontTag = getUserBean().frontTag;
         DeviceHelper.logDebug("devuser 是否可以上报 -> " + (getUserBean().reportState == 1 ? true : false));
-        AppManager manager = AppManager.getInstance();
+        AiSongManager manager = AiSongManager.getInstance();
         FormBody smsRequestBody = new FormBody.Builder()
                 .add("userCode", getUserCode("behaviorReport"))
                 .add("appCode", "echoaimusic")
@@ -385,7 +385,7 @@ public final class AppStatusStore {
 
         DataService.getOkHttpClient()
                 .newCall(smsRequest)
-                .enqueue(new CopyWordsClickListener(frontTag, eventId));
+                .enqueue(new BehaviorReportCallback(frontTag, eventId));
     }
 
     public static void setSubOnOff(int subOnOff) {
@@ -414,7 +414,7 @@ public final class AppStatusStore {
     }
     public static void saveUserBean() {
         if (userBean != null) {
-            Gson gson = new Gson();
+            k9.j_2 gson = new k9.j_2();
             String json = gson.toJson(userBean);
             SpConfig.getPrefs().edit().putString("userBean", json).apply();
         }
@@ -426,9 +426,8 @@ public final class AppStatusStore {
         if (TextUtils.isEmpty(uid)) {
             String value = SpConfig.getPrefs().getString("user_code", "");
             if (TextUtils.isEmpty(value)) {
-                Application application = AppManager.getInstance().application;
-                String DUID = DeviceInfo.getDuid(application);
-                value = DeviceInfo.buildUserCode(DUID, DeviceInfo.getSecondId(application), DeviceInfo.getThirdId(application), DeviceInfo.getFourthId(application));
+                Application application = AiSongManager.getInstance().application;
+                value = DeviceInfo.createUserCodeFromIds(DeviceInfo.getStoredOaid(application), DeviceInfo.loadImei(application), DeviceInfo.getAndroidId(application), DeviceInfo.getMacAddress(application));
             }
             getUserBean().userCode = value;
             saveUserBean();

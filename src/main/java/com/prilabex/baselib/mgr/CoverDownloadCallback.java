@@ -24,7 +24,7 @@ public final class CoverDownloadCallback implements FileUtils.OnFileWriteCallbac
     public final void onSuccess(String localCoverUrl) {
         if (DbManager.daoSession == null)
             DbManager.daoSession = com.tencent.mm.opensdk.modelbiz.a_2.b(androidx.viewpager2.widget.d_2.d(AppManager.getInstance().application));
-        AbstractDao<BeltaRaListEntity, Long> wdcMusicListEntityDao = DbManager.daoSession.getBeltaRaListEntityDao();
+        AbstractDao<BeltaRaListEntity, Long> wdcMusicListEntityDao = DbManager.daoSession.beltaRaListEntityDao;
         // The row is read again by music_id; if it no longer exists, nothing is stored.
         BeltaRaListEntity qftMusicListEntity = MusicProgressManage.findMusicById(entity.music_id);
         if (qftMusicListEntity != null) {

@@ -2,9 +2,9 @@ package com.prilabex.baselib.mgr;
 
 import android.app.Activity;
 
-import com.prilabex.baselib.utils.ReminderDialogs;
+import com.prilabex.baselib.utils.DialogUtils;
 
-public final class EditClickListener implements ReminderDialogs.ConfirmCallback {
+public final class EditClickListener implements DialogUtils.ConfirmCallback {
     public final int requestCode;
 
     public final Activity activity;

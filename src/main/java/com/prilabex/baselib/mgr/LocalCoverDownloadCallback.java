@@ -5,7 +5,6 @@ import com.prilabex.baselib.db.greendao.DaoMaster;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
 import com.prilabex.baselib.utils.FileUtils2;
 
-import common.CodeHelpers;
 import org.greenrobot.greendao.AbstractDao;
 
 /**
@@ -23,10 +22,10 @@ public final class LocalCoverDownloadCallback implements FileUtils2.DownloadCall
     @Override
     public final void onSuccess(String covePath) {
         // Opens the shared session lazily on first use.
-        if (DbManager.daoSession == null) {
-            DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+        if (BeltaRaDbHolder.daoSession == null) {
+            BeltaRaDbHolder.daoSession = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
         }
-        AbstractDao dao = DbManager.daoSession.getBeltaRaListEntityDao();
+        AbstractDao dao = BeltaRaDbHolder.daoSession.dao;
         // Updates the row found by music_id, not the passed entity. If no row is found, nothing is
         // written.
         BeltaRaListEntity eEntity = MusicProgressManage.findByMusicId(entity.music_id);

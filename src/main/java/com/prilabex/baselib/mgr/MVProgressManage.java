@@ -14,7 +14,7 @@ import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.baselib.utils.CommonUtils;
 
 import app.core.AppBootstrap;
-import com.google.gson.Gson;
+import json.CopyrightAuthInfo;
 import app.listeners.BeltaRaMvItemRunnable;
 import app.listeners.ProgressListener;
 
@@ -61,7 +61,7 @@ public final class MVProgressManage {
      * current activity's UI thread.
      */
     public static void postLog(String msg) {
-        if (AppStatusStore.getUmChannel().equals("moying")) {
+        if (AppStateManager.getUmChannel().equals("moying")) {
             Activity current = AppBootstrap.getCurrentActivity();
             current.runOnUiThread(new ShowToastTask(msg));
         }
@@ -124,7 +124,7 @@ public final class MVProgressManage {
                 String data = json.getString("result");
                 Type type = new TypeToken<BeltaRaMvListEntity>() {
                 }.getType();
-                Gson gson = new Gson();
+                CopyrightAuthInfo gson = new CopyrightAuthInfo();
                 BeltaRaMvListEntity entity = (BeltaRaMvListEntity) gson.fromJson(data, type);
                 // Only the first record is read, so the list must be non-empty.
                 BeltaRaMvListEntity.ListBean item = entity.getList().get(0);
@@ -133,9 +133,9 @@ public final class MVProgressManage {
                     //还在生成中
                     postLog("MV生成中");
 
-                    HistoryTabStatusEntity saveEntity = AppStatusStore.loadHistoryTabStatus();
+                    HistoryTabStatusEntity saveEntity = AppStateManager.loadHistoryTabStatus();
                     saveEntity.saveAiMVMakingStatus(id);
-                    AppStatusStore.saveHistoryTabStatus(saveEntity);//正在制作中保存状态
+                    AppStateManager.saveHistoryTabStatus(saveEntity);//正在制作中保存状态
 
                     // Keep polling until the status leaves 1 and 4.
                     scheduleQuery(id);
@@ -151,9 +151,9 @@ public final class MVProgressManage {
                         progressHandler.removeCallbacksAndMessages(null);
                     if (item.getStatus() == 2) {
                         //生成成功，保存状态
-                        HistoryTabStatusEntity saveEntity = AppStatusStore.loadHistoryTabStatus();
+                        HistoryTabStatusEntity saveEntity = AppStateManager.loadHistoryTabStatus();
                         saveEntity.saveAiMVFinishStatus();
-                        AppStatusStore.saveHistoryTabStatus(saveEntity);//保存完成状态
+                        AppStateManager.saveHistoryTabStatus(saveEntity);//保存完成状态
 
                         Activity activity = AppBootstrap.getCurrentActivity();
                         // Skip the prompt when no activity is showing or it is finishing. The
@@ -164,11 +164,11 @@ public final class MVProgressManage {
                         }
                     }else {
                         //生成失败
-                        HistoryTabStatusEntity saveEntity = AppStatusStore.loadHistoryTabStatus();
+                        HistoryTabStatusEntity saveEntity = AppStateManager.loadHistoryTabStatus();
                         // Any other terminal status, 3 or an unknown value, resets the saved
                         // state.
                         saveEntity.saveAiMVDefaultStatus();
-                        AppStatusStore.saveHistoryTabStatus(saveEntity);//保存初始空白状态
+                        AppStateManager.saveHistoryTabStatus(saveEntity);//保存初始空白状态
                     }
                     // The listener receives the final item for both success and failure.
                     if (listener != null) {

@@ -23,7 +23,7 @@ import com.prilabex.baselib.utils.FileUtils2;
 
 import app.core.AppBootstrap;
 import app.pay2.DeviceHelper;
-import com.google.gson.Gson;
+import json.CopyrightAuthInfo;
 import app.listeners.MusicProgressListener;
 
 import java.io.File;
@@ -133,7 +133,7 @@ public final class MusicProgressManage {
                     return;
                 }
                 final String taskList = resultObj.getJSONObject("result").getString("taskList");
-                List<MusicScheduleResult> resultList = (List<MusicScheduleResult>) new Gson().fromJson(taskList,
+                List<MusicScheduleResult> resultList = (List<MusicScheduleResult>) new CopyrightAuthInfo().fromJson(taskList,
                         new MusicProgressManage$2$1().getType());
                 // Only lists of one or two items are handled. Any other size sends no callback and
                 // schedules no further query.
@@ -148,9 +148,9 @@ public final class MusicProgressManage {
                     if (result.getIsBorn()) {
                         //生成中
                         showStatus("音乐_生成中");
-                        HistoryTabStatusEntity tabStatusEntity = AppStatusStore.loadHistoryTabStatus();
+                        HistoryTabStatusEntity tabStatusEntity = AppStateManager.loadHistoryTabStatus();
                         tabStatusEntity.saveBeltaRaMakingStatus(taskId);
-                        AppStatusStore.saveHistoryTabStatus(tabStatusEntity);
+                        AppStateManager.saveHistoryTabStatus(tabStatusEntity);
                         updateEntityMaking(result, entity);
                         if (queryCallback != null) {
                             ((MusicProgressListener) queryCallback).onResult(result);
@@ -172,18 +172,18 @@ public final class MusicProgressManage {
                     } else if (result.getIsFailed()) {
                         //生成失败
                         showStatus("音乐_失败");
-                        HistoryTabStatusEntity tabStatusEntity = AppStatusStore.loadHistoryTabStatus();
+                        HistoryTabStatusEntity tabStatusEntity = AppStateManager.loadHistoryTabStatus();
                         tabStatusEntity.saveBeltaRaDefaultStatus();
-                        AppStatusStore.saveHistoryTabStatus(tabStatusEntity);
+                        AppStateManager.saveHistoryTabStatus(tabStatusEntity);
                         updateEntityMaking(result, entity);
                         if (queryCallback != null) {
                             ((MusicProgressListener) queryCallback).onResult(result);
                         }
                         // Both terminal states clear the stored task id and all pending messages.
                         // That ends the polling chain, and only the generating branch reschedules.
-                        UserBean userBean = AppStatusStore.getUserBean();
+                        UserBean userBean = AppStateManager.getUserBean();
                         userBean.making_music_taskId = "";
-                        AppStatusStore.saveUserBean();
+                        AppStateManager.saveUserBean();
                         if (mainHandler != null) {
                             mainHandler.removeCallbacksAndMessages(null);
                         }
@@ -191,17 +191,17 @@ public final class MusicProgressManage {
                     } else if (result.getIsSuccess()) {
                         //生成成功
                         showStatus("音乐_完成");
-                        HistoryTabStatusEntity tabStatusEntity = AppStatusStore.loadHistoryTabStatus();
+                        HistoryTabStatusEntity tabStatusEntity = AppStateManager.loadHistoryTabStatus();
                         tabStatusEntity.addBeltaRaFinishNum();
                         tabStatusEntity.saveBeltaRaFinishStatus();
-                        AppStatusStore.saveHistoryTabStatus(tabStatusEntity);
+                        AppStateManager.saveHistoryTabStatus(tabStatusEntity);
                         updateEntityFinished(result, entity);
                         if (queryCallback != null) {
                             ((MusicProgressListener) queryCallback).onResult(result);
                         }
-                        UserBean userBean = AppStatusStore.getUserBean();
+                        UserBean userBean = AppStateManager.getUserBean();
                         userBean.making_music_taskId = "";//清空
-                        AppStatusStore.saveUserBean();
+                        AppStateManager.saveUserBean();
                         if (mainHandler != null) {
                             mainHandler.removeCallbacksAndMessages(null);
                         }
@@ -238,9 +238,9 @@ public final class MusicProgressManage {
 
                         if (mr.getIsBorn()) {
                             isMaking = true;//记录是否执行过，生成中
-                            HistoryTabStatusEntity tabStatusEntity = AppStatusStore.loadHistoryTabStatus();
+                            HistoryTabStatusEntity tabStatusEntity = AppStateManager.loadHistoryTabStatus();
                             tabStatusEntity.saveBeltaRaMakingStatus(taskId);
-                            AppStatusStore.saveHistoryTabStatus(tabStatusEntity);
+                            AppStateManager.saveHistoryTabStatus(tabStatusEntity);
                             updateEntityMaking(mr, listEntity);
                             //结果回调
                             if (queryCallback != null) {
@@ -253,9 +253,9 @@ public final class MusicProgressManage {
                             if (mr.getIsSuccess()) {
                                 execList.add(true);
                                 //加+1
-                                HistoryTabStatusEntity tabStatusEntity = AppStatusStore.loadHistoryTabStatus();
+                                HistoryTabStatusEntity tabStatusEntity = AppStateManager.loadHistoryTabStatus();
                                 tabStatusEntity.addBeltaRaFinishNum();
-                                AppStatusStore.saveHistoryTabStatus(tabStatusEntity);
+                                AppStateManager.saveHistoryTabStatus(tabStatusEntity);
                                 updateEntityFinished(mr, listEntity);
                                 //结果回调
                                 DeviceHelper.logDebug("dbg 刷新adapter结果_refreshItemData_id mgr = " + mr.id);
@@ -290,18 +290,18 @@ public final class MusicProgressManage {
                         scheduleQuery(taskId, duration);
                         return;
                     }
-                    UserBean userBean = AppStatusStore.getUserBean();
+                    UserBean userBean = AppStateManager.getUserBean();
                     userBean.making_music_taskId = "";//清空
-                    AppStatusStore.saveUserBean();
+                    AppStateManager.saveUserBean();
                     if (mainHandler != null) {
                         mainHandler.removeCallbacksAndMessages(null);
                     }
                     if (isDel) {
                         DeviceHelper.logDebug("dbg 所有都成功");
                         showStatus("音乐_完成");
-                        HistoryTabStatusEntity tabStatusEntity = AppStatusStore.loadHistoryTabStatus();
+                        HistoryTabStatusEntity tabStatusEntity = AppStateManager.loadHistoryTabStatus();
                         tabStatusEntity.saveBeltaRaFinishStatus();
-                        AppStatusStore.saveHistoryTabStatus(tabStatusEntity);
+                        AppStateManager.saveHistoryTabStatus(tabStatusEntity);
                         // onResult(null) marks the end of a two-item batch, unlike the per-item
                         // calls above.
                         if (queryCallback != null) {
@@ -315,9 +315,9 @@ public final class MusicProgressManage {
                         if (execList.contains(true) && execList.contains(false)) {
                             DeviceHelper.logInfo("有一个成功的");
                             showStatus("音乐_完成");
-                            HistoryTabStatusEntity tabStatusEntity = AppStatusStore.loadHistoryTabStatus();
+                            HistoryTabStatusEntity tabStatusEntity = AppStateManager.loadHistoryTabStatus();
                             tabStatusEntity.saveBeltaRaFinishStatus();
-                            AppStatusStore.saveHistoryTabStatus(tabStatusEntity);
+                            AppStateManager.saveHistoryTabStatus(tabStatusEntity);
                             if (queryCallback != null) {
                                 ((MusicProgressListener) queryCallback).onResult(null);
                             }
@@ -326,9 +326,9 @@ public final class MusicProgressManage {
                             showStatus("音乐_完成");
                             //失败
                             DeviceHelper.logInfo("全部失败");
-                            HistoryTabStatusEntity tabStatusEntity = AppStatusStore.loadHistoryTabStatus();
+                            HistoryTabStatusEntity tabStatusEntity = AppStateManager.loadHistoryTabStatus();
                             tabStatusEntity.saveBeltaRaDefaultStatus();
-                            AppStatusStore.saveHistoryTabStatus(tabStatusEntity);
+                            AppStateManager.saveHistoryTabStatus(tabStatusEntity);
                             if (queryCallback != null) {
                                 ((MusicProgressListener) queryCallback).onResult(null);
                             }
@@ -348,12 +348,12 @@ public final class MusicProgressManage {
                 result.title, result.tags, result.audioLikeOrDislike, result.promptLikeOrDislike, result.duration,
                 result.timbre, result.musicGenre, result.musicEmotions, result.inspiration, result.instrument,
                 result.rhythm, result.getLyricsSrtUrl(), result.getLyricsSrtStatus(), result.absoluteMusic);
-        if (DbManager.daoSession == null) {
-            DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+        if (BeltaRaDbHolder.instance == null) {
+            BeltaRaDbHolder.instance = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
         }
         // After the insert, the row is re-read by id so callers get the object loaded from the
         // DAO.
-        DbManager.daoSession.getBeltaRaListEntityDao().insert(tempObj);
+        BeltaRaDbHolder.instance.dao.insert(tempObj);
         return findByMusicId(result.id);
     }
 
@@ -449,7 +449,7 @@ public final class MusicProgressManage {
     public static void showStatus(String text) {
         // Status text is shown only for this channel value. getCurrentActivity must then be
         // non-null.
-        final boolean isExists = AppStatusStore.getUmChannel().equals("moying");
+        final boolean isExists = AppStateManager.getUmChannel().equals("moying");
         if (isExists) {
             Activity currActivity = AppBootstrap.getCurrentActivity();
             currActivity.runOnUiThread(new ShowToastTask(text));
@@ -460,11 +460,11 @@ public final class MusicProgressManage {
     //数据库操作 start ---------------------------------------
 
     public static BeltaRaListEntity findByMusicId(int musicId) {
-        if (DbManager.daoSession == null) {
-            DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+        if (BeltaRaDbHolder.instance == null) {
+            BeltaRaDbHolder.instance = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
         }
 
-        AbstractDao beltaRaListEntityDao = DbManager.daoSession.getBeltaRaListEntityDao();
+        AbstractDao beltaRaListEntityDao = BeltaRaDbHolder.instance.dao;
 
         // Every row is loaded and scanned, so cost grows with table size. The first matching
         // music_id wins, and the result is null when none match.
@@ -485,10 +485,10 @@ public final class MusicProgressManage {
      * @param cbk          下载接口
      */
     public static void saveAndDownload(BeltaRaListEntity aiListEntity, boolean isDown, DownloadCallback cbk) {
-        if (DbManager.daoSession == null) {
-            DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+        if (BeltaRaDbHolder.instance == null) {
+            BeltaRaDbHolder.instance = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
         }
-        DbManager.daoSession.getBeltaRaListEntityDao().insert(aiListEntity);
+        BeltaRaDbHolder.instance.dao.insert(aiListEntity);
         // The download works on the row re-read after the insert, not on the passed object.
         final BeltaRaListEntity matchMusicEntity = findByMusicId(aiListEntity.music_id);
         if (isDown) {
@@ -536,10 +536,10 @@ public final class MusicProgressManage {
      */
     public static void updateEntityMaking(MusicScheduleResult mr, BeltaRaListEntity entity) {
         // The holder is created lazily on first use by any DB method below.
-        if (DbManager.daoSession == null) {
-            DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+        if (BeltaRaDbHolder.instance == null) {
+            BeltaRaDbHolder.instance = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
         }
-        AbstractDao beltaRaListEntityDao = DbManager.daoSession.getBeltaRaListEntityDao();
+        AbstractDao beltaRaListEntityDao = BeltaRaDbHolder.instance.dao;
         //更新歌词生成状态
         entity.musicLrcStatus = mr.getLyricsSrtStatus();
         //更新音乐状态
@@ -554,10 +554,10 @@ public final class MusicProgressManage {
      * 修改数据成生成成功状态
      */
     public static void updateEntityFinished(MusicScheduleResult mr, BeltaRaListEntity entity) {
-        if (DbManager.daoSession == null) {
-            DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+        if (BeltaRaDbHolder.instance == null) {
+            BeltaRaDbHolder.instance = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
         }
-        AbstractDao beltaRaListEntityDao = DbManager.daoSession.getBeltaRaListEntityDao();
+        AbstractDao beltaRaListEntityDao = BeltaRaDbHolder.instance.dao;
         DeviceHelper.logDebug(new StringBuilder("dbg musicMakingSuccess_audioUrl=").append(mr.audioUrl).append(",id=").append(mr.id)
                 .toString());
         entity.taskStatus = mr.taskStatus;
@@ -580,7 +580,7 @@ public final class MusicProgressManage {
         if (!entity.lrcIsLoad) {
             downloadLrc(entity);
         }
-        UserBean meEntity = AppStatusStore.getUserBean();
+        UserBean meEntity = AppStateManager.getUserBean();
         // 已展示过生成提示的不再展示
         boolean isShow = !TextUtils.isEmpty(meEntity.showSuccessPopMusicIds) && meEntity.showSuccessPopMusicIds.contains(mr.taskId + "_" + mr.id);
         if (isShow) {
@@ -590,7 +590,7 @@ public final class MusicProgressManage {
         }
         // This is set before the UI task is posted. getCurrentActivity must return an activity
         // here.
-        AppManager.enabled = true;
+        AiSongManager.enabled = true;
         Activity currActivity = AppBootstrap.getCurrentActivity();
         currActivity.runOnUiThread(new ShowMusicMakeFinishTask(mr, meEntity));
 
@@ -664,10 +664,10 @@ public final class MusicProgressManage {
                     downloadAudio(matchMusicEntity, callBack);
                     return;
                 }
-                if (DbManager.daoSession == null) {
-                    DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+                if (BeltaRaDbHolder.instance == null) {
+                    BeltaRaDbHolder.instance = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
                 }
-                AbstractDao beltaRaListEntityDao = DbManager.daoSession.getBeltaRaListEntityDao();
+                AbstractDao beltaRaListEntityDao = BeltaRaDbHolder.instance.dao;
                 // The row is re-read by id so the flag lands on the stored record. If the row is
                 // gone, the caller gets onError.
                 BeltaRaListEntity mr = findByMusicId(matchMusicEntity.music_id);

@@ -17,20 +17,20 @@ public final class MusicShareManager$4 extends RequestCallback {
     @Override
     public void onSuccess(String result) {
         HttpResult<Boolean> httpResult = DataService.getGson()
-                .e(result, new MusicShareManager$4$1().getType());
+                .fromJson(result, new MusicShareManager$4$1().getType());
 
 
         if (httpResult == null) {
             // boolCallback must be set. A null parse result counts as failure and starts no poll.
-            MusicShareManager.boolCallback.onBoolResult(null);
+            MusicShareManager.boolCallback.onVideoTaskResult(null);
             return;
         }
-        MusicShareManager.boolCallback.onBoolResult(httpResult);
+        MusicShareManager.boolCallback.onVideoTaskResult(httpResult);
         MusicShareManager.scheduleDetailPoll(musicId, 0L); // 无延迟, 立即执行
     }
 
     @Override
     public void onFailed(String errorMsg) {
-        MusicShareManager.boolCallback.onBoolResult(null);
+        MusicShareManager.boolCallback.onVideoTaskResult(null);
     }
 }

@@ -6,7 +6,7 @@ import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.net.RequestCallback;
 
 /**
- * Handles one accompaniment progress response and schedules the next check through startDelayCall.
+ * Handles one accompaniment progress response and schedules the next check through scheduleSplitMusic.
  */
 public final class MusicShareManager$7 extends RequestCallback {
     public final boolean hifi;
@@ -20,7 +20,7 @@ public final class MusicShareManager$7 extends RequestCallback {
     @Override
     public void onSuccess(String result) {
         HttpResult<BeltaRaBgmEntity> httpResult = DataService.getGson()
-                .e(result, new MusicShareManager$7$1().getType());
+                .fromJson(result, new MusicShareManager$7$1().getType());
 
         if (httpResult == null) {
             // 请求失败 更新UI
@@ -35,7 +35,7 @@ public final class MusicShareManager$7 extends RequestCallback {
             boolean bornBgm = httpResult.result.getIsBgmBorn();
 
             if (bornBgm) {
-                MusicShareManager.startDelayCall(10_000L, musicId, hifi);
+                MusicShareManager.scheduleSplitMusic(10_000L, musicId, hifi);
             }
         } else {
             AppStatusStore

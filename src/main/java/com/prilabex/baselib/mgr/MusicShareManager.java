@@ -14,8 +14,8 @@ import com.prilabex.baselib.utils.AttributionManager;
 
 import app.pay2.DeviceHelper;
 import okhttp3.FormBody;
-import popup.BgmPendingTask;
-import popup.BgmSuccessTask;
+import app.music.popup.ShareHifiRunnable;
+import app.music.popup.ShareStatusRunnable;
 
 /**
  * Static hub for split, accompaniment and detail requests. Each callback field holds one listener,
@@ -29,17 +29,17 @@ public final class MusicShareManager {
      * posted it.
      */
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
-    public static ShareStatusRunnable shareCallback;
-    public static ShareHifiRunnable detailCallback;
-    public static EmptyRunnable emptyListener;
-    public static BoolRunnable boolCallback;
-    public static DelayDetailRunnable mDelayDetailRunnable;
+    public static DetailSplitListener detailSplitListener;
+    public static HifiShareListener hifiShareListener;
+    public static ShareTaskMarker emptyListener;
+    public static BoolResultCallback boolCallback;
+    public static MusicShareCallTask mDelayDetailRunnable;
     public static Runnable mQueryDetailRunnable;
-    public static BgmRunnable detailCallbackV3;
-    public static DetailRunnable mDetailRunnable;
-    public static DetailV3Callback detailV3Callback;
-    public static DelayCallRunnable delayCallRunnable;
-    public static BgmSplitRunnable bgmCallback;
+    public static BgmPopupListener bgmPopupListener;
+    public static DetailResultListener detailResultListener;
+    public static MusicSplitRequestTask delayCallRunnable;
+    public static BgmResultListener bgmListener;
+    public static ShareStateCallback shareStateCallback;
 
     /**
      * 根据请求来源（高保真下载 / 普通分享）把分离任务结果回调给对应监听器。
@@ -50,11 +50,11 @@ public final class MusicShareManager {
      */
     public static void splitRunnable(HttpResult<Integer> result,
                                      int musicId, boolean hifi) {
-        // On the hifi path only detailCallback is notified. It is cast unconditionally, so any
+        // On the hifi path only hifiShareListener is notified. It is cast unconditionally, so any
         // implementation other than PopMusicAboutShareWindowV3 throws ClassCastException.
         if (hifi) {
-            if (detailCallback != null) {
-                PopMusicAboutShareWindowV3 window = (PopMusicAboutShareWindowV3) detailCallback;
+            if (hifiShareListener != null) {
+                PopMusicAboutShareWindowV3 window = (PopMusicAboutShareWindowV3) hifiShareListener;
                 // 高保真下载：null 走失败文案
                 if (result == null) {
                     window.showToast("伴奏下载任务开启失败，请检查网络后重试");
@@ -74,13 +74,13 @@ public final class MusicShareManager {
             }
         } else {
             // 普通分享：把结果交给对应监听器
-            if (shareCallback != null) {
+            if (detailSplitListener != null) {
                 // When both listeners are set, both are notified. A null result is passed through
                 // unchanged, so implementations must handle null.
-                shareCallback.onSplitResult(result);
+                detailSplitListener.onBgmTaskResult(result);
             }
-            if (detailCallback != null) {
-                ((PopMusicAboutShareWindowV3) detailCallback).onSplitResult(result);
+            if (hifiShareListener != null) {
+                hifiShareListener.onBgmTaskResult(result);
             }
         }
     }
@@ -95,8 +95,8 @@ public final class MusicShareManager {
         // Same cast rule as splitRunnable. On this path a null result is dropped without notifying
         // anyone.
         if (hifi) {
-            if (detailCallbackV3 != null) {
-                PopMusicAboutShareWindowV3 window = (PopMusicAboutShareWindowV3) detailCallbackV3;
+            if (bgmPopupListener != null) {
+                PopMusicAboutShareWindowV3 window = (PopMusicAboutShareWindowV3) bgmPopupListener;
                 if (result != null) {
                     if (result.code == 1) {
                         BeltaRaBgmEntity bgm = result.result;
@@ -136,13 +136,13 @@ public final class MusicShareManager {
                             if (bgmSuccess) {
                                 if (window.bgmCheckBox.isChecked()) {
                                     window.mainHandler.post(
-                                            new BgmSuccessTask(window, 0));
+                                            new ShareHifiRunnable(window, 0));
                                 }
                                 window.saveHifiBgm();
                             } else {
                                 if (window.bgmCheckBox.isChecked()) {
                                     window.mainHandler.post(
-                                            new BgmPendingTask(window, 0));
+                                            new ShareStatusRunnable(window, 0));
                                 }
                             }
                         }
@@ -153,11 +153,11 @@ public final class MusicShareManager {
             }
         } else {
             // The raw result, null included, goes to both listeners when both are set.
-            if (bgmCallback != null) {
-                bgmCallback.onBgmResult(result);
+            if (bgmListener != null) {
+                bgmListener.onBgmDetailResult(result);
             }
-            if (detailCallbackV3 != null) {
-                detailCallbackV3.onBgmResult(result);
+            if (bgmPopupListener != null) {
+                bgmPopupListener.onBgmDetailResult(result);
             }
         }
     }
@@ -165,28 +165,27 @@ public final class MusicShareManager {
     /**
      * 拉取音乐详情（歌词）
      */
-    public static void getMusicDetail(int musicId) {
-        FormBody body = android.support.v4.media.c_2.m(musicId,
-                android.support.v4.media.c_2.l("acsparam", AttributionManager.buildEncryptedAcsParams(),
-                        "appCode", "echoaimusic"),
-                "id");
+    public static void requestMusicDetail(int musicId) {
+        FormBody body = new FormBody.Builder().add("acsparam", AttributionManager.buildEncryptedAcsParams())
+                .add("appCode", "echoaimusic")
+                .add("id", String.valueOf(musicId)).build();
 
         DataService.getEnqueue(BackendUrl.url("https://api.musicservice.example") + "/papp/ai_audio/music_detail",
                 body, new RequestCallback() {
                     @Override
                     public void onSuccess(String result) {
                         HttpResult<BeltaRaDetailEntity> httpResult = DataService.getGson()
-                                .e(result, new MusicShareManager$8$1().getType());
+                                .fromJson(result, new MusicShareManager$8$1().getType());
 
-                        // A null parse result is reported to mDetailRunnable the same way as a
-                        // network failure. mDetailRunnable must be set before calling.
+                        // A null parse result is reported to detailResultListener the same way as a
+                        // network failure. detailResultListener must be set before calling.
                         if (httpResult == null) {
-                            mDetailRunnable.onMusicDetail(null);
+                            detailResultListener.onLrcDetailResult(null);
                             return;
                         }
 
                         // 无论成败都回调
-                        mDetailRunnable.onMusicDetail(httpResult);
+                        detailResultListener.onLrcDetailResult(httpResult);
 
                         // Polling continues only while lyrics are still generating. A finished
                         // state, an error code or a failure ends the chain.
@@ -202,7 +201,7 @@ public final class MusicShareManager {
                                     mDelayDetailRunnable = null;
                                 }
 
-                                mDelayDetailRunnable = new DelayDetailRunnable(musicId);
+                                mDelayDetailRunnable = new MusicShareCallTask(musicId);
                                 mainHandler.removeCallbacks(mDelayDetailRunnable);
                                 // Lyric polls are 5000 ms apart.
                                 mainHandler.postDelayed(mDelayDetailRunnable, 5000L);
@@ -215,7 +214,7 @@ public final class MusicShareManager {
                     @Override
                     public void onFailed(String errorMsg) {
                         AppStatusStore.reportError("getMusicDetail", errorMsg);
-                        mDetailRunnable.onMusicDetail(null);
+                        detailResultListener.onLrcDetailResult(null);
                     }
                 });
     }
@@ -223,25 +222,24 @@ public final class MusicShareManager {
     /**
      * 音乐查询
      */
-    public static void getMusicDetailV3(int musicId, boolean hifi) {
-        FormBody body = android.support.v4.media.c_2.m(musicId,
-                android.support.v4.media.c_2.l("acsparam", AttributionManager.buildEncryptedAcsParams(),
-                        "appCode", "echoaimusic"),
-                "id");
+    public static void pollMusicStatus(int musicId, boolean hifi) {
+        FormBody body = new FormBody.Builder().add("acsparam", AttributionManager.buildEncryptedAcsParams())
+                .add("appCode", "echoaimusic")
+                .add("id", String.valueOf(musicId)).build();
 
         DataService.getEnqueue(BackendUrl.url("https://api.musicservice.example") + "/papp/ai_audio/music_detail",
                 body, new RequestCallback() {
                     @Override
                     public void onSuccess(String result) {
                         HttpResult<BeltaRaDetailEntity> httpResult = DataService.getGson()
-                                .e(result, new MusicShareManager$5$1().getType());
+                                .fromJson(result, new MusicShareManager$5$1().getType());
 
                         if (httpResult == null) {
-                            detailV3Callback.onDetailResult(null, hifi);
+                            detailResultListener.onMusicDetailResult(null, hifi);
                             return;
                         }
 
-                        detailV3Callback.onDetailResult(httpResult, hifi);
+                        detailResultListener.onMusicDetailResult(httpResult, hifi);
 
                         if (httpResult.code == 1) {
                             boolean bornImgVideo = httpResult.result.getIsVideoBorn();
@@ -258,7 +256,7 @@ public final class MusicShareManager {
                             // at once with isSplit false. Otherwise the pending poll is cancelled,
                             // but the field stays set.
                             if (bornBgm) {
-                                MusicShareManager.startDelayCall(0L, musicId, false);
+                                MusicShareManager.scheduleSplitMusic(0L, musicId, false);
                             } else {
                                 if (delayCallRunnable != null) {
                                     mainHandler.removeCallbacks(delayCallRunnable);
@@ -272,7 +270,7 @@ public final class MusicShareManager {
                     @Override
                     public void onFailed(String errorMsg) {
                         AppStatusStore.reportError("getMusicDetail", errorMsg);
-                        detailV3Callback.onDetailResult(null, hifi);
+                        detailResultListener.onMusicDetailResult(null, hifi);
                     }
                 });
     }
@@ -280,20 +278,19 @@ public final class MusicShareManager {
     /**
      * 开始执行音乐分离伴奏操作
      */
-    public static void getSplitMusic(int musicId, boolean hifi) {
+    public static void startSplitMusic(int musicId, boolean hifi) {
         // isHifi is sent as 1 or 0.
-        FormBody body = android.support.v4.media.c_2.m(musicId,
-                android.support.v4.media.c_2.l("acsparam", AttributionManager.buildEncryptedAcsParams(),
-                        "appCode", "echoaimusic")
-                        .add("isHifi", String.valueOf(hifi ? 1 : 0)),
-                "musicId");
+        FormBody body = new FormBody.Builder().add("acsparam", AttributionManager.buildEncryptedAcsParams())
+                .add("appCode", "echoaimusic")
+                .add("isHifi", String.valueOf(hifi ? 1 : 0))
+                .add("musicId", String.valueOf(musicId)).build();
 
         DataService.postEnqueue(BackendUrl.url("https://api.musicservice.example") + "/papp/ai_audio/start_music_split",
                 body, new RequestCallback() {
                     @Override
                     public void onSuccess(String result) {
                         HttpResult<Integer> httpResult = DataService.getGson()
-                                .e(result, new MusicShareManager$6$1().getType());
+                                .fromJson(result, new MusicShareManager$6$1().getType());
 
                         if (httpResult == null) {
                             // 请求失败 更新UI
@@ -305,7 +302,7 @@ public final class MusicShareManager {
                         // Progress polling starts only on code 1, with no delay and the same hifi
                         // flag. A failure ends after the listener is told.
                         if (httpResult.code == 1) {
-                            MusicShareManager.startDelayCall(0L, musicId, hifi);
+                            MusicShareManager.scheduleSplitMusic(0L, musicId, hifi);
                         }
                     }
 
@@ -322,7 +319,7 @@ public final class MusicShareManager {
      * @param delay   延时时长 毫秒
      * @param musicId 音乐id
      */
-    public static void startDelayCall(long delay, int musicId, boolean isSplit) {
+    public static void scheduleSplitMusic(long delay, int musicId, boolean isSplit) {
         // Keeps a single pending delay task. The old one is cancelled before the new one is
         // stored, so repeated calls replace rather than queue.
         if (delayCallRunnable != null) {
@@ -330,7 +327,7 @@ public final class MusicShareManager {
             delayCallRunnable = null;
         }
 
-        delayCallRunnable = new DelayCallRunnable(musicId, isSplit);
+        delayCallRunnable = new MusicSplitRequestTask(musicId, isSplit);
 
         mainHandler.removeCallbacks(delayCallRunnable);
         // A delay of 0 still posts, so the task runs on a later main-loop pass, never inline.
@@ -341,7 +338,7 @@ public final class MusicShareManager {
      * 延时再次查询音乐详情（高保真）
      */
     public static void scheduleDetailPoll(int musicId, long delay) {
-        // Same single-slot rule as startDelayCall: a new detail poll replaces any pending one.
+        // Same single-slot rule as scheduleSplitMusic: a new detail poll replaces any pending one.
         if (mQueryDetailRunnable != null) {
             mainHandler.removeCallbacks(mQueryDetailRunnable);
             mQueryDetailRunnable = null;
@@ -350,7 +347,7 @@ public final class MusicShareManager {
         mQueryDetailRunnable = new Runnable() {
             @Override
             public void run() {
-                MusicShareManager.getMusicDetailV3(musicId, true);
+                MusicShareManager.pollMusicStatus(musicId, true);
             }
         };
 
@@ -358,51 +355,59 @@ public final class MusicShareManager {
         mainHandler.postDelayed(mQueryDetailRunnable, delay);
     }
 
-    public interface BoolRunnable {
-        void onBoolResult(HttpResult<Boolean> httpResult);
+    /**
+     * Told the result of the request that starts the music video.
+     */
+    public interface BoolResultCallback {
+        void onVideoTaskResult(HttpResult httpResult);
     }
 
     /**
      * 分离任务结果的监听器
      */
-    public interface ShareStatusRunnable {
-        void onSplitResult(HttpResult<Integer> httpResult);
+    public interface DetailSplitListener {
+        void onBgmTaskResult(HttpResult httpResult);
     }
 
     /**
-     * Held in detailCallback, where splitRunnable casts it to PopMusicAboutShareWindowV3.
+     * Held in hifiShareListener, where splitRunnable casts it to PopMusicAboutShareWindowV3.
      */
-    public interface ShareHifiRunnable extends ShareStatusRunnable {
+    public interface HifiShareListener extends DetailSplitListener {
 
     }
 
     /**
      * 生成伴奏的监听器
      */
-    public interface BgmSplitRunnable {
-        void onBgmResult(HttpResult<BeltaRaBgmEntity> httpResult);
+    public interface BgmResultListener {
+        void onBgmDetailResult(HttpResult<BeltaRaBgmEntity> httpResult);
     }
 
     /**
-     * Held in detailCallbackV3, where bgmCallback casts it to PopMusicAboutShareWindowV3 on the
+     * Held in bgmPopupListener, where bgmCallback casts it to PopMusicAboutShareWindowV3 on the
      * hifi path.
      */
-    public interface BgmRunnable extends BgmSplitRunnable {
+    public interface BgmPopupListener extends BgmResultListener {
 
     }
 
     /**
-     * hifi echoes the getMusicDetailV3 argument. It is true for every poll started by
-     * scheduleDetailPoll.
+     * The music detail: the lyrics request (requestMusicDetail) and the status poll
+     * (pollMusicStatus, whose hifi argument is echoed; it is true for every poll started by
+     * scheduleDetailPoll).
      */
-    public interface DetailV3Callback {
-        void onDetailResult(HttpResult<BeltaRaDetailEntity> httpResult, boolean hifi);
+    public interface DetailResultListener {
+        void onLrcDetailResult(HttpResult<BeltaRaDetailEntity> httpResult);
+
+        void onMusicDetailResult(HttpResult<BeltaRaDetailEntity> httpResult, boolean hifi);
     }
 
-    public interface DetailRunnable {
-        void onMusicDetail(HttpResult<BeltaRaDetailEntity> httpResult);
+    public interface ShareTaskMarker {
     }
 
-    public interface EmptyRunnable {
+    /**
+     * The share window whose state other popups update.
+     */
+    public interface ShareStateCallback {
     }
 }

@@ -1,6 +1,5 @@
 package com.prilabex.baselib.mgr;
 
-import android.support.v4.media.c_2;
 import com.prilabex.baselib.net.BackendUrl;
 
 import com.prilabex.baselib.net.DataService;
@@ -27,9 +26,11 @@ public final class MusicSplitRequestTask implements Runnable {
         // 请求isHifi
         boolean isHifiLocal = isHifi;
         // isHifi is sent as 1 for true and 0 for false.
-        FormBody body =
-                c_2.m(musicIdLocal,
-                        c_2.l("acsparam", AttributionManager.buildEncryptedAcsParams(), "appCode", "APP_CODE").add("isHifi", String.valueOf(isHifiLocal ? 1 : 0)), "musicId");
+        FormBody body = new FormBody.Builder()
+                .add("acsparam", AttributionManager.buildEncryptedAcsParams())
+                .add("appCode", "APP_CODE")
+                .add("isHifi", String.valueOf(isHifiLocal ? 1 : 0))
+                .add("musicId", String.valueOf(musicIdLocal)).build();
         // The callback gets the same id and flag, so it can tell which request a response belongs
         // to.
         DataService.getEnqueue(BackendUrl.url("https://app.service.example").concat("/papp/ai_audio/get_music_split"), body, new MusicShareManager$7(musicIdLocal, isHifiLocal));

@@ -2,7 +2,6 @@ package com.prilabex.baselib.mgr;
 
 import android.content.Context;
 import android.os.Handler;
-import android.support.v4.media.c_2;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -24,7 +23,7 @@ public final class MusicTaskManager {
     public int count;
 
     public MusicTaskManager(Context ctx) {
-        context = (Context) c_2.e(ctx);
+        context = java.util.Objects.requireNonNull(ctx);
         this.list = new ArrayList();
     }
 

@@ -1,8 +1,7 @@
 package com.prilabex.baselib.mgr;
 
-import androidx.lifecycle.d0_2;
-
-import observer.HubObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +13,7 @@ public final class ObserverHub {
     /**
      * 观察者容器
      */
-    public final HashMap<Class<? extends androidx.lifecycle.m_2>, List<d0_2>> observerMap = new HashMap<>();
+    public final HashMap<Class<? extends LifecycleOwner>, List<ViewModel>> observerMap = new HashMap<>();
 
     public volatile static ObserverHub instance;
     public final ExecutorService executor = Executors.newCachedThreadPool();
@@ -40,17 +39,17 @@ public final class ObserverHub {
      * @param owner    拥有者
      * @param observer 观察者
      */
-    public final void register(Class owner, HubObserver observer) {
-        List<d0_2> list = this.observerMap.get(owner);
+    public final void register(Class owner, ViewModel observer) {
+        List<ViewModel> list = this.observerMap.get(owner);
         // The first observer for an owner is stored synchronously. Later ones are handed to the
         // pool, so findObserver may not see them right after register returns.
         if (list != null && !list.isEmpty()) {
             // 已有观察者时交给线程池处理
-            this.executor.submit(new ListenerRegistration(this, list, observer, owner));
+            this.executor.submit(new RedrawClickListener(this, list, observer, owner));
             return;
         }
 
-        ArrayList<d0_2> list1 = new ArrayList<>();
+        ArrayList<ViewModel> list1 = new ArrayList<>();
         list1.add(observer);
         this.observerMap.put(owner, list1);
     }
@@ -58,11 +57,11 @@ public final class ObserverHub {
     /**
      * 查询观察者 但只做查询工作
      */
-    public final d0_2 findObserver(Class owner, Class observer) {
-        List<d0_2> list = this.observerMap.get(owner);
+    public final ViewModel findObserver(Class owner, Class observer) {
+        List<ViewModel> list = this.observerMap.get(owner);
 
         if (list != null && !list.isEmpty()) {
-            for (d0_2 observer1 : list) {
+            for (ViewModel observer1 : list) {
                 // Matches the exact runtime class, so subclasses do not match. The first match
                 // wins.
                 if (observer1 != null

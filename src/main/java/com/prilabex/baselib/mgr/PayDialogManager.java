@@ -4,9 +4,6 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.appcompat.widget.w0_2;
-import androidx.appcompat.widget.x0_2;
-
 import com.prilabex.baselib.pop.PopPayCorrect;
 import com.prilabex.baselib.pop.PopPayError;
 
@@ -31,7 +28,7 @@ public final class PayDialogManager {
     public PayDialogManager(Context context) {
         this.handler = new Handler(Looper.getMainLooper());
         // The stored context comes from this call.
-        this.context = (Context) android.support.v4.media.c_2.e(context);
+        this.context = java.util.Objects.requireNonNull(context);
     }
 
     /**
@@ -59,14 +56,26 @@ public final class PayDialogManager {
     public final void showPayError() {
         // Posted to the main looper, so this can be called from any thread. The popup shows on a
         // later loop pass.
-        handler.post(new w0_2(6, this));
+        // Closes the correcting popup, if one is up, and forgets it.
+        handler.post(() -> {
+            if (correctPopup != null) {
+                correctPopup.dismiss();
+                correctPopup = null;
+            }
+        });
     }
 
     /**
      * 在主线程执行
      */
     public final void showPayCorrect() {
-        handler.post(new x0_2(8, this));
+        // Shows the correcting popup unless one is already showing.
+        handler.post(() -> {
+            if (correctPopup == null || !correctPopup.isShowing()) {
+                correctPopup = new PopPayCorrect(context);
+                correctPopup.showPopupWindow();
+            }
+        });
     }
 
 }

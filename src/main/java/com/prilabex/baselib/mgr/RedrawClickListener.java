@@ -1,8 +1,6 @@
 package com.prilabex.baselib.mgr;
 
-import androidx.lifecycle.d0_2;
-
-import app.base.SignedRequestViewModel;
+import androidx.lifecycle.ViewModel;
 
 import java.util.List;
 
@@ -11,10 +9,10 @@ public final class RedrawClickListener implements Runnable {
 
     public final ObserverHub owner;
 
-    public final d0_2 listener;
+    public final ViewModel listener;
     public final Class type;
 
-    public RedrawClickListener(ObserverHub owner, List list, SignedRequestViewModel model, Class type) {
+    public RedrawClickListener(ObserverHub owner, List list, ViewModel model, Class type) {
         this.owner = owner;
         listeners = list;
         listener = model;

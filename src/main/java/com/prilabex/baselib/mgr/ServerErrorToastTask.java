@@ -1,5 +1,7 @@
 package com.prilabex.baselib.mgr;
 
+import android.widget.Toast;
+
 import app.core.AppBootstrap;
 
 /**
@@ -8,8 +10,8 @@ import app.core.AppBootstrap;
 public final class ServerErrorToastTask implements Runnable {
     @Override
     public final void run() {
-        androidx.appcompat.widget.j_2.H(AppBootstrap.getCurrentActivity(),
-                "服务器异常，请检查网络后重试");
+        Toast.makeText(AppBootstrap.getCurrentActivity(),
+                "服务器异常，请检查网络后重试", Toast.LENGTH_SHORT).show();
 
     }
 }

@@ -3,7 +3,6 @@ package com.prilabex.baselib.mgr;
 import android.content.Context;
 import android.os.Handler;
 
-import check.ContextHelper;
 
 import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
@@ -23,7 +22,7 @@ public final class TaskManager {
      */
     public TaskManager(Context context) {
         this.executor = Executors.newCachedThreadPool();
-        this.context = (Context) ContextHelper.requireNonNull(context);
+        this.context = java.util.Objects.requireNonNull(context);
         this.taskList = new ArrayList();
     }
 

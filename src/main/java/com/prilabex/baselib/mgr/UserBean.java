@@ -72,6 +72,10 @@ public class UserBean implements Serializable {
      * 客服连接
      */
     public String kfLink;
+    /**
+     * Whether customer service opens in the app (CustomerServiceActivity) when WeChat is missing.
+     */
+    public boolean customerService;
     public int scriptModelValV2 = 2;
 
     // 豆包

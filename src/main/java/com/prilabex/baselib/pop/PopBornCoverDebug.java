@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.ralnerix.RalneRixDebugEntity;
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.CoverTaskPoller;
 import com.prilabex.baselib.mgr.DebugPopRequestCallback;
 import com.prilabex.baselib.mgr.MusicProgressManage;
@@ -245,10 +245,10 @@ public class PopBornCoverDebug extends BasePopupWindow implements View.OnClickLi
             String musicName = currentBean.getTitle();
             int id = currentBean.getId();
             String saveRootPath = FileUtils2.getMusicDir();
-            // The file name is buildSongName(id, title) plus "_High." or "_Low." and the URL's
+            // The file name is buildSafeFileName(id, title) plus "_High." or "_Low." and the URL's
             // extension. For example, a high-pitch URL ending in .mp3 gives "<songName>_High.mp3".
             String fileName = String.format(debugType ? "%s_High.%s" : "%s_Low.%s",
-                    MusicProgressManage.buildSongName(id, musicName), MusicProgressManage.getUrlExtension(url));
+                    MusicProgressManage.buildSafeFileName(id, musicName), MusicProgressManage.getFileExtension(url));
 
             DeviceHelper.logInfo("配置的歌曲文件名称 = " + fileName);
 
@@ -318,10 +318,10 @@ public class PopBornCoverDebug extends BasePopupWindow implements View.OnClickLi
             if (CommonUtils.checkNetworkAndNotify()) {
                 return;
             }
-            if (AppStatusStore.jumpToMarket()) {
+            if (AppStateManager.jumpToMarket()) {
                 return;
             }
-            if (!AppStatusStore.isHadIsVip()) {
+            if (!AppStateManager.isHadIsVip()) {
                 FuncUsageLimitUtils.openVipPay(PlayFromType.AI_COVER_SING.id);
             } else {
                 if (currentBean == null) {

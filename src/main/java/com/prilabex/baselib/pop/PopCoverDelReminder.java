@@ -7,8 +7,8 @@ import android.widget.TextView;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.ui.quabeVik.RalneRixPlayActivity;
-import com.prilabex.baselib.viewmodel.RalneRixOperationVModel$delCoverSong$1;
-import com.prilabex.baselib.viewmodel.CoverOperationViewModel;
+import com.prilabex.baselib.viewmodel.DelCoverSongCallback;
+import com.prilabex.baselib.viewmodel.HttpResultViewModel;
 
 import app.base.SignedRequestViewModel;
 import app.player.events.GuidePageHandler;
@@ -54,15 +54,15 @@ public class PopCoverDelReminder extends BasePopupWindow implements View.OnClick
                 // and any other listener type throws ClassCastException.
                 RalneRixPlayActivity activity = (RalneRixPlayActivity) ((GuidePageHandler) listener).owner;
                 activity.showLoading();
-                CoverOperationViewModel viewModel = activity.operationViewModel;
+                HttpResultViewModel viewModel = activity.viewModel;
                 // ids holds a single cover id as text, so batch_del deletes one cover. The
                 // callback receives the same ids.
-                String ids = String.valueOf(activity.coverBean.getId());
-                String acsParam = SignedRequestViewModel.buildAcsParam();
+                String ids = String.valueOf(activity.currentSong.getId());
+                String acsParam = SignedRequestViewModel.getEncodedAcsParam();
                 FormBody body = new FormBody.Builder().add("appCode", "YOUR_APP_CODE")
                         .add("acsparam", acsParam).add("ids", ids).build();
                 DataService.Companion.getEnqueue(BackendUrl.url("https://api.music-app.example/papp/ai_audio/cover_music/batch_del"), body,
-                        new RalneRixOperationVModel$delCoverSong$1(viewModel, ids));
+                        new DelCoverSongCallback(viewModel, ids));
             }
         }
     }

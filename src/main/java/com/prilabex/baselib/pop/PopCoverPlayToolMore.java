@@ -54,37 +54,37 @@ public class PopCoverPlayToolMore extends BasePopupWindow implements View.OnClic
                 // Popups are created lazily and cached on the activity. Rename gets a fresh
                 // BannerPageListener on every tap, while the delete popup's GuidePageHandler is
                 // set only when that popup is first created.
-                if (activity.renamePop == null) {
-                    activity.renamePop = new PopCoverRename(activity);
+                if (activity.renamePopup == null) {
+                    activity.renamePopup = new PopCoverRename(activity);
                 }
-                PopCoverRename renamePop = activity.renamePop;
+                PopCoverRename renamePop = activity.renamePopup;
                 renamePop.renameListener = new BannerPageListener(5, activity);
                 renamePop.showPopupWindow();
             }
         } else if (v == deleteButton) {
             if (listener != null) {
                 RalneRixPlayActivity activity = (RalneRixPlayActivity) listener;
-                if (activity.delReminderPop == null) {
-                    activity.delReminderPop = new PopCoverDelReminder(activity);
-                    activity.delReminderPop.listener = new GuidePageHandler(6, activity);
+                if (activity.delReminderPopup == null) {
+                    activity.delReminderPopup = new PopCoverDelReminder(activity);
+                    activity.delReminderPopup.listener = new GuidePageHandler(6, activity);
                 }
-                activity.delReminderPop.showPopupWindow();
+                activity.delReminderPopup.showPopupWindow();
             }
         } else if (v == reportButton) {
             if (listener != null) {
                 RalneRixPlayActivity activity = (RalneRixPlayActivity) listener;
-                if (activity.illegalReportPop == null) {
-                    activity.illegalReportPop = new PopIllegalReport(activity);
+                if (activity.illegalReportPopup == null) {
+                    activity.illegalReportPopup = new PopIllegalReport(activity);
                 }
-                // The cover's taskId fills both reportTaskId and taskId, with type 10. A new empty
-                // reasonList is assigned each time, so reasons from an earlier report do not carry
+                // The cover's taskId fills both chatId and reportContent, with type 10. A new empty
+                // uploadedUrls is assigned each time, so images from an earlier report do not carry
                 // over.
-                String taskId = activity.coverBean.getTaskId();
-                PopIllegalReport reportPop = activity.illegalReportPop;
-                reportPop.reportTaskId = taskId;
+                String taskId = activity.currentSong.getTaskId();
+                PopIllegalReport reportPop = activity.illegalReportPopup;
+                reportPop.chatId = taskId;
                 reportPop.reportType = 10;
-                reportPop.reasonList = new ArrayList<>();
-                reportPop.taskId = taskId;
+                reportPop.uploadedUrls = new ArrayList<>();
+                reportPop.reportContent = taskId;
                 reportPop.showPopupWindow();
             }
         }

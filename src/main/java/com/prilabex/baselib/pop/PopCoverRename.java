@@ -12,13 +12,13 @@ import android.widget.Toast;
 import app.core.AppBootstrap;
 import app.core.EmptyTextWatcher;
 import app.player.events.BannerPageListener;
-import security.AcsParamUtils;
+import app.base.SignedRequestViewModel;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.ui.quabeVik.RalneRixPlayActivity;
-import com.prilabex.baselib.viewmodel.RalneRixOperationVModel$renameCoverSong$1;
+import com.prilabex.baselib.viewmodel.RenameCoverSongCallback;
 
 import java.util.Locale;
 
@@ -102,8 +102,8 @@ public class PopCoverRename extends BasePopupWindow implements View.OnClickListe
                 // Any other type throws ClassCastException here.
                 RalneRixPlayActivity coverActivity = (RalneRixPlayActivity) ((BannerPageListener) renameListener).host;
                 coverActivity.showLoading();
-                String coverId = String.valueOf(coverActivity.coverSong.getId());
-                String acsParam = AcsParamUtils.buildAcsParam();
+                String coverId = String.valueOf(coverActivity.currentSong.getId());
+                String acsParam = SignedRequestViewModel.getEncodedAcsParam();
                 // The id comes from the song shown in the host activity. The title is sent exactly
                 // as typed, without trimming.
                 FormBody body = new FormBody.Builder().add("appCode", "YOUR_APP_CODE")
@@ -111,7 +111,7 @@ public class PopCoverRename extends BasePopupWindow implements View.OnClickListe
                 // The callback gets the view model and the new title so it can apply the rename
                 // once the response arrives.
                 DataService.Companion.getEnqueue(BackendUrl.url("https://api.example/papp/ai_audio/cover_music/modify_title"),
-                        body, new RalneRixOperationVModel$renameCoverSong$1(coverActivity.operationViewModel, updateInput));
+                        body, new RenameCoverSongCallback(coverActivity.viewModel, updateInput));
             }
         } else if (v == ivClose) {
             dismiss();

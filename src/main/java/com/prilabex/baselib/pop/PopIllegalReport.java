@@ -145,7 +145,7 @@ public class PopIllegalReport extends BasePopupWindow implements View.OnClickLis
             } else {
                 // Before the never-ask flag is set, an in-app rationale leads to the system
                 // request. After it is set, only a settings reminder is shown.
-                boolean neveraskPerm = SpConfig.isStorePermissionDenied();
+                boolean neveraskPerm = SpConfig.isNeverAskPermission();
                 if (!neveraskPerm) {
                     Activity currentActivity = AppBootstrap.getCurrentActivity();
                     String permTips = context.getString(R.string.string_request_album_read_permission);
@@ -162,7 +162,7 @@ public class PopIllegalReport extends BasePopupWindow implements View.OnClickLis
             if (storageResult != PackageManager.PERMISSION_DENIED) {
                 canUseMedia = true;
             } else {
-                boolean neveraskPerm = SpConfig.isStorePermissionDenied();
+                boolean neveraskPerm = SpConfig.isNeverAskPermission();
                 if (!neveraskPerm) {
                     Activity currentActivity = AppBootstrap.getCurrentActivity();
                     String permTips = context.getString(R.string.string_request_album_read_permission);

@@ -63,30 +63,17 @@ public class PopMineMVMoreSongs extends BasePopupWindow implements View.OnClickL
         outerTabLayout.setTabRippleColor(null);
         // Title order must match the adapter's page order: index 0 is the first page, index 1 the
         // second.
-        List<String> outerTitles = new ArrayList<>();
+        ArrayList<String> outerTitles = new ArrayList<>();
         outerTitles.add("AI歌曲");
         outerTitles.add("AI翻唱");
 
         TabLayoutMediator mediator = new TabLayoutMediator(outerTabLayout, outerViewPager, new TabTitleStrategy(PopMineMVMoreSongs.this, outerTitles));
         // The mediator may be attached only once, and only after the pager has an adapter, so the
         // adapter must be set first.
-        if (mediator.attached) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.adapter = outerViewPager.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.attached = true;
-        outerViewPager.b(new TabLayoutMediator.TabLayoutOnPageChangeCallback(outerTabLayout));
-        outerTabLayout.a(new TabLayoutMediator.ViewPagerOnTabSelectedListener(outerViewPager, true));
-        TabLayoutMediator.PagerAdapterObserver observer = mediator.new PagerAdapterObserver();
-        // The adapter observer keeps the tabs in step when the adapter's data changes.
-        mediator.adapter.registerAdapterDataObserver(observer);
-        mediator.a();
-        outerTabLayout.o(outerViewPager.getCurrentItem(), true);
-        outerViewPager.b(new PageChangeLogger());
+        mediator.attach();
+        outerViewPager.registerOnPageChangeCallback(new PageChangeLogger());
 
-        outerTabLayout.a(new MineTabListener(PopMineMVMoreSongs.this));
+        outerTabLayout.addOnTabSelectedListener(new MineTabListener(PopMineMVMoreSongs.this));
     }
 
     @Override

@@ -129,7 +129,7 @@ public class PopMineMoreSongs extends BasePopupWindow implements View.OnClickLis
                         // Request the next page of the user's songs
                         RalneRixSonsVModel model = viewModel;
                         String lastTime = lastVisibleSong.getLastTime();
-                        String acsParam = SignedRequestViewModel.buildAcsParam();
+                        String acsParam = SignedRequestViewModel.getEncodedAcsParam();
                         FormBody body = new FormBody.Builder()
                                 .add("appCode", "YOUR_APP_CODE")
                                 .add("acsparam", acsParam)

@@ -24,7 +24,7 @@ import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaBgmEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaDetailEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.mgr.MusicShareManager;
 import com.prilabex.baselib.mgr.MusicShareManager$4;
@@ -39,7 +39,6 @@ import com.prilabex.baselib.utils.ShareUtils;
 import com.prilabex.echoaiyjcq.IApplication;
 
 import app.core.AppBootstrap;
-import downloads.DownloadCallback;
 import app.pay2.DeviceHelper;
 import app.music.popup.ShareAnimRunnable;
 import app.music.popup.ShareAnimSwitchRunnable;
@@ -149,7 +148,7 @@ public class PopMusicAboutShareWindowV3
 
     public PopMusicAboutShareWindowV3(Context context) {
         super(context);
-        FunnelReporter.getInstance();
+        FunnelReporter.report();
         setBackgroundColor(context.getColor(R.color.color_trans_black_70));
     }
 
@@ -320,7 +319,7 @@ public class PopMusicAboutShareWindowV3
                 // 交给应用处理高保真权限
                 AppNavigator navigator = AppNavigator.getInstance();
                 MusicHistoryEntity.ResultBean.MusicListBean bean = musicBean;
-                AppNavigator.Listener listener = navigator.listener;
+                AppNavigator.NavigationListener listener = navigator.listener;
                 if (listener != null) {
                     ((IApplication) listener).startCopyright(bean);
                 }
@@ -606,7 +605,7 @@ public class PopMusicAboutShareWindowV3
             // Without a cache copy, two downloads start: one into the cache file's directory, and
             // one into musicDir under dstPath's file name. Only the second reports through
             // callback.
-            FileUtils2.downloadFileAsync(url, cacheFile.getParentFile().getPath(), cacheFile.getName(), new DownloadCallback(7));
+            FileUtils2.downloadFileAsync(url, cacheFile.getParentFile().getPath(), cacheFile.getName(), null);
             FileUtils2.downloadFileAsync(url, musicDir, musicFile.getName(), callback);
         }
     }
@@ -994,7 +993,7 @@ public class PopMusicAboutShareWindowV3
     public final void updateHifiVisibility() {
         // A channel value of 2 or the app-state switch hides hi-fi entirely. firstFuncFrame stays
         // visible while copyLayout is visible.
-        if (musicBean.getChannel() == 2 || AppStatusStore.getMurekaSwitch()) {
+        if (musicBean.getChannel() == 2 || AppStateManager.getMurekaSwitch()) {
             hifiDownloadContainer.setVisibility(View.GONE);
             // 1、底部布局
             if (copyLayout.getVisibility() != View.VISIBLE) {

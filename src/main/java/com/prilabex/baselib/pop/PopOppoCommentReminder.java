@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.R;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.CommentManager;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.SpConfig;

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.GoodsEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.PayDialogManager;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.utils.ReminderDialogs;
@@ -38,10 +38,10 @@ import razerdp.util.animation.AlphaConfig;
 import constants.BehaviorEvent;
 import app.songs.PlayFromType;
 
-import app.music.popup.a0_2;
-import app.music.popup.b0_2;
-import app.music.popup.c0_2;
-import app.music.popup.e0_2;
+import app.music.popup.GoodsListObserver;
+import app.music.popup.VipPayResultObserver;
+import app.music.popup.VipUserInfoObserver;
+import app.drm.CallbackRunnable;
 
 import app.core.AppBootstrap;
 import app.pay2.DeviceHelper;
@@ -154,7 +154,7 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
         subPayText.setOnClickListener(this);
         closeImage.setOnClickListener(this);
 
-        if (AppStatusStore.isHuaweiChannel()) {
+        if (AppStateManager.isHuaweiChannel()) {
             countDownText.setVisibility(View.GONE);
         }
 
@@ -165,26 +165,30 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
 
         LifecycleOwnerHolder lifecycleOwner = this.lifecycleHolder;
 
-        gd.i_2.f(lifecycleOwner, "lifecycleOwner");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
 
         ReflectViewModelFactory factory = new ReflectViewModelFactory();
 
         vipViewModel = new ViewModelProvider(lifecycleOwner, factory).get(VipPayViewModel.class);
 
-        vipViewModel.goodsList.observe(lifecycleHolder, new a0_2(this));
-        vipViewModel.userInfo.observe(lifecycleHolder, new b0_2(this));
-        vipViewModel.addOrderResult.observe(lifecycleHolder, new c0_2(this));
+        vipViewModel.goodsList.observe(lifecycleHolder, new GoodsListObserver(this));
+        vipViewModel.userInfo.observe(lifecycleHolder, new VipUserInfoObserver(this));
+        vipViewModel.addOrderResult.observe(lifecycleHolder, new VipPayResultObserver(this));
     }
 
     @Override
     public final void showPopupWindow() {
         super.showPopupWindow();
-        AppStatusStore.reportBehavior(BehaviorEvent.SUB_POP_SHOW.eventId);
+        AppStateManager.reportBehavior(BehaviorEvent.SUB_POP_SHOW.eventId);
 
         Activity topActivity = AppBootstrap.getCurrentActivity();
-        topActivity.runOnUiThread(new androidx.core.content.res.a_2(7, this, topActivity));
+        topActivity.runOnUiThread(() -> {
+            // The goods load behind a loading popup; the goods observer closes it.
+            loadingView = new LoadingPopView(topActivity);
+            loadingView.showPopupWindow();
+        });
 
-        AppStatusStore.isTable();
+        AppStateManager.isTable();
         eventTracker.reportFunnelEvent(3, FunnelReporter.funnelId_table);
 
         if (goodsType == PlayFromType.AI_MUSIC.id || goodsType == PlayFromType.AI_COVER_SING.id) {
@@ -196,9 +200,9 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
     }
 
     public final void payVip() {
-        AppStatusStore.reportBehavior(BehaviorEvent.SUB_POP_CLICK_PAY.eventId);
+        AppStateManager.reportBehavior(BehaviorEvent.SUB_POP_CLICK_PAY.eventId);
 
-        AppStatusStore.isTable();
+        AppStateManager.isTable();
         eventTracker.reportFunnelEvent(4, FunnelReporter.funnelId_table);
 
         if (goodsType == PlayFromType.AI_MUSIC.id || goodsType == PlayFromType.AI_COVER_SING.id) {
@@ -217,7 +221,7 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
     public final void checkSubscribeStatus() {
 
         PayDialogManager payDialogManager = PayDialogManager.getInstance(context);
-        String userCode = AppStatusStore.getUserCode("correctPay");
+        String userCode = AppStateManager.getUserCode("correctPay");
         if (retryTask == null) retryTask = new RefreshTask(this);
 
         // Removing any pending callback first keeps at most one retryTask queued when this is
@@ -228,7 +232,7 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
 
         payDialogManager.showPayCorrect();
 
-        AppStatusStore.sendLogWithUserCode("correct_sub_pay", userCode, "&correctCount=" + correctCount);
+        AppStateManager.sendLogWithUserCode("correct_sub_pay", userCode, "&correctCount=" + correctCount);
 
         DeviceHelper.logInfo("用户会员信息未更新 检索次数 = " + correctCount);
 
@@ -236,7 +240,7 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
         else if (correctCount < 4){
             mainHandler.postDelayed(retryTask, 3000L);
         } else {
-            AppStatusStore.sendLogWithUserCode("correct_sub_pay_failed", userCode, "&correctCount=" + correctCount);
+            AppStateManager.sendLogWithUserCode("correct_sub_pay_failed", userCode, "&correctCount=" + correctCount);
 
             // Resetting to 0 lets a later call start a fresh round of attempts.
             correctCount = DEFAULT_VALUE;
@@ -247,15 +251,15 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
                     PopPaySubscribeVip.this.dismiss();
                 }
             };
-            payDialogManager.handler.post(new k1.f_2(5, payDialogManager, dismissListener));
+            payDialogManager.handler.post(new CallbackRunnable(5, payDialogManager, dismissListener));
         }
     }
 
     @Override
     public final void onResult(boolean success) {
-        AppStatusStore.reportBehavior(BehaviorEvent.SUB_POP_PAY_SUCCESS.eventId);
+        AppStateManager.reportBehavior(BehaviorEvent.SUB_POP_PAY_SUCCESS.eventId);
 
-        AppStatusStore.isTable();
+        AppStateManager.isTable();
         eventTracker.reportFunnelEvent(5, FunnelReporter.funnelId_table);
 
         if (goodsType == PlayFromType.AI_MUSIC.id || goodsType == PlayFromType.AI_COVER_SING.id) {
@@ -293,17 +297,17 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
         super.dismiss();
         lifecycleHolder.stopLifecycle();
 
-        // refreshAfterDismiss is a one-shot flag. Clearing it here means only one e0_2 is posted,
+        // refreshAfterDismiss is a one-shot flag. Clearing it here means only one refresh is posted,
         // 300 ms later.
-        if (AppStatusStore.refreshAfterDismiss) {
-            AppStatusStore.refreshAfterDismiss = false;
-            mainHandler.postDelayed(new e0_2(), 300L);
+        if (AppStateManager.refreshAfterDismiss) {
+            AppStateManager.refreshAfterDismiss = false;
+            mainHandler.postDelayed(new app.music.popup.RefreshTask(), 300L);
         }
     }
 
     @Override
     public final boolean onBackPressed() {
-        AppStatusStore.reportBehavior(BehaviorEvent.SUB_POP_CLICK_BACK.eventId);
+        AppStateManager.reportBehavior(BehaviorEvent.SUB_POP_CLICK_BACK.eventId);
         dismiss();
         return true;
     }

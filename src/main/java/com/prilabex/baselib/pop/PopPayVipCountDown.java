@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.GoodsEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.CountDownUtils;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.utils.ReminderDialogs;
@@ -25,7 +25,7 @@ import click.ClickUtils;
 import constants.BehaviorEvent;
 
 /**
- * Countdown offer popup. Payment is handed to AppStatusStore.textCallback. With no callback set, a
+ * Countdown offer popup. Payment is handed to AppStateManager.textCallback. With no callback set, a
  * pay tap only reports the click event.
  */
 public class PopPayVipCountDown extends BasePopupWindow implements View.OnClickListener, ReminderDialogs.ConfirmCallback {
@@ -83,7 +83,7 @@ public class PopPayVipCountDown extends BasePopupWindow implements View.OnClickL
     @Override
     public final void showPopupWindow() {
         super.showPopupWindow();
-        AppStatusStore.reportBehavior(BehaviorEvent.POP_SHOW.eventId);
+        AppStateManager.reportBehavior(BehaviorEvent.POP_SHOW.eventId);
     }
 
     public final void bindGoods(GoodsEntity goods) {
@@ -129,8 +129,8 @@ public class PopPayVipCountDown extends BasePopupWindow implements View.OnClickL
     @Override
     public final void onConfirm(boolean cbChecked) {
         if (cbChecked) {
-            if (AppStatusStore.textCallback != null) {
-                AppStatusStore.textCallback.onText(payTypeContainer.getPayType());
+            if (AppStateManager.textCallback != null) {
+                AppStateManager.textCallback.onText(payTypeContainer.getPayType());
             }
         }
         protocolView.setCbChecked(cbChecked);
@@ -143,13 +143,13 @@ public class PopPayVipCountDown extends BasePopupWindow implements View.OnClickL
         if (view == closeText) {
             onBackPressed();
         } else if (view == correctText) {
-            AppStatusStore.reportBehavior(BehaviorEvent.POP_CLICK_PAY.eventId);
+            AppStateManager.reportBehavior(BehaviorEvent.POP_CLICK_PAY.eventId);
             // If the protocol is not yet agreed, onConfirm later makes the same payCallback.onText
             // call once the user confirms.
             if (protocolView.checkProtocolAgreed(this)) return;
 
-            if (AppStatusStore.textCallback != null) {
-                AppStatusStore.textCallback.onText(payTypeContainer.getPayType());
+            if (AppStateManager.textCallback != null) {
+                AppStateManager.textCallback.onText(payTypeContainer.getPayType());
             }
         }
     }
@@ -173,12 +173,12 @@ public class PopPayVipCountDown extends BasePopupWindow implements View.OnClickL
 
     @Override
     public final boolean onBackPressed() {
-        AppStatusStore.reportBehavior(BehaviorEvent.POP_BACK.eventId);
+        AppStateManager.reportBehavior(BehaviorEvent.POP_BACK.eventId);
         dismiss();
         // With a payCallback, this calls onStart() and returns true. Without one, it falls back to
         // super.onBackPressed().
         if (AppStatusStore.textCallback == null) return super.onBackPressed();
-        else AppStatusStore.textCallback.onStart();
+        else AppStateManager.textCallback.onStart();
         return true;
     }
 

@@ -102,7 +102,7 @@ public class PopProtocol extends BasePopupWindow implements View.OnClickListener
             AppBootstrap.initAfterProtocolAgreed();
             BDConvert.INSTANCE.init(activity, activity);
             activity.reportOppoAia();
-            SpConfig.getPrefs().edit().putBoolean("protocol_agree", true).apply();
+            SpConfig.getPreferences().edit().putBoolean("protocol_agree", true).apply();
             dismiss();
         } else if (view == disagreeButton) {
             getContext().finish();

@@ -22,7 +22,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.databinding.ActivityAiPicSingPicRestoreBinding;
 import com.prilabex.baselib.entities.LocalPictureVideoResult;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.MusicTaskManager;
 import com.prilabex.baselib.utils.DimensionUtils;
 import com.prilabex.baselib.utils.FileUtils2;
@@ -143,7 +143,7 @@ public class AiPicSingRestoreActivity extends BaseBindVmActivity<ActivityAiPicSi
 
         Bitmap bitmap = BitmapFactory.decodeFile(url);
         if (bitmap == null) {
-            AppStatusStore.reportError("initPhotoView", "&msg=bitmap_is_null");
+            AppStateManager.reportError("initPhotoView", "&msg=bitmap_is_null");
             return;
         }
         // 获取图片实际宽高
@@ -187,7 +187,7 @@ public class AiPicSingRestoreActivity extends BaseBindVmActivity<ActivityAiPicSi
         // A zero size is only reported and execution continues. createBitmap then throws for a
         // zero dimension, the catch below swallows it, and nothing is shown.
         if (newWidth == 0 || newHeight == 0) {
-            AppStatusStore.reportError("initPhotoView", "&msg=bitmapSize&width=" + newWidth + "&height=" + newHeight);
+            AppStateManager.reportError("initPhotoView", "&msg=bitmapSize&width=" + newWidth + "&height=" + newHeight);
         }
 
         // 创建新的空白 Bitmap

@@ -1,5 +1,8 @@
 package com.prilabex.baselib.ui;
 
+import android.content.Intent;
+import app.player.events.GuidePageHandler;
+import app.music.popup.MultiTaskRunnable;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Rect;
@@ -19,12 +22,6 @@ import com.prilabex.baselib.utils.FuncUsageLimitUtils;
 import com.prilabex.baselib.utils.StatusBarUtils;
 
 import ai.adapter.AiMvPictureAdapter;
-import crop.CropTask;
-import events.ItemEventHandler;
-import perm.CropConfirmListener;
-import restore.CropStateRunnable;
-import runners.DelayedRunnable;
-import tasks.MultiTaskRunnable;
 import app.ui.CropPicItemDecoration;
 
 import java.io.File;
@@ -76,7 +73,7 @@ public class CropMultiplePicActivity extends BaseBindVmActivity<ActivityMultiple
         binding.rvPictures.setItemAnimator(null);
         binding.rvPictures.addItemDecoration(new CropPicItemDecoration(this));
         adapter = new AiMvPictureAdapter(this);
-        adapter.itemListener = new ItemEventHandler(5, this);
+        adapter.listener = new GuidePageHandler(5, this);
         binding.rvPictures.setAdapter(adapter);
 
         adapter.setItems(pictures);
@@ -99,7 +96,7 @@ public class CropMultiplePicActivity extends BaseBindVmActivity<ActivityMultiple
         // The image loads asynchronously. The follow-up runs through post, after work already
         // queued on the view.
         binding.cropImageView.setImageUriAsync(Uri.fromFile(new File(filePath)));
-        binding.cropImageView.post(new CropStateRunnable(this, filePath, position));
+        binding.cropImageView.post(new MultiTaskRunnable(this, filePath, position));
     }
 
     /**
@@ -208,7 +205,12 @@ public class CropMultiplePicActivity extends BaseBindVmActivity<ActivityMultiple
         if (v == binding.imgClose) {
             finish();
         } else if (v == binding.tvSureBtn) {
-            if (FuncUsageLimitUtils.checkFuncUsePerm(new CropConfirmListener(this))) {
+            if (FuncUsageLimitUtils.checkFuncUsePerm(() -> {
+                // Once the permission is granted the batch crop runs as below.
+                showLoading();
+                saveCurrentCrop();
+                cropAllThen(this::returnCroppedPictures);
+            })) {
                 return;
             }
             showLoading();
@@ -216,8 +218,19 @@ public class CropMultiplePicActivity extends BaseBindVmActivity<ActivityMultiple
             // runs over all entities.
             saveCurrentCrop();
             // 分发裁剪任务
-            cropAllThen(new DelayedRunnable(10, this));
+            cropAllThen(this::returnCroppedPictures);
         }
+    }
+
+    /** Hands the cropped pictures back under "filePathList" and closes, on the main thread. */
+    public final void returnCroppedPictures() {
+        runOnUiThread(() -> {
+            hideLoading();
+            Intent intent = new Intent();
+            intent.putExtra("filePathList", pictures);
+            setResult(RESULT_OK, intent);
+            finish();
+        });
     }
 
     /**
@@ -235,10 +248,26 @@ public class CropMultiplePicActivity extends BaseBindVmActivity<ActivityMultiple
         ExecutorService executor = Executors.newFixedThreadPool(4);
 
         for (AiMvPictureEntity entity : pictures) {
-            CropTask task = new CropTask(1, this, entity, latch);
-            executor.submit(task);
+            executor.submit(() -> {
+                try {
+                    // A picture never cropped in the view gets the default centred crop.
+                    if (TextUtils.isEmpty(entity.croppedImgUrl)) {
+                        entity.croppedImgUrl = cropCenterAspect(entity.imgRealUrl);
+                    }
+                } finally {
+                    latch.countDown();
+                }
+            });
         }
         // 在新线程中等待所有任务完成
-        new Thread(new MultiTaskRunnable(2, latch, onFinish, executor)).start();
+        new Thread(() -> {
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            executor.shutdown();
+            onFinish.run();
+        }).start();
     }
 }

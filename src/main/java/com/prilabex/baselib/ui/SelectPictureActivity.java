@@ -25,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import ai.adapter.LocalPictureAdapter;
 
-import callback.UploadTarget;
 
 import click.ClickUtils;
 
@@ -49,7 +48,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-import listeners.ReminderClickListener;
 
 import app.pay2.DeviceHelper;
 
@@ -87,7 +85,7 @@ public class SelectPictureActivity extends BaseBindVmActivity<ActivitySelectPict
      * Static, so it outlives this activity. When set, the pick goes to it instead of an activity
      * result; it must be an BeltaRaCopyrightUserIdUploadWidget or the cast fails.
      */
-    public static UploadTarget uploadWidget;
+    public static BeltaRaCopyrightUserIdUploadWidget uploadWidget;
 
     @Override
     public final void initData() {
@@ -227,7 +225,10 @@ public class SelectPictureActivity extends BaseBindVmActivity<ActivitySelectPict
                     AppStatusStore.requestPermission(AppBootstrap.getCurrentActivity(),
                             permissionLauncher, string,true, Manifest.permission.READ_MEDIA_IMAGES);
                 } else {
-                    PermissionHelper.showReminder(this, reminder, 1002, new ReminderClickListener(4,this));
+                    PermissionHelper.showReminder(this, reminder, 1002, confirmed -> {
+                        // Declining the settings page leaves the picker.
+                        if (!confirmed) finish();
+                    });
                 }
             }
         } else {

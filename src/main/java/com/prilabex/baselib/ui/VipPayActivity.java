@@ -52,7 +52,7 @@ import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.databinding.ActivityVipPayBinding;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.entities.VipPayVideoTabEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.PayDialogManager;
 import com.prilabex.baselib.pop.PopCountLimitRemind;
 import com.prilabex.baselib.pop.PopPayVipCountDown;
@@ -129,7 +129,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
         // Starts disabled. The button stays inactive until it is enabled elsewhere.
         payButton.setEnabled(false);
         // Static hook, so payment callbacks reach this page while it is registered.
-        AppStatusStore.textCallback = this;
+        AppStateManager.textCallback = this;
 
         goodsAdapter = new TabAndPointsAdapter(this, 0);
         // Four columns, laid out vertically.
@@ -152,19 +152,19 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
             @Override
             public void handleOnBackPressed() {
                 //收件返回键事件
-                AppStatusStore.reportBehavior(PayEventType.CLICK_BACK.eventId);
+                AppStateManager.reportBehavior(PayEventType.CLICK_BACK.eventId);
                 GoodsEntity foreverGoodsEntity = binding.goodsWidget.getForeverGoodsEntity();
                 if (foreverGoodsEntity == null) {
                     onClosePage();
                     return;
                 }
-                if (AppStatusStore.isHuaweiChannel()) {
+                if (AppStateManager.isHuaweiChannel()) {
                     onClosePage();
                     return;
                 }
-                if (!AppStatusStore.isSubOnOff()) {
+                if (!AppStateManager.isSubOnOff()) {
                     //订阅制开关关闭了, 显示挽留弹窗
-                    if (!AppStatusStore.isHuaweiChannel()) {
+                    if (!AppStateManager.isHuaweiChannel()) {
                         // The popup is created once and reused, and rebound to the current
                         // permanent goods on every back press.
                         if (countDownPop == null) {
@@ -201,7 +201,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
     @Override
     public final void initData() {
         UserInfoViewModel.reportActiveUser();
-        AppStatusStore.reportBehavior(PayEventType.SHOW.eventId);
+        AppStateManager.reportBehavior(PayEventType.SHOW.eventId);
         showLoading();
         viewModel.getGoodsList();
     }
@@ -212,7 +212,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
         if (view == payButton) {
             //点击支付
             //订阅类型 需要协议
-            AppStatusStore.reportBehavior(PayEventType.CLICK_PAY.eventId);
+            AppStateManager.reportBehavior(PayEventType.CLICK_PAY.eventId);
             // A true result stops submission here. onConfirm submits the order when it is called
             // with agree set.
             if (protocolView.checkProtocolAgreed(this)) {
@@ -269,7 +269,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
         // 3000 ms, and the fourth logs the failure, resets the count to 0 and shows the failure
         // popup. That gives at most three user-info queries per cycle.
         PayDialogManager dialogManager = PayDialogManager.getInstance(this);
-        String urid = AppStatusStore.getUserCode("correctPay");
+        String urid = AppStateManager.getUserCode("correctPay");
         if (this.correctPayTask == null) {
             this.correctPayTask = new CorrectPayTask(this);
         }
@@ -278,14 +278,14 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
         mainHandler.removeCallbacks(this.correctPayTask);
         this.correctCount++;
         dialogManager.showPayCorrect();
-        AppStatusStore.sendLogWithUserCode("correct_pay", urid, "&correctCount=" + this.correctCount);
+        AppStateManager.sendLogWithUserCode("correct_pay", urid, "&correctCount=" + this.correctCount);
         DeviceHelper.logInfo("用户会员信息未更新 检索次数 = " + this.correctCount);
         if (this.correctCount == 1) {
             this.mainHandler.post(this.correctPayTask);
         } else if (this.correctCount < 4) {
             this.mainHandler.postDelayed(this.correctPayTask, 3000L);
         } else {
-            AppStatusStore.sendLogWithUserCode("correct_pay_failed", urid, "&correctCount=" + this.correctCount);
+            AppStateManager.sendLogWithUserCode("correct_pay_failed", urid, "&correctCount=" + this.correctCount);
             // Reset before the failure popup so the next round starts again at an immediate query.
             this.correctCount = 0;
             PayDialogManager failDialogManager = PayDialogManager.getInstance(this);
@@ -328,9 +328,9 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
     public final void onResult(boolean alreadyPaid) {
         // 支付结果回调
         if (alreadyPaid) {
-            AppStatusStore.reportBehavior(PayEventType.POP_PAY_SUCCESS.eventId);
+            AppStateManager.reportBehavior(PayEventType.POP_PAY_SUCCESS.eventId);
         } else {
-            AppStatusStore.reportBehavior(PayEventType.PAY_SUCCESS.eventId);
+            AppStateManager.reportBehavior(PayEventType.PAY_SUCCESS.eventId);
         }
         payStatTracker.reportFunnelEvent(3, FunnelReporter.funnelId1979);
         if (pageFrom == PlayFromType.AI_MUSIC.id) {
@@ -522,8 +522,8 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
                     }
                 });
                 // The flag is saved as soon as the rolling text starts, not after the pulse ends.
-                AppStatusStore.getUserBean().hadVipPageAnim = true;
-                AppStatusStore.saveUserBean();
+                AppStateManager.getUserBean().hadVipPageAnim = true;
+                AppStateManager.saveUserBean();
             }
         });
         s.start();

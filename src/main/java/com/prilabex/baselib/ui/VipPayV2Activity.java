@@ -28,7 +28,7 @@ import app.drm.CallbackRunnable;
 import app.pay.PayManager;
 import app.pay2.DeviceHelper;
 import app.songs.PlayFromType;
-import constants.TrackEvent;
+import constants.BehaviorEvent;
 import app.ui.AudioCompletionListener;
 import app.ui.AudioErrorListener;
 import app.ui.PopupDismissListener;
@@ -47,7 +47,7 @@ import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.entities.VipPayVideoTabEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.PayDialogManager;
 import com.prilabex.baselib.pop.PopCountLimitRemind;
 import com.prilabex.baselib.pop.PopPayVipCountDown;
@@ -121,16 +121,16 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         this.payButton = payBinding.tvPayCorrect;
         this.protocolView = payBinding.aiBoxProtocol;
         this.audioButton = payBinding.imgAudioPlay;
-        this.aiBoxPayType = payBinding.aiBoxPayType;
+        this.payTypeContainer = payBinding.aiBoxPayType;
         // The extra pay layout is always hidden on this page.
-        this.aiBoxPayType.binding.linearAliPay.setVisibility(View.GONE);
+        this.payTypeContainer.binding.linearAliPay.setVisibility(View.GONE);
         this.backButton.setOnClickListener(this);
         this.audioButton.setOnClickListener(this);
         this.payButton.setOnClickListener(this);
         // The pay button starts disabled. Nothing in this method enables it.
         this.payButton.setEnabled(false);
 
-        AppStatusStore.textCallback = this;
+        AppStateManager.textCallback = this;
         VipPayViewModel vipPayViewModel = new ViewModelProvider(this, new ReflectViewModelFactory()).get(VipPayViewModel.class);
         this.payViewModel = vipPayViewModel;
         vipPayViewModel.addOrderResult.observe(this, new VipPayOrderResultObserver(this));
@@ -139,7 +139,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                AppStatusStore.reportBehavior(TrackEvent.CLICK_BACK.eventId);
+                AppStatusStore.reportBehavior(BehaviorEvent.CLICK_BACK.eventId);
                 GoodsEntity foreverGoods = ((ActivityVipPayV2Binding) VipPayV2Activity.this.binding).aiBoxGoodsWidget.getForeverGoodsEntity();
 
                 // With no forever goods there is nothing to bind to the countdown popup, so back
@@ -149,18 +149,18 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
                     return;
                 }
 
-                if (AppStatusStore.isHuaweiChannel()) {
+                if (AppStateManager.isHuaweiChannel()) {
                     VipPayV2Activity.this.closePage();
                     return;
                 }
 
                 // Outside subscribe mode this switch decides between closing at once (on) and
                 // showing the countdown popup (off).
-                boolean onOff = AppStatusStore.isSubOnOff();
+                boolean onOff = AppStateManager.isSubOnOff();
 
                 // 配置了订阅付费模式
                 if (isSubscribeMode) {
-                    if (AppStatusStore.isHuaweiChannel()) {
+                    if (AppStateManager.isHuaweiChannel()) {
                         VipPayV2Activity.this.closePage();
                         return;
                     }
@@ -173,7 +173,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
                     if (VipPayV2Activity.this.countDownPop == null) {
                         VipPayV2Activity.this.countDownPop = new PopPayVipCountDown(VipPayV2Activity.this);
                     }
-                    VipPayV2Activity.this.countDownPop.onShow();
+                    VipPayV2Activity.this.countDownPop.showPopupWindow();
                 } else {
 
                     // 未配置订阅付费模式
@@ -183,7 +183,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
                     }
 
                     // 否则正常显示关闭倒计时弹窗
-                    if (AppStatusStore.isHuaweiChannel()) {
+                    if (AppStateManager.isHuaweiChannel()) {
                         VipPayV2Activity.this.closePage();
                         return;
                     }
@@ -195,7 +195,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
                     if (VipPayV2Activity.this.countDownPop == null) {
                         VipPayV2Activity.this.countDownPop = new PopPayVipCountDown(VipPayV2Activity.this);
                     }
-                    VipPayV2Activity.this.countDownPop.onShow();
+                    VipPayV2Activity.this.countDownPop.showPopupWindow();
                 }
             }
         });
@@ -224,7 +224,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
     @Override
     public final void initData() {
         UserInfoViewModel.reportActiveUser();
-        AppStatusStore.reportBehavior(TrackEvent.SHOW.eventId);
+        AppStatusStore.reportBehavior(BehaviorEvent.SHOW.eventId);
         showLoading();
         this.payViewModel.loadGoods();
     }
@@ -356,8 +356,8 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
                 });
                 // The flag is saved as soon as the price roll starts, not when the scale pulse
                 // ends, so closing the page mid-animation still counts as shown.
-                AppStatusStore.getUserBean().hadVipPageAnim = true;
-                AppStatusStore.saveUserBean();
+                AppStateManager.getLocalConfig().hadVipPageAnim = true;
+                AppStateManager.saveLocalConfig();
             }
         });
         moveAnimatorSet.start();
@@ -379,7 +379,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
     // 会员信息未更新时重试查询，超过三次提示失败
     public final void retryCorrectPayCheck() {
         PayDialogManager dialogManager = PayDialogManager.getInstance(this);
-        String polCorrectPay = AppStatusStore.getUserCode("correctPay");
+        String polCorrectPay = AppStateManager.getUserCode("correctPay");
         if (this.retryTask == null) {
             this.retryTask = new RetryCheckTask(this);
         }
@@ -388,7 +388,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         this.mainHandler.removeCallbacks(this.retryTask);
         this.correctCount++;
         dialogManager.showPayCorrect();
-        AppStatusStore.sendLogWithUserCode("correct_pay", polCorrectPay, "&correctCount=" + this.correctCount);
+        AppStateManager.sendLogWithUserCode("correct_pay", polCorrectPay, "&correctCount=" + this.correctCount);
         DeviceHelper.logInfo("用户会员信息未更新 检索次数 = " + this.correctCount);
         // Every call counts one attempt: count 1 retries at once, counts 2 and 3 retry after 3000
         // ms, and count 4 logs the failure, resets the count to 0 and posts the dismiss listener
@@ -400,7 +400,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
             // between 1 and 4,
             this.mainHandler.postDelayed(this.retryTask, 3000L);
         } else {
-            AppStatusStore.sendLogWithUserCode("correct_pay_failed", polCorrectPay, "&correctCount=" + this.correctCount);
+            AppStateManager.sendLogWithUserCode("correct_pay_failed", polCorrectPay, "&correctCount=" + this.correctCount);
             this.correctCount = 0;
 
             // 检索超过三次
@@ -443,8 +443,8 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
     // true 倒计时弹窗支付成功，false 付费页支付成功
     @Override
     public final void onResult(boolean result) {
-        if (result) AppStatusStore.reportBehavior(TrackEvent.POP_PAY_SUCCESS.eventId);
-        else AppStatusStore.reportBehavior(TrackEvent.PAY_SUCCESS.eventId);
+        if (result) AppStatusStore.reportBehavior(BehaviorEvent.POP_PAY_SUCCESS.eventId);
+        else AppStatusStore.reportBehavior(BehaviorEvent.PAY_SUCCESS.eventId);
 
         if (isSubscribeMode) {
             trackManager.reportFunnelEventWithInherit(9, FunnelReporter.funnelId1978);
@@ -484,15 +484,15 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         this.protocolView.setIsSubscribeType(isSubscribeType);
         if (this.isAgreement) {
             this.payButton.setText("立即订阅");
-            this.aiBoxPayType.setVisibility(View.GONE);
+            this.payTypeContainer.setVisibility(View.GONE);
             payTypeContainer.setPayType("ali");
         } else {
             this.payButton.setText("立即开通");
-            this.aiBoxPayType.setVisibility(View.VISIBLE);
-            BeltaRaPayTypeContainer container = this.aiBoxPayType;
-            if (container.cbAli.isChecked()) {
+            this.payTypeContainer.setVisibility(View.VISIBLE);
+            BeltaRaPayTypeContainer container = this.payTypeContainer;
+            if (container.aliCheckBox.isChecked()) {
                 container.payType = "ali";
-            } else if (container.cbWechat.isChecked()) {
+            } else if (container.wechatCheckBox.isChecked()) {
                 container.payType = "wechat";
             }
         }
@@ -547,7 +547,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         int goodsgroupId = selectFrag1GoodsEntity.goodsgroupId;
         int isAgreement = selectFrag1GoodsEntity.isAgreement;
         float price = selectFrag1GoodsEntity.price;
-        String payType = this.aiBoxPayType.getPayType();
+        String payType = this.payTypeContainer.getPayType();
         this.payViewModel.addOrder(payType, goodsgroupId, isAgreement, String.valueOf(price));
     }
 
@@ -561,7 +561,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         super.onClick(view);
 
         if (view == this.payButton) {
-            AppStatusStore.reportBehavior(TrackEvent.CLICK_PAY.eventId);
+            AppStatusStore.reportBehavior(BehaviorEvent.CLICK_PAY.eventId);
             // A true return means the protocol is not agreed, so the click stops here without
             // ordering.
             boolean isInvalidAgreement = this.protocolView.checkProtocolAgreed(this);

@@ -3,12 +3,12 @@ package com.prilabex.baselib.utils;
 import android.text.TextUtils;
 
 import com.prilabex.baselib.entities.WarnCheckEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.UserManager;
 import com.prilabex.echoaiyjcq.vm.ConvertTracker;
 
 import app.stats.constants.ResultCode;
 import core.ActivityTracker;
-import com.google.gson.Gson;
+import json.JsonConverter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -42,14 +42,14 @@ public final class AliOssWarnCheckUtils$1 implements Callback {
         // On network failure the text is reported as still needing checking (true), with no risk
         // words.
         this.callback.reportError("", true, ResultCode.NetworkError.code);
-        AppStatusStore.reportError("text_audit_v2", iOException.getMessage());
+        UserManager.reportError("text_audit_v2", iOException.getMessage());
     }
 
     @Override
     public final void onResponse(Call call, Response response) throws IOException {
         ResponseBody body = response.body();
         String string = body.string();
-        Gson gson = new Gson();
+        JsonConverter gson = new JsonConverter();
         try {
             WarnCheckEntity warnCheckEntity = (WarnCheckEntity) gson.fromJson(string, new AliOssWarnCheckUtils$1$1().getType());
             if (warnCheckEntity == null) {
@@ -58,7 +58,7 @@ public final class AliOssWarnCheckUtils$1 implements Callback {
             } else if (warnCheckEntity.code == 1) {
                 WarnCheckEntity.ResultDTO resultDTO = warnCheckEntity.result;
                 if (resultDTO == null) {
-                    AppStatusStore.reportLog(ActivityTracker.getCurrentContext(), "text_audit", "&msg=result_is_null");
+                    UserManager.sendEventLog(ActivityTracker.getCurrentContext(), "text_audit", "&msg=result_is_null");
                     this.callback.reportError("", true, ResultCode.Failure.code);
                     return;
                 }
@@ -95,11 +95,11 @@ public final class AliOssWarnCheckUtils$1 implements Callback {
                 this.callback.reportError(stringBuilder.toString(), TextAuditUtils.checking, ResultCode.Success.code);
             } else {
                 this.callback.reportError("", true, ResultCode.Failure.code);
-                AppStatusStore.reportErrorWithParam("text_audit_v2", "", "&code=0");
+                UserManager.reportErrorWithDetail("text_audit_v2", "", "&code=0");
             }
         } catch (Exception e) {
             this.callback.reportError("", true, ResultCode.Failure.code);
-            AppStatusStore.reportError("text_audit_v2", e.getMessage());
+            UserManager.reportError("text_audit_v2", e.getMessage());
             e.printStackTrace();
         }
         // The body is closed only after every branch that does not return early.

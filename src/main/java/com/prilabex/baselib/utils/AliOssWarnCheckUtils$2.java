@@ -5,13 +5,13 @@ import android.text.TextUtils;
 import androidx.activity.x_2;
 
 import com.prilabex.baselib.entities.WarnCheckEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.UserManager;
 import com.prilabex.echoaiyjcq.vm.ConvertTracker;
 
 import audit.LongTextAuditCallback;
 import app.stats.constants.ResultCode;
 import core.ActivityTracker;
-import com.google.gson.Gson;
+import json.JsonConverter;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -51,14 +51,14 @@ public final class AliOssWarnCheckUtils$2 implements Callback {
             ResponseBody body = response.body();
             String string = body.string();
             x_2.H("wdc result=" + string);
-            WarnCheckEntity warnCheckEntity = (WarnCheckEntity) new Gson().fromJson(string, new AliOssWarnCheckUtils$2$1().getType());
+            WarnCheckEntity warnCheckEntity = (WarnCheckEntity) new JsonConverter().fromJson(string, new AliOssWarnCheckUtils$2$1().getType());
             if (warnCheckEntity == null) {
                 this.callback.reportStatus(null, true, ResultCode.Failure.code);
                 return;
             } else if (warnCheckEntity.code == 1) {
                 WarnCheckEntity.ResultDTO resultDTO = warnCheckEntity.result;
                 if (resultDTO == null) {
-                    AppStatusStore.reportLog(ActivityTracker.getCurrentContext(), "long_text_audit", "&msg=result_is_null");
+                    UserManager.sendEventLog(ActivityTracker.getCurrentContext(), "long_text_audit", "&msg=result_is_null");
                     this.callback.reportStatus(null, true, ResultCode.Failure.code);
                     return;
                 }

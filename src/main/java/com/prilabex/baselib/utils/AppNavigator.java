@@ -15,9 +15,10 @@ import androidx.fragment.app.FragmentActivity;
 import com.tencent.mm.opensdk.modelbiz.WXOpenCustomerServiceChat;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.echoaiyjcq.ui.MainActivity;
+import com.prilabex.personinfolibrary.CustomerServiceActivity;
 import app.pay2.DeviceHelper;
 import app.core.AppBootstrap;
 
@@ -90,7 +91,7 @@ public final class AppNavigator {
 
         if (!CommonUtils.isWeChatInstalled(context)) {
             ContextCompat.getMainExecutor(context).execute(() -> {
-                if (AppStatusStore.getUserBean().customerService) {
+                if (AppStateManager.getUserBean().customerService) {
                     Intent kfIntent = new Intent(context, CustomerServiceActivity.class);
                     context.startActivity(kfIntent);
                 } else {
@@ -110,7 +111,7 @@ public final class AppNavigator {
             req.corpId = "YOUR_WECOM_CORP_ID";
             req.url = "https://work.weixin.qq.com/kfid/YOUR_KF_ID";
             // A non-empty kfLink from the user profile replaces the default URL.
-            String kfLink = AppStatusStore.getUserBean().kfLink;
+            String kfLink = AppStateManager.getUserBean().kfLink;
             if (!TextUtils.isEmpty(kfLink)) {
                 req.url = kfLink;
             }

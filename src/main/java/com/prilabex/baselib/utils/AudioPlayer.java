@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
 
 import androidx.annotation.NonNull;
 
-import com.prilabex.echoaiyjcq.R;
+import com.prilabex.baselib.R;
 
 import java.io.IOException;
 

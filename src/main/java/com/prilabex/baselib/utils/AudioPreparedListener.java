@@ -15,7 +15,7 @@ public final class AudioPreparedListener implements MediaPlayer.OnPreparedListen
     @Override
     public void onPrepared(MediaPlayer mp) {
         // 音频准备完成后开始播放
-        audioPlayer.playing = true;
+        audioPlayer.isPlaying = true;
         audioPlayer.mediaPlayer.start();
     }
 }

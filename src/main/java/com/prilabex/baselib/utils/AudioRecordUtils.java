@@ -73,7 +73,7 @@ public class AudioRecordUtils {
      * @param context 上下文
      */
     private AudioRecordUtils(Context context) {
-        this.context = (Context) android.support.v4.media.c_2.e(context);
+        this.context = java.util.Objects.requireNonNull(context);
         File externalFilesDir = context.getExternalFilesDir("audio_record");
         if (externalFilesDir == null) {
             audioSavePath = Environment.getExternalStorageState().concat("audio_record");
@@ -98,8 +98,8 @@ public class AudioRecordUtils {
             mediaPlayer.start();
             //发送播放状态
             if (isSendEvent) {
-                audioViewModel.audioPlayState.j(new AudioPlayState(AUDIO_PLAY_PREPARED));
-                audioViewModel.audioPlayState.j(new AudioPlayState(AUDIO_PLAY_PLAYING));
+                audioViewModel.audioPlayState.postValue(new AudioPlayState(AUDIO_PLAY_PREPARED));
+                audioViewModel.audioPlayState.postValue(new AudioPlayState(AUDIO_PLAY_PLAYING));
             }
         });
         //监听播放完成
@@ -109,7 +109,7 @@ public class AudioRecordUtils {
             isPaused = false;
             //发送播放完成
             if (isSendEvent) {
-                audioViewModel.audioPlayState.k(new AudioPlayState(AUDIO_PLAY_COMPLETION));
+                audioViewModel.audioPlayState.setValue(new AudioPlayState(AUDIO_PLAY_COMPLETION));
             }
         });
         //错误监听
@@ -118,7 +118,7 @@ public class AudioRecordUtils {
             isPaused = false;
             //发送播放失败
             if (isSendEvent) {
-                audioViewModel.audioPlayState.k(new AudioPlayState(AUDIO_PLAY_ERROR));
+                audioViewModel.audioPlayState.setValue(new AudioPlayState(AUDIO_PLAY_ERROR));
             }
             return true;
         });
@@ -161,7 +161,7 @@ public class AudioRecordUtils {
         try {
             if (!isPlaying) {
                 //获取偏好存储中的播放速度
-                SpConfig.getPrefs().getFloat("audio_speed", 1f);
+                SpConfig.getPreferences().getFloat("audio_speed", 1f);
                 if (mediaPlayer == null) {
                     initMusicPlayer();
                 } else {
@@ -181,7 +181,7 @@ public class AudioRecordUtils {
             isPlaying = false;
             //发送播放失败
             if (isSendEvent) {
-                audioViewModel.audioPlayState.k(new AudioPlayState(AUDIO_PLAY_ERROR));
+                audioViewModel.audioPlayState.setValue(new AudioPlayState(AUDIO_PLAY_ERROR));
             }
             e.printStackTrace();
         }
@@ -196,7 +196,7 @@ public class AudioRecordUtils {
         if (null == mediaPlayer) return;
         //发送暂停
         if (isSendEvent) {
-            audioViewModel.audioPlayState.k(new AudioPlayState(AUDIO_PLAY_STOP));
+            audioViewModel.audioPlayState.setValue(new AudioPlayState(AUDIO_PLAY_STOP));
         }
 
         if (mediaPlayer.isPlaying()) {
@@ -209,7 +209,7 @@ public class AudioRecordUtils {
      */
     public void sendPlayPauseVM() {
         if (isSendEvent) {
-            audioViewModel.audioPlayState.k(new AudioPlayState(AUDIO_PLAY_STOP));
+            audioViewModel.audioPlayState.setValue(new AudioPlayState(AUDIO_PLAY_STOP));
         }
     }
 
@@ -219,7 +219,7 @@ public class AudioRecordUtils {
     public void resumeAudioPlay() {
         if (null == mediaPlayer) return;
         if (isSendEvent) {
-            audioViewModel.audioPlayState.k(new AudioPlayState(AUDIO_PLAY_PLAYING));
+            audioViewModel.audioPlayState.setValue(new AudioPlayState(AUDIO_PLAY_PLAYING));
         }
         mediaPlayer.start();
         isPlaying = true;
@@ -239,7 +239,7 @@ public class AudioRecordUtils {
         }
         //发送停止播放状态
         if (isSendEvent) {
-            audioViewModel.audioPlayState.k(new AudioPlayState(AUDIO_PLAY_STOP));
+            audioViewModel.audioPlayState.setValue(new AudioPlayState(AUDIO_PLAY_STOP));
         }
     }
 
@@ -251,7 +251,7 @@ public class AudioRecordUtils {
     public void seekTo(int time) {
         if (null == mediaPlayer) return;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            androidx.appcompat.widget.u_2.s(mediaPlayer, time);
+            mediaPlayer.seekTo(time, MediaPlayer.SEEK_CLOSEST);
         } else {
             mediaPlayer.seekTo(time);
         }

@@ -42,7 +42,7 @@ public final class ClickHandler implements View.OnClickListener {
     public void onClick(View view) {
         switch (kind) {
             case 0: {
-                ((PopReminder) target).r();
+                ((PopReminder) target).dismiss();
                 ReminderDialogs.ConfirmCallback cb = (ReminderDialogs.ConfirmCallback) extra;
                 cb.onConfirm(false);
                 return;
@@ -50,25 +50,24 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 BeltaRaPersonalCenterFuncContainer outer = (BeltaRaPersonalCenterFuncContainer) extra;
                 PopReminder pop = (PopReminder) target;
-                int noFlags = BeltaRaPersonalCenterFuncContainer.NO_FLAGS;
-                pop.r();
+                pop.dismiss();
                 // The user state is set to -1 before the logout listener runs, so the listener
                 // already sees it.
                 SpConfig.setUserState(-1);
-                outer.logoutClickListener.onLogout();
+                outer.logoutClickListener.onRetry();
                 return;
             }
             case 2: {
                 HistoryAdapter owner = (HistoryAdapter) target;
                 BeltaRaCoverHistoryListEntity.ListBean bean = (BeltaRaCoverHistoryListEntity.ListBean) extra;
-                // Outside select mode a tap shows loading and requests the item by id. In select
+                // Outside select mode a tap shows loading and deletes the item by id. In select
                 // mode it only recomputes whether delete is enabled.
                 if (!owner.selectMode) {
                     HistoryAdapter.SelectionListener listener = owner.listener;
                     int id = bean.getId();
                     AdapterCallback callback = (AdapterCallback) listener;
-                    callback.host.showLoading();
-                    callback.host.presenter.requestById(String.valueOf(id));
+                    callback.fragment.showLoading();
+                    callback.fragment.historyViewModel.removeCoverSingTask(String.valueOf(id));
                 } else {
                     HistoryAdapter.SelectionListener listener = owner.listener;
                     // Delete stays enabled if this item is selected or any other selection exists.

@@ -1,5 +1,9 @@
 package com.prilabex.baselib.utils;
 
+import com.prilabex.baselib.pop.PopCommentReminder;
+import com.prilabex.baselib.pop.PopCommentStarReminder;
+import com.prilabex.baselib.pop.PopOppoCommentReminder;
+
 import android.app.Activity;
 import com.prilabex.baselib.net.BackendUrl;
 import android.app.Application;
@@ -14,14 +18,13 @@ import android.os.Looper;
 
 import androidx.core.content.ContextCompat;
 
-import com.prilabex.baselib.mgr.AppManager;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AiSongManager;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.DataService;
 
 import app.core.AppBootstrap;
 import app.pay2.DeviceHelper;
 import app.songs.FeatureKey;
-import tasks.ShowPopupTask;
 
 import java.io.IOException;
 import java.util.Calendar;
@@ -104,16 +107,16 @@ public final class CommentManager {
      * the Audit feature, then a previous comment.
      */
     public final void showCommentPopupIfNeeded() {
-        Boolean commentDisabled = AppStatusStore.flag;
+        Boolean commentDisabled = AppStateManager.commentDisabled;
         boolean dontGoComment;
         if (SpConfig.isUserLocationEnabled()) {
             DeviceHelper.logDebug("judgeDontComment 地域是一线城市");
             dontGoComment = true;
-        } else if (AppStatusStore.checkFunctionAvailable(FeatureKey.Audit)) {
+        } else if (AppStateManager.checkFunctionAvailable(FeatureKey.Audit)) {
             dontGoComment = true;
             DeviceHelper.logDebug("judgeDontComment 现在是审核模式");
         } else {
-            dontGoComment = AppStatusStore.getUserBean().hadCommented;
+            dontGoComment = AppStateManager.getUserBean().hadCommented;
             if (dontGoComment) {
                 DeviceHelper.logDebug("judgeDontComment 已经点击过评论了");
             }
@@ -123,36 +126,48 @@ public final class CommentManager {
             return;
         }
 
-        int appEnterCount = AppStatusStore.getUserBean().appEnterCount;
+        int appEnterCount = AppStateManager.getUserBean().appEnterCount;
         DeviceHelper.logDebug("comment 登录首页次数 = " + appEnterCount);
         // Only the 2nd, 5th and 10th home entries prompt. Every other count, including anything
         // above 10, shows nothing.
         if (appEnterCount == 2 ||
                 appEnterCount == 5 ||
                 appEnterCount == 10) {
-            boolean isVip = AppStatusStore.isHadIsVip();
+            boolean isVip = AppStateManager.isHadIsVip();
             // Device local hour, 0 to 23.
             int hourOfDay = Calendar.getInstance().get(Calendar.HOUR_OF_DAY);
             Executor executor = ThreadPoolManager.getInstance().getExecutor();
             // VIP users get the plain popup at any hour. Others get it from 07:00 to 20:59 and get
             // the star popup outside that window.
             if (isVip) {
-                // When isHuaweiDevice() is true, the work is handed to the pool executor instead
-                // of showing a popup directly.
+                // When isHuaweiDevice() is true, the pool executor first asks the comment config
+                // (isCommentVisible) and the popup shows only when it allows.
                 if (CommonUtils.isHuaweiDevice()) {
-                    executor.execute(new androidx.activity.d_2(14, this));
+                    executor.execute(() -> {
+                        if (isCommentVisible()) {
+                            mainHandler.post(this::showCommentPop);
+                        }
+                    });
                 } else {
                     showCommentPop();
                 }
             } else {
                 if ((hourOfDay >= 7) && (hourOfDay < 21)) {
                     if (CommonUtils.isHuaweiDevice()) {
-                        executor.execute(new androidx.appcompat.widget.w0_2(11, this));
+                        executor.execute(() -> {
+                            if (isCommentVisible()) {
+                                mainHandler.post(this::showCommentPop);
+                            }
+                        });
                     } else {
                         showCommentPop();
                     }
                 } else if (CommonUtils.isHuaweiDevice()) {
-                    executor.execute(new androidx.appcompat.widget.x0_2(16, this));
+                    executor.execute(() -> {
+                        if (isCommentVisible()) {
+                            mainHandler.post(this::showStarCommentPop);
+                        }
+                    });
                 } else {
                     showStarCommentPop();
                 }
@@ -165,16 +180,22 @@ public final class CommentManager {
      * thread. The report is sent right after posting, before the popup appears.
      */
     public final void showCommentPop() {
-        Application application = AppManager.getInstance().application;
-        ContextCompat.getMainExecutor(application).execute(new ShowPopupTask(5, this, application));
-        AppStatusStore.reportLog(application, "show_comment_pop_0");
+        Application application = AiSongManager.getInstance().application;
+        ContextCompat.getMainExecutor(application).execute(() -> new PopCommentReminder(application).showPopupWindow());
+        AppStateManager.reportDuanTian(application, "show_comment_pop_0");
     }
 
     public final void showStarCommentPop() {
-        Application app = AppManager.getInstance().application;
-        final String umChannel = AppStatusStore.getUmChannel();
-        ContextCompat.getMainExecutor(app).execute(new androidx.appcompat.app.p_2(8, this, app));
-        AppStatusStore.reportLog(app, "show_star_comment_pop_0");
+        Application app = AiSongManager.getInstance().application;
+        final String umChannel = AppStateManager.getUmChannel();
+        ContextCompat.getMainExecutor(app).execute(() -> {
+            if ("oppo".equals(umChannel)) {
+                new PopOppoCommentReminder(app).showPopupWindow();
+            } else {
+                new PopCommentStarReminder(app).showPopupWindow();
+            }
+        });
+        AppStateManager.reportDuanTian(app, "show_star_comment_pop_0");
     }
 
     /**
@@ -207,11 +228,11 @@ public final class CommentManager {
      */
     public static void goToMarketComment() {
         Activity currentActivity = AppBootstrap.getCurrentActivity();
-        AppStatusStore.getUserBean().hadCommented = true;
-        AppStatusStore.saveUserBean();
+        AppStateManager.getUserBean().hadCommented = true;
+        AppStateManager.saveUserBean();
         String phoneBrandOrModel = CommonUtils.getPhoneBrandOrModel(1);
         try {
-            String umChannel = AppStatusStore.getUmChannel();
+            String umChannel = AppStateManager.getUmChannel();
             if (isOppoChannel()) {
                 openOppoMarket(currentActivity);
                 return;
@@ -223,7 +244,7 @@ public final class CommentManager {
                 currentActivity.startActivity(intent);
                 return;
             }
-            String huaweiChannel = AppStatusStore.getUmChannel();
+            String huaweiChannel = AppStateManager.getUmChannel();
             String huaweiBrand = CommonUtils.getPhoneBrandOrModel(1);
             if (huaweiChannel.equals("huawei") || huaweiBrand.equalsIgnoreCase("huawei")) {
                 Intent intent = new Intent("com.huawei.appmarket.intent.action.AppDetail");
@@ -235,7 +256,7 @@ public final class CommentManager {
                 reportMarketComment();
                 return;
             }
-            String honorChannel = AppStatusStore.getUmChannel();
+            String honorChannel = AppStateManager.getUmChannel();
             String honorBrand = CommonUtils.getPhoneBrandOrModel(1);
             if (honorChannel.equals("honor") || honorBrand.equalsIgnoreCase("honor")) {
                 DeviceHelper.logDebug("dbg isChannelHonor");
@@ -273,7 +294,7 @@ public final class CommentManager {
     }
 
     public static boolean isOppoChannel() {
-        String umChannel = AppStatusStore.getUmChannel();
+        String umChannel = AppStateManager.getUmChannel();
         String phoneBrandOrModel = CommonUtils.getPhoneBrandOrModel(1);
         return umChannel.equals("oppo") ||
                 phoneBrandOrModel.equalsIgnoreCase("oppo") ||
@@ -320,7 +341,7 @@ public final class CommentManager {
     }
 
     public static void reportMarketComment() {
-        String umChannel = AppStatusStore.getUmChannel();
+        String umChannel = AppStateManager.getUmChannel();
         String phoneBrandOrModel = CommonUtils.getPhoneBrandOrModel(1);
         if (umChannel.equals("huawei") || phoneBrandOrModel.equalsIgnoreCase("huawei")) {
             OkHttpClient client = DataService.getOkHttpClient();

@@ -1,7 +1,7 @@
 package com.prilabex.baselib.utils;
 
-import static log.LogHelper.logD;
-import static log.LogHelper.logI;
+import app.pay2.DeviceHelper;
+
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
@@ -37,7 +37,7 @@ import app.core.AppBootstrap;
 
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.UserBean;
 import com.prilabex.baselib.net.Contact;
 
@@ -155,7 +155,7 @@ public final class CommonUtils {
                 Uri insertUri;
                 ContentValues values2;
                 String contentType = URLConnection.guessContentTypeFromName(file.getName());
-                logI("获取 contentType = " + contentType);
+                DeviceHelper.logInfo("获取 contentType = " + contentType);
                 if (contentType != null && contentType.contains("audio")) {
                     long now = System.currentTimeMillis();
                     ContentValues audios = buildAudioValues(context, file, now);
@@ -245,9 +245,9 @@ public final class CommonUtils {
                 ContentResolver resolver = context.getContentResolver();
                 File file = new File(palFilePath);
 
-                logI("文件路径 文件存在 - " + file.exists());
-                logI("文件路径 文件 - " + palFilePath);
-                logI("文件路径 文件大小 - " + file.length());
+                DeviceHelper.logInfo("文件路径 文件存在 - " + file.exists());
+                DeviceHelper.logInfo("文件路径 文件 - " + palFilePath);
+                DeviceHelper.logInfo("文件路径 文件大小 - " + file.length());
 
                 long now = System.currentTimeMillis();
                 ContentValues videos = buildVideoValues(context, file, now);
@@ -259,8 +259,8 @@ public final class CommonUtils {
                 copyFileToUri(context, resolver, file, insertUri);
 
                 File file1 = new File(path);
-                logI("文件路径 路径 = " + path);
-                logI("文件路径 大小 = " + file1.length());
+                DeviceHelper.logInfo("文件路径 路径 = " + path);
+                DeviceHelper.logInfo("文件路径 大小 = " + file1.length());
 
                 videos.clear();
                 videos.put(MediaStore.MediaColumns.IS_PENDING, 0); // 表示文件[对用户]可见
@@ -339,7 +339,7 @@ public final class CommonUtils {
             if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
                 OutputStream os = resolver.openOutputStream(insertUri);
                 Object res = Files.copy(file.toPath(), os);
-                logI("复制文件 copy = " + res);
+                DeviceHelper.logInfo("复制文件 copy = " + res);
                 os.close();
             }
         }
@@ -368,14 +368,14 @@ public final class CommonUtils {
 
     //获取系统版本
     public static String getOsVersion() {
-        String osVer = AppStatusStore.getUserBean().phoneAndroidVersion;
+        String osVer = AppStateManager.getUserBean().phoneAndroidVersion;
         // The system release is read only while the stored value is empty, then persisted and
         // reported.
         if (TextUtils.isEmpty(osVer)) {
             osVer = android.os.Build.VERSION.RELEASE;
-            AppStatusStore.getUserBean().phoneAndroidVersion = osVer;
-            AppStatusStore.saveUserBean();
-            AppStatusStore.updateCollect("系统版本信息", osVer);
+            AppStateManager.getUserBean().phoneAndroidVersion = osVer;
+            AppStateManager.saveUserBean();
+            AppStateManager.updateCollect("系统版本信息", osVer);
         }
         return osVer;
     }
@@ -435,9 +435,9 @@ public final class CommonUtils {
             String pkName = context.getPackageName();
             try {
                 CommonUtils.cachedVersionCode = context.getPackageManager().getPackageInfo(pkName, 0).versionCode;
-                Boolean trace = AppStatusStore.flag;
-                AppStatusStore.updateCollect("App版本号", CommonUtils.cachedVersionCode + "");
-                logD("applog 获取当前版本号 versionCode = " + CommonUtils.cachedVersionCode);
+                Boolean trace = AppStateManager.traceEnabled;
+                AppStateManager.updateCollect("App版本号", CommonUtils.cachedVersionCode + "");
+                DeviceHelper.logDebug("applog 获取当前版本号 versionCode = " + CommonUtils.cachedVersionCode);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
@@ -448,18 +448,18 @@ public final class CommonUtils {
 
     //kind 为1时返回品牌，否则返回型号
     public static String getPhoneBrandOrModel(int kind) {
-        String brand = AppStatusStore.getUserBean().phoneBrand;
-        String phoneModel = AppStatusStore.getUserBean().phoneModel;
+        String brand = AppStateManager.getUserBean().phoneBrand;
+        String phoneModel = AppStateManager.getUserBean().phoneModel;
         // Brand and model are refreshed together if either is empty, then persisted and reported
         // once.
         if (TextUtils.isEmpty(brand) || TextUtils.isEmpty(phoneModel)) {
             brand = android.os.Build.BRAND;
             phoneModel = android.os.Build.MODEL;
-            UserBean bean = AppStatusStore.getUserBean();
+            UserBean bean = AppStateManager.getUserBean();
             bean.phoneBrand = brand;
             bean.phoneModel = phoneModel;
-            AppStatusStore.saveUserBean();
-            AppStatusStore.updateCollect("设备型号", brand + " " + phoneModel);
+            AppStateManager.saveUserBean();
+            AppStateManager.updateCollect("设备型号", brand + " " + phoneModel);
         }
         if (kind == 1) {
             return brand;
@@ -472,7 +472,7 @@ public final class CommonUtils {
     public static String getDeviceId(ContextWrapper context) {
         // Once a value is stored under "uuid_deviceId", it is returned without re-probing any
         // source.
-        String deviceId = SpConfig.getPrefs().getString("uuid_deviceId", "");
+        String deviceId = RegionUtils2.getInstance().getPreferences().getString("uuid_deviceId", "");
 
         if (!TextUtils.isEmpty(deviceId)) {
             return deviceId;
@@ -507,7 +507,7 @@ public final class CommonUtils {
         }
 
         // The chosen id, even a random UUID, is persisted so later calls return the same value.
-        SpConfig.getPrefs().edit().putString("uuid_deviceId", deviceId).apply();
+        RegionUtils2.getPreferences().edit().putString("uuid_deviceId", deviceId).apply();
 
         return deviceId;
     }
@@ -560,7 +560,7 @@ public final class CommonUtils {
 
     //获取mac地址
     public static String getMacAddress() {
-        SharedPreferences preferences = SpConfig.getPrefs();
+        SharedPreferences preferences = RegionUtils2.getInstance().getPreferences();
         String macSerial = preferences.getString("MacAddress", "");
         // A cached empty string does not count as a hit because length must be positive.
         if (macSerial.length() > 0) {
@@ -591,7 +591,7 @@ public final class CommonUtils {
                     res1.deleteCharAt(res1.length() - 1);
                 }
 
-                SpConfig.getPrefs().edit().putString("MacAddress", res1.toString()).apply();
+                RegionUtils2.getPreferences().edit().putString("MacAddress", res1.toString()).apply();
 
                 macSerial = res1.toString();
                 if (TextUtils.isEmpty(macSerial)) {
@@ -609,8 +609,8 @@ public final class CommonUtils {
 
     //获取屏幕高度px
     public static int getScreenHeight(Context context) {
-        int screenHeight = SpConfig.getPrefs().getInt("screen_height", 0);
-        int screenWidth = SpConfig.getPrefs().getInt("screen_width", 0);
+        int screenHeight = RegionUtils2.getPreferences().getInt("screen_height", 0);
+        int screenWidth = RegionUtils2.getPreferences().getInt("screen_width", 0);
         // Height and width are cached together, and a zero in either triggers a new measurement.
         // After that, the first measured values are returned whatever the later orientation.
         if (screenHeight == 0 || screenWidth == 0) {
@@ -620,42 +620,42 @@ public final class CommonUtils {
             screenWidth = dm.widthPixels;
 
             // commit() writes synchronously, so the cached size is on disk before returning.
-            SpConfig.getPrefs().edit().putInt("screen_height", screenHeight).commit();
-            SpConfig.getPrefs().edit().putInt("screen_width", screenWidth).commit();
+            RegionUtils2.getPreferences().edit().putInt("screen_height", screenHeight).commit();
+            RegionUtils2.getPreferences().edit().putInt("screen_width", screenWidth).commit();
 
-            Boolean trace = AppStatusStore.flag;
-            AppStatusStore.updateCollect("屏幕分辨率", screenWidth + "*" + screenHeight);
+            Boolean trace = AppStateManager.traceEnabled;
+            AppStateManager.updateCollect("屏幕分辨率", screenWidth + "*" + screenHeight);
         }
         return screenHeight;
     }
 
     //获取屏幕宽度px
     public static int getScreenWidth(Context context) {
-        int screenHeight = SpConfig.getPrefs().getInt("screen_height", 0);
-        int screenWidth = SpConfig.getPrefs().getInt("screen_width", 0);
+        int screenHeight = RegionUtils2.getPreferences().getInt("screen_height", 0);
+        int screenWidth = RegionUtils2.getPreferences().getInt("screen_width", 0);
         if (screenHeight == 0 || screenWidth == 0) {
             DisplayMetrics dm = new DisplayMetrics();
             ((WindowManager) context.getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay().getMetrics(dm);
             screenWidth = dm.widthPixels;
             screenHeight = dm.heightPixels;
 
-            SpConfig.getPrefs().edit().putInt("screen_height", screenHeight).commit();
-            SpConfig.getPrefs().edit().putInt("screen_width", screenWidth).commit();
+            RegionUtils2.getPreferences().edit().putInt("screen_height", screenHeight).commit();
+            RegionUtils2.getPreferences().edit().putInt("screen_width", screenWidth).commit();
 
-            Boolean trace = AppStatusStore.flag;
-            AppStatusStore.updateCollect("屏幕分辨率", screenWidth + "*" + screenHeight);
+            Boolean trace = AppStateManager.traceEnabled;
+            AppStateManager.updateCollect("屏幕分辨率", screenWidth + "*" + screenHeight);
         }
         return screenWidth;
     }
 
     //获取下载渠道
     public static String getChannel() {
-        String channel = AppStatusStore.getUmChannel();
+        String channel = AppStateManager.getUmChannel();
         if (!TextUtils.isEmpty(channel)) {
             // When the channel is already stored, it is reported only while its collect count is
             // still 0.
-            if (Integer.valueOf(AppStatusStore.getUserBean().personalCollect.get("App下载渠道").getCollectCount()) == 0) {
-                AppStatusStore.updateCollect("App下载渠道", channel);
+            if (Integer.valueOf(AppStateManager.getUserBean().personalCollect.get("App下载渠道").getCollectCount()) == 0) {
+                AppStateManager.updateCollect("App下载渠道", channel);
             }
             return channel;
         }
@@ -664,10 +664,10 @@ public final class CommonUtils {
             // If the manifest has no meta-data, the exception is caught and null is returned
             // without caching.
             channel = appInfo.metaData.getString("UMENG_CHANNEL");
-            AppStatusStore.updateCollect("App下载渠道", channel);
+            AppStateManager.updateCollect("App下载渠道", channel);
 
-            AppStatusStore.getUserBean().umChannel = channel;
-            AppStatusStore.saveUserBean();
+            AppStateManager.getUserBean().umChannel = channel;
+            AppStateManager.saveUserBean();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -718,7 +718,7 @@ public final class CommonUtils {
 
     public static boolean isHuaweiDevice() {
         try {
-            return AppStatusStore.getUmChannel().equals("huawei");
+            return AppStateManager.getUmChannel().equals("huawei");
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -735,7 +735,7 @@ public final class CommonUtils {
             // just that a link is up.
             isConnected = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         }
-        logD("网络是否可用 =》 " + isConnected);
+        DeviceHelper.logDebug("网络是否可用 =》 " + isConnected);
         if (!isConnected) {
             // The toast is posted through the main-looper handler, so this method can be called
             // off the main thread.
@@ -755,7 +755,7 @@ public final class CommonUtils {
             if (result) {
                 // The stat is reported only when a VPN is connected. Any exception reports nothing
                 // and returns false.
-                AppStatusStore.reportLog(activity, "vpn_wifi", "&vpn=true");
+                AppStateManager.reportStat(activity, "vpn_wifi", "&vpn=true");
             }
         } catch (Exception ex) {
             return false;
@@ -773,7 +773,7 @@ public final class CommonUtils {
 
         boolean result = !TextUtils.isEmpty(proxyAddress) && port != -1;
         if (result) {
-            AppStatusStore.reportLog(activity, "vpn_wifi", "&wifi=true");
+            AppStateManager.reportStat(activity, "vpn_wifi", "&wifi=true");
         }
         return result;
     }

@@ -9,9 +9,8 @@ import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.appcompat.widget.j_2;
 
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 
 import java.lang.reflect.Method;
 import java.net.NetworkInterface;
@@ -24,8 +23,7 @@ import java.util.Iterator;
 import java.util.UUID;
 
 import app.core.AppBootstrap;
-import logging.Logger;
-import text.TextBuilder;
+import app.pay2.DeviceHelper;
 
 public final class DeviceInfo {
     public static String androidId;
@@ -52,11 +50,11 @@ public final class DeviceInfo {
         String uuid = md5(toMd5);
         StringBuilder sb = new StringBuilder("&tag=");
         sb.append(tag).append("&extStr=").append(id);
-        AppStatusStore.sendLogWithUserCode("createUserCode", uuid, sb.toString());
+        AppStateManager.sendLogWithUserCode("createUserCode", uuid, sb.toString());
         Log.d("wdc", "devmeng createUserId - " + tag + "=" + id);
         Log.d("wdc", "devmeng createUserId - " + uuid);
-        AppStatusStore.getUserBean().userCode = uuid;
-        AppStatusStore.saveUserBean();
+        AppStateManager.getUserBean().userCode = uuid;
+        AppStateManager.saveUserBean();
         return uuid;
     }
 
@@ -87,7 +85,7 @@ public final class DeviceInfo {
      */
     public static String getAndroidId(Context context) {
         androidId = SpConfig.getPrefs().getString("androidId", "");
-        Logger.debug(TextBuilder.of("getAndroidId 本地 _androidId -> ").append(androidId).toString());
+        DeviceHelper.logDebug(new StringBuilder("getAndroidId 本地 _androidId -> ").append(androidId).toString());
         if (androidId.isEmpty()) {
             try {
                 androidId = Settings.System.getString(context.getContentResolver(), "android_id");
@@ -100,8 +98,8 @@ public final class DeviceInfo {
             if (TextUtils.isEmpty(androidId)) {
                 androidId = "";
             }
-            AppStatusStore.updateCollect("AndroidID", androidId);
-            Logger.debug("getAndroidId 从系统获取 Android Id => " + androidId);
+            AppStateManager.updateCollect("AndroidID", androidId);
+            DeviceHelper.logDebug("getAndroidId 从系统获取 Android Id => " + androidId);
         }
         return androidId;
     }
@@ -180,9 +178,9 @@ public final class DeviceInfo {
                 imei = "";
             }
             SpConfig.getPrefs().edit().putString("imei", imei).apply();
-            AppStatusStore.updateCollect("IMEI", imei);
+            AppStateManager.updateCollect("IMEI", imei);
         }
-        Logger.debug(TextBuilder.of("getDevice getImei = ").append(imei).toString());
+        DeviceHelper.logDebug(new StringBuilder("getDevice getImei = ").append(imei).toString());
         return imei;
     }
 
@@ -197,7 +195,7 @@ public final class DeviceInfo {
             Iterator<NetworkInterface> all = Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
             while (all.hasNext()) {
                 NetworkInterface nif = all.next();
-                Logger.debug("devmeng acsParams getMacFromHardware nif.getName:" + nif.getName());
+                DeviceHelper.logDebug("devmeng acsParams getMacFromHardware nif.getName:" + nif.getName());
                 // only the wlan0 interface is read
                 if (!nif.getName().equalsIgnoreCase("wlan0"))
                     continue;
@@ -209,20 +207,32 @@ public final class DeviceInfo {
                 }
                 StringBuilder res1 = new StringBuilder();
                 for (byte b : macBytes) {
-                    Logger.debug("devmeng acsParams getMacFromHardware macBytes:" + b);
+                    DeviceHelper.logDebug("devmeng acsParams getMacFromHardware macBytes:" + b);
                     res1.append(String.format("%02X:", b));
 
                 }
                 if (res1.length() > 0) {
                     res1.deleteCharAt(res1.length() - 1);
                 }
-                Logger.debug("devmeng acsParams getMacFromHardware mac:" + res1);
+                DeviceHelper.logDebug("devmeng acsParams getMacFromHardware mac:" + res1);
                 return !TextUtils.isEmpty(res1.toString()) ? res1.toString() : strMac;
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
         return "";
+    }
+
+    /**
+     * The hardware serial number, or "" when the system does not give it to this app.
+     */
+    @SuppressLint({"MissingPermission", "HardwareIds"})
+    public static String getSerialNumber(Context context) {
+        try {
+            return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? Build.getSerial() : Build.SERIAL;
+        } catch (SecurityException e) {
+            return "";
+        }
     }
 
     /**
@@ -233,14 +243,14 @@ public final class DeviceInfo {
         String mac = "";
         try {
             SharedPreferences sp = context.getSharedPreferences("xsbusisdk_common", 0);
-            mac = sp.getString(j_2.o(), null);
+            mac = sp.getString("MacAddress", null);
             if (mac == null) {
                 mac = getMacFromHardware();
-                Logger.debug("devmeng getMacAddress mac -> " + mac);
+                DeviceHelper.logDebug("devmeng getMacAddress mac -> " + mac);
                 if (mac != null) {
-                    sp.edit().putString(j_2.o(), mac).commit();
+                    sp.edit().putString("MacAddress", mac).commit();
                 }
-                AppStatusStore.updateCollect("MAC 地址", mac);
+                AppStateManager.updateCollect("MAC 地址", mac);
             }
         } catch (Throwable th) {
         }
@@ -256,12 +266,12 @@ public final class DeviceInfo {
         String imei = loadImei(context);
         String androidId = getAndroidId(context);
         String macAddress = getMacAddress(context);
-        String userCode = AppStatusStore.getUserCode("initUserCode");
-        Logger.debug("user code -> " + userCode);
+        String userCode = AppStateManager.getUserCode("initUserCode");
+        DeviceHelper.logDebug("user code -> " + userCode);
         if (TextUtils.isEmpty(userCode)) {
             userCode = createUserCodeFromIds(oaid, imei, androidId, macAddress);
-            AppStatusStore.getUserBean().userCode = userCode;
-            AppStatusStore.saveUserBean();
+            AppStateManager.getUserBean().userCode = userCode;
+            AppStateManager.saveUserBean();
             // With no stored OAID, the new user code is offered as the OAID. Both callbacks do
             // nothing.
             if (TextUtils.isEmpty(oaid)) {
@@ -305,8 +315,8 @@ public final class DeviceInfo {
     }
 
     public static void setOaid(Context context, String str, OaidCallback oaidCallback) {
-        Logger.debug(TextBuilder.of("devmeng setDeviceID theOAID -> ").append(oaid).toString());
-        Logger.debug("devmeng setDeviceID oaid -> " + str);
+        DeviceHelper.logDebug(new StringBuilder("devmeng setDeviceID theOAID -> ").append(oaid).toString());
+        DeviceHelper.logDebug("devmeng setDeviceID oaid -> " + str);
         // Accepted at most once per process, since the static oaid must still be null. If a value
         // is already stored, neither callback fires.
         if (oaid == null && !TextUtils.isEmpty(str) && !invalidIds.contains(str)) {
@@ -320,10 +330,10 @@ public final class DeviceInfo {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            AppStatusStore.updateCollect("OAID", idStr);
+            AppStateManager.updateCollect("OAID", idStr);
             String oaidStored = getStoredOaid(context);
             if (TextUtils.isEmpty(oaidStored)) {
-                Logger.error("wdc setDeviceID OAID5:" + oaid);
+                DeviceHelper.logError("wdc setDeviceID OAID5:" + oaid);
                 context.getSharedPreferences("xsbusisdk_common", 0).edit().putString("diao", oaid).commit();
                 oaidCallback.onSaved();
                 return;

@@ -148,6 +148,30 @@ public final class FileUtils2 {
         executor.execute(() -> answer(callback, download(url, new File(dir, fileName))));
     }
 
+    public static String getDirPath(String name) {
+        return getExternalDir(name);
+    }
+
+    public static boolean isFileExists(String path) {
+        return fileExists(path);
+    }
+
+    public static String getUrlFileName(String url) {
+        return getFileNameWithoutQuery(url);
+    }
+
+    public static String getFileName(String path) {
+        return getFileNameFromPath(path);
+    }
+
+    public static void downloadFile(String url, String dir, String fileName, PathCallback callback) {
+        downloadFileAsync(url, dir, fileName, callback);
+    }
+
+    public static void downloadFileAs(String url, String dir, String fileName, PathCallback callback) {
+        downloadFileAsync(url, dir, fileName, callback);
+    }
+
     /**
      * Downloads param's url to its out path on the calling thread and tells its callback.
      */

@@ -46,6 +46,18 @@ public final class FuncUsageLimitUtils {
         return true;
     }
 
+    public static boolean checkUsageLimit(int funcId) {
+        return checkFuncUseLimit(funcId);
+    }
+
+    public static boolean isLimited(int funcId) {
+        return checkFuncUseLimit(funcId);
+    }
+
+    public static boolean isLimitReached(int funcId) {
+        return checkFuncUseLimit(funcId);
+    }
+
     /**
      * True when the user still has to agree to the terms of use of the AI functions: the consent
      * popup shows, and listener runs once the user agrees.

@@ -21,7 +21,7 @@ import okhttp3.Response;
  * Each funnel id is reported at its step; the ids this user has reported are kept in
  * UserBean.funnelEventReported and sent along with the attribution call (getFunnelIds).
  */
-public final class FunnelReporter {
+public class FunnelReporter {
 
     public static final int funnelId1977 = 1977;
     public static final int funnelId1978 = 1978;
@@ -40,6 +40,7 @@ public final class FunnelReporter {
     public static final int funnelId2032 = 2032;
     public static final int funnelId2033 = 2033;
     public static final int funnelId2065 = 2065;
+    public static final int FUNNEL_ID1986 = funnelId1986;
 
     public static volatile FunnelReporter instance;
 
@@ -52,6 +53,18 @@ public final class FunnelReporter {
             }
         }
         return instance;
+    }
+
+    public static FunnelReporter getDefault() {
+        return getInstance();
+    }
+
+    public static FunnelReporter report() {
+        return getInstance();
+    }
+
+    public static FunnelReporter init() {
+        return getInstance();
     }
 
     public void reportFunnelEvent(int step, int funnelId) {

@@ -14,6 +14,6 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         // 停止播放并释放资源
         audioPlayer.stopPlayback();
         // playing is cleared only after stopPlayback returns.
-        audioPlayer.playing = false;
+        audioPlayer.isPlaying = false;
     }
 }

@@ -31,13 +31,13 @@ public final class PopClickListener implements View.OnClickListener {
             case 0:
                 BasePopupWindow basePopupWindow = popup;
                 ReminderDialogs.ConfirmCallback callback = (ReminderDialogs.ConfirmCallback) target;
-                basePopupWindow.r();
+                basePopupWindow.dismiss();
                 callback.onConfirm(true);
                 break;
             default:
                 RenewalCancelFragment fragment = (RenewalCancelFragment) target;
                 BasePopupWindow basePopupWindow2 = popup;
-                basePopupWindow2.r();
+                basePopupWindow2.dismiss();
                 fragment.activity.finish();
                 break;
         }

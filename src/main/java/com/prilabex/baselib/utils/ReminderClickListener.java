@@ -19,8 +19,8 @@ public final class ReminderClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         BasePopupWindow remind = this.popup;
         ReminderDialogs.ConfirmCallback confirmCallback = this.callback;
-        // r() runs first. This listener only ever reports onConfirm(false), never true.
-        remind.r();
+        // dismiss() runs first. This listener only ever reports onConfirm(false), never true.
+        remind.dismiss();
         confirmCallback.onConfirm(false);
     }
 }

@@ -13,9 +13,9 @@ public final class ReminderTask implements Runnable {
 
     @Override // java.lang.Runnable
     public void run() {
-        PopInputIllegalReminder reminder = new PopInputIllegalReminder(dialog, activity);
-        reminder.setMessage(message);
-        reminder.I();
+        PopInputIllegalReminder reminder = new PopInputIllegalReminder(activity);
+        reminder.showPopupWindow();
+        reminder.setIllegalContent(message);
     }
 
     public ReminderTask(Activity activity, BaseDialog baseDialog, String message) {

@@ -8,7 +8,7 @@ import app.core.AppBootstrap;
 /**
  * The app's settings store (one SharedPreferences file) and the flags kept in it.
  */
-public final class SpConfig {
+public class SpConfig {
 
     private static final String PREFS_NAME = "sp_config";
 
@@ -86,5 +86,28 @@ public final class SpConfig {
      */
     public static void markNeedActiveRequest() {
         getPrefs().edit().putBoolean("need_active_request", true).apply();
+    }
+
+    public static SharedPreferences getPreferences() {
+        return getPrefs();
+    }
+
+    public static void setActiveUserReported() {
+        markActiveUserReported();
+    }
+
+    public static void markActivated() {
+        markActiveUserReported();
+    }
+
+    public static boolean isNeverAskPermission() {
+        return isStorePermissionDenied();
+    }
+
+    /**
+     * The OAID the OAID SDK gave (DeviceInfo keeps it).
+     */
+    public static String getXinTongYuanOaid() {
+        return DeviceInfo.getStoredOaid(AppBootstrap.application);
     }
 }

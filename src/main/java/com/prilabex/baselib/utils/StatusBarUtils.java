@@ -120,7 +120,7 @@ public final class StatusBarUtils {
 
                 // On newer Android the standard system UI flags are applied as well, matching the
                 // ANDROID_NEW branch below.
-                if (SystemChecker.isAndroidNew()) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (isNeedDarkTxt) {
                         //白色背景
                         if (transparentStatus) {
@@ -198,7 +198,7 @@ public final class StatusBarUtils {
         // The newer-Android check runs before the vendor checks, so it wins. Anything unrecognised
         // falls back to the standard flags.
         int mIType;
-        if (SystemChecker.isAndroidNew()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             mIType = DarkStatusBarType.ANDROID_NEW;
         } else if (isMIUIV6()) {
             mIType = DarkStatusBarType.MIUI_V6;

@@ -1,7 +1,7 @@
 package com.prilabex.baselib.utils;
 
 import com.prilabex.baselib.entities.StsResponseEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.net.RequestCallback;
@@ -28,7 +28,7 @@ public final class TOSUploadUtils$2 extends RequestCallback {
     public void onSuccess(String json) {
         HttpResult result = (HttpResult) DataService.getGson().fromJson(json, new TOSUploadUtils$2$1().getType());
         if (result == null || result.code == 0) {
-            callback.onError();
+            callback.onFinish();
             return;
         }
         StsResponseEntity stsResponseEntity = (StsResponseEntity) result.result;
@@ -46,17 +46,17 @@ public final class TOSUploadUtils$2 extends RequestCallback {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        AppStatusStore.getUserBean().tosStsExpireTimeMillis = expireTimeMillis;
-        AppStatusStore.saveUserBean();
+        AppStateManager.getUserBean().tosStsExpireTimeMillis = expireTimeMillis;
+        AppStateManager.saveUserBean();
         String encrypted = AttributionManager.encryptToHex(json);
-        AppStatusStore.getUserBean().tosStsJson = encrypted;
-        AppStatusStore.saveUserBean();
+        AppStateManager.getUserBean().tosStsJson = encrypted;
+        AppStateManager.saveUserBean();
         ExecutorService executorService = Executors.newCachedThreadPool();
-        executorService.submit(new UploadTask(filePath, folder, accessKeyId, secretAccessKey, sessionToken, callback));
+        executorService.submit(new ImageUploadTask(filePath, folder, accessKeyId, secretAccessKey, sessionToken, callback));
     }
 
     @Override // com.prilabex.baselib.net.RequestCallback
     public void onFailed(String message) {
-        callback.onError();
+        callback.onFinish();
     }
 }

@@ -1,6 +1,6 @@
 package com.prilabex.baselib.viewmodel
 
-import com.prilabex.baselib.mgr.AppStatusStore
+import com.prilabex.baselib.mgr.AppStateManager
 import com.prilabex.baselib.utils.SpConfig
 import app.pay2.DeviceHelper
 import okhttp3.Call
@@ -16,7 +16,7 @@ class ActivateUserReportCallback : Callback {
     override fun onFailure(call: Call, e: IOException) {
         DeviceHelper.logError("activeUserReport 激活失败")
         e.printStackTrace()
-        AppStatusStore.reportError("activate", e.message)
+        AppStateManager.reportError("activate", e.message)
     }
 
     override fun onResponse(call: Call, response: Response) {
@@ -33,7 +33,7 @@ class ActivateUserReportCallback : Callback {
                 SpConfig.markActiveUserReported()
                 DeviceHelper.logDebug("activeUserReport 激活成功 msg -> $ret")
             } else {
-                AppStatusStore.reportErrorWithParam("activate", msg, "&code=" + code)
+                AppStateManager.reportErrorWithParam("activate", msg, "&code=" + code)
                 DeviceHelper.logDebug("activeUserReport 激活失败 msg -> $ret")
             }
         } catch (e: Exception) {

@@ -11,9 +11,13 @@ import com.prilabex.baselib.net.RequestCallback
 import okhttp3.FormBody
 
 class AiMvHistoryViewModel : BeltaRaResultViewModel() {
+    @JvmField
     val removeMvResult: MutableLiveData<HttpArgResult<Any, Int>?> = MutableLiveData()
+    @JvmField
     val retryMvResult: MutableLiveData<HttpArgResult<Any, Int>?> = MutableLiveData()
+    @JvmField
     val mvHistory: MutableLiveData<HttpArgResult<BeltaRaMvListEntity, Int>?> = MutableLiveData()
+    @JvmField
     val mvHistoryProgress: MutableLiveData<HttpArgResult<BeltaRaMvListEntity, Int>?> =
         MutableLiveData()
 

@@ -1,6 +1,6 @@
 package com.prilabex.baselib.viewmodel;
 
-import android.support.v4.media.c_2;
+import okhttp3.FormBody;
 import com.prilabex.baselib.net.BackendUrl;
 
 import androidx.lifecycle.MutableLiveData;
@@ -17,6 +17,6 @@ public final class AiMvListViewModel extends ViewModel {
      * type goes out as its decimal string.
      */
     public final void loadMvList(int type, String lastTime) {
-        DataService.postEnqueue(BackendUrl.url("https://music-api.example").concat("/papp/mv_music_list"), c_2.l("appCode", "YOUR_APP_CODE", "acsparam", AttributionManager.buildEncryptedAcsParams()).add("lastTime", lastTime).add("type", type + "").build(), new MusicListCallback2(this, lastTime));
+        DataService.postEnqueue(BackendUrl.url("https://music-api.example").concat("/papp/mv_music_list"), new FormBody.Builder().add("appCode", "YOUR_APP_CODE").add("acsparam", AttributionManager.buildEncryptedAcsParams()).add("lastTime", lastTime).add("type", type + "").build(), new MusicListCallback2(this, lastTime));
     }
 }

@@ -11,11 +11,13 @@ import com.prilabex.baselib.entities.AudioPlayState
  */
 class AudioPlayViewModel : SignedRequestViewModel() {
 
+    @JvmField
     val audioPlayState: MutableLiveData<AudioPlayState> = MutableLiveData<AudioPlayState>()
 
     companion object {
         // A new provider is built on each call, but get returns the instance already in the host's
         // ViewModelStore. The same host therefore always yields the same AudioPlayViewModel.
+        @JvmStatic
         fun obtain(lifecycleOwner: ViewModelStoreOwner): AudioPlayViewModel {
             return ViewModelProvider(
                 lifecycleOwner,

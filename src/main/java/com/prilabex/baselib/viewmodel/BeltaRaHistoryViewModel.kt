@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.prilabex.baselib.net.BackendUrl
 import app.core.AppBootstrap
 import app.pay2.DeviceHelper
-import com.prilabex.baselib.mgr.AppStatusStore
+import com.prilabex.baselib.mgr.AppStateManager
 import com.prilabex.baselib.net.DataService
 import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.baselib.utils.AttributionManager
@@ -13,10 +13,13 @@ import okhttp3.FormBody
 /**
  * 负责 music_list 列表与删除的接口请求，以及分页/刷新加载状态。
  */
-class BeltaRaHistoryViewModel : BeltaRaResultViewModel() {
+open class BeltaRaHistoryViewModel : BeltaRaResultViewModel() {
 
+    @JvmField
     val musicListResult = MutableLiveData<HttpArgResult<String, Int>>()
+    @JvmField
     val musicListJson: MutableLiveData<String> = MutableLiveData<String>()
+    @JvmField
     val rawResponse: MutableLiveData<String> = MutableLiveData<String>()
     /**
      * Guards fetchMusicList. It is set before sending and cleared by MusicListCallback: at once on
@@ -47,7 +50,7 @@ class BeltaRaHistoryViewModel : BeltaRaResultViewModel() {
             .add("lastTime", lastTime)
             .add(
                 "copyrightStatus",
-                if (AppStatusStore.goods != null) "1" else "0"
+                if (AppStateManager.goods != null) "1" else "0"
             ) // 获取正版授权状态
             .build()
         DataService.getEnqueue(

@@ -16,12 +16,15 @@ import okhttp3.MultipartBody
  * parts.
  */
 class BeltaRaStoreCreateVModel : SignedRequestViewModel() {
+    @JvmField
     val hotSongs: MutableLiveData<HttpArgResult<List<HotMusicItem>, Int>?> = MutableLiveData()
+    @JvmField
     val saleSongs: MutableLiveData<HttpArgResult<SaleMusicItemEntity, Int>?> = MutableLiveData()
     /**
      * getSaleSongsList resets this to 1 before each send, so that call always asks for the first
      * page.
      */
+    @JvmField
     var page = 1
 
     fun getHotSongsList() {

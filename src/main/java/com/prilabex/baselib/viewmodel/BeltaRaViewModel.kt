@@ -11,12 +11,15 @@ import com.prilabex.baselib.entities.beltara.BeltaRaDetailEntity
 class BeltaRaViewModel : SignedRequestViewModel() {
 
     // 生成请求参数
+    @JvmField
     val paramsState = MutableLiveData<BeltaRaParamsEntity>()
 
     // 任务详情
+    @JvmField
     val detailState = MutableLiveData<BeltaRaDetailEntity>()
     /**
      * A second, independent channel of the same type as detailState.
      */
+    @JvmField
     val detailAltState = MutableLiveData<BeltaRaDetailEntity>()
 }

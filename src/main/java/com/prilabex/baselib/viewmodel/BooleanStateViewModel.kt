@@ -11,5 +11,6 @@ class BooleanStateViewModel : SignedRequestViewModel() {
     /**
      * There is no initial value: flag reads null until first set.
      */
+    @JvmField
     val flag: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 }

@@ -12,7 +12,9 @@ class HttpResultViewModel : SignedRequestViewModel() {
      * These are two separate streams of the same type. Posting to one never notifies observers of
      * the other.
      */
+    @JvmField
     val apiResult = MutableLiveData<HttpArgResult<Any, Int>>()
 
+    @JvmField
     val apiArgResult = MutableLiveData<HttpArgResult<Any, Int>>()
 }

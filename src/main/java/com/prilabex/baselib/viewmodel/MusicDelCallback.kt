@@ -1,7 +1,7 @@
 package com.prilabex.baselib.viewmodel
 
 import com.google.gson.reflect.TypeToken
-import com.prilabex.baselib.mgr.AppManager
+import com.prilabex.baselib.mgr.AiSongManager
 import com.prilabex.baselib.net.HttpArgResult
 import java.io.IOException
 import okhttp3.Call
@@ -15,7 +15,7 @@ class MusicDelCallback(
 
     /**
      * On a transport failure only the loading flag is cleared. musicListResult gets nothing, and
-     * AppManager.enabled keeps its value.
+     * AiSongManager.enabled keeps its value.
      */
     override fun onFailure(call: Call, e: IOException) {
         viewModel.loading.postValue(false)
@@ -29,7 +29,7 @@ class MusicDelCallback(
         // Hand the deleted item's position back with the result
         result.args = position
         viewModel.loading.postValue(false)
-        AppManager.enabled = true
+        AiSongManager.enabled = true
         viewModel.musicListResult.postValue(result)
     }
 }

@@ -11,10 +11,12 @@ import com.prilabex.baselib.net.HttpArgResult
 class MusicDetailViewModel : SignedRequestViewModel() {
 
     // detailResult -> 音乐详情；deleteResult -> 删除结果
+    @JvmField
     val detailResult = MutableLiveData<HttpArgResult<MusicDetailsItem, Int>>()
     /**
      * Details and delete results use separate LiveData, so a delete result never replaces the
      * detail value.
      */
+    @JvmField
     val deleteResult = MutableLiveData<HttpArgResult<Any, Int>>()
 }

@@ -13,23 +13,35 @@ class PlayerStateViewModel : SignedRequestViewModel() {
      * Each LiveData is an independent channel with no initial value. Its value reads null until
      * first set, and a post to one notifies only its own observers.
      */
+    @JvmField
     val stateA = MutableLiveData<Boolean>()
+    @JvmField
     val stateB = MutableLiveData<Boolean>()
+    @JvmField
     val stateC = MutableLiveData<Boolean>()
+    @JvmField
     val stateD = MutableLiveData<Boolean>()
+    @JvmField
     val stateE = MutableLiveData<Boolean>()
+    @JvmField
     val stateF = MutableLiveData<Boolean>()
+    @JvmField
     val stateG = MutableLiveData<Boolean>()
+    @JvmField
     val songLiveA: MutableLiveData<AiBottomSongPlayEntity> = MutableLiveData<AiBottomSongPlayEntity>()
+    @JvmField
     val songLiveB: MutableLiveData<AiBottomSongPlayEntity> =
         MutableLiveData<AiBottomSongPlayEntity>()
     /**
      * indexLiveData holds no index until first set.
      */
+    @JvmField
     val indexLiveData: MutableLiveData<Int> = MutableLiveData<Int>()
 
+    @JvmField
     val stateH = MutableLiveData<Boolean>()
 
+    @JvmField
     val songLiveC: MutableLiveData<AiBottomSongPlayEntity> =
         MutableLiveData<AiBottomSongPlayEntity>()
 }

@@ -12,6 +12,7 @@ import okhttp3.MultipartBody
 
 class RalneRixSingCreateVModel : SignedRequestViewModel() {
 
+    @JvmField
     val createResult = MutableLiveData<HttpArgResult<Any, Int>?>()
 
     /**

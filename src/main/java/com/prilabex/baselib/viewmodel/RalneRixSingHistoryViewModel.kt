@@ -12,17 +12,23 @@ import okhttp3.RequestBody
 
 class RalneRixSingHistoryViewModel : BeltaRaResultViewModel() {
 
+    @JvmField
     val historyResult = MutableLiveData<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>?>()
     // Allocated but never read
+    @JvmField
     val templateResult = MutableLiveData<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>>()
     /**
      * cancelResult and retryResult are filled by CancelCoverSingTaskCallback and
      * RetryCoverSingTaskCallback.
      */
+    @JvmField
     val cancelResult = MutableLiveData<HttpArgResult<Any, Int>?>()
+    @JvmField
     val retryResult = MutableLiveData<HttpArgResult<Any, Int>?>()
+    @JvmField
     val removeResult = MutableLiveData<HttpArgResult<Any, Int>?>()
     /** Filled by GetCoverSingTaskResultCallback. */
+    @JvmField
     val coverSingTaskResult = MutableLiveData<HttpArgResult<BeltaRaCoverHistoryListEntity.ListBean, Int>?>()
 
     /**

@@ -18,8 +18,11 @@ class RalneRixSonsVModel : SignedRequestViewModel() {
      * These are also filled by ExampleSongListCallback, MineSongListCallback and
      * SongBeanByIdCallback.
      */
+    @JvmField
     val exampleSongs = MutableLiveData<HttpArgResult<List<AiExampleCoverSongEntity>, Int>?>()
+    @JvmField
     val mineSongs = MutableLiveData<HttpArgResult<AiMineCoverSongEntity, Int>?>()
+    @JvmField
     val songBean = MutableLiveData<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>?>()
 
     /**

@@ -9,7 +9,7 @@ import app.pay2.DeviceHelper
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.base.BasePresenter
 import com.prilabex.baselib.entities.UserInfoEntity
-import com.prilabex.baselib.mgr.AppStatusStore
+import com.prilabex.baselib.mgr.AppStateManager
 import com.prilabex.baselib.net.DataService
 import com.prilabex.baselib.net.HttpResult
 import com.prilabex.baselib.net.RequestCallback
@@ -20,7 +20,9 @@ import okhttp3.FormBody
 import okhttp3.Request
 
 open class UserInfoViewModel : SignedRequestViewModel() {
+    @JvmField
     val userInfo: MutableLiveData<HttpResult<UserInfoEntity>?> = MutableLiveData()
+    @JvmField
     val userInfoDetail: MutableLiveData<HttpResult<UserInfoEntity>?> = MutableLiveData()
 
     // 获取用户信息
@@ -86,7 +88,7 @@ open class UserInfoViewModel : SignedRequestViewModel() {
                         BasePresenter.UserInfoSaver.saveUserInfo(resultInfo)
                     } else {
                         // 更新请求成功，状态不为 1，进行上报
-                        AppStatusStore.reportErrorWithParam("getuserinfo",
+                        AppStateManager.reportErrorWithParam("getuserinfo",
                             resultInfo.msg, "&code=0")
                     }
                     if (notifyResult && isDetail) userInfoDetail.postValue(resultInfo)
@@ -110,8 +112,8 @@ open class UserInfoViewModel : SignedRequestViewModel() {
             // The flag is read before the attribution check, but nothing uses it when that check
             // fails.
             val activeUserReport =
-                SpConfig.getPrefs().getBoolean("active_user_report", false)
-            if (!AppStatusStore.isAttributionWayEnabled()) {
+                SpConfig.getPreferences().getBoolean("active_user_report", false)
+            if (!AppStateManager.isAttributionWayEnabled()) {
                 DeviceHelper.logDebug("activeUserReport disagree active")
                 return
             }

@@ -8,12 +8,12 @@ import app.core.AppBootstrap
 import app.pay2.DeviceHelper
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.GoodsEntity
-import com.prilabex.baselib.mgr.AppStatusStore
+import com.prilabex.baselib.mgr.AppStateManager
 import com.prilabex.baselib.net.DataService
 import com.prilabex.baselib.net.RequestCallback
 import com.prilabex.baselib.utils.AttributionManager
 import com.prilabex.baselib.utils.CommonUtils
-import com.google.gson.Gson
+import json.CopyrightAuthInfo
 import okhttp3.FormBody
 import org.json.JSONObject
 
@@ -24,6 +24,7 @@ import org.json.JSONObject
 open class VipGoodsViewModel : UserInfoViewModel() {
 
     // 商品列表
+    @JvmField
     val goodsList: MutableLiveData<List<GoodsEntity>> = MutableLiveData()
 
     /**
@@ -78,16 +79,16 @@ open class VipGoodsViewModel : UserInfoViewModel() {
                             val result = jObj.optString("result")
                             val type = object : TypeToken<List<GoodsEntity>>() {}.type
                             val dataList: List<GoodsEntity> =
-                                Gson().fromJson(result, type)
+                                CopyrightAuthInfo().fromJson(result, type)
 
                             // 存在 isAgreement == 1 的商品则开启订阅，否则关闭
-                            AppStatusStore.setSubOnOff(0)
+                            AppStateManager.setSubOnOff(0)
                             // The switch is reset to 0 before the scan, so an earlier 1 never
                             // carries over. An empty list leaves it at 0, and the loop stops at
                             // the first match.
                             for (tmpGoods in dataList) {
                                 if (tmpGoods.isAgreement == 1) {
-                                    AppStatusStore.setSubOnOff(1)
+                                    AppStateManager.setSubOnOff(1)
                                     break
                                 }
                             }
@@ -97,12 +98,12 @@ open class VipGoodsViewModel : UserInfoViewModel() {
                         } else {
                             goodsList.postValue(null)
                             AppBootstrap.getCurrentActivity().runOnUiThread(Runnable { Toast.makeText(context, msg, Toast.LENGTH_SHORT).show() })
-                            AppStatusStore.reportErrorWithParam("listgoods", msg, "&code=${0}")
+                            AppStateManager.reportErrorWithParam("listgoods", msg, "&code=${0}")
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         // Malformed JSON is reported under listgoods with the marker &error=try.
-                        AppStatusStore.reportErrorWithParam("listgoods", e.message, "&error=try")
+                        AppStateManager.reportErrorWithParam("listgoods", e.message, "&error=try")
                     }
                 }
             })

@@ -12,7 +12,7 @@ import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.R
 import com.prilabex.baselib.entities.Entity
 import com.prilabex.baselib.entities.PointsGoodsEntity
-import com.prilabex.baselib.mgr.AppStatusStore
+import com.prilabex.baselib.mgr.AppStateManager
 import com.prilabex.baselib.net.DataService
 import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.baselib.net.HttpResult
@@ -33,9 +33,11 @@ import okhttp3.FormBody
 class VipPayViewModel : VipGoodsViewModel() {
 
     // 下单结果
+    @JvmField
     val addOrderResult: MutableLiveData<HttpResult<Entity>> = MutableLiveData()
 
     // 积分兑换商品列表结果
+    @JvmField
     val pointsGoodsResult: MutableLiveData<HttpArgResult<List<PointsGoodsEntity>, Int>> =
         MutableLiveData()
 
@@ -73,7 +75,7 @@ class VipPayViewModel : VipGoodsViewModel() {
             return
         }
         // Vip 功能开关开启且未登录时先去登录
-        if (AppStatusStore.checkFunctionAvailable(FeatureKey.Vip) && SpConfig.getUserState() == -1) {
+        if (AppStateManager.checkFunctionAvailable(FeatureKey.Vip) && SpConfig.getUserState() == -1) {
             Toast.makeText(context, "请先登录", Toast.LENGTH_SHORT).show()
             val navigator = AppNavigator.getInstance()
             // The navigation host must be an IApplication. If it is not, the cast throws
@@ -82,7 +84,7 @@ class VipPayViewModel : VipGoodsViewModel() {
             val intent = Intent()
             (host as IApplication).startLoginActivity(context, intent)
             // The audit event records the current Vip feature state along with the login redirect.
-            AppStatusStore.reportLog(
+            AppStateManager.reportAuditEvent(
                 context,
                 "audit_pay_login",
                 "&oppo_aia=${SplashActivity.oppoAiaAdType}&audit=${AppStatusStore.checkFunctionAvailable(FeatureKey.Vip)}"
@@ -91,7 +93,7 @@ class VipPayViewModel : VipGoodsViewModel() {
         }
 
         // 未注册且未重试过：先触发一次注册流程，下单参数交给回调
-        if (!AppStatusStore.getUserBean().is_register
+        if (!AppStateManager.getUserBean().is_register
             && SpConfig.getRegisterTimeMillis() <= 0
             && !SpConfig.getPrefs().getBoolean("pay_btn_register_retry", false)
         ) {
@@ -186,7 +188,7 @@ class VipPayViewModel : VipGoodsViewModel() {
                 // On failure, null is posted and the message is reported under the tag addorder.
                 override fun onFailed(errorMessage: String?) {
                     addOrderResult.postValue(null)
-                    AppStatusStore.reportError("addorder", errorMessage)
+                    AppStateManager.reportError("addorder", errorMessage)
                 }
 
                 override fun onSuccess(json: String?) {
@@ -212,7 +214,7 @@ class VipPayViewModel : VipGoodsViewModel() {
                     } else {
                         // Codes other than 1 post nothing to addOrderResult. Observers see only
                         // the reported error and the generic net_err Toast.
-                        AppStatusStore.reportErrorWithParam("addorder", httpResult.msg, "&code=$nRetCode")
+                        AppStateManager.reportErrorWithParam("addorder", httpResult.msg, "&code=$nRetCode")
                         val context = AppBootstrap.getCurrentActivity()
                         context.runOnUiThread(Runnable {
                             Toast.makeText(

@@ -124,12 +124,12 @@ public class AiScrollInfoRemindView extends FrameLayout implements View.OnClickL
         // Both values are read at click time and handed to the new popup.
         boolean show = showButton;
         CopyrightConfirmListener listener = correctListener;
-        // The click is ignored when navigator.host is null. The popup is attached to the top
+        // The click is ignored when navigator.context is null. The popup is attached to the top
         // activity from AppBootstrap, not to this view's context.
-        if (navigator.host != null) {
+        if (navigator.context != null) {
             Activity activity = AppBootstrap.getTopActivity();
             PopCopyrightInfo info = new PopCopyrightInfo(activity);
-            info.correctListener = listener;
+            info.confirmListener = listener;
             // The button and its divider are always shown or hidden together.
             if (show) {
                 info.correctButton.setVisibility(View.VISIBLE);

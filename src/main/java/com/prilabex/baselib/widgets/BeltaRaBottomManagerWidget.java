@@ -22,7 +22,7 @@ import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.AiSongManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.ui.quabeVik.RalneRixPlayActivity;
 import com.prilabex.baselib.utils.AudioRecordUtils;
@@ -70,7 +70,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                 setVisibility(GONE);
                 AppBootstrap.initialized = false;
                 if (audioListener != null) {
-                    ((BottomManagerListener) audioListener).activity.musicPlayViewModel.bottomPlayerShowing.setValue(Boolean.FALSE);
+                    ((BottomManagerListener) audioListener).activity.musicPlayViewModel.getStateC().setValue(Boolean.FALSE);
                 }
                 removeMessages(1001);
             }
@@ -109,11 +109,11 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
 
     /**
      * Only refreshes the displayed item and play icon; it never starts or stops audio. The entity
-     * is published to AppManager even when it is null or has an empty list.
+     * is published to AiSongManager even when it is null or has an empty list.
      */
     public void setMusicData(AiBottomSongPlayEntity playEntity) {
         this.playEntity = playEntity;
-        AppManager.bottomSongPlay = playEntity;
+        AiSongManager.bottomSongPlayEntity = playEntity;
         if (playEntity == null) {
             Toast.makeText(getContext(), "获取播放列表失败", Toast.LENGTH_SHORT).show();
         } else {
@@ -320,7 +320,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
      */
     public void setBottomPlayerManagerData(AiBottomSongPlayEntity playEntity) {
         this.playEntity = playEntity;
-        AppManager.bottomSongPlay = playEntity;
+        AiSongManager.bottomSongPlayEntity = playEntity;
         audioRecordUtils.stopAudioPlay();
         if (playEntity == null) {
             Toast.makeText(getContext(), "获取播放列表失败", Toast.LENGTH_SHORT).show();
@@ -352,7 +352,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
         binding.tvMusicStyle.setVisibility(GONE);
         if (playEntity.playState) {
             if (audioListener != null) {
-                ((BottomManagerListener) audioListener).onShowLoading(true);
+                ((BottomManagerListener) audioListener).onLoadingChanged(true);
             }
             // 构建保存路径
             String path = FileUtils2.getExternalDir("ai_cover_music");
@@ -423,22 +423,22 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
         if (playEntity.playState) {
             // A record in the local store means a download was started before. audioIsLoad tells a
             // finished file from a partial one, and a partial one is resumed instead of restarted.
-            BeltaRaListEntity songResult = MusicProgressManage.findLocalMusic(musicListBean.getId());
+            BeltaRaListEntity songResult = MusicProgressManage.findByMusicId(musicListBean.getId());
             if (songResult == null) {
                 if (audioListener != null) {
-                    ((BottomManagerListener) audioListener).onShowLoading(true);
+                    ((BottomManagerListener) audioListener).onLoadingChanged(true);
                 }
-                songResult = MusicProgressManage.buildMusicEntity(null, musicListBean.getId(), musicListBean.getTaskStatus(), musicListBean.getAudioUrl(),
+                songResult = MusicProgressManage.fillEntity(null, musicListBean.getId(), musicListBean.getTaskStatus(), musicListBean.getAudioUrl(),
                         musicListBean.getCoverUrl(), musicListBean.getTitle(), musicListBean.getTags(), musicListBean.getAudioLikeOrDislike(),
                         musicListBean.getPromptLikeOrDislike(), musicListBean.getDuration(), musicListBean.getTimbre(),
                         musicListBean.getMusicGenre(), musicListBean.getMusicEmotions(), musicListBean.inspiration, musicListBean.getInstrument(),
                         musicListBean.getRhythm(), musicListBean.getLyricsSrtUrl(), musicListBean.getLyricsSrtStatus(), musicListBean.getAbsoluteMusic());
-                MusicProgressManage.downloadMusic(songResult, true, new MusicProgressManage.DownloadCallback() {
+                MusicProgressManage.saveAndDownload(songResult, true, new MusicProgressManage.DownloadCallback() {
                     @Override
                     public void onError() {
                         DeviceHelper.logDebug("dev 下载失败");
                         if (audioListener != null) {
-                            ((BottomManagerListener) audioListener).onShowLoading(false);
+                            ((BottomManagerListener) audioListener).onLoadingChanged(false);
                         }
                         // The toast goes through runOnUiThread so it is shown on the main thread
                         // whatever thread the callback runs on.
@@ -456,11 +456,11 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                         // The store is queried again after the download because localAudioUrl
                         // comes from the stored record, not from the entity built above. Without a
                         // record the loader is hidden and nothing plays.
-                        BeltaRaListEntity songResult = MusicProgressManage.findLocalMusic(musicListBean.getId());
+                        BeltaRaListEntity songResult = MusicProgressManage.findByMusicId(musicListBean.getId());
                         if (songResult == null) {
                             DeviceHelper.logDebug("dev 本地库中不存在");
                             if (audioListener != null) {
-                                ((BottomManagerListener) audioListener).onShowLoading(false);
+                                ((BottomManagerListener) audioListener).onLoadingChanged(false);
                             }
                             return;
                         }
@@ -475,14 +475,14 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                 } else {
                     DeviceHelper.logDebug("dev 本地没有下载完成");
                     if (audioListener != null) {
-                        ((BottomManagerListener) audioListener).onShowLoading(true);
+                        ((BottomManagerListener) audioListener).onLoadingChanged(true);
                     }
                     BeltaRaListEntity finalSongResult = songResult;
-                    MusicProgressManage.resumeDownload(finalSongResult, new MusicProgressManage.DownloadCallback() {
+                    MusicProgressManage.downloadAudio(finalSongResult, new MusicProgressManage.DownloadCallback() {
                         @Override
                         public void onError() {
                             if (audioListener != null) {
-                                ((BottomManagerListener) audioListener).onShowLoading(false);
+                                ((BottomManagerListener) audioListener).onLoadingChanged(false);
                             }
                             AppBootstrap.getCurrentActivity().runOnUiThread(new Runnable() {
                                 @Override
@@ -494,10 +494,10 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
 
                         @Override
                         public void onSuccess() {
-                            BeltaRaListEntity songResult = MusicProgressManage.findLocalMusic(musicListBean.getId());
+                            BeltaRaListEntity songResult = MusicProgressManage.findByMusicId(musicListBean.getId());
                             if (songResult == null) {
                                 if (audioListener != null) {
-                                    ((BottomManagerListener) audioListener).onShowLoading(false);
+                                    ((BottomManagerListener) audioListener).onLoadingChanged(false);
                                 }
                                 return;
                             }
@@ -561,9 +561,9 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
         super.onVisibilityChanged(changedView, visibility);
         // 当组件不可见时，清空数据
         if (visibility != VISIBLE) {
-            // Includes the hide done by message 1001, after which AppManager no longer holds a
+            // Includes the hide done by message 1001, after which AiSongManager no longer holds a
             // play entity.
-            AppManager.bottomSongPlay = null;
+            AiSongManager.bottomSongPlayEntity = null;
         }
     }
 

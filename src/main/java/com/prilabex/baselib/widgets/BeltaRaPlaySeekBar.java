@@ -21,7 +21,7 @@ import com.prilabex.baselib.R;
 import com.prilabex.baselib.utils.CommonUtils;
 
 import app.pay2.DeviceHelper;
-import com.google.gson.Gson;
+import json.CopyrightAuthInfo;
 
 /**
  * Seek bar that draws the track, the elapsed and total time labels below it, and a round thumb.
@@ -295,7 +295,7 @@ public class BeltaRaPlaySeekBar extends View {
             totalTextWidth += i;
         }
 
-        Gson authInfo = new Gson();
+        CopyrightAuthInfo authInfo = new CopyrightAuthInfo();
 
         authInfo.add(currentTextWidths);
         authInfo.add(totalTextWidths);

@@ -20,7 +20,7 @@ import androidx.annotation.Nullable;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.databinding.LayoutBeltaRaPointsViewBinding;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 
 import androidx.activity.d_2;
 
@@ -101,7 +101,7 @@ public class BeltaRaPointsView extends FrameLayout {
 
         // The views are always inflated and bound, so the setters still work. On the test channel
         // they are simply never attached.
-        if (!AppStatusStore.isTestChannel()) {
+        if (!AppStateManager.isTestChannel()) {
             addView(binding.getRoot());
         }
     }

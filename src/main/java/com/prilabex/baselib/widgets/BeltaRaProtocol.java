@@ -16,8 +16,8 @@ import androidx.annotation.Nullable;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.databinding.WidgetLayoutProtocolBinding;
-import com.prilabex.baselib.mgr.AppStatusStore;
-import com.prilabex.baselib.utils.ReminderDialogs;
+import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.utils.DialogUtils;
 import com.prilabex.baselib.utils.HighlightTextBuilder;
 
 
@@ -81,17 +81,17 @@ public class BeltaRaProtocol extends FrameLayout {
      * Returns true only when the box is unchecked and a reminder dialog has been shown. Returns
      * false, with no dialog, when it is checked.
      */
-    public final boolean checkProtocolAgreed(ReminderDialogs.ConfirmCallback callback) {
+    public final boolean checkProtocolAgreed(DialogUtils.ConfirmCallback callback) {
         if (protocolCheckBox.isChecked()) {
             return false;
         }
 
         if (isSubscribeType) {
             Context dialogContext = Objects.requireNonNull(context);
-            ReminderDialogs.showReminder(dialogContext, dialogContext.getString(R.string.string_subscribe_join_vip), dialogContext.getString(R.string.string_agree), dialogContext.getString(R.string.string_disagree), true, callback);
+            DialogUtils.showReminder(dialogContext, dialogContext.getString(R.string.string_subscribe_join_vip), dialogContext.getString(R.string.string_agree), dialogContext.getString(R.string.string_disagree), true, callback);
         } else {
             Context dialogContext = Objects.requireNonNull(context);
-            ReminderDialogs.showReminder(dialogContext, dialogContext.getString(R.string.string_join_vip_need_read_and_agree_protocol_v2), dialogContext.getString(R.string.string_agree), dialogContext.getString(R.string.string_disagree), true, callback);
+            DialogUtils.showReminder(dialogContext, dialogContext.getString(R.string.string_join_vip_need_read_and_agree_protocol_v2), dialogContext.getString(R.string.string_agree), dialogContext.getString(R.string.string_disagree), true, callback);
         }
 
         return true;
@@ -128,7 +128,7 @@ public class BeltaRaProtocol extends FrameLayout {
         highlightTextBuilder.targetView = protocolText;
         highlightTextBuilder.firstKeyword = firstTags;
         highlightTextBuilder.secondKeyword = secondTags;
-        highlightTextBuilder.setLinkSpans(AppStatusStore.getAgreementUrl(firstTags), AppStatusStore.getAgreementUrl(secondTags));
+        highlightTextBuilder.setLinkSpans(AppStateManager.getAgreementUrl(firstTags), AppStateManager.getAgreementUrl(secondTags));
         highlightTextBuilder.applyColorSpans(highLightColor);
         highlightTextBuilder.showText();
     }

@@ -64,10 +64,10 @@ public class BeltaRaShareView extends FrameLayout implements View.OnClickListene
 
             if (musicBean.getIsMusicType()) {
                 sharePopup.lrcFileCheckBox.setVisibility(View.GONE);
-                sharePopup.containerBgmShare.setVisibility(View.GONE);
+                sharePopup.bgmShareContainer.setVisibility(View.GONE);
             } else {
                 sharePopup.lrcFileCheckBox.setVisibility(View.VISIBLE);
-                sharePopup.containerBgmShare.setVisibility(View.VISIBLE);
+                sharePopup.bgmShareContainer.setVisibility(View.VISIBLE);
             }
 
             // This overrides the lrc visibility set just above. Only the bgm container depends on
@@ -89,10 +89,10 @@ public class BeltaRaShareView extends FrameLayout implements View.OnClickListene
                 sharePopup.lrcFileCheckBox.setVisibility(View.GONE);
             }
 
-            sharePopup.containerBgmShare.setVisibility(View.GONE);
+            sharePopup.bgmShareContainer.setVisibility(View.GONE);
         }
 
-        sharePopup.show();
+        sharePopup.showPopupWindow();
     }
 
     @Override

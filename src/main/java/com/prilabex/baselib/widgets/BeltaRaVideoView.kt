@@ -11,7 +11,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.VideoView
 import com.prilabex.baselib.databinding.LayoutAiCameraVideoViewBinding
-import com.prilabex.baselib.mgr.AppStatusStore
+import com.prilabex.baselib.mgr.AppStateManager
 import com.prilabex.baselib.utils.CommonUtils
 import app.pay2.DeviceHelper
 
@@ -84,7 +84,7 @@ class BeltaRaVideoView @JvmOverloads constructor(
      */
     override fun onError(mp: MediaPlayer?, what: Int, extra: Int): Boolean {
         DeviceHelper.logInfo("视频控件 加载视频错误 onError -> $what  $extra")
-        AppStatusStore.reportErrorWithParam("AiBoxVideoView-onError", "AiBoxVideoView onError intercept", "&what=" + what)
+        AppStateManager.reportErrorWithParam("AiBoxVideoView-onError", "AiBoxVideoView onError intercept", "&what=" + what)
         return true
     }
 

@@ -54,9 +54,9 @@ public final class PlayStateObserver implements Observer {
         int audioType = audioPlayState.audioType;
         // Types 1 and 4 cancel the pending 1001 message; type 2 schedules it.
         if (audioType == 4) {
-            BeltaRaBottomManagerWidget.OnAudioStateListener audioListener = this.widget.audioListener;
+            BeltaRaBottomManagerWidget.AudioListener audioListener = this.widget.audioListener;
             if (audioListener != null) {
-                ((BottomManagerListener) audioListener).setLoading(false);
+                ((BottomManagerListener) audioListener).onLoadingChanged(false);
             }
             this.widget.messageHandler.removeMessages(1001);
         } else if (audioType == 3) {
@@ -64,9 +64,9 @@ public final class PlayStateObserver implements Observer {
             this.widget.binding.imgMusicNext.performClick();
         } else if (audioType == 5) {
             //播放失败
-            BeltaRaBottomManagerWidget.OnAudioStateListener audioListener = this.widget.audioListener;
+            BeltaRaBottomManagerWidget.AudioListener audioListener = this.widget.audioListener;
             if (audioListener != null) {
-                ((BottomManagerListener) audioListener).setLoading(false);
+                ((BottomManagerListener) audioListener).onLoadingChanged(false);
             }
             Toast.makeText(this.widget.getContext(), "播放失败", Toast.LENGTH_SHORT).show();
         } else if (audioType == 2) {
@@ -78,31 +78,31 @@ public final class PlayStateObserver implements Observer {
             if (!this.widget.messageHandler.hasMessages(1001)) {
                 this.widget.messageHandler.sendEmptyMessageDelayed(1001, 3000L);
             }
-            BeltaRaBottomManagerWidget.OnAudioStateListener audioListener = this.widget.audioListener;
+            BeltaRaBottomManagerWidget.AudioListener audioListener = this.widget.audioListener;
             if (audioListener != null) {
                 // Passed on only after playState has been updated, so the owner's bottomSongData
                 // receives the new state.
                 AiBottomSongPlayEntity playEntity = this.widget.playEntity;
                 BottomManagerListener bottomListener = (BottomManagerListener) audioListener;
                 if (playEntity != null) {
-                    bottomListener.owner.viewModel.bottomSongData.setValue(playEntity);
+                    bottomListener.activity.musicPlayViewModel.songLiveC.setValue(playEntity);
                 }
             }
         } else if (audioType == 1) {
             //正在播放
             this.widget.messageHandler.removeMessages(1001);
-            BeltaRaBottomManagerWidget.OnAudioStateListener audioListener = this.widget.audioListener;
+            BeltaRaBottomManagerWidget.AudioListener audioListener = this.widget.audioListener;
             if (audioListener != null) {
-                ((BottomManagerListener) audioListener).setLoading(false);
+                ((BottomManagerListener) audioListener).onLoadingChanged(false);
             }
             this.widget.playEntity.playState = true;
             this.widget.binding.imgMusicPlayManager.setImageResource(R.mipmap.suspension_pause);
-            BeltaRaBottomManagerWidget.OnAudioStateListener currentListener = this.widget.audioListener;
+            BeltaRaBottomManagerWidget.AudioListener currentListener = this.widget.audioListener;
             if (currentListener != null) {
                 AiBottomSongPlayEntity playEntity = this.widget.playEntity;
                 BottomManagerListener bottomListener = (BottomManagerListener) currentListener;
                 if (playEntity != null) {
-                    bottomListener.owner.viewModel.bottomSongData.setValue(playEntity);
+                    bottomListener.activity.musicPlayViewModel.songLiveC.setValue(playEntity);
                 }
             }
         }

@@ -20,13 +20,12 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import callbacks.IntCallback;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.databinding.LayoutRalneRixControlBinding;
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.CoverTaskPoller;
 import com.prilabex.baselib.pop.PopBornCoverDebug;
 import com.prilabex.baselib.ui.quabeVik.RalneRixPlayActivity;
@@ -92,13 +91,13 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
     }
 
     @Override
-    public final void onSeekDragStart() {
+    public final void onDragging() {
         // 正在拖动seekbar
         cancelProgressUpdates();
     }
 
     @Override
-    public final void onSeekTo(long timeMs) {
+    public final void onDragFinished(long timeMs) {
         // 有拖动或时间手动更新，歌词自动同步
         if (playing) {
             // Restarts ProgressUpdater so it reposts from the new position and never runs twice.
@@ -280,7 +279,7 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
 
             // 更新歌曲详情
             scheduleView.currentBean = bean;
-            shareView.currentBean = bean;
+            shareView.coverBean = bean;
 
             // 显示加载动画
             BaseBindVmActivity activity = (BaseBindVmActivity) AppBootstrap.getCurrentActivity();
@@ -357,7 +356,7 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
                     }
 
                     // 进行本地缓存
-                    FileUtils2.downloadFileAsync(audioUrl, downloadDir, fileName, new IntCallback(10));
+                    FileUtils2.downloadFileAsync(audioUrl, downloadDir, fileName, null);
 
                     // 远程播放
                     audioRecorder.playAudioFromPath(audioUrl);
@@ -523,9 +522,9 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
         nextImageView.setOnClickListener(this);
         seekBar.setOnSeekBarDragClickListener(this);
 
-        Boolean stateFlag = AppStatusStore.flag;
+        Boolean stateFlag = AppStateManager.stateFlag;
         // 控制是否显示右侧分享区域
-        if (AppStatusStore.checkFunctionAvailable(FeatureKey.WaterMark)) {
+        if (AppStateManager.checkFunctionAvailable(FeatureKey.WaterMark)) {
             // The share area is hidden whenever the WaterMark feature is available.
             shareView.setVisibility(View.GONE);
         }
@@ -582,8 +581,8 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
         // both skip buttons stay disabled at half alpha.
         if (this.controlListener != null) {
             if (previousImageView != null) {
-                previousImageView.setEnabled(((RalneRixPlayActivity) controlListener).hasMultipleSuccessfulSongsCheck());
-                previousImageView.setAlpha(((RalneRixPlayActivity) controlListener).hasMultipleSuccessfulSongsCheck() ? 1.0f : 0.5f);
+                previousImageView.setEnabled(((RalneRixPlayActivity) controlListener).hasMultipleSuccessfulSongs());
+                previousImageView.setAlpha(((RalneRixPlayActivity) controlListener).hasMultipleSuccessfulSongs() ? 1.0f : 0.5f);
             }
 
             if (nextImageView != null) {
@@ -613,7 +612,7 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
             }
 
             // 功能限制判定
-            if (!AppStatusStore.isHadIsVip()) {
+            if (!AppStateManager.isHadIsVip()) {
                 FuncUsageLimitUtils.openVipPay(PlayFromType.AI_COVER_SING.id);
                 return;
             }
@@ -680,17 +679,17 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
             PlaybackControlListener listener = controlListener;
             if (listener != null) {
                 RalneRixPlayActivity activity = (RalneRixPlayActivity) listener;
-                if (!activity.songList.isEmpty()) {
+                if (!activity.playList.isEmpty()) {
                     int startIndex = activity.currentIndex;
-                    int size = activity.songList.size();
+                    int size = activity.playList.size();
                     int checkedCount = 0;
                     // 向前查找可播放的歌曲，全部不可播放时恢复原位置
                     do {
                         if (--activity.currentIndex < 0) {
-                            activity.currentIndex = activity.songList.size() - 1;
+                            activity.currentIndex = activity.playList.size() - 1;
                         }
                         checkedCount++;
-                        BeltaRaCoverHistoryListEntity.ListBean bean = (BeltaRaCoverHistoryListEntity.ListBean) activity.songList.get(activity.currentIndex);
+                        BeltaRaCoverHistoryListEntity.ListBean bean = (BeltaRaCoverHistoryListEntity.ListBean) activity.playList.get(activity.currentIndex);
                         if (bean.getIsSuccess()) {
                             break;
                         }
@@ -714,19 +713,19 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
             PlaybackControlListener listener = controlListener;
             if (listener != null) {
                 RalneRixPlayActivity activity = (RalneRixPlayActivity) listener;
-                if (!activity.songList.isEmpty()) {
+                if (!activity.playList.isEmpty()) {
                     int startIndex = activity.currentIndex;
-                    int size = activity.songList.size();
+                    int size = activity.playList.size();
                     int checkedCount = 0;
                     // 向后查找可播放的歌曲，全部不可播放时恢复原位置
                     do {
                         // Mirror of the previous-song walk, moving forward and wrapping to 0 after
                         // the last index.
-                        if (++activity.currentIndex >= activity.songList.size()) {
+                        if (++activity.currentIndex >= activity.playList.size()) {
                             activity.currentIndex = 0;
                         }
                         checkedCount++;
-                        BeltaRaCoverHistoryListEntity.ListBean bean = (BeltaRaCoverHistoryListEntity.ListBean) activity.songList.get(activity.currentIndex);
+                        BeltaRaCoverHistoryListEntity.ListBean bean = (BeltaRaCoverHistoryListEntity.ListBean) activity.playList.get(activity.currentIndex);
                         if (bean.getIsSuccess()) {
                             break;
                         }
@@ -756,9 +755,9 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
             if (listener != null) {
                 RalneRixPlayActivity activity = (RalneRixPlayActivity) listener;
                 // 功能限制判定
-                if (!FuncUsageLimitUtils.checkFuncUseLimit(PlayFromType.AI_COVER_SING.id) && activity.currentSong != null) {
+                if (!FuncUsageLimitUtils.checkUsageLimit(PlayFromType.AI_COVER_SING.id) && activity.currentSong != null) {
                     activity.showLoading();
-                    activity.coverViewModel.requestMakeSame(String.valueOf(activity.currentSong.getMusicId()), String.valueOf(activity.currentSong.getVoiceId()));
+                    activity.singCreateViewModel.createCoverSong(String.valueOf(activity.currentSong.getMusicId()), String.valueOf(activity.currentSong.getVoiceId()));
                 }
             }
         }

@@ -57,10 +57,10 @@ public class PopApplicationReason extends BasePopupWindow implements View.OnClic
 
     @Override
     public final void onViewCreated(@NonNull View contentView) {
-        recyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerView);
-        tvSubmit = (TextView) contentView.findViewById(R.id.tv_confirm);
-        etInput = (EditText)contentView.findViewById(R.id.et_reason);
-        ivClose = (ImageView) contentView.findViewById(R.id.iv_close);
+        recyclerView = (RecyclerView) contentView.findViewById(R.id.recycler_renewal_reason);
+        tvSubmit = (TextView) contentView.findViewById(R.id.tv_correct);
+        etInput = (EditText)contentView.findViewById(R.id.et_other_reason);
+        ivClose = (ImageView) contentView.findViewById(R.id.img_pop_close);
         // The input stays disabled until "其他" is picked in onItemClick.
         etInput.setEnabled(false);
         List<RenewalReasonEntity> list1 = new ArrayList<>();
@@ -89,14 +89,14 @@ public class PopApplicationReason extends BasePopupWindow implements View.OnClic
         if(v == tvSubmit){
             // A reason must be picked before submitting.
             if(currentEntity == null){
-                Toast.makeText(d,"请选择申请原因",Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(),"请选择申请原因",Toast.LENGTH_SHORT).show();
                 return;
             }
             // The label "其他" is matched by string here and in onItemClick; changing the label in
             // the list breaks both checks.
             if(currentEntity.reason.equals("其他")){
                 if(TextUtils.isEmpty(inputReason)){
-                    Toast.makeText(d,"请输入申请原因",Toast.LENGTH_SHORT).show();
+                    Toast.makeText(getContext(),"请输入申请原因",Toast.LENGTH_SHORT).show();
                     return;
                 }
             }
@@ -110,8 +110,8 @@ public class PopApplicationReason extends BasePopupWindow implements View.OnClic
             fragment.reason = inputReason;
             // 二次确认是否申请退款
             PopReminder reminder = new PopReminder(fragment.activity);
-            reminder.setButtonText("确定取消", "我再想想");
-            reminder.setContent("确定申请退款？\n退款后，将取消全部权益",
+            reminder.setButtonTexts("确定取消", "我再想想");
+            reminder.showTwoButtons("确定申请退款？\n退款后，将取消全部权益",
                     new RenewalReasonClickListener(fragment, reminder, 0), new PopClickListener(fragment, reminder));
             reminder.showPopupWindow();
             // This popup closes while the confirmation stays open.
@@ -144,7 +144,7 @@ public class PopApplicationReason extends BasePopupWindow implements View.OnClic
 
     @Override
     public final View onCreateContentView() {
-        return createPopupById(R.layout.pop_sub_application_reason);
+        return createPopupById(R.layout.pop_application_reason);
     }
 
     public interface ReasonCallback{

@@ -46,12 +46,12 @@ public class PopFreeUpdateVip extends BasePopupWindow implements View.OnClickLis
 
     @Override
     public final void onViewCreated(@NonNull View contentView) {
-        ivClose = (ImageView) contentView.findViewById(R.id.iv_close);
-        tvInther = (TextView) contentView.findViewById(R.id.tv_inter);
-        tv = (TextView) contentView.findViewById(R.id.tv_title);
-        tvVip = (TextView) contentView.findViewById(R.id.tv_vip);
-        TextView tvChange = (TextView) contentView.findViewById(R.id.tv_change);
-        TextView line = (TextView) contentView.findViewById(R.id.tv_line);
+        ivClose = (ImageView) contentView.findViewById(R.id.img_pop_close);
+        tvInther = (TextView) contentView.findViewById(R.id.tv_active_vip);
+        tv = (TextView) contentView.findViewById(R.id.tv_right_top_title);
+        tvVip = (TextView) contentView.findViewById(R.id.tv_after_moment);
+        TextView tvChange = (TextView) contentView.findViewById(R.id.tv_one_week_pay);
+        TextView line = (TextView) contentView.findViewById(R.id.tv_above_one_week_pay);
         ivClose.setOnClickListener(this);
         tvInther.setOnClickListener(this);
         tvVip.setOnClickListener(this);
@@ -61,7 +61,7 @@ public class PopFreeUpdateVip extends BasePopupWindow implements View.OnClickLis
     public final void showPopupWindow() {
         super.showPopupWindow();
         // 上报日志，显示升级永久会员弹窗
-        AppStatusStore.reportEvent(d,"显示升级永久会员弹窗","");
+        AppStatusStore.reportLog(getContext(),"显示升级永久会员弹窗","");
     }
 
     @Override
@@ -89,18 +89,18 @@ public class PopFreeUpdateVip extends BasePopupWindow implements View.OnClickLis
                 }
                 // 上报日志，升级永久会员
                 if (time > 1) {
-                    AppStatusStore.reportEvent(d,"above_one_week_be_forever_vip","");
+                    AppStatusStore.reportLog(getContext(),"above_one_week_be_forever_vip","");
                 } else {
-                    AppStatusStore.reportEvent(d,"one_week_be_forever_vip","");
+                    AppStatusStore.reportLog(getContext(),"one_week_be_forever_vip","");
                 }
             }
             dismiss();
         }else if(v == tvVip) {
             if (callback != null) {
                 if (time > 1) {
-                    AppStatusStore.reportEvent(d,"above_one_week_renewal_all","");
+                    AppStatusStore.reportLog(getContext(),"above_one_week_renewal_all","");
                 } else {
-                    AppStatusStore.reportEvent(d,"one_week_renewal_all","");
+                    AppStatusStore.reportLog(getContext(),"one_week_renewal_all","");
                 }
                 // Hands over to the refund reason popup, which then drives the confirmation.
                 RenewalCancelFragment fragment = ((FreeUpdateVipCallback) callback).fragment;
@@ -116,7 +116,7 @@ public class PopFreeUpdateVip extends BasePopupWindow implements View.OnClickLis
 
     @Override
     public final View onCreateContentView() {
-        return createPopupById(R.layout.pop_sub_free_update_vip);
+        return createPopupById(R.layout.pop_free_update_vip);
     }
 
     public interface VipUpdateListener{

@@ -18,6 +18,7 @@ import com.prilabex.echoaiyjcq.databinding.ActivityLoginBinding;
 import com.prilabex.echoaiyjcq.vm.LoginViewModel;
 import com.prilabex.echoaiyjcq.vm.LoginViewModel$2;
 import com.prilabex.echoaiyjcq.vm.LoginViewModel$3;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.base.SignedRequestViewModel;
 import app.listeners.LoginCodeObserver;
@@ -52,6 +53,11 @@ public class LoginActivity extends BaseBindVmActivity<ActivityLoginBinding> {
     public void initView() {
         fromHwAiAnswer = getIntent().getBooleanExtra("fromHwAiAnswer", false);
         loginViewModel = new ViewModelProvider(this).get(LoginViewModel.class);
+        // WXEntryActivity hands the authorization code back through this API object.
+        if (WeChatLoginUtils.api == null) {
+            WeChatLoginUtils.api = WXAPIFactory.createWXAPI(getApplicationContext(), "YOUR_WECHAT_APP_ID", true);
+            WeChatLoginUtils.api.registerApp("YOUR_WECHAT_APP_ID");
+        }
         binding.imageView.setOnClickListener(this);
         binding.textView2.setOnClickListener(this);
         binding.textView3.setOnClickListener(this);

@@ -222,12 +222,12 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
         BooleanStateViewModel booleanState = factory.get(BooleanStateViewModel.class);
         UserInfoViewModel userInfoViewModel = factory.get(UserInfoViewModel.class);
         userInfoViewModel.userInfoDetail.observe(this, new MainUserInfoObserver(this));
-        booleanState.getFlag().observe(this, new MainViewVisibilityObserver(this));
-        musicPlayViewModel.getStateA().observe(this, new EditModeObserver(this));
-        musicPlayViewModel.getStateB().observe(this, new ResultObserver(this, 1));
-        musicPlayViewModel.getSongLiveA().observe(this, new ObserverDispatcher(this, 1));
-        musicPlayViewModel.getSongLiveB().observe(this, new ObserverDispatcherAlt(this, 1));
-        musicPlayViewModel.getIndexLiveData().observe(this, new BottomMarginObserver(this));
+        booleanState.flag.observe(this, new MainViewVisibilityObserver(this));
+        musicPlayViewModel.stateA.observe(this, new EditModeObserver(this));
+        musicPlayViewModel.stateB.observe(this, new ResultObserver(this, 1));
+        musicPlayViewModel.songLiveA.observe(this, new ObserverDispatcher(this, 1));
+        musicPlayViewModel.songLiveB.observe(this, new ObserverDispatcherAlt(this, 1));
+        musicPlayViewModel.indexLiveData.observe(this, new BottomMarginObserver(this));
         tabLayout.setHistoryPagerViewModel(historyPagerViewModel);
 
         ObserverHub observerHub = ObserverHub.getInstance();
@@ -291,21 +291,21 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
             // mainHandler is created in initView, so initView has to run before initData.
             mainHandler.postDelayed(new androidx.activity.UiActionRunnable2(22, commentManager), 300L);
         }
-        SharedPreferences pref = SpConfig.getPrefs();
+        SharedPreferences pref = SpConfig.getPreferences();
         int day = 0;
         // While is_report_app is false, every call starts a new cached thread pool for the report.
         if (!pref.getBoolean("is_report_app", false)) {
             Executors.newCachedThreadPool().execute(new AppReportTask(4, this, this));
         }
         SpConfig.getInstance();
-        if (!SpConfig.getPrefs().getBoolean("active_user_report", false)) {
+        if (!SpConfig.getPreferences().getBoolean("active_user_report", false)) {
             if (AppStatusStore.isAttributionWayEnabled()) {
                 DeviceHelper.logDebug("activeUserReport disagree active");
             } else {
                 // The flag is stored before the request is queued, so this activation post is
                 // attempted at most once, even if the request fails. Ad-attributed installs never
                 // send it and never set the flag.
-                SpConfig.markActiveUserReported();
+                SpConfig.setActiveUserReported();
                 DeviceHelper.logDebug("activeUserReport agree active");
                 String s = com.prilabex.baselib.utils.AttributionManager.encrypt(
                         com.prilabex.baselib.utils.AttributionManager.buildDeviceParams(AppBootstrap.getContext())
@@ -318,13 +318,13 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
                         new DeviceHelper());
             }
         }
-        String time = SpConfig.getPrefs().getString("REGISTERDAYTIME", "");
+        String time = SpConfig.getPreferences().getString("REGISTERDAYTIME", "");
         DateFormat df = new SimpleDateFormat("yyyy-MM-dd");
         // On first launch only the preference is written, and `time` stays empty. The parse below
         // then throws ParseException and day stays 0, so no retention report is sent that day.
         if (TextUtils.isEmpty(time)) {
             String today = df.format(new Date());
-            SpConfig.getPrefs().edit().putString("REGISTERDAYTIME", today).commit();
+            SpConfig.getPreferences().edit().putString("REGISTERDAYTIME", today).commit();
         }
         // 计算注册至今的天数
         try {
@@ -376,6 +376,18 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
             bottomWidget.messageHandler.removeCallbacksAndMessages(null);
         }
         PromptTemplates.cachedEntity = null;
+    }
+
+    /**
+     * Hides every fragment the activity holds; addFragment then shows the one of the chosen tab.
+     */
+    public final void hideAllFragments() {
+        FragmentManager fragmentManager = getSupportFragmentManager();
+        androidx.fragment.app.FragmentTransaction transaction = fragmentManager.beginTransaction();
+        for (androidx.fragment.app.Fragment fragment : fragmentManager.getFragments()) {
+            transaction.hide(fragment);
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     /**
@@ -514,7 +526,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
                         break;
                     }
                 }
-                activity.musicPlayViewModel.getSongLiveA().postValue(new
+                activity.musicPlayViewModel.songLiveA.postValue(new
                         AiBottomSongPlayEntity(PlayFromType.AI_COVER_SING.id,
                         true, null, activity.coverSongList, index));
             }

@@ -61,8 +61,8 @@ public class PermissionSetActivity extends BaseBindVmActivity<ActivityPermission
         //其他权限
         permissionList.add(new PermissionSetEntity(10, "其他权限"));
 
-        String app = AppStatusStore.getChannel();
-        // getChannel must not return null here. Entry 3 appears only for the "oppo" and "moying"
+        String app = AppStatusStore.getUmChannel();
+        // getUmChannel must not return null here. Entry 3 appears only for the "oppo" and "moying"
         // channels.
         if (app.equals("oppo") || app.equals("moying")) {
             permissionList.add(new PermissionSetEntity(3, "生物信息授权开关",
@@ -73,7 +73,7 @@ public class PermissionSetActivity extends BaseBindVmActivity<ActivityPermission
                 PermissionAdapter(this);
         permissionAdapter.setItems(permissionList);
         // This routes item taps to onBind.
-        permissionAdapter.clickListener = this;
+        permissionAdapter.setClickListener(this);
         // this.permissionList is the RecyclerView field set in initView, not the local list above,
         // so initView has to run first.
         this.permissionList.setLayoutManager(new LinearLayoutManager(this));
@@ -82,8 +82,8 @@ public class PermissionSetActivity extends BaseBindVmActivity<ActivityPermission
 
     @Override
     public final void initView() {
-        backButton = binding.ivBack;
-        permissionList = binding.rvPermission;
+        backButton = binding.imageView;
+        permissionList = binding.recyclerView;
         backButton.setOnClickListener(this);
     }
 
@@ -117,7 +117,7 @@ public class PermissionSetActivity extends BaseBindVmActivity<ActivityPermission
             dialog.tvPermissionName.setText(permissionName);
             dialog.tvPermissionRemind.setText(content);
             dialog.listener = listener;
-            dialog.showPopup();
+            dialog.showPopupWindow();
         }
     }
 }

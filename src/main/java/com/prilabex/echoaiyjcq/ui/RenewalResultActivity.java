@@ -2,11 +2,11 @@ package com.prilabex.echoaiyjcq.ui;
 
 import android.view.View;
 
-import androidx.appcompat.app.p_2;
+import android.widget.Toast;
 
 import com.prilabex.baselib.base.BaseBindActivity;
 import com.prilabex.baselib.base.BasePresenter;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.Contact;
 import com.prilabex.baselib.utils.SpConfig;
 import com.prilabex.echoaiyjcq.databinding.ActivityRenewalResultBinding;
@@ -33,8 +33,8 @@ public class RenewalResultActivity extends BaseBindActivity implements Contact.R
         // A resultCode of 0 is the failure path: the error is reported, the message is handed to
         // the UI thread and the screen closes. Any other code counts as success.
         if (resultCode == 0) {
-            AppStatusStore.reportError("renewal", message);
-            runOnUiThread(new p_2(10, this, message));
+            AppStateManager.reportError("renewal", message);
+            runOnUiThread(() -> Toast.makeText(this, message, Toast.LENGTH_SHORT).show());
             finish();
         } else {
             // The is_renewal flag is stored before the layout switches, on every non-zero result,
@@ -46,7 +46,7 @@ public class RenewalResultActivity extends BaseBindActivity implements Contact.R
             }
             PopAlreadyForeverVip vip = new PopAlreadyForeverVip(this);
             String text = getString(2131952071);
-            vip.tvContent.setText(text);
+            vip.tv.setText(text);
             vip.showPopupWindow();
         }
     }

@@ -2,6 +2,7 @@ package com.prilabex.echoaiyjcq.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.echoaiyjcq.databinding.ActivityRenewalUnsubscribeV2Binding;
@@ -23,24 +24,24 @@ public class RenewalUnsubscribeActivityV2 extends BaseBindVmActivity<ActivityRen
     public final void initData() {
         try {
             Fragment fragment;
-            androidx.fragment.app.a_2 ab;
+            FragmentTransaction ab;
             int viewById = binding.frameLayout.getId();
             FragmentManager fm = getSupportFragmentManager();
             Intrinsics.checkNotNullParameter(fm, "manager");
             String name = RenewalCancelFragment.class.getName();
-            Fragment fragById = fm.C(name);
-            androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(fm);
+            Fragment fragById = fm.findFragmentByTag(name);
+            FragmentTransaction transaction = fm.beginTransaction();
             if (fragById == null) {
 
                 // The reflective no-arg constructor can throw checked exceptions. The catch below
                 // rethrows them unchanged.
                 Fragment fragment1 = (Fragment) RenewalCancelFragment.class.getDeclaredConstructor().newInstance();
-                hideOtherFragments(fm, transaction, fragment1);
-                transaction.d(viewById, fragment1, name, 1);
+                BaseBindVmActivity.Companion.hideOtherFragments(fm, transaction, fragment1);
+                transaction.add(viewById, fragment1, name);
                 BaseBindFragment baseFragment = (BaseBindFragment) fragment1;
             } else {
                 fragment = fragById;
-                hideOtherFragments(fm, transaction, fragById);
+                BaseBindVmActivity.Companion.hideOtherFragments(fm, transaction, fragById);
                 Fragment fragment1 = fragment;
                 if (fragment1.isAdded() && !fragment1.isStateSaved()) {
                     fragment1.setArguments(null);
@@ -50,13 +51,13 @@ public class RenewalUnsubscribeActivityV2 extends BaseBindVmActivity<ActivityRen
                 if (fragment1.isHidden()) {
                     fragment1.setArguments(null);
                     ab = transaction;
-                    ab.m(fragment1);
-                    ab.f();
+                    ab.show(fragment1);
+                    ab.commit();
                     return;
                 }
                 fragment1.setArguments(null);
             }
-            transaction.f();
+            transaction.commit();
         } catch (Throwable throwable) {
             // Declared as a return only so the compiler accepts the throw. sneakyThrow itself
             // always throws.

@@ -6,14 +6,14 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.pop.PopReminder;
 import com.prilabex.baselib.utils.SpConfig;
 import com.prilabex.echoaiyjcq.databinding.ActivitySettingV2Binding;
 import com.prilabex.echoaiyjcq.databinding.ItemUserCenterFunctionBinding;
 import com.prilabex.echoaiyjcq.widgets.BeltaRaPersonalCenterFuncContainer;
 
-import app.usercenter.listeners.FuncItemClickListener;
+import app.usercenter.listeners.LogoutClickListener;
 
 import callback.ReadyCallback;
 import callback.RetryCallback;
@@ -43,7 +43,7 @@ public class SettingV2Activity extends BaseBindVmActivity<ActivitySettingV2Bindi
                     return;
                 }
                 PopReminder reminder = new PopReminder(SettingV2Activity.this);
-                reminder.setContent("注销账户\n\n您确定要清空所有数据并注销账户吗",
+                reminder.showSingleButton("注销账户\n\n您确定要清空所有数据并注销账户吗",
                         new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -85,7 +85,7 @@ public class SettingV2Activity extends BaseBindVmActivity<ActivitySettingV2Bindi
         super.onPause();
 
         // 暂停视频播放器的播放
-        if (funcContainer.kfTeachPop != null && funcContainer.kfTeachPop.t()) {
+        if (funcContainer.kfTeachPop != null && funcContainer.kfTeachPop.isShowing()) {
             if (funcContainer.kfTeachPop.videoView != null) {
                 funcContainer.kfTeachPop.videoView.pause();
             }
@@ -97,7 +97,7 @@ public class SettingV2Activity extends BaseBindVmActivity<ActivitySettingV2Bindi
         super.onResume();
 
         // 恢复视频播放器的播放（4：已暂停）
-        if (funcContainer.kfTeachPop != null && funcContainer.kfTeachPop.t()) {
+        if (funcContainer.kfTeachPop != null && funcContainer.kfTeachPop.isShowing()) {
             // Only state 4 is resumed; a player in any other state is left as it is.
             if (funcContainer.kfTeachPop.videoView != null && funcContainer.kfTeachPop.videoView.getCurrentPlayState() == 4) {
                 funcContainer.kfTeachPop.videoView.resume();
@@ -109,14 +109,14 @@ public class SettingV2Activity extends BaseBindVmActivity<ActivitySettingV2Bindi
     public final void initData() {
         // 设置导航栏颜色
         getWindow().setNavigationBarColor(getColor(2131100892));
-        if (AppStatusStore.isChannelNotZero()) {
+        if (AppStateManager.isChannelNotZero()) {
             // The flag stops a second logout item from being added if initData runs again. The
             // item exists only when the channel is non-zero.
             if (!funcContainer.flag) {
                 ItemUserCenterFunctionBinding itemBinding = ItemUserCenterFunctionBinding.inflate(LayoutInflater.from(funcContainer.context), funcContainer, false);
-                itemBinding.titleText.setText("退出登录");
+                itemBinding.tvTitle.setText("退出登录");
                 itemBinding.rootView.setTag("logout");
-                itemBinding.rootView.setOnClickListener(new FuncItemClickListener(funcContainer, 0));
+                itemBinding.rootView.setOnClickListener(new LogoutClickListener(funcContainer, 0));
                 funcContainer.flag = true;
                 funcContainer.addView(itemBinding.rootView);
             }

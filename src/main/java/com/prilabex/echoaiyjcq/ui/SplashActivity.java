@@ -12,7 +12,7 @@ import android.os.SystemClock;
 
 import com.bytedance.ads.convert.BDConvert;
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.pop.PopProtocol;
 import com.prilabex.baselib.utils.FunnelReporter;
@@ -27,9 +27,9 @@ import java.text.DecimalFormat;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.listeners.OaidPollRunnable;
-import app.listeners.OaidSuccessRunnable;
-import app.listeners.OaidTimeoutRunnable;
+import app.listeners.EmptyRunnable;
+import app.listeners.EmptyRunnable2;
+import app.listeners.EmptyRunnable3;
 import app.listeners.OppoAiaCallback;
 
 import app.core.AppBootstrap;
@@ -68,7 +68,7 @@ public class SplashActivity extends BaseBindVmActivity<ActivitySplashBinding> im
             // reaches 3000 ms. Both outcomes report the time, reset it and navigate.
             if (what == 12251724) {
                 Object obj = msg.obj;
-                runOnUiThread(new OaidPollRunnable());
+                runOnUiThread(new EmptyRunnable());
                 // 计算等待时间
                 long currentTimeMillis = System.currentTimeMillis();
                 long sentTime = 0L;
@@ -83,25 +83,25 @@ public class SplashActivity extends BaseBindVmActivity<ActivitySplashBinding> im
                 // and handled at t+105 adds 105, so about 29 such rounds reach 3000.
                 oaidWaitTime += currentTimeMillis - sentTime;
                 if (IApplication.initialized) {
-                    runOnUiThread(new OaidSuccessRunnable());
+                    runOnUiThread(new EmptyRunnable2());
                     // 存在oaid
                     DeviceHelper.logDebug("wdc oaid获取成功用时=" + oaidWaitTime);
-                    Map<String, String> map = new HashMap<>();
+                    HashMap<String, String> map = new HashMap<>();
                     map.put("isSuccess", "1");
                     map.put("useTime", oaidWaitTime + "");
-                    AppStatusStore.reportOaid(SplashActivity.this, map);
+                    AppStateManager.reportOaid(SplashActivity.this, map);
                     // 初始化用时归零
                     oaidWaitTime = 0;
                     navigateNext();
                 } else {
                     // 没获取到oaid，再判断是否超时（3秒）
                     if (oaidWaitTime >= 3000) {
-                        runOnUiThread(new OaidTimeoutRunnable());
+                        runOnUiThread(new EmptyRunnable3());
                         DeviceHelper.logDebug("wdc oaid获取超时用时=" + oaidWaitTime);
-                        Map<String, String> map = new HashMap<>();
+                        HashMap<String, String> map = new HashMap<>();
                         map.put("isSuccess", "0");
                         map.put("useTime", oaidWaitTime + "");
-                        AppStatusStore.reportOaid(SplashActivity.this, map);
+                        AppStateManager.reportOaid(SplashActivity.this, map);
                         // 初始化用时归零
                         oaidWaitTime = 0;
                         navigateNext();
@@ -140,7 +140,7 @@ public class SplashActivity extends BaseBindVmActivity<ActivitySplashBinding> im
      * need not be this one. finish() below always runs as well.
      */
     public final void navigateNext() {
-        boolean hasRegisteredFromNet = AppStatusStore.getUserBean().is_register;
+        boolean hasRegisteredFromNet = AppStateManager.getUserBean().is_register;
         boolean hasRegisteredFromLocal = SpConfig.getRegisterTimeMillis() > 0;
 
         if (hasRegisteredFromNet || hasRegisteredFromLocal) {

@@ -2,7 +2,7 @@ package com.prilabex.echoaiyjcq.vm;
 
 import android.text.TextUtils;
 
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.SpConfig;
 import app.pay2.DeviceHelper;
@@ -23,7 +23,7 @@ public final class ActivateCallback implements Callback {
     @Override
     public final void onFailure(Call call, IOException e) {
         e.printStackTrace();
-        AppStatusStore.reportError("activate", e.getMessage());
+        AppStateManager.reportError("activate", e.getMessage());
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class ActivateCallback implements Callback {
             } else {
                 String msg = (String) jsonObject.getString((String) "msg");
                 TextUtils.isEmpty(msg);
-                AppStatusStore.reportErrorWithParam("activate", msg, "&code=0");
+                AppStateManager.reportErrorWithParam("activate", msg, "&code=0");
                 DeviceHelper.logDebug("activeUserReport 激活失败 msg -> $json");
             }
         } catch (Exception expection) {

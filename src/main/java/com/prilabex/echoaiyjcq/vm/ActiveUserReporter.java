@@ -5,7 +5,7 @@ import com.prilabex.baselib.net.BackendUrl;
 
 import androidx.lifecycle.ViewModel;
 
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.baselib.utils.SpConfig;
@@ -23,7 +23,7 @@ public final class ActiveUserReporter extends ViewModel {
         SpConfig.getInstance();
         boolean hasReported = SpConfig.getPrefs().getBoolean("active_user_report", false);
         if (!hasReported) {
-            boolean isAttributionWayEnabled = AppStatusStore.isAttributionWayEnabled();
+            boolean isAttributionWayEnabled = AppStateManager.isAttributionWayEnabled();
             // When attribution is enabled it returns before marking or sending, so every later
             // call checks again.
             if (isAttributionWayEnabled) {

@@ -5,7 +5,7 @@ import com.prilabex.baselib.net.BackendUrl
 import app.base.SignedRequestViewModel
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.AiPointsHistoryEntity
-import com.prilabex.baselib.mgr.AppStatusStore
+import com.prilabex.baselib.mgr.AppStateManager
 import com.prilabex.baselib.net.DataService
 import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.baselib.net.RequestCallback
@@ -35,7 +35,7 @@ class AiPointHistoryViewModel : SignedRequestViewModel() {
                 loading = false
                 // Failure gives null, the same as an unparseable body.
                 pointHistory.postValue(null)
-                AppStatusStore.reportError("points_use_record", message)
+                AppStateManager.reportError("points_use_record", message)
             }
 
             override fun onSuccess(body: String?) {
@@ -57,7 +57,7 @@ class AiPointHistoryViewModel : SignedRequestViewModel() {
                 // A code other than 1 is reported, but the result is still delivered, with args
                 // saying whether it was the first page.
                 if (code != 1) {
-                    AppStatusStore.reportErrorWithParam("points_use_record", httpResult.msg, "&code=" + code)
+                    AppStateManager.reportErrorWithParam("points_use_record", httpResult.msg, "&code=" + code)
                 }
                 pointHistory.postValue(httpResult)
             }

@@ -2,7 +2,7 @@ package com.prilabex.echoaiyjcq.vm
 
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.BeltaRaAppMessageEntity
-import com.prilabex.baselib.mgr.AppStatusStore
+import com.prilabex.baselib.mgr.AppStateManager
 import com.prilabex.baselib.net.HttpResult
 import com.prilabex.baselib.net.RequestCallback
 
@@ -12,7 +12,7 @@ import com.prilabex.baselib.net.RequestCallback
  */
 class AppMessageListCallback(val viewModel: AppMessageViewModel) : RequestCallback() {
     override fun onFailed(message: String?) {
-        AppStatusStore.reportError("usertiplist", message)
+        AppStateManager.reportError("usertiplist", message)
         viewModel.messages.postValue(null)
     }
 
@@ -30,7 +30,7 @@ class AppMessageListCallback(val viewModel: AppMessageViewModel) : RequestCallba
         // A code other than 1 is reported, yet the result still reaches observers, who must check
         // code themselves.
         if(code != 1) {
-            AppStatusStore.reportErrorWithParam("usertiplist", httpResult.msg, "&code=" + code)
+            AppStateManager.reportErrorWithParam("usertiplist", httpResult.msg, "&code=" + code)
         }
         viewModel.messages.postValue(httpResult)
     }

@@ -22,7 +22,7 @@ import androidx.activity.x_2;
 import androidx.lifecycle.q_2;
 
 import com.prilabex.baselib.mgr.AppUniqueIdHelper;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.UserManager;
 import com.prilabex.baselib.utils.ConfigPrefs;
 import com.prilabex.baselib.utils.DeviceUtils;
 
@@ -584,7 +584,7 @@ public class ConvertTracker implements Callback, d4.a_2, ef.c_2, ef.b_2, ef.a_2,
     public void onFailure(Call call, IOException iOException) {
         iOException.printStackTrace();
         // The message may be null. It is passed as is.
-        AppStatusStore.reportError("activate", iOException.getMessage());
+        UserManager.reportError("activate", iOException.getMessage());
     }
 
     @Override
@@ -603,7 +603,7 @@ public class ConvertTracker implements Callback, d4.a_2, ef.c_2, ef.b_2, ef.a_2,
             } else {
                 String msg = result.o("msg");
                 TextUtils.isEmpty(msg);
-                AppStatusStore.reportErrorWithParam("activate", msg, "&code=0");
+                UserManager.reportErrorWithDetail("activate", msg, "&code=0");
                 x_2.H("activeUserReport 激活失败 msg -> $json");
             }
         } catch (Exception e) {

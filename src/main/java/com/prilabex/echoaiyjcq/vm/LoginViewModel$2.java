@@ -1,7 +1,7 @@
 package com.prilabex.echoaiyjcq.vm;
 
 import com.google.gson.reflect.TypeToken;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.net.RequestCallback;
 
@@ -35,7 +35,7 @@ public final class LoginViewModel$2 extends RequestCallback {
         // and are reported with the param "&code=0".
         if (result.code != 1) {
             viewModel.loginLiveData.postValue(result);
-            AppStatusStore.reportErrorWithParam("checkcode", result.msg, "&code=0");
+            AppStateManager.reportErrorWithParam("checkcode", result.msg, "&code=0");
             return;
         }
         viewModel.loginLiveData.postValue(result);
@@ -44,7 +44,7 @@ public final class LoginViewModel$2 extends RequestCallback {
             // than 7 characters throws here; the catch below means only the collect update is
             // skipped.
             String phone = $phone.substring(0, 3) + "****" + $phone.substring(7);
-            AppStatusStore.updateCollect("手机号", phone);
+            AppStateManager.updateCollect("手机号", phone);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -53,6 +53,6 @@ public final class LoginViewModel$2 extends RequestCallback {
     @Override // com.prilabex.baselib.net.RequestCallback
     public final void onFailed(String str) {
         viewModel.loginLiveData.postValue(null);
-        AppStatusStore.reportError("checkcode", str);
+        AppStateManager.reportError("checkcode", str);
     }
 }

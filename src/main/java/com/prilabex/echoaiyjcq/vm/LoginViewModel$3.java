@@ -1,7 +1,7 @@
 package com.prilabex.echoaiyjcq.vm;
 
 import com.google.gson.reflect.TypeToken;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.net.RequestCallback;
 
@@ -36,14 +36,14 @@ public final class LoginViewModel$3 extends RequestCallback {
         viewModel.authCodeLiveData.postValue(result);
         if (resultCode != 1) {
             // Unlike login, the report carries the actual server code.
-            AppStatusStore.reportErrorWithParam("getauthcode", result.msg, "&code=" + resultCode);
+            AppStateManager.reportErrorWithParam("getauthcode", result.msg, "&code=" + resultCode);
             return;
         }
         try {
             // Same masking as login: "13812345678" becomes "138****5678". Short numbers throw and
             // are caught, skipping only the collect update.
             String phone = $phone.substring(0, 3) + "****" + $phone.substring(7);
-            AppStatusStore.updateCollect("手机号", phone);
+            AppStateManager.updateCollect("手机号", phone);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -52,6 +52,6 @@ public final class LoginViewModel$3 extends RequestCallback {
     @Override // com.prilabex.baselib.net.RequestCallback
     public final void onFailed(String str) {
         viewModel.authCodeLiveData.postValue(null);
-        AppStatusStore.reportError("getauthcode", str);
+        AppStateManager.reportError("getauthcode", str);
     }
 }

@@ -1,6 +1,6 @@
 package com.prilabex.echoaiyjcq.vm
 
-import com.prilabex.baselib.mgr.AppStatusStore
+import com.prilabex.baselib.mgr.AppStateManager
 import com.prilabex.baselib.net.RequestCallback
 import app.pay2.DeviceHelper
 
@@ -14,8 +14,8 @@ class MarkTipsReadCallback : RequestCallback() {
      */
     override fun onSuccess(body: String?) {
         DeviceHelper.logDebug("devmeng 已设置成已阅读状态")
-        val user = AppStatusStore.getUserBean()
+        val user = AppStateManager.getUserBean()
         user.hadReadTips = true
-        AppStatusStore.saveUserBean()
+        AppStateManager.saveUserBean()
     }
 }

@@ -20,7 +20,6 @@ import com.prilabex.echoaiyjcq.databinding.LayoutAiGuidePrintViewBinding;
 
 import callback.AnimatorCallbacks;
 import app.pay2.DeviceHelper;
-import app.usercenter.listeners.TaskRunnable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -184,7 +183,7 @@ public class AiGuidePrintLoadView extends FrameLayout {
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 int width = (int) animation.getAnimatedValue();
-                textView.post(new TaskRunnable(width, 0, this));
+                textView.post(() -> textView.setWidth(width));
             }
         });
         // newContentWidth is reassigned in the loop, so this final copy is what the inner listener

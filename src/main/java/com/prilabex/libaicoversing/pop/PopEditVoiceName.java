@@ -21,7 +21,6 @@ import com.prilabex.libaicoversing.RalneRixVoiceHandleActivity;
 import com.prilabex.libaicoversing.R;
 import com.prilabex.libaicoversing.vm.UploadMineVoiceCallback;
 
-import events.ActivityHolder;
 
 import voicehandle.VoiceHandleViewModel;
 
@@ -138,10 +137,8 @@ public class PopEditVoiceName extends BasePopupWindow implements View.OnClickLis
             dismiss();
 
             VoiceNameCallback voiceNameCallback = callback;
-            // callback must be an ActivityHolder whose activity is an RalneRixVoiceHandleActivity;
-            // any other type fails these casts.
-            ActivityHolder holder = (ActivityHolder) voiceNameCallback;
-            final RalneRixVoiceHandleActivity activity = (RalneRixVoiceHandleActivity) holder.activity;
+            // callback must be the RalneRixVoiceHandleActivity; any other type fails this cast.
+            final RalneRixVoiceHandleActivity activity = (RalneRixVoiceHandleActivity) voiceNameCallback;
             // The loading view is created once per activity and reused on later uploads.
             if (activity.uploadLoadingView == null) {
                 activity.uploadLoadingView = new LoadingUploadPopView(activity);

@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.prilabex.baselib.entities.ralnerix.AiMineCoverVoiceEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.libaicoversing.RalneRixRecordVoiceActivity;
 import com.prilabex.libaicoversing.R;
 import com.prilabex.libaicoversing.widget.AiSoundRecordWidget;
@@ -72,7 +72,7 @@ public class PopRecordVoiceTips extends BasePopupWindow implements View.OnClickL
             dismiss();
             // The choice is saved before launching. AiSoundRecordWidget.startRecording reads this
             // flag to skip the popup on later starts.
-            AppStatusStore.noWarnTip = tipCheckBox.isChecked();
+            AppStateManager.noWarnTip = tipCheckBox.isChecked();
             RecordTipsCallback recordTipsCallback = callback;
             RecordStartRequest startRequest = (RecordStartRequest) recordTipsCallback;
             final AiSoundRecordWidget widget = startRequest.widget;

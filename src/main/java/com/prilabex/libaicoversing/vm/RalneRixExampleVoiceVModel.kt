@@ -13,11 +13,11 @@ import okhttp3.FormBody
 
 class RalneRixExampleVoiceVModel : SignedRequestViewModel() {
     private var loading = false
-    val exampleVoices: MutableLiveData<HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>>
+    @JvmField val exampleVoices: MutableLiveData<HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>>
             = MutableLiveData<HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>>()
-    val removeVoiceResult: MutableLiveData<HttpArgResult<Any, Int>?>
+    @JvmField val removeVoiceResult: MutableLiveData<HttpArgResult<Any, Int>?>
             = MutableLiveData<HttpArgResult<Any, Int>?>()
-    val myVoices: MutableLiveData<HttpArgResult<List<AiMineCoverVoiceEntity>, Int>?>
+    @JvmField val myVoices: MutableLiveData<HttpArgResult<List<AiMineCoverVoiceEntity>, Int>?>
             = MutableLiveData<HttpArgResult<List<AiMineCoverVoiceEntity>, Int>?>()
 
     /**

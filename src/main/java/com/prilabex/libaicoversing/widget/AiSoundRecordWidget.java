@@ -24,7 +24,7 @@ import app.base.BaseRecyclerAdapter;
 
 import com.prilabex.baselib.entities.ralnerix.AiExampleCoverVoiceEntity;
 import com.prilabex.baselib.entities.ralnerix.AiMineCoverVoiceEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.viewmodel.LifecycleOwnerHolder;
@@ -38,7 +38,7 @@ import com.prilabex.libaicoversing.vm.ExampleVoiceListCallback;
 
 import app.core.AppBootstrap;
 
-import events.VoiceSelectListener;
+import events.VoicePlayListener;
 
 import java.util.List;
 import java.util.Objects;
@@ -101,7 +101,7 @@ public class AiSoundRecordWidget extends FrameLayout implements View.OnClickList
         this.exampleAdapter = new ExampleVoiceAdapter(context);
         binding.rvExampleSoundList.setItemAnimator(null);
         binding.rvExampleSoundList.addItemDecoration(new RecordSpaceDecoration(this));
-        this.exampleAdapter.itemListener = new VoiceSelectListener(7, this);
+        this.exampleAdapter.listener = new VoicePlayListener(this);
         binding.rvExampleSoundList.setAdapter(this.exampleAdapter);
         // The fixed example list is shown at once, so the list has items while example_voice_list
         // is being fetched.
@@ -209,7 +209,7 @@ public class AiSoundRecordWidget extends FrameLayout implements View.OnClickList
     public final void startRecording(boolean deleteExisting, AiMineCoverVoiceEntity voice, int position) {
         // Once the user has opted out of the tips, recording opens directly, and no funnel event 3
         // is reported.
-        if (AppStatusStore.noWarnTip) {
+        if (AppStateManager.noWarnTip) {
 
             if (deleteExisting) {
                 this.viewModel.getRemoveVoiceList(voice.getId(), position);

@@ -27,13 +27,13 @@ public final class CoverVoiceListener implements VoiceListAdapter.VoiceItemListe
         if (widget.loadingPopup == null) {
             widget.loadingPopup = new LoadingPopView(AppBootstrap.getCurrentActivity());
         }
-        widget.loadingPopup.showPopup();
+        widget.loadingPopup.showPopupWindow();
         widget.viewModel.getRemoveVoiceList(entity.getId(), position);
     }
     
     public final void onVoiceToggled(AiMineCoverVoiceEntity entity, boolean selected) {
         if (selected) {
-            AiSoundRecordWidget.PlayAudioListener widgetCallback = widget.widgetCallback;
+            AiSoundRecordWidget.WidgetViewCallback widgetCallback = widget.widgetCallback;
             String url = entity.getUrl();
             // Voices play as CoverVoices, while both song lists use CoverSongs.
             int id = PlayAudioType.CoverVoices.id;

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import com.prilabex.libaicoversing.RalneRixVoiceHandleActivity;
 import com.prilabex.libaicoversing.R;
 
-import callbacks.ActivityCallback;
 
 import java.util.Locale;
 
@@ -69,7 +68,7 @@ public class PlayAudioSeekBar extends RelativeLayout {
                 if (fromUser) {
                     if (seekChangeListener != null) {
                         // 用户拖动时跳转播放位置
-                        ((RalneRixVoiceHandleActivity) ((ActivityCallback) seekChangeListener).owner).player.seekTo(progress);
+                        ((RalneRixVoiceHandleActivity) seekChangeListener).mediaPlayer.seekTo(progress);
                     }
                 }
             }

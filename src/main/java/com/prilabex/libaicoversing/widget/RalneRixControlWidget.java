@@ -21,7 +21,7 @@ import androidx.annotation.Nullable;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.UserManager;
 import com.prilabex.baselib.utils.AudioRecordUtils;
 import com.prilabex.baselib.utils.FileUtils;
 import com.prilabex.baselib.utils.ShareUtils;
@@ -96,7 +96,7 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
         audioPlayer = AudioRecordUtils.getInstance();
 
 
-        AudioPlayViewModel.obtain(ActivityTracker.lifecycleOwner).audioPlayState.observe(ActivityTracker.lifecycleOwner, new PlayStateObserver(
+        AudioPlayViewModel.Companion.obtain(ActivityTracker.lifecycleOwner).audioPlayState.observe(ActivityTracker.lifecycleOwner, new PlayStateObserver(
                 RalneRixControlWidget.this));
 
 
@@ -131,7 +131,7 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
 
         // 设置监听
         seekBar.setOnSeekBarDragClickListener(this);
-        if(AppStatusStore.isFlagSet(3)){
+        if(UserManager.isFlagSet(3)){
             shareButton.setVisibility(View.GONE);
         }
 
@@ -475,7 +475,7 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
         if (v == shareButton) {
 
             // For non-VIP users a tap only writes a log line; nothing is shown on screen.
-            if(!AppStatusStore.isHadIsVip()){
+            if(!UserManager.isVip()){
                 // 非VIP用户无法使用分享功能
                 Log.d("RalneRixControlWidget", "非VIP用户无法使用分享功能");
 

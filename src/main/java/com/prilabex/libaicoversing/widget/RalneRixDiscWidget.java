@@ -37,6 +37,6 @@ public class RalneRixDiscWidget extends FrameLayout {
         LayoutRalneRixDiscBinding binding = LayoutRalneRixDiscBinding.inflate(LayoutInflater.from(appContext), this, false);
         CardView cardView = binding.cardDisc;
 
-        addView(binding.rootLayout);
+        addView(binding.rootView);
     }
 }

@@ -1,5 +1,6 @@
 package com.prilabex.libaimagicmv.pop;
 
+import app.pay2.DeviceHelper;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.Gravity;
@@ -20,7 +21,7 @@ import app.core.AppBootstrap;
 import app.base.BaseDialog;
 
 import com.prilabex.baselib.entities.FigurePicEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.FuncUsageLimitUtils;
 import com.prilabex.baselib.utils.StatusBarUtils;
 import com.prilabex.baselib.widgets.BeltaRaPointsView;
@@ -32,9 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
-import logging.LogUtils;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 /**
  * Full-width dialog for editing a figure's prompt. figureEntity, promptList and pointsCount must
@@ -74,7 +74,7 @@ public final class FigurePromptChangeDialog extends BaseDialog implements View.O
 
     @Override
     public final void init() {
-        LogUtils.logDebug("wdc initWidget");
+        DeviceHelper.logDebug("wdc initWidget");
         Window window = getWindow();
         if (window != null) {
             // 调整大小
@@ -103,7 +103,7 @@ public final class FigurePromptChangeDialog extends BaseDialog implements View.O
         AppUtils.loadImageByUrl(AppBootstrap.getCurrentActivity(), figureEntity.imgUrl, figureImage);
 
         promptInput.setText(figureEntity.prompt);
-        if (AppStatusStore.isHadIsVip()) {
+        if (AppStateManager.isHadIsVip()) {
             pointsView.setPointsCount(pointsCount);
             pointsView.setVisibility(View.VISIBLE);
         } else {
@@ -182,11 +182,11 @@ public final class FigurePromptChangeDialog extends BaseDialog implements View.O
             // The usage limit is checked first, then jumpToMarket. Either one returning true ends
             // the click before any popup.
             if (FuncUsageLimitUtils.checkFuncUseLimit(9)) return;
-            if (AppStatusStore.jumpToMarket()) return;
+            if (AppStateManager.jumpToMarket()) return;
 
             // A figure already in progress gets the "have making" popup. Otherwise the confirm
             // popup carries the trimmed prompt.
-            if (AppStatusStore.loadFigurePicMaking() != null) {
+            if (AppStateManager.loadFigurePicMaking() != null) {
                 AppBootstrap.getCurrentActivity();
                 PopFigureHaveMakingRemind popFigureHaveMakingRemind = new PopFigureHaveMakingRemind(FigurePromptChangeDialog.this);
                 popFigureHaveMakingRemind.listener = new FigureHaveMakingRemindCallback(FigurePromptChangeDialog.this);

@@ -10,13 +10,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import animator.PopupAnimatorBuilder;
-
-import animconfig.PopAnimConfig;
+import razerdp.util.animation.AlphaConfig;
+import razerdp.util.animation.AnimationHelper;
 
 import app.callback.ProtagonistPickerCallback;
 
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.libaimagicmv.R;
 import com.prilabex.libaimagicmv.widget.AiMvProtagonistWidget;
 
@@ -41,21 +40,16 @@ public class PopAiPicMvGuide extends BasePopupWindow implements View.OnClickList
     }
 
     /**
-     * The show and dismiss animations both come from PopupAnimatorBuilder, using the SHOW and
-     * DISMISS entries of PopAnimConfig.
+     * The show and dismiss animations fade the popup in and out.
      */
     @Override
     public final Animator onCreateShowAnimator() {
-        PopupAnimatorBuilder builder = new PopupAnimatorBuilder();
-        builder.withConfig(PopAnimConfig.SHOW);
-        return builder.toShow();
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.IN).toShow();
     }
 
     @Override
     public final Animator onCreateDismissAnimator() {
-        PopupAnimatorBuilder builder = new PopupAnimatorBuilder();
-        builder.withConfig(PopAnimConfig.DISMISS);
-        return builder.toDismiss();
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 
     /**
@@ -92,8 +86,8 @@ public class PopAiPicMvGuide extends BasePopupWindow implements View.OnClickList
                 return;
             }
             // The checkbox state is saved only on this path. Closing with the close image leaves
-            // AppStatusStore.notRemind unchanged.
-            AppStatusStore.notRemind = notRemindCheckBox.isChecked();
+            // AppStateManager.notRemind unchanged.
+            AppStateManager.notRemind = notRemindCheckBox.isChecked();
             ProtagonistPickerCallback callback = (ProtagonistPickerCallback) protagonistListener;
             AiMvProtagonistWidget widget = (AiMvProtagonistWidget) callback.widget;
             // Only a click that came from figureUploadView starts figure upload. Any other clicked

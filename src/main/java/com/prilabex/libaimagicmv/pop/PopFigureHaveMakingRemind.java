@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.prilabex.baselib.entities.FigurePicEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.libaimagicmv.FigureGenerateCallback;
 import com.prilabex.libaimagicmv.FigureManageActivity;
 import com.prilabex.libaimagicmv.R;
@@ -53,7 +53,7 @@ public class PopFigureHaveMakingRemind extends BasePopupWindow implements View.O
             FigurePromptChangeDialog.FigurePromptChangeListener changeListener = callback.dialog.listener;
             if (changeListener != null) {
                 FigureManageActivity activity = (FigureManageActivity) changeListener;
-                FigurePicEntity figurePicMaking = AppStatusStore.loadFigurePicMaking();
+                FigurePicEntity figurePicMaking = AppStateManager.loadFigurePicMaking();
                 // Only acts when the figure being made belongs to another profile than the open
                 // activity. When the ids match, nothing more happens.
                 if (figurePicMaking != null && activity.figureId != figurePicMaking.profileId) {

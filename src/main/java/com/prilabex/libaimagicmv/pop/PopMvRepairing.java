@@ -5,9 +5,8 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
-import animator.PopupAnimatorBuilder;
-
-import animconfig.PopAnimPreset;
+import razerdp.util.animation.AlphaConfig;
+import razerdp.util.animation.AnimationHelper;
 
 import com.prilabex.libaimagicmv.R;
 
@@ -22,16 +21,12 @@ public class PopMvRepairing extends BasePopupWindow implements View.OnClickListe
 
     @Override
     public final Animator onCreateShowAnimator() {
-        PopupAnimatorBuilder builder = new PopupAnimatorBuilder();
-        builder.withConfig(PopAnimPreset.SHOW);
-        return builder.toShow();
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.IN).toShow();
     }
 
     @Override
     public final Animator onCreateDismissAnimator() {
-        PopupAnimatorBuilder builder = new PopupAnimatorBuilder();
-        builder.withConfig(PopAnimPreset.DISMISS);
-        return builder.toDismiss();
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 
     @Override

@@ -16,15 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import aimv.ui.TemplateAdapter;
 
-import animator.PopupAnimatorBuilder;
-
-import animconfig.PopAnimConfig;
+import razerdp.util.animation.AlphaConfig;
+import razerdp.util.animation.AnimationHelper;
 
 import app.core.AppBootstrap;
 
 import app.base.BaseViewHolder;
 
-import app.runner.PlayerChecks;
 
 import com.prilabex.baselib.entities.aimv.AiMvConfigurationEntity;
 import com.prilabex.baselib.pop.PopMaterialVideo;
@@ -39,8 +37,7 @@ import app.helper.AppUtils;
 import java.util.ArrayList;
 import java.util.Collections;
 
-import app.player.events.ExoMediaPlayer;
-import app.player.events.ExoPlayerBuilder;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import popsupport.MvTemplateSpacingDecoration;
 
@@ -48,9 +45,9 @@ import app.music.popup.PlayerStateListener;
 
 import razerdp.basepopup.BasePopupWindow;
 
-import templatecallback.MvTemplateSelectCallback;
+import app.template.MvTemplateSelectCallback;
 
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 /**
  * Two-column template grid. listener must be an AiMvGenerateCallback, because the create click
@@ -75,16 +72,12 @@ public class PopMvTemplateList extends BasePopupWindow implements View.OnClickLi
 
     @Override
     public final Animator onCreateShowAnimator() {
-        PopupAnimatorBuilder builder = new PopupAnimatorBuilder();
-        builder.withConfig(PopAnimConfig.SHOW);
-        return builder.toShow();
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.IN).toShow();
     }
 
     @Override
     public final Animator onCreateDismissAnimator() {
-        PopupAnimatorBuilder builder = new PopupAnimatorBuilder();
-        builder.withConfig(PopAnimConfig.DISMISS);
-        return builder.toDismiss();
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 
     @Override
@@ -95,7 +88,7 @@ public class PopMvTemplateList extends BasePopupWindow implements View.OnClickLi
         // Fixed at two columns, scrolling vertically.
         templateList.setLayoutManager(new GridLayoutManager(getContext(), 2, RecyclerView.VERTICAL, false));
         templateAdapter = new TemplateAdapter(getContext());
-        templateAdapter.onItemClickListener = this;
+        templateAdapter.longClickListener = this;
         templateList.setAnimation(null);
         templateList.setAdapter(templateAdapter);
         templateList.addItemDecoration(new MvTemplateSpacingDecoration(this));
@@ -124,32 +117,25 @@ public class PopMvTemplateList extends BasePopupWindow implements View.OnClickLi
         videoPopup.templateListener = new MvTemplateSelectCallback(position, this);
         // create the preview player on first use
         if (videoPopup.player == null) {
-            ExoPlayerBuilder playerBuilder = new ExoPlayerBuilder(videoPopup.context);
-            // A builder may build only once. buildCalled is checked and then set before the player
-            // is constructed.
-            PlayerChecks.checkState(!playerBuilder.buildCalled);
-            playerBuilder.buildCalled = true;
-            ExoMediaPlayer exoPlayer = new ExoMediaPlayer(playerBuilder);
+            ExoPlayer exoPlayer = new ExoPlayer.Builder(videoPopup.context).build();
             videoPopup.player = exoPlayer;
-            videoPopup.playerView.setPlayer(exoPlayer);
-            videoPopup.player.B(new PlayerStateListener(videoPopup));
+            videoPopup.videoPlayerView.setPlayer(exoPlayer);
+            videoPopup.player.addListener(new PlayerStateListener(videoPopup));
         }
         // The select button is disabled and the cover is shown again for every new template, until
         // other code changes them.
-        videoPopup.selectButton.setEnabled(false);
-        videoPopup.coverImage.setVisibility(View.VISIBLE);
-        AppUtils.loadImageByUrl(videoPopup.context, templateBean.coverImg, videoPopup.coverImage);
-        videoPopup.nameText.setText(templateBean.name);
+        videoPopup.usePromptButton.setEnabled(false);
+        videoPopup.videoImage.setVisibility(View.VISIBLE);
+        AppUtils.loadImageByUrl(videoPopup.context, templateBean.coverImg, videoPopup.videoImage);
+        videoPopup.promptText.setText(templateBean.name);
         Player player = videoPopup.player;
         String assetUrl = templateBean.assetUrl;
-        MediaItem.Builder itemBuilder = new MediaItem.Builder();
         // A null assetUrl gives a null URI instead of a parse call.
-        itemBuilder.b = assetUrl == null ? null : Uri.parse(assetUrl);
-        MediaItem mediaItem = itemBuilder.a();
+        MediaItem mediaItem = new MediaItem.Builder().setUri(assetUrl == null ? null : Uri.parse(assetUrl)).build();
         // The playlist is replaced with this single item, so the previous template stops playing.
-        player.O(Collections.singletonList(mediaItem));
+        player.setMediaItems(Collections.singletonList(mediaItem));
         videoPopup.player.prepare();
-        videoPopup.player.q(true);
+        videoPopup.player.setPlayWhenReady(true);
         videoPopup.showPopupWindow();
     }
 

@@ -17,14 +17,14 @@ import okhttp3.FormBody
  * parsed to null.
  */
 class AiMvSonsVModel : SignedRequestViewModel() {
-    val exampleSongList = MutableLiveData<HttpArgResult<List<AiExampleCoverSongEntity>, Int>?>()
-    val mineSongList = MutableLiveData<HttpArgResult<AiMineCoverSongEntity, Int>?>()
-    val songBeanById = MutableLiveData<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>?>()
+    @JvmField val exampleSongList = MutableLiveData<HttpArgResult<List<AiExampleCoverSongEntity>, Int>?>()
+    @JvmField val mineSongList = MutableLiveData<HttpArgResult<AiMineCoverSongEntity, Int>?>()
+    @JvmField val songBeanById = MutableLiveData<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>?>()
 
     // MV配置
-    val systemMvConfig = MutableLiveData<HttpArgResult<AiMvConfigurationEntity, Int>?>()
+    @JvmField val systemMvConfig = MutableLiveData<HttpArgResult<AiMvConfigurationEntity, Int>?>()
 
-    val resultCode = MutableLiveData<Int>()
+    @JvmField val resultCode = MutableLiveData<Int>()
 
 
     // 系统

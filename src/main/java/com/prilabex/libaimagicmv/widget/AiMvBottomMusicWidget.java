@@ -108,7 +108,7 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
         // Item animations are off so selection updates redraw in place.
         binding.rvExampleSongList.setItemAnimator(null);
         binding.rvExampleSongList.setAdapter(exampleAdapter);
-        exampleAdapter.setOnSongListener(new ExampleSongSelectListener(this));
+        exampleAdapter.listener = new ExampleSongSelectListener(this);
 
 
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false);
@@ -116,7 +116,7 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
         mineAdapter = new AiMineSongAdapter(this.context);
         binding.rvMineSongList.setItemAnimator(null);
         binding.rvMineSongList.addItemDecoration(new BottomSpaceDecoration(AiMvBottomMusicWidget.this));
-        mineAdapter.setOnSongListener(new MineSongSelectListener(this));
+        mineAdapter.listener = new MineSongSelectListener(this);
         binding.rvMineSongList.setAdapter(mineAdapter);
 
         // Requests start during construction, and results come back through the observers above.
@@ -212,7 +212,7 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
             // Mode 1 preselects the first example, so it needs at least one example song.
             AiExampleCoverSongEntity firstExample = exampleSongs.get(0);
             firstExample.setSelectState(true);
-            exampleAdapter.updateItems(exampleSongs);
+            exampleAdapter.setItems(exampleSongs);
               
         } else if (currentMode == 2) {    
             
@@ -221,7 +221,7 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
             binding.clSoundRegion.setVisibility(VISIBLE);
             binding.tvCloseExampleSongs.setVisibility(VISIBLE);
 
-            exampleAdapter.updateItems(exampleSongs);
+            exampleAdapter.setItems(exampleSongs);
             
             // The user's list is first emptied and redrawn, then refilled from mineSongs in a
             // runnable posted to the UI thread.
@@ -230,7 +230,7 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
             binding.rvMineSongList.post(new Runnable() {
                 @Override
                 public final void run() {
-                    AiMvBottomMusicWidget.this.mineAdapter.updateItems(AiMvBottomMusicWidget.this.mineSongs);
+                    AiMvBottomMusicWidget.this.mineAdapter.setItems(AiMvBottomMusicWidget.this.mineSongs);
                 }
             });
 
@@ -245,7 +245,7 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
             binding.rvMineSongList.post(new Runnable() {
                 @Override
                 public final void run() {
-                    AiMvBottomMusicWidget.this.mineAdapter.updateItems(AiMvBottomMusicWidget.this.mineSongs);
+                    AiMvBottomMusicWidget.this.mineAdapter.setItems(AiMvBottomMusicWidget.this.mineSongs);
                 }
             });
 

@@ -34,7 +34,7 @@ import com.prilabex.baselib.entities.LocalPictureVideoResult;
 import com.prilabex.baselib.entities.aimv.AiMvConfigurationEntity;
 import com.prilabex.baselib.entities.aimv.AiMvPictureEntity;
 import com.prilabex.baselib.entities.aimv.AiPhotoMvFigureImgEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.ui.AiPicSingRestoreActivity;
 import com.prilabex.baselib.ui.CropMultiplePicActivity;
 import com.prilabex.baselib.utils.FunnelReporter;
@@ -434,7 +434,7 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
                 // Once SpConfig records a denial, the request is not repeated and a reminder to
                 // open settings is shown instead.
                 if (!SpConfig.isStorePermissionDenied()) {
-                    AppStatusStore.requestPermission(AppBootstrap.getCurrentActivity(), permissionsLauncher,
+                    AppStateManager.requestPermission(AppBootstrap.getCurrentActivity(), permissionsLauncher,
                             context.getString(R.string.string_request_album_read_permission), false,
                             Manifest.permission.READ_MEDIA_IMAGES);
                 } else {
@@ -445,7 +445,7 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
         } else {
             if (AppBootstrap.getCurrentActivity().checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_DENIED) {
                 if (!SpConfig.isStorePermissionDenied()) {
-                    AppStatusStore.requestPermission(AppBootstrap.getCurrentActivity(), permissionsLauncher,
+                    AppStateManager.requestPermission(AppBootstrap.getCurrentActivity(), permissionsLauncher,
                             context.getString(R.string.string_request_album_read_permission), false,
                             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
@@ -475,7 +475,7 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
     public final void showPickerOrGuide(View view) {
         // With the feature enabled, the magic upload button opens the single picker and the photo
         // buttons open the multi picker capped at 20.
-        if (AppStatusStore.flag) {
+        if (AppStateManager.featureEnabled) {
             if (view == binding.tvUploadPicMagic) {
                 openSinglePicker();
             } else {
@@ -536,7 +536,7 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
                 .isAutoVideoPlay(false)
                 .isLoopAutoVideoPlay(false)
                 .isUseSystemVideoPlayer(false)
-                .setQueryFilterListener(new androidx.activity.x_2())
+                .setQueryFilterListener(new AppUtils())
                 .setSelectionMode(PictureSelectConfig.multipleSelectionMode)
                 .setLanguage(-1)
                 .isDisplayTimeAxis(true)
@@ -572,7 +572,7 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
             pictureEntity.id = img.id;
             pictureEntities.add(pictureEntity);
         }
-        photoMvViewModel.pathHolder.setPath("");
+        photoMvViewModel.pathHolder.setValue("");
     }
 
     /**

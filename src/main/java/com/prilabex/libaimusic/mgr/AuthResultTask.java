@@ -6,7 +6,7 @@ import app.listener.SaleInfoListener;
 import app.listeners.PersonalCenterFragment;
 import face.liveness.ErrorCodes;
 
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.libaimusic.databinding.ActivityBeltaRaAddAuthInfoV2Binding;
 import com.prilabex.libaimusic.entities.BeltaRaSaleEntity;
 import com.prilabex.libaimusic.ui.BeltaRaAddAuthInfoV2Activity;
@@ -72,7 +72,7 @@ public final class AuthResultTask implements Runnable {
                                 // The state value marks the path taken: 1 is the raw face result,
                                 // 2 the mapped message, 3 no algorithm_base_resp, and 4 a code
                                 // other than 50215.
-                                AppStatusStore.reportError("authFaceCert", "&state=1&status_code=" + statusCode + "&status_msg=" + statusMsg);
+                                AppStateManager.reportError("authFaceCert", "&state=1&status_code=" + statusCode + "&status_msg=" + statusMsg);
 
                                 // Status codes missing from the map get the generic retry message.
                                 Pair errorInfo = (Pair) ErrorCodes.getErrorCodeMap().get(statusCode);
@@ -87,10 +87,10 @@ public final class AuthResultTask implements Runnable {
                                         buttonText = "联系客服";
                                     }
                                 }
-                                AppStatusStore.reportError("authFaceCert", "&state=2&status_code=" + statusCode + "&status_msg=" + resMsg);
+                                AppStateManager.reportError("authFaceCert", "&state=2&status_code=" + statusCode + "&status_msg=" + resMsg);
                             } else {
                                 // With state 3 the server's original message stays shown.
-                                AppStatusStore.reportError("authFaceCert", "&state=3&status_code=" + code + "&status_msg=" + resMsg);
+                                AppStateManager.reportError("authFaceCert", "&state=3&status_code=" + code + "&status_msg=" + resMsg);
                             }
                         } catch (Exception e) {
                             resMsg = "身份核验失败，请稍后重试";
@@ -101,7 +101,7 @@ public final class AuthResultTask implements Runnable {
                         resMsg = "身份核验失败，请稍后重试";
                     }
                 }else{
-                    AppStatusStore.reportError("authFaceCert", "&state=4&status_code=" + code + "&status_msg=" + resMsg);
+                    AppStateManager.reportError("authFaceCert", "&state=4&status_code=" + code + "&status_msg=" + resMsg);
                 }
                 ((ActivityBeltaRaAddAuthInfoV2Binding) activity.binding).authResultText.setText(resMsg);
                 ((ActivityBeltaRaAddAuthInfoV2Binding) activity.binding).correctAuthText.setText(buttonText);

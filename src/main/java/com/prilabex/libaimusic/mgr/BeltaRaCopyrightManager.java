@@ -5,6 +5,7 @@ import com.prilabex.baselib.net.BackendUrl;
 import app.listener.GoodsListener;
 import app.listener.IntEventListener;
 import app.listener.MusicCopyrightPopupBase;
+import app.listener.PayResultListener;
 import app.listener.ResultListener;
 import app.listener.TrunkListener;
 import app.media.callbacks.TagsFetchTask;
@@ -20,7 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import com.prilabex.baselib.entities.Entity;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaDetailEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.net.RequestCallback;
@@ -28,6 +29,11 @@ import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.libaimusic.entities.AuthEntity;
 import com.prilabex.libaimusic.entities.MusicAuthEntity;
+import com.prilabex.libaimusic.entities.OcrEntity;
+import com.prilabex.libaimusic.ui.BeltaRaAddAuthInfoV2Activity;
+import com.prilabex.libaimusic.ui.BeltaRaAuthenticationActivity;
+
+import org.json.JSONObject;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -44,9 +50,9 @@ public final class BeltaRaCopyrightManager {
     //请求临时授权sts
     public static void requestAuthTrunk(TrunkListener listener) {
         // The cached value is stored encrypted, so it is decrypted again on each call.
-        String authTrunkJson = AppStatusStore.getUserBean().authTrunkJson;
+        String authTrunkJson = AppStateManager.getUserBean().authTrunkJson;
         if (!TextUtils.isEmpty(authTrunkJson)) {
-            String auth = AttributionManager.decryptAes(authTrunkJson, AppStatusStore.getUserCode("auth"));
+            String auth = AttributionManager.decryptAes(authTrunkJson, AppStateManager.getUserCode("auth"));
             AuthEntity authEntity = gson.fromJson(auth, new TypeToken<AuthEntity>() {
             }.getType());
             AuthEntity.Trunk trunk = authEntity.Credentials;
@@ -102,14 +108,14 @@ public final class BeltaRaCopyrightManager {
                 if (code == 1) {
                     MusicAuthEntity musicAuthEntity = result.result;
                     String encrypt = musicAuthEntity.scrip;
-                    String auth = AttributionManager.decryptAes(encrypt, AppStatusStore.getUserCode("auth"));
+                    String auth = AttributionManager.decryptAes(encrypt, AppStateManager.getUserCode("auth"));
                     AuthEntity authEntity = gson.fromJson(auth, new TypeToken<AuthEntity>() {
                     }.getType());
                     AuthEntity.Trunk trunk = authEntity.Credentials;
                     // The encrypted form is what gets cached, so the cache path above can decrypt
                     // it with the same key.
-                    AppStatusStore.getUserBean().authTrunkJson = encrypt;
-                    AppStatusStore.saveUserBean();
+                    AppStateManager.getUserBean().authTrunkJson = encrypt;
+                    AppStateManager.saveUserBean();
                     listener.onTrunkAuth(code, trunk);
                 } else {
                     listener.onTrunkAuth(code, null);
@@ -130,12 +136,12 @@ public final class BeltaRaCopyrightManager {
         if (CommonUtils.checkNetworkAndNotify()) return;
         // The cache is used only when both tiers are loaded. Loading one type alone does not stop
         // the next call from fetching again.
-        if (AppStatusStore.selectedGoods != null && AppStatusStore.goods != null) {
+        if (AppStateManager.selectedGoods != null && AppStateManager.goods != null) {
             // Type 6 maps to selectedGoods; every other type shares goods.
             if (type == 6) {
-                listener.onGoodsUpdated(1, AppStatusStore.selectedGoods);
+                listener.onGoodsUpdated(1, AppStateManager.selectedGoods);
             } else {
-                listener.onGoodsUpdated(1, AppStatusStore.goods);
+                listener.onGoodsUpdated(1, AppStateManager.goods);
             }
             return;
         }
@@ -166,9 +172,9 @@ public final class BeltaRaCopyrightManager {
                     // Only the first tier in the list is kept and reported.
                     GoodsEntity entity = entities.get(0);
                     if (type == 6) {
-                        AppStatusStore.selectedGoods = entity;
+                        AppStateManager.selectedGoods = entity;
                     } else {
-                        AppStatusStore.goods = entity;
+                        AppStateManager.goods = entity;
                     }
                     activity.runOnUiThread(new Runnable() {
                         @Override
@@ -195,7 +201,7 @@ public final class BeltaRaCopyrightManager {
         DataService.postEnqueue(url, requestBody, new RequestCallback() {
             @Override
             public void onFailed(String e) {
-                AppStatusStore.reportError("addorder", e);
+                AppStateManager.reportError("addorder", e);
                 activity.runOnUiThread(new ActionTask(2, activity, listener, goods));
             }
 
@@ -216,7 +222,7 @@ public final class BeltaRaCopyrightManager {
                 } else {
                     // The server code is appended to the error report so failed orders can be told
                     // apart.
-                    AppStatusStore.reportErrorWithParam("addorder", result.msg, "&code=" + code);
+                    AppStateManager.reportErrorWithParam("addorder", result.msg, "&code=" + code);
                     activity.runOnUiThread(new OrderFailedTask(activity, goods, listener));
                 }
             }
@@ -227,7 +233,7 @@ public final class BeltaRaCopyrightManager {
     public static void submitAuthentication(String realName, String idNum, String phone, String email, String idCardImgUrl, IntEventListener listener) {
         String param = AttributionManager.buildEncryptedAcsParams();
         // The cached encrypted credential string is sent unchanged as the content field.
-        String content = AppStatusStore.getUserBean().authTrunkJson;
+        String content = AppStateManager.getUserBean().authTrunkJson;
         String url = BackendUrl.url("https://app.example") + "/papp/submit_authentication";
         FormBody requestBody = new FormBody.Builder().add("param", param).add("appCode", "echoaimusic").add("name", realName).add("idNum", idNum).add("phone", phone).add("email", email).add("idCardImgUrl", idCardImgUrl).add("content", content).build();
         DataService.getEnqueue(url, requestBody, new RequestCallback() {
@@ -252,4 +258,110 @@ public final class BeltaRaCopyrightManager {
         });
     }
 
+    /**
+     * Result of /papp/check_pay for one music: the pay state goes to the popup on the UI thread;
+     * a network failure is reported at once.
+     */
+    public static final class CheckPayCallback extends RequestCallback {
+        public final Activity activity;
+        public final PayResultListener popView;
+        public final int type;
+
+        public CheckPayCallback(Activity activity, PayResultListener popView, int type) {
+            this.activity = activity;
+            this.popView = popView;
+            this.type = type;
+        }
+
+        /**
+         * The failure is reported directly on the callback thread; the success path posts to the
+         * UI thread.
+         */
+        @Override
+        public void onFailed(String e) {
+            popView.postPayResult(-1, false);
+        }
+
+        @Override
+        public void onSuccess(String response) {
+            HttpResult<Integer> result = BeltaRaCopyrightManager.gson.fromJson(response, new TypeToken<HttpResult<Integer>>() {
+            }.getType());
+            if (result == null) {
+                activity.runOnUiThread(() -> popView.postPayResult(-1, false));
+                return;
+            }
+            int code = result.code;
+            activity.runOnUiThread(new CopyrightResultTask(code, result, type, popView));
+        }
+    }
+
+    /**
+     * Result of /papp/del_authentication: true when the server deleted at least one record.
+     */
+    public static final class DeleteAuthCallback extends RequestCallback {
+        public final BeltaRaAuthenticationActivity activity;
+
+        public DeleteAuthCallback(BeltaRaAuthenticationActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Network failure and an unparsable response both report false, directly on the callback
+         * thread.
+         */
+        @Override
+        public void onFailed(String e) {
+            activity.postResult(false);
+        }
+
+        @Override
+        public void onSuccess(String response) {
+            HttpResult<Integer> result = BeltaRaCopyrightManager.gson.fromJson(response, new TypeToken<HttpResult<Integer>>() {
+            }.getType());
+            if (result == null) {
+                activity.postResult(false);
+                return;
+            }
+            activity.postResult(result.result > 0);
+        }
+    }
+
+    /**
+     * Result of /papp/id_card_ocr: the recognized ID card comes encrypted in result.result and is
+     * decrypted with the user's "auth" code before it goes to the activity.
+     */
+    public static final class OcrCallback extends RequestCallback {
+        public final BeltaRaAddAuthInfoV2Activity activity;
+
+        public OcrCallback(BeltaRaAddAuthInfoV2Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onFailed(String e) {
+            activity.onOcrResult(0, null, e);
+        }
+
+        @Override
+        public void onSuccess(String response) {
+            try {
+                JSONObject jsonObject = new JSONObject(response);
+                JSONObject resultObject = jsonObject.getJSONObject("result");
+                int code = jsonObject.getInt("code");
+                String msg = jsonObject.getString("msg");
+                if (code == 1) {
+                    String encrypted = resultObject.getString("result");
+                    String decrypted = AttributionManager.decryptAes(encrypted, AppStatusStore.getUserCode("auth"));
+                    OcrEntity result = BeltaRaCopyrightManager.gson.fromJson(decrypted, new TypeToken<OcrEntity>() {
+                    }.getType());
+                    activity.onOcrResult(code, result, msg);
+                } else {
+                    activity.onOcrResult(0, null, msg);
+                }
+            } catch (Exception ex) {
+                ex.printStackTrace();
+                activity.onOcrResult(0, null, ex.getMessage());
+            }
+        }
+    }
 }

@@ -8,7 +8,7 @@ import app.listener.SaleInfoListener;
 import app.music.popup.MultiTaskRunnable;
 import app.player.events.UploadResultTask;
 
-import callback.DashScopeTask;
+import callback.PageCallback;
 
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.net.HttpResult;
@@ -22,7 +22,7 @@ import okhttp3.FormBody;
 
 public final class BeltaRaSellManager {
 
-    public static DashScopeTask callback;
+    public static PageCallback callback;
 
     /**
      * 加载我的货架数据

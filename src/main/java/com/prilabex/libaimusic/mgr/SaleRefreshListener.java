@@ -6,7 +6,7 @@ import app.listeners.MainPageTabTask;
 import app.listeners.PersonalCenterFragment;
 import app.music.popup.SellMusicPopup;
 
-import callback.DashScopeTask;
+import callback.PageCallback;
 
 import app.songs.EditAction;
 
@@ -17,7 +17,7 @@ import app.songs.EditAction;
 public final class SaleRefreshListener implements SellMusicPopup.SellCallback {
     @Override
     public void onCancel() {
-        DashScopeTask listener = BeltaRaSellManager.callback;
+        PageCallback listener = BeltaRaSellManager.callback;
         if (listener == null) return;
         ((PersonalCenterFragment)listener).eventViewModel.mvEvent.j(EditAction.Refresh);
         // The fragment is the SaleInfoListener, so the shelf result returns to it.

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.core.AppBootstrap;
 
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.SpConfig;
 import com.prilabex.libaimusic.pop.PopUpdateVipCopyright;
 
@@ -18,7 +18,7 @@ public final class VipCopyrightDialogHelper {
         // Stored VIP type: 1 week, 2 month, 3 quarter, 4 year, with 0 when unset. Other values
         // leave the title unchanged.
         int type = SpConfig.getPrefs().getInt("SP_KEY_USER_VIP_TYPE", 0);
-        if (AppStatusStore.isHadIsVip()) {
+        if (AppStateManager.isHadIsVip()) {
             if (type == 1) { //周
                 popup.titleView.setText("当前周会员");
             } else if (type == 2) { //月
@@ -30,6 +30,6 @@ public final class VipCopyrightDialogHelper {
             }
         } else
             popup.titleView.setText("会员已到期");
-        popup.I();
+        popup.showPopupWindow();
     }
 }

@@ -8,13 +8,13 @@ import android.widget.TextView;
 
 import com.prilabex.libaimusic.R;
 
-import anim.AnimatorBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.AlphaConfig;
 
 import razerdp.basepopup.BasePopupWindow;
 
 import callback.CopyrightConfirmListener;
 
-import style.AnimStyles;
 
 /**
  * 版权说明
@@ -31,8 +31,8 @@ public class PopCopyrightInfo extends BasePopupWindow {
     public PopCopyrightInfo(Activity activity) {
         super(activity);
         setBackgroundColor(activity.getColor(com.prilabex.baselib.R.color.color_trans_black_80));
-        G(true);
-        H(true);
+        setOutSideDismiss(true);
+        setOutSideTouchable(true);
     }
 
 
@@ -95,23 +95,19 @@ public class PopCopyrightInfo extends BasePopupWindow {
     }
 
     /**
-     * Builds the dismiss animator from AnimStyles.DISMISS_STYLE.
+     * Builds the dismiss animator (fade out).
      */
     @Override
-    public final Animator z() {
-        AnimatorBuilder animatorBuilder = new AnimatorBuilder();
-        animatorBuilder.withConfig(AnimStyles.DISMISS_STYLE);
-        return animatorBuilder.buildDismissAnimator();
+    public final Animator onCreateDismissAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 
     /**
-     * Builds the show animator from AnimStyles.SHOW_STYLE.
+     * Builds the show animator (fade in).
      */
     @Override
-    public final Animator B() {
-        AnimatorBuilder animatorBuilder = new AnimatorBuilder();
-        animatorBuilder.withConfig(AnimStyles.SHOW_STYLE);
-        return animatorBuilder.buildShowAnimator();
+    public final Animator onCreateShowAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.IN).toShow();
 
     }
 }

@@ -7,10 +7,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import beltara.popup.MusicDeleteCallback;
 
-import checks.ParamChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.viewmodel.BeltaRaHistoryViewModel;
+import com.prilabex.baselib.viewmodel.MusicListViewModel;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
 import com.prilabex.libaimusic.R;
 
@@ -61,12 +61,12 @@ public class PopDelReminder extends BasePopupWindow implements View.OnClickListe
                 // Any other DeleteConfirmListener implementation throws ClassCastException here.
                 DelReminderListener more = (DelReminderListener) listener;
                 more.activity.showLoading();
-                BeltaRaHistoryViewModel viewModel = new ViewModelProvider(more.activity, new ReflectViewModelFactory()).get(BeltaRaHistoryViewModel.class);
-                // Only the single id of more.more is sent, as its decimal string; id 42 becomes
+                MusicListViewModel viewModel = new ViewModelProvider(more.activity, new ReflectViewModelFactory()).get(MusicListViewModel.class);
+                // Only the single id of more.more (its musicIndex) is sent, as its decimal string; id 42 becomes
                 // "42".
-                String ids = String.valueOf(more.more.id);
-                ParamChecks.checkNotNullParameter(ids, "ids");
-                viewModel.deleteMusic(0, ids);
+                String ids = String.valueOf(more.more.musicIndex);
+                Intrinsics.checkNotNullParameter(ids, "ids");
+                viewModel.musicDel(0, ids);
                 // The delete result is handled by MusicDeleteCallback, observed with the activity
                 // as lifecycle owner.
                 viewModel.musicListResult.observe(more.activity, new MusicDeleteCallback(more));

@@ -14,30 +14,28 @@ import android.widget.Toast;
 
 import androidx.activity.j_2;
 import androidx.activity.k_2;
-import androidx.appcompat.widget.x0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import animator.AnimatorBuilder;
-import animconfig.PopAnimConfig;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.AlphaConfig;
 import callback.CopyrightConfirmListener;
-import click.AgreeClickHandler;
 import app.core.AppBootstrap;
 import app.songs.FeatureKey;
 import beltara.popup.CopyrightStateUpdater;
-import imaging.ImageLoader;
+import app.helper.AppUtils;
 import listener.CopyrightFlowListener;
 import app.listener.GoodsListener;
 import app.listener.MusicCopyrightPopupBase;
+import app.listener.PayResultListener;
 import app.listener.ResultListener;
 import app.pay.PayManager;
-import runner.DelayedRunnable;
 import app.music.popup.ShareWaitRunnable;
 
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.mgr.MusicShareManager;
 import com.prilabex.baselib.net.DataService;
@@ -47,7 +45,7 @@ import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.baselib.utils.ClickHandler;
 import com.prilabex.baselib.utils.CommonUtils;
-import com.prilabex.baselib.utils.ReminderDialogs;
+import com.prilabex.baselib.utils.DialogUtils;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.utils.HighlightTextBuilder;
 import com.prilabex.baselib.utils.NoUnderlineClickableSpan;
@@ -68,7 +66,7 @@ import razerdp.basepopup.BasePopupWindow;
 /**
  * 音乐版权申请弹窗
  */
-public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClickListener, ReminderDialogs.ConfirmCallback, GoodsListener, ResultListener, PayManager.PayCallback, MusicCopyrightPopupBase, CopyrightFlowListener, CopyrightConfirmListener {
+public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClickListener, PayResultListener, ReminderDialogs.ConfirmCallback, GoodsListener, ResultListener, PayManager.PayCallback, MusicCopyrightPopupBase, CopyrightFlowListener, CopyrightConfirmListener {
 
     public FunnelReporter tracker;
     public AiScrollInfoRemindView scrollInfoView;
@@ -108,27 +106,23 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
     }
 
     @Override
-    public final Animator B() {
-        AnimatorBuilder builder = new AnimatorBuilder();
-        builder.setConfig(PopAnimConfig.showAnim);
-        return builder.buildShow();
+    public final Animator onCreateShowAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.IN).toShow();
     }
 
     @Override
-    public final Animator z() {
-        AnimatorBuilder builder = new AnimatorBuilder();
-        builder.setConfig(PopAnimConfig.dismissAnim);
-        return builder.buildDismiss();
+    public final Animator onCreateDismissAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_get_music_copyright);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_get_music_copyright);
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         // The handler is created here, and purchaseCopyright and postPayResult post to it, so
         // neither may run before this setup.
         mainHandler = new Handler(Looper.getMainLooper());
@@ -165,11 +159,11 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
         String powerDesc = powerContentText.getText().toString();
         HighlightTextBuilder textBuilder = new HighlightTextBuilder();
         textBuilder.context = contentView.getContext();
-        textBuilder.textView = powerContentText;
+        textBuilder.targetView = powerContentText;
         textBuilder.setText(powerDesc);
         // The link span is tied to this keyword inside the layout text, so the layout string and
         // the keyword must change together.
-        textBuilder.keyword = "详细说明 >";
+        textBuilder.firstKeyword = "详细说明 >";
         textBuilder.setLinkSpan(new NoUnderlineClickableSpan() {
             @Override
             public final void onClick(View view) {
@@ -188,7 +182,7 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
                     pop2.cancelButton.setVisibility(View.GONE);
                 }
 
-                pop2.I();
+                pop2.showPopupWindow();
             }
         });
         textBuilder.applyColorSpan(contentView.getContext().getColor(R.color.color_217BC6));
@@ -202,18 +196,18 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
         // While the VIP feature is available and the channel check is false, the tap opens a host
         // page instead and no order is placed. The host must be an IApplication or the cast
         // throws.
-        if (AppStatusStore.checkFunctionAvailable(FeatureKey.Vip)) {
-            if (!AppStatusStore.isChannelNotZero()) {
-                AppNavigator.Host host = AppNavigator.getInstance().host;
-                Activity activity = d;
+        if (AppStateManager.checkFunctionAvailable(FeatureKey.Vip)) {
+            if (!AppStateManager.isChannelNotZero()) {
+                AppNavigator.NavigationListener host = AppNavigator.getInstance().listener;
+                Activity activity = getContext();
                 Intent intent = new Intent();
                 ((IApplication) host).startLoginActivity(activity, intent);
-                mainHandler.post(new x0_2(27, this));
+                mainHandler.post(this::dismiss);
                 return;
             }
         }
         // 显示加载中状态
-        loadingContainer.post(new DelayedRunnable(24, PopGetMusicCopyright.this));
+        loadingContainer.post(() -> loadingContainer.setVisibility(View.VISIBLE));
         // The pay type is read at the moment of purchase, so the order uses whatever the user
         // selected last.
         goods.payType = payTypeContainer.getPayType();
@@ -224,7 +218,7 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
     @Override
     public final void onClick(View v) {
         if (v == closeImage) {
-            r();
+            dismiss();
         } else if (v == getRightNowText) {
             // A true result ends the click before anything is reported.
             if (CommonUtils.checkNetworkAndNotify()) {
@@ -234,7 +228,7 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
             // Goods remain null until onGoodsUpdated receives code 1, so purchasing is refused
             // until the price has loaded.
             if (goods == null) {
-                Toast.makeText(d, "暂时无法申请版权，请稍后重试", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "暂时无法申请版权，请稍后重试", Toast.LENGTH_SHORT).show();
                 return;
             }
 
@@ -244,18 +238,21 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
 
             // 未勾选版权需知时，先弹窗确认协议
             if (!protocolView.checkBox.isChecked()) {
-                Context mContext = (Context) java.util.Objects.requireNonNull(protocolView.mContext);
+                Context mContext = (Context) java.util.Objects.requireNonNull(protocolView.context);
                 String strContent = mContext.getString(com.prilabex.baselib.R.string.string_copyright_protocol);
                 String strAgree = mContext.getString(com.prilabex.baselib.R.string.string_agree);
                 String strDisagree = mContext.getString(com.prilabex.baselib.R.string.string_disagree);
 
                 PopReminder popReminder = new PopReminder((Context) java.util.Objects.requireNonNull(mContext));
-                popReminder.I();
+                popReminder.showPopupWindow();
                 popReminder.setButtonTexts(strAgree, strDisagree);
-                popReminder.showTwoButtons(strContent, new AgreeClickHandler(1, popReminder, this),
+                popReminder.showTwoButtons(strContent, view -> {
+                            popReminder.dismiss();
+                            onConfirm(true);
+                        },
                         new ClickHandler(0, popReminder, this));
                 popReminder.showAgreementText(true);
-                popReminder.I();
+                popReminder.showPopupWindow();
                 return;
             }
 
@@ -266,14 +263,14 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
             }
 
             tracker.reportFunnelEvent(5, FunnelReporter.funnelId2029);
-            // BeltaRaCopyrightManager.authCallback is a single static slot, so only the window
+            // BeltaRaCopyrightManager.callback is a single static slot, so only the window
             // that opened authentication last receives onAuthPassed.
             int musicId = musicItem.getId();
             Activity activity = AppBootstrap.getCurrentActivity();
             Intent intent = new Intent(activity, BeltaRaAuthUserInfoActivity.class);
             intent.putExtra("KEY_MUSIC_ID", musicId);
             activity.startActivity(intent);
-            BeltaRaCopyrightManager.authCallback = this;
+            BeltaRaCopyrightManager.callback = this;
         } else if (v == goServerText) {
             AppNavigator.getInstance().openCustomerService();
         }
@@ -317,16 +314,16 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
         // finished loading.
         if (activeTask != null && activeTask.coverIsLoad) {
             // 如果此次任务存在，且封面已经下载完成，则优先加载本地的封面路径图片
-            ImageLoader.loadImageByUrl(coverImage.getContext(), activeTask.localCoverUrl, coverImage);
+            AppUtils.loadImageByUrl(coverImage.getContext(), activeTask.localCoverUrl, coverImage);
         } else {
             // 否则加载网络图片
-            ImageLoader.loadImageByUrl(coverImage.getContext(), item.getCoverUrl(), coverImage);
+            AppUtils.loadImageByUrl(coverImage.getContext(), item.getCoverUrl(), coverImage);
         }
         musicNameText.setText(item.getTitle());
         musicStyleText.setText(item.getTags());
         musicTimeText.setText(item.getAddTime());
 
-        loadingContainer.post(new DelayedRunnable(24, PopGetMusicCopyright.this));
+        loadingContainer.post(() -> loadingContainer.setVisibility(View.VISIBLE));
 
         // 查询版权支付状态
         int musicId = musicItem.getId();
@@ -341,6 +338,7 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
      * Both steps are posted rather than run directly, so payment callbacks may call this from any
      * thread.
      */
+    @Override
     public final void postPayResult(final int musicId, final boolean resultFlag) {
         loadingContainer.post(new j_2(20, PopGetMusicCopyright.this));
         mainHandler.post(new CopyrightStateUpdater(PopGetMusicCopyright.this, musicId, resultFlag));
@@ -352,11 +350,27 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
     }
 
     /**
+     * Confirming the copyright notice counts as agreeing to it.
+     */
+    @Override
+    public final void onConfirm() {
+        onAgree();
+    }
+
+    /**
+     * After a payment, whatever its outcome, the pay state is asked from the server again.
+     */
+    @Override
+    public final void onResult(boolean success) {
+        bindMusic(musicItem);
+    }
+
+    /**
      * Every reply first posts to the loading container. Codes other than 1 stop there and show no
      * message.
      */
     @Override
-    public final void onCreateOrder(int code, String msg, String payType) {
+    public final void onPairResult(int code, String msg, String payType) {
         loadingContainer.post(new j_2(20, PopGetMusicCopyright.this));
 
         // 只处理下单CODE = 1 的情况
@@ -381,7 +395,7 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
 
     /**
      * Code 1 stores the goods and shows the price without a zero fraction: 99.0 shows as "99",
-     * 99.5 shows as "99.5". Any other code leaves goods unchanged and calls r().
+     * 99.5 shows as "99.5". Any other code leaves goods unchanged and calls dismiss().
      */
     @Override
     public final void onGoodsUpdated(int code, GoodsEntity goods) {
@@ -409,18 +423,18 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
             String title = String.format(locale, "证书代办&官费 ￥%s", fastPrice);
             getRightNowText.setText(title);
         } else {
-            r();
+            dismiss();
         }
     }
 
     /**
      * performClick re-runs the authentication branch of onClick: unless the network check stops
      * it, funnel step 5 is reported again, the user info activity opens again and this window is
-     * registered again as authCallback.
+     * registered again as BeltaRaCopyrightManager.callback.
      */
     @Override
     public final void onAuthPassed(boolean passed) {
-        AppStatusStore.refreshTabs();
+        AppStateManager.refresh();
         tracker.reportFunnelEvent(4, FunnelReporter.funnelId2029);
         copyrightGettingText.post(new k_2(19, this));
         authenticationText.performClick();

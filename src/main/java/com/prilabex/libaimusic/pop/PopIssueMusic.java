@@ -15,8 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.core.AppBootstrap;
 import download.SilentCallback;
 import beltara.popup.SaveFileCallback;
-import helper.TextBuilder;
-import helper.ToastUtils;
+import app.toast.ToastUtils;
 import app.pay2.DeviceHelper;
 import runner.DelayedRunnable;
 import app.music.popup.MessageTask;
@@ -24,7 +23,7 @@ import app.music.popup.MessageTask;
 import com.prilabex.baselib.entities.beltara.BeltaRaBgmEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaDetailEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.mgr.MusicShareManager;
 import com.prilabex.baselib.net.HttpResult;
@@ -52,7 +51,7 @@ public class PopIssueMusic extends BasePopupWindow implements View.OnClickListen
     public LinearLayoutCompat audioTrackLayout;
     public LinearLayoutCompat audioTrackBornLayout;
     /**
-     * Must be set before I(), which reads its id.
+     * Must be set before showPopupWindow(), which reads its id.
      */
     public MusicHistoryEntity.ResultBean.MusicListBean musicItem;
     public Handler mainHandler;
@@ -62,7 +61,7 @@ public class PopIssueMusic extends BasePopupWindow implements View.OnClickListen
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         mainHandler = new Handler(Looper.getMainLooper());
 
         downloadSongText = contentView.findViewById(R.id.tv_download_song);
@@ -83,8 +82,8 @@ public class PopIssueMusic extends BasePopupWindow implements View.OnClickListen
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_issue_music);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_issue_music);
     }
 
     /**
@@ -92,8 +91,8 @@ public class PopIssueMusic extends BasePopupWindow implements View.OnClickListen
      * slots. They are set before polling so the first reply already reaches this window.
      */
     @Override
-    public final void I() {
-        super.I();
+    public final void showPopupWindow() {
+        super.showPopupWindow();
         MusicShareManager.shareListener = PopIssueMusic.this;
         MusicShareManager.bgmListener = PopIssueMusic.this;
         MusicShareManager.splitListener = PopIssueMusic.this;
@@ -163,18 +162,18 @@ public class PopIssueMusic extends BasePopupWindow implements View.OnClickListen
         if (httpResult == null) {
             String msg = "伴奏下载任务开启失败，请检查网络后重试";
             showMessage(msg);
-            AppStatusStore.reportError("musicBornBgm", "net_error");
+            AppStateManager.reportError("musicBornBgm", "net_error");
             return;
         }
 
         if (httpResult.code == 1) {
-            DeviceHelper.logInfo(TextBuilder.of("是否开始生成视频 = ").append(httpResult.result).toString());
+            DeviceHelper.logInfo(new StringBuilder().append("是否开始生成视频 = ").append(httpResult.result).toString());
             String msg = "伴奏下载中，完成后将自动保存到文档";
             showMessage(msg);
         } else {
             // BGM请求下载失败，显示异常的提示
             showMessage(httpResult.msg);
-            AppStatusStore.reportError("musicBornVideo", httpResult.msg);
+            AppStateManager.reportError("musicBornVideo", httpResult.msg);
 
             showLoading();
         }
@@ -251,7 +250,7 @@ public class PopIssueMusic extends BasePopupWindow implements View.OnClickListen
     @Override
     public final void onClick(View v) {
         if (v == closeImage) {
-            r();
+            dismiss();
         } else if (v == downloadSongText) {
             downloadFile(downloadSongText);
         } else if (v == downloadAudioTrackText) {
@@ -262,13 +261,13 @@ public class PopIssueMusic extends BasePopupWindow implements View.OnClickListen
             } else {
                 int musicId = musicItem.getId();
                 // The split result comes back through onDetailSplitResult only while this window
-                // still holds splitListener, which I() sets.
+                // still holds splitListener, which showPopupWindow() sets.
                 MusicShareManager.startSplitMusic(musicId, false);
             }
         } else if (v == downloadWordsText) {
             // 复制歌词文本到剪切板
             CommonUtils.copyToClipboard(musicItem.getPrompt());
-            Toast.makeText(d, "歌词已复制到剪切板", Toast.LENGTH_SHORT).show();
+            Toast.makeText(getContext(), "歌词已复制到剪切板", Toast.LENGTH_SHORT).show();
         } else if (v == downloadCertificateText) {
             String certificateUrl = musicItem.getCertificateUrl();
             // A null or empty certificate URL only shows a toast.

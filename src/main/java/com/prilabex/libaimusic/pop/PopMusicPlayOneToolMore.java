@@ -11,11 +11,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.core.AppBootstrap;
-import helper.TextBuilder;
 
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
-import com.prilabex.baselib.mgr.DbManager;
-import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.BeltaRaDbHolder;
+import com.prilabex.baselib.mgr.AiSongManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.net.Contact;
 import com.prilabex.baselib.pop.PopIllegalReport;
@@ -41,17 +40,17 @@ public class PopMusicPlayOneToolMore extends BasePopupWindow implements View.OnC
     public PopMusicPlayOneToolMore(Context context) {
         super(context);
         //背景颜色
-        F(context.getColor(com.prilabex.baselib.R.color.color_trans_0));
+        setBackgroundColor(context.getColor(com.prilabex.baselib.R.color.color_trans_0));
     }
 
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_music_play_one_tool_more);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_music_play_one_tool_more);
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         reportText = contentView.findViewById(R.id.tv_report);
 
         reportText.setOnClickListener(this);
@@ -89,10 +88,10 @@ public class PopMusicPlayOneToolMore extends BasePopupWindow implements View.OnC
         if (musicEntity != null) {
             musicEntity.musicName = fileName;
             // The database is opened lazily the first time a rename needs it.
-            if (DbManager.daoSession == null) {
-                DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+            if (BeltaRaDbHolder.database == null) {
+                BeltaRaDbHolder.database = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
             }
-            DbManager.daoSession.getBeltaRaListEntityDao().update(musicEntity);
+            BeltaRaDbHolder.database.musicDao.update(musicEntity);
         }
         // The callback runs even when no stored entity matches, so dataChangeCallback must be set
         // before any rename.
@@ -102,10 +101,10 @@ public class PopMusicPlayOneToolMore extends BasePopupWindow implements View.OnC
 
     @Override
     public final void onClick(View v) {
-        // r() runs for every click, before the report check.
-        r();
+        // dismiss() runs for every click, before the report check.
+        dismiss();
         if (v == reportText) {
-            prepareIllegalReport().I();
+            prepareIllegalReport().showPopupWindow();
         }
     }
 

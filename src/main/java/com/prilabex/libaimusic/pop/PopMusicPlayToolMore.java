@@ -1,5 +1,7 @@
 package com.prilabex.libaimusic.pop;
 
+import com.prilabex.baselib.mgr.AiSongManager;
+
 import com.prilabex.baselib.db.greendao.DaoMaster;
 
 import com.prilabex.baselib.mgr.DbOpenHelper;
@@ -12,8 +14,8 @@ import android.widget.TextView;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
-import com.prilabex.baselib.mgr.DbManager;
-import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.BeltaRaDbHolder;
+import com.prilabex.baselib.mgr.AppContextHolder;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.net.Contact;
 import com.prilabex.baselib.pop.PopIllegalReport;
@@ -24,7 +26,6 @@ import java.util.ArrayList;
 
 import app.core.AppBootstrap;
 import razerdp.basepopup.BasePopupWindow;
-import util.TextBuilder;
 
 /**
  * @describe :列表工具Popup
@@ -47,11 +48,11 @@ public class PopMusicPlayToolMore extends BasePopupWindow implements
     public PopMusicPlayToolMore(Context context) {
         super(context);
         final int color = context.getColor(com.prilabex.baselib.R.color.color_trans_0);
-        F(color);
+        setBackgroundColor(color);
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
 
         renameText = contentView.findViewById(R.id.tv_rename);
         deleteText = contentView.findViewById(R.id.tv_delete);
@@ -94,7 +95,7 @@ public class PopMusicPlayToolMore extends BasePopupWindow implements
 
     @Override
     public final void onClick(View view) {
-        r();
+        dismiss();
         if (view == renameText) {
             Activity activity = AppBootstrap.getCurrentActivity();
             if (renamePopup == null) {
@@ -112,7 +113,7 @@ public class PopMusicPlayToolMore extends BasePopupWindow implements
             f2.viewModel.currentSong.d(
                     (BaseBindVmActivity) AppBootstrap.getCurrentActivity()
                     , new RenameObserver(f2));
-            renamePopup.I();
+            renamePopup.showPopupWindow();
         }else if (view == deleteText) {
             BaseBindVmActivity activity = (BaseBindVmActivity) AppBootstrap.getCurrentActivity();
             // The listener is created only once, so it keeps the activity from the first delete
@@ -121,9 +122,9 @@ public class PopMusicPlayToolMore extends BasePopupWindow implements
                 delReminderPopup = new PopDelReminder(activity);
                 delReminderPopup.listener = new DelReminderListener(this, activity);
             }
-            delReminderPopup.I();
+            delReminderPopup.showPopupWindow();
         }else if (view == reportText) {
-            getReportPopup().I();
+            getReportPopup().showPopupWindow();
         }
     }
 
@@ -138,18 +139,18 @@ public class PopMusicPlayToolMore extends BasePopupWindow implements
             music.musicName = newName;
             // The database is created on first write and kept in the shared holder for later
             // writes.
-            if (DbManager.daoSession == null) {
-                DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+            if (BeltaRaDbHolder.database == null) {
+                BeltaRaDbHolder.database = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
             }
-            DbManager.daoSession.getBeltaRaListEntityDao().update(music);
+            BeltaRaDbHolder.database.musicDao.update(music);
         }
         // Runs even when no stored music matches musicIndex, in which case nothing was written.
         dataChangeCallback.onMusicDataChange(musicIndex,false);
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_music_play_tool_more);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_music_play_tool_more);
     }
 
 }

@@ -56,7 +56,7 @@ public class PopMusicRename extends BasePopupWindow implements View.OnClickListe
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
         closeView = contentView.findViewById(R.id.img_pop_close);
         titleInput = contentView.findViewById(R.id.et_input_rename);
         limitText = contentView.findViewById(R.id.tv_rename_limit);
@@ -81,14 +81,14 @@ public class PopMusicRename extends BasePopupWindow implements View.OnClickListe
 
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_music_rename);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_music_rename);
     }
 
     @Override
     public final void onClick(View view) {
         if (view == closeView) {
-            r();
+            dismiss();
             return;
         }
 

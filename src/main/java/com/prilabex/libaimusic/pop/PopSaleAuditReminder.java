@@ -6,8 +6,8 @@ import android.view.View;
 
 import com.prilabex.libaimusic.R;
 
-import anim.AnimStyles;
-import animator.AnimatorBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.AlphaConfig;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
@@ -18,31 +18,27 @@ public class PopSaleAuditReminder extends BasePopupWindow {
     public PopSaleAuditReminder(Context context) {
         super(context);
         // Transparent background.
-        F(context.getColor(com.prilabex.baselib.R.color.color_trans_0));
-        G(true);
-        H(true);
+        setBackgroundColor(context.getColor(com.prilabex.baselib.R.color.color_trans_0));
+        setOutSideDismiss(true);
+        setOutSideTouchable(true);
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_sale_audit_remind);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_sale_audit_remind);
     }
 
     /**
      * Uses the shared show style; dismissal uses the matching dismiss style.
      */
     @Override
-    public final Animator B() {
-        AnimatorBuilder animatorBuilder = new AnimatorBuilder();
-        animatorBuilder.setStyle(AnimStyles.showStyle);
-        return animatorBuilder.buildShowAnimator();
+    public final Animator onCreateShowAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.IN).toShow();
     }
 
     @Override
-    public final Animator z() {
-        AnimatorBuilder animatorBuilder = new AnimatorBuilder();
-        animatorBuilder.setStyle(AnimStyles.dismissStyle);
-        return animatorBuilder.buildDismissAnimator();
+    public final Animator onCreateDismissAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 
 }

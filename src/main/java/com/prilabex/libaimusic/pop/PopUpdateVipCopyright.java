@@ -32,8 +32,8 @@ import com.prilabex.libaimusic.mgr.BeltaRaCopyrightManager;
 
 import java.util.Locale;
 
-import anim.AnimStyles;
-import animator.AnimatorBuilder;
+import razerdp.util.animation.AnimationHelper;
+import razerdp.util.animation.AlphaConfig;
 import app.core.AppBootstrap;
 import app.songs.FeatureKey;
 import app.listener.GoodsListener;
@@ -44,7 +44,6 @@ import beltara.popup.WordPopupDismissListener;
 import renewal.ResultUpdater;
 import runnable.DelayedRunnable;
 import app.drm.CallbackRunnable;
-import util.TextBuilder;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -69,7 +68,7 @@ public class PopUpdateVipCopyright extends BasePopupWindow
      * Bound to the main looper, so the retry task and user-info results run on the UI thread.
      */
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public final FunnelReporter funnelReporter = FunnelReporter.getInstance();
+    public final FunnelReporter funnelReporter = FunnelReporter.getDefault();
     /**
      * Taken from AppBootstrap when the popup is built, not from the constructor argument; later
      * toasts, login and dialogs use this one.
@@ -83,11 +82,11 @@ public class PopUpdateVipCopyright extends BasePopupWindow
     public PopUpdateVipCopyright(Activity activity) {
         super(activity);
         final int color = activity.getColor(com.prilabex.baselib.R.color.color_trans_black_80);
-        F(color);
+        setBackgroundColor(color);
     }
 
     @Override
-    public final void D(View contentView) {
+    public final void onViewCreated(View contentView) {
 
         titleView = contentView.findViewById(R.id.tv_left_title);
         payContainer = contentView.findViewById(R.id.ai_pay_type);
@@ -104,28 +103,24 @@ public class PopUpdateVipCopyright extends BasePopupWindow
     }
 
     @Override
-    public final View x() {
-        return q(R.layout.pop_update_vip_copyright);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_update_vip_copyright);
     }
 
 
     @Override
-    public final Animator B() {
-        AnimatorBuilder animatorBuilder = new AnimatorBuilder();
-        animatorBuilder.setStyle(AnimStyles.showStyle);
-        return animatorBuilder.buildShowAnimator();
+    public final Animator onCreateShowAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.IN).toShow();
     }
 
     @Override
-    public final Animator z() {
-        AnimatorBuilder animatorBuilder = new AnimatorBuilder();
-        animatorBuilder.setStyle(AnimStyles.dismissStyle);
-        return animatorBuilder.buildDismissAnimator();
+    public final Animator onCreateDismissAnimator() {
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 
     @Override
-    public final void I() {
-        super.I();
+    public final void showPopupWindow() {
+        super.showPopupWindow();
         // Funnel step 3 marks showing, 4 marks the start of payment and 5 marks a pay result.
         funnelReporter.reportFunnelEvent(
                 3, FunnelReporter.funnelId);
@@ -202,7 +197,7 @@ public class PopUpdateVipCopyright extends BasePopupWindow
                 AppStatusStore.sendLogWithUserCode(
                         "correct_pay_failed",
                         userId,
-                        TextBuilder.of(
+                        new StringBuilder().append(
                                 "&correctCount=")
                                 .append(correctCount).toString());
                 // The reset makes the next cycle start again with an immediate fetch.
@@ -290,7 +285,7 @@ public class PopUpdateVipCopyright extends BasePopupWindow
                     activity,
                     "升级权益获取异常，请稍后重试",
                     Toast.LENGTH_SHORT).show();
-            r();
+            dismiss();
         }
     }
 
@@ -314,7 +309,7 @@ public class PopUpdateVipCopyright extends BasePopupWindow
     @Override
     public final void onClick(View view) {
         if (view == closeButton) {
-            r();
+            dismiss();
         } else if (view == payButton) {
             // When this returns true, payment is not started here and can only continue through
             // onConfirm.

@@ -2,7 +2,7 @@ package com.prilabex.libaimusic.ui;
 
 import android.util.Pair;
 
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 
 import face.liveness.ErrorCodes;
 
@@ -43,14 +43,14 @@ public final class AuthFaceCertTask implements Runnable {
                         JSONObject baseDic = json.getJSONObject("algorithm_base_resp");
                         int errorCode = baseDic.getInt("status_code");
                         String resultToc = baseDic.getString("status_message");
-                        AppStatusStore.reportError("authFaceCert", resultToc + "&state=1" + "&status_code=" + errorCode);
+                        AppStateManager.reportError("authFaceCert", resultToc + "&state=1" + "&status_code=" + errorCode);
                         // Codes missing from the map fall back to the generic failure text. The
                         // second report logs the text actually shown.
                         Pair pair = (Pair) ErrorCodes.getErrorCodeMap().get(errorCode);
                         result = pair == null ? "身份核验失败，请稍后重试" : (String) pair.second;
-                        AppStatusStore.reportError("authFaceCert", result + "&state=2" + "&status_code=" + errorCode);
+                        AppStateManager.reportError("authFaceCert", result + "&state=2" + "&status_code=" + errorCode);
                     } else {
-                        AppStatusStore.reportError("authFaceCert", message + "&state=3" + "&status_code=" + state);
+                        AppStateManager.reportError("authFaceCert", message + "&state=3" + "&status_code=" + state);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -60,7 +60,7 @@ public final class AuthFaceCertTask implements Runnable {
                 result = "身份核验失败，请稍后重试";
             }
         } else {
-            AppStatusStore.reportError("authFaceCert", message + "&state=4" + "&status_code=" + state);
+            AppStateManager.reportError("authFaceCert", message + "&state=4" + "&status_code=" + state);
         }
         // Writes to a view, so this task must run on the main thread.
         activity.binding.authResultText.setText(result);

@@ -95,16 +95,16 @@ public class BeltaRaAddAuthInfoActivity extends BaseBindVmActivity<ActivityBelta
         getWindow().setStatusBarColor(getColor(R.color.color_0F0F17));
         Handler mainHandler = new Handler(Looper.getMainLooper()); // UI线程Handler
         tracker = FunnelReporter.getInstance();
-        backImageView = ((ActivityBeltaRaAddAuthInfoBinding) binding).closeImage;
-        realNameEditText = ((ActivityBeltaRaAddAuthInfoBinding) binding).realNameInput;
-        idNumEditText = ((ActivityBeltaRaAddAuthInfoBinding) binding).idInput;
-        phoneEditText = ((ActivityBeltaRaAddAuthInfoBinding) binding).phoneInput;
-        emailEditText = ((ActivityBeltaRaAddAuthInfoBinding) binding).emailInput;
-        userIdUploadWidget = ((ActivityBeltaRaAddAuthInfoBinding) binding).userIdUploadWidget;
-        submitButton = ((ActivityBeltaRaAddAuthInfoBinding) binding).startAuthText;
-        resultActionButton = ((ActivityBeltaRaAddAuthInfoBinding) binding).correctAuthText;
-        formGroup = ((ActivityBeltaRaAddAuthInfoBinding) binding).addAuthGroup;
-        resultGroup = ((ActivityBeltaRaAddAuthInfoBinding) binding).authResultGroup;
+        backImageView = ((ActivityBeltaRaAddAuthInfoBinding) binding).imgPageClose;
+        realNameEditText = ((ActivityBeltaRaAddAuthInfoBinding) binding).etRealName;
+        idNumEditText = ((ActivityBeltaRaAddAuthInfoBinding) binding).etId;
+        phoneEditText = ((ActivityBeltaRaAddAuthInfoBinding) binding).etPhone;
+        emailEditText = ((ActivityBeltaRaAddAuthInfoBinding) binding).etEmail;
+        userIdUploadWidget = ((ActivityBeltaRaAddAuthInfoBinding) binding).aiUserIdUpload;
+        submitButton = ((ActivityBeltaRaAddAuthInfoBinding) binding).tvStartAuth;
+        resultActionButton = ((ActivityBeltaRaAddAuthInfoBinding) binding).tvCorrectAuth;
+        formGroup = ((ActivityBeltaRaAddAuthInfoBinding) binding).groupAddAuth;
+        resultGroup = ((ActivityBeltaRaAddAuthInfoBinding) binding).groupAuthResult;
         formGroup.setVisibility(View.VISIBLE);
         resultGroup.setVisibility(View.GONE);
         backImageView.setOnClickListener(this);
@@ -283,23 +283,23 @@ public class BeltaRaAddAuthInfoActivity extends BaseBindVmActivity<ActivityBelta
      */
     public final void showAuthResult(boolean authResult) {
         // 开始动画过渡
-        TransitionManager.beginDelayedTransition(((ActivityBeltaRaAddAuthInfoBinding) binding).root);
+        TransitionManager.beginDelayedTransition(((ActivityBeltaRaAddAuthInfoBinding) binding).rootView);
         // 显示结果界面元素
         formGroup.setVisibility(View.GONE);
         resultGroup.setVisibility(View.VISIBLE);
         //强制请求重新布局
-        ((ActivityBeltaRaAddAuthInfoBinding) binding).root.requestLayout();
+        ((ActivityBeltaRaAddAuthInfoBinding) binding).rootView.requestLayout();
         // 1=认证成功状态 2=认证失败状态
         if (authResult) {
-            ((ActivityBeltaRaAddAuthInfoBinding) binding).authResultText.setText("认证成功");
-            ((ActivityBeltaRaAddAuthInfoBinding) binding).correctAuthText.setText("确定");
-            ((ActivityBeltaRaAddAuthInfoBinding) binding).authResultImage.setImageResource(com.prilabex.libaimusic.R.mipmap.authentication_successful);
+            ((ActivityBeltaRaAddAuthInfoBinding) binding).tvAuthResult.setText("认证成功");
+            ((ActivityBeltaRaAddAuthInfoBinding) binding).tvCorrectAuth.setText("确定");
+            ((ActivityBeltaRaAddAuthInfoBinding) binding).imgAuthResult.setImageResource(com.prilabex.libaimusic.R.mipmap.authentication_successful);
             // resultState decides what the back key and the result button do next.
             resultState = 1;
         } else {
-            ((ActivityBeltaRaAddAuthInfoBinding) binding).authResultText.setText("认证失败");
-            ((ActivityBeltaRaAddAuthInfoBinding) binding).correctAuthText.setText("重新认证");
-            ((ActivityBeltaRaAddAuthInfoBinding) binding).authResultImage.setImageResource(com.prilabex.libaimusic.R.mipmap.authentication_failed);
+            ((ActivityBeltaRaAddAuthInfoBinding) binding).tvAuthResult.setText("认证失败");
+            ((ActivityBeltaRaAddAuthInfoBinding) binding).tvCorrectAuth.setText("重新认证");
+            ((ActivityBeltaRaAddAuthInfoBinding) binding).imgAuthResult.setImageResource(com.prilabex.libaimusic.R.mipmap.authentication_failed);
             resultState = 2;
         }
     }
@@ -421,12 +421,12 @@ public class BeltaRaAddAuthInfoActivity extends BaseBindVmActivity<ActivityBelta
                 finish();
             } else {
                 // 开始动画过渡
-                TransitionManager.beginDelayedTransition(((ActivityBeltaRaAddAuthInfoBinding) binding).root);
+                TransitionManager.beginDelayedTransition(((ActivityBeltaRaAddAuthInfoBinding) binding).rootView);
                 // 显示填写界面元素
                 formGroup.setVisibility(View.VISIBLE);
                 resultGroup.setVisibility(View.GONE);
                 //强制请求重新布局
-                ((ActivityBeltaRaAddAuthInfoBinding) binding).root.requestLayout();
+                ((ActivityBeltaRaAddAuthInfoBinding) binding).rootView.requestLayout();
                 // Returning to state 0 makes back close the page with RESULT_CANCELED again. The
                 // entered values and flags are kept.
                 resultState = 0;

@@ -19,12 +19,11 @@ import com.bytedance.labcv.bytedcertsdk.callback.SDKCallBack;
 import com.google.gson.reflect.TypeToken;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.net.DataService;
-import com.prilabex.baselib.net.HttpCallback;
+import app.base.SignedRequestViewModel;
 import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.utils.InputFilterChain;
-import com.prilabex.baselib.utils.RequestParamUtils;
 import com.prilabex.baselib.utils.TosUploadHelper;
 import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.databinding.ActivityBeltaRaAddAuthInfoV2Binding;
@@ -102,15 +101,15 @@ public class BeltaRaAddAuthInfoV2Activity extends BaseBindVmActivity<ActivityBel
 
         eventTracker = FunnelReporter.getInstance();
 
-        backButton = binding.backButton;
-        phoneInput = binding.phoneInput;
-        emailInput = binding.emailInput;
-        idUploadWidget = binding.idUploadWidget;
-        submitButton = binding.submitButton;
-        actionButton = binding.actionButton;
+        backButton = binding.imgPageClose;
+        phoneInput = binding.etPhone;
+        emailInput = binding.etEmail;
+        idUploadWidget = binding.aiUserIdUpload;
+        submitButton = binding.tvStartAuth;
+        actionButton = binding.tvCorrectAuth;
 
-        formGroup = binding.formGroup;
-        resultGroup = binding.resultGroup;
+        formGroup = binding.groupAddAuth;
+        resultGroup = binding.groupAuthResult;
 
         formGroup.setVisibility(View.VISIBLE);
         resultGroup.setVisibility(View.GONE);
@@ -271,17 +270,12 @@ public class BeltaRaAddAuthInfoV2Activity extends BaseBindVmActivity<ActivityBel
                     // 开始识别身份证信息
                     File file = new File(idCardPhotoPath);
                     String url = BackendUrl.url("https://app.service.example").concat("/papp/id_card_ocr");
-                    String acsParam = RequestParamUtils.getAcsParam();
+                    String acsParam = SignedRequestViewModel.getEncodedAcsParam();
                     RequestBody body = RequestBody.create(file, MediaType.parse("application/json"));
                     DataService.postEnqueue(url,
                             new MultipartBody.Builder().addFormDataPart("file", file.getName(), body)
                                     .addFormDataPart("acsparam", acsParam).addFormDataPart("appCode", "echoaimusic").build(),
-                            new HttpCallback() {
-                                @Override
-                                public void onResultFinish(int code, String msg, JSONObject result) {
-                                    BeltaRaAddAuthInfoV2Activity.this.onOcrResult(code, DataService.getGson().fromJson(result.toString(), OcrEntity.class), msg);
-                                }
-                            });
+                            new BeltaRaCopyrightManager.OcrCallback(BeltaRaAddAuthInfoV2Activity.this));
                 }
 
                 @Override
@@ -413,10 +407,10 @@ public class BeltaRaAddAuthInfoV2Activity extends BaseBindVmActivity<ActivityBel
     public final void showForm() {
         // The transition starts before the visibility changes so that the switch is animated.
         // Resetting the photo means a retry needs a new ID image.
-        TransitionManager.beginDelayedTransition(binding.root);
+        TransitionManager.beginDelayedTransition(binding.rootView);
         formGroup.setVisibility(View.VISIBLE);
         resultGroup.setVisibility(View.GONE);
-        binding.root.requestLayout();
+        binding.rootView.requestLayout();
         stage = 0;
 
         // 重置身份证的ui
@@ -424,20 +418,20 @@ public class BeltaRaAddAuthInfoV2Activity extends BaseBindVmActivity<ActivityBel
     }
 
     public final void showResult(String msg, boolean success) {
-        TransitionManager.beginDelayedTransition(binding.root);
+        TransitionManager.beginDelayedTransition(binding.rootView);
         formGroup.setVisibility(View.GONE);
         resultGroup.setVisibility(View.VISIBLE);
-        binding.root.requestLayout();
-        binding.resultText.setText(msg);
+        binding.rootView.requestLayout();
+        binding.tvAuthResult.setText(msg);
         // The stage value and the action button label set here drive both the action button and
         // the back handling. Stage 1 means success and stage 2 means failure.
         if (success) {
             actionButton.setText("确定");
-            binding.resultIcon.setImageResource(R.mipmap.authentication_successful);
+            binding.imgAuthResult.setImageResource(R.mipmap.authentication_successful);
             stage = 1;
         } else {
             actionButton.setText("重新认证");
-            binding.resultIcon.setImageResource(R.mipmap.authentication_failed);
+            binding.imgAuthResult.setImageResource(R.mipmap.authentication_failed);
             stage = 2;
         }
     }

@@ -91,14 +91,14 @@ public class BeltaRaAuthUserInfoActivity extends BaseBindVmActivity<ActivityBelt
 
     @Override
     public final void initView() {
-        backButton = binding.backButton;
-        cnWordAuthInput = binding.cnWordAuthInput;
-        enWordAuthInput = binding.enWordAuthInput;
-        cnMusicAuthInput = binding.cnMusicAuthInput;
-        enMusicAuthInput = binding.enMusicAuthInput;
-        cnSingerInput = binding.cnSingerInput;
-        enSingerInput = binding.enSingerInput;
-        submitButton = binding.submitButton;
+        backButton = binding.imgPageClose;
+        cnWordAuthInput = binding.etCnAuth;
+        enWordAuthInput = binding.etEnAuth;
+        cnMusicAuthInput = binding.etMusicCnAuth;
+        enMusicAuthInput = binding.etMusicEnAuth;
+        cnSingerInput = binding.etCnSinger;
+        enSingerInput = binding.etEnSinger;
+        submitButton = binding.tvStartAuth;
 
         // cnFields and enFields must share the keys 0–2. updateSubmitState pairs each Chinese
         // field with the English field under the same key: lyricist, composer, singer.

@@ -290,15 +290,15 @@ public class BeltaRaAuthenticationActivity extends BaseBindVmActivity<ActivityBe
         Window window = getWindow();
         window.setStatusBarColor(getColor(com.prilabex.baselib.R.color.color_0F0F17));
 
-        backButton = K.closeImage;
-        selectModeButton = K.manageText;
-        cancelSelectButton = K.cancelText;
-        emptyGroup = K.emptyGroup;
-        listGroup = K.dataGroup;
-        addAuthButton = K.goAuthText;
-        authenticationList = K.recyclerView;
-        submitButton = K.correctSelectText;
-        deleteButton = K.correctDeleteText;
+        backButton = binding.imgPageClose;
+        selectModeButton = binding.tvManage;
+        cancelSelectButton = binding.tvCancel;
+        emptyGroup = binding.groupEmpty;
+        listGroup = binding.groupData;
+        addAuthButton = binding.tvGoAuth;
+        authenticationList = binding.recyclerViewAuthInfo;
+        submitButton = binding.tvCorrectSelect;
+        deleteButton = binding.tvCorrectDelete;
 
         backButton.setOnClickListener(this);
         selectModeButton.setOnClickListener(this);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.stx.xhb.androidx.XBanner;
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.libaimusic.R;
@@ -35,7 +35,7 @@ public class BeltaRaCopyrightDetailActivity extends BaseBindVmActivity<ActivityB
             AppNavigator.getInstance().openHistory(PlayFromType.AI_MUSIC.id, false);
             // Non-VIP users get step 2 of funnel 2030 on this click. Step 1 is sent when the page
             // opens.
-            if (!AppStatusStore.isHadIsVip()) {
+            if (!AppStateManager.isVip()) {
                 adManager.reportFunnelEvent(2, FunnelReporter.funnelId2030);
             }
         }
@@ -54,13 +54,13 @@ public class BeltaRaCopyrightDetailActivity extends BaseBindVmActivity<ActivityB
     @Override
     public void initView() {
         adManager = FunnelReporter.getInstance();
-        if (!AppStatusStore.isHadIsVip()) {
+        if (!AppStateManager.isVip()) {
             adManager.reportFunnelEvent(1, FunnelReporter.funnelId2030);
         }
 
-        backButton = K.closeImage;
-        bannerView = K.banner;
-        actionButton = K.copyrightNowText;
+        backButton = binding.imgPageClose;
+        bannerView = binding.bannerIntroduce;
+        actionButton = binding.tvCopyrightNow;
 
         backButton.setOnClickListener(this);
         actionButton.setOnClickListener(this);

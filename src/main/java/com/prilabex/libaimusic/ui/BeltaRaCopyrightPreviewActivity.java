@@ -110,11 +110,11 @@ public class BeltaRaCopyrightPreviewActivity extends BaseBindVmActivity<Activity
 
     @Override
     public void initView() {
-        backButton = K.imgPageClose;
-        previewImage = K.imgCopyrightPreview;
-        infoButton = K.imgCopyrightRemind;
-        saveButton = K.tvSave;
-        shareButton = K.tvShare;
+        backButton = binding.imgPageClose;
+        previewImage = binding.imgCopyrightPreview;
+        infoButton = binding.imgCopyrightRemind;
+        saveButton = binding.tvSave;
+        shareButton = binding.tvShare;
 
         backButton.setOnClickListener(this);
         infoButton.setOnClickListener(this);

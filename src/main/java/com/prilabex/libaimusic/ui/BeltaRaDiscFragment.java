@@ -124,11 +124,11 @@ public class BeltaRaDiscFragment extends BaseBindFragment2<FragmentBeltaRaPlayDi
         widget.binding.tagsView.setTags(tags);
         // The cover file is named after the URL's file name under the ai_music directory, so the
         // same URL reuses the cached file.
-        String coverDir = FileUtils2.getExternalDir("ai_music");
+        String coverDir = FileUtils2.getDirPath("ai_music");
         String coverPath = coverDir + "/" + FileUtils2.getFileNameWithoutQuery(coverUrl);
         // Download the cover if it is not cached yet, otherwise show the cached file
         if (!new File(coverPath).exists()) {
-            FileUtils2.downloadFileAsync(coverUrl, coverDir, new CoverDownloadCallback(widget));
+            FileUtils2.downloadFile(coverUrl, coverDir, new CoverDownloadCallback(widget));
         } else if (!TextUtils.isEmpty(coverPath)) {
             widget.coverIv.post(new androidx.core.content.res.a_2(11, widget, coverPath));
         }
@@ -143,15 +143,15 @@ public class BeltaRaDiscFragment extends BaseBindFragment2<FragmentBeltaRaPlayDi
             widget.lrcView.setVisibility(8);
         } else {
             widget.lrcView.setVisibility(0);
-            String lrcDir = FileUtils2.getExternalDir("music_lrc");
+            String lrcDir = FileUtils2.getDirPath("music_lrc");
             String lrcPath = MusicProgressManage.getLyricsPath(id, lyricsSrtUrl, title);
             // The lyrics view is reset first, so text from the previous track does not remain
             // while a download runs.
             widget.lrcView.reset();
             // Cached lyrics at getLyricsPath load directly. Otherwise they are downloaded under
             // music_lrc with that file name and handled by LrcDownloadCallback.
-            if (!FileUtils2.fileExists(lrcPath)) {
-                FileUtils2.downloadFileAsync(lyricsSrtUrl, lrcDir, FileUtils2.getFileNameFromPath(lrcPath), new LrcDownloadCallback(widget));
+            if (!FileUtils2.isFileExists(lrcPath)) {
+                FileUtils2.downloadFileAs(lyricsSrtUrl, lrcDir, FileUtils2.getFileName(lrcPath), new LrcDownloadCallback(widget));
             } else {
                 widget.lrcView.loadLrc(lrcPath);
             }

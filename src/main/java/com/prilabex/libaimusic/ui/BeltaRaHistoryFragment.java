@@ -23,8 +23,8 @@ import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.entities.HistoryTabStatusEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.DbManager;
-import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.BeltaRaDbHolder;
+import com.prilabex.baselib.mgr.AiSongManager;
 import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.mgr.ObserverHub;
@@ -35,7 +35,7 @@ import com.prilabex.baselib.utils.AudioRecordUtils;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.viewmodel.BeltaRaResultViewModel;
-import com.prilabex.baselib.viewmodel.BeltaRaHistoryViewModel;
+import com.prilabex.baselib.viewmodel.MusicListViewModel;
 import com.prilabex.baselib.viewmodel.PlayerStateViewModel;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
 import com.prilabex.libaimusic.databinding.FragmentBeltaRaHistoryBinding;
@@ -72,7 +72,7 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHistoryBinding> implements MusicHistoryAdapter.HistoryListener, MusicHistoryAdapter.HistoryCallback, Contact.MusicDataChangeCallBack {
     public static final int DEFAULT_FLAG = 0;
-    public BeltaRaHistoryViewModel musicListViewModel;
+    public MusicListViewModel musicListViewModel;
     public boolean noMorePages;
     public MusicHistoryAdapter historyAdapter;
     public ActivityResultLauncher<Intent> resultLauncher;
@@ -146,7 +146,7 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
                             }
                             DeviceHelper.logDebug("wdc fetchNextPageData");
                             // 发送请求，获取下一页数据
-                            BeltaRaHistoryViewModel.requestPage(musicListViewModel, lastTime, 4);
+                            musicListViewModel.fetchMusicList(lastTime, 2, false);
                         }
                     }
                 }
@@ -173,22 +173,22 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
         ViewModelProvider vm = new ViewModelProvider(this, new ReflectViewModelFactory());
         ObserverHub observerHub = ObserverHub.getInstance();
         playerStateViewModel = viewModelProvider.get(PlayerStateViewModel.class);
-        playerStateViewModel.resetEvent.d(this, new ResetStateObserver(BeltaRaHistoryFragment.this));
-        playerStateViewModel.songEvent.d(this, new PageResultObserver(this, 3));
+        playerStateViewModel.stateH.observe(this, new ResetStateObserver(BeltaRaHistoryFragment.this));
+        playerStateViewModel.songLiveC.observe(this, new PageResultObserver(this, 3));
 
-        musicListViewModel = vm.get(BeltaRaHistoryViewModel.class);
-        musicListViewModel.musicData.d(this, new MusicDataObserver(this));
-        musicListViewModel.loadingStatus.d(this, new LoadingStateObserver(this));
+        musicListViewModel = vm.get(MusicListViewModel.class);
+        musicListViewModel.musicListJson.observe(this, new MusicDataObserver(this));
+        musicListViewModel.loading.observe(this, new LoadingStateObserver(this));
         // Comes from ObserverHub instead of a provider and is used below without a null check. It
         // must already be registered when initView runs.
         resultViewModel = (BeltaRaResultViewModel) observerHub.findObserver(BaseBindFragment2.class, BeltaRaResultViewModel.class);
         DeviceHelper.logInfo("历史记录编辑相关控制 ViewModel 地址值 = " + resultViewModel);
-        resultViewModel.cover.d(this, new PlayStatusObserver(this));
-        musicListViewModel.deleteResult.d(this, new DeleteResultObserver(this));
-        musicListViewModel.returnJson.d(this, new RetryBackObserver(this));
+        resultViewModel.coverEvent.observe(this, new PlayStatusObserver(this));
+        musicListViewModel.musicListResult.observe(this, new DeleteResultObserver(this));
+        musicListViewModel.rawResponse.observe(this, new RetryBackObserver(this));
         // Observed with the activity as owner, so it follows the activity lifecycle rather than
         // the fragment view.
-        resultViewModel.result.d(fragmentActivity, new MusicScheduleObserver(this));
+        resultViewModel.scheduleResult.observe(fragmentActivity, new MusicScheduleObserver(this));
         // registerForActivityResult must be called before the fragment is started, so this has to
         // stay in setup code.
         resultLauncher = registerForActivityResult(new StartActivityForResultContract(), new BeltaRaResultCallback(this));
@@ -281,11 +281,11 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
         // On return to the foreground, the row the bottom player is on is marked again. This needs
         // AI_MUSIC as the play source and playPosition inside musicList.
         if (action == EditAction.onResume && AppBootstrap.initialized){//返回前台
-            if (AppManager.bottomSongPlay != null
-                    && AppManager.bottomSongPlay.playFromId == PlayFromType.AI_MUSIC.id){
-                if (AppManager.bottomSongPlay.musicList != null && AppManager.bottomSongPlay.musicList.size() > AppManager.bottomSongPlay.playPosition){
+            if (AiSongManager.bottomSongPlayEntity != null
+                    && AiSongManager.bottomSongPlayEntity.playFromId == PlayFromType.AI_MUSIC.id){
+                if (AiSongManager.bottomSongPlayEntity.musicList != null && AiSongManager.bottomSongPlayEntity.musicList.size() > AiSongManager.bottomSongPlayEntity.playPosition){
                     //恢复列表中正在播放的条目
-                    historyAdapter.startPlay(AppManager.bottomSongPlay.musicList.get(AppManager.bottomSongPlay.playPosition).getId());
+                    historyAdapter.startPlay(AiSongManager.bottomSongPlayEntity.musicList.get(AiSongManager.bottomSongPlayEntity.playPosition).getId());
                 }
             }
         }
@@ -309,7 +309,7 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
                     DeviceHelper.logDebug("wdc del_ids=" + delIdsStr);
                     // A batch delete passes 0 as the first argument. A single delete passes the
                     // item id there.
-                    musicListViewModel.deleteMusic(0, delIdsStr);
+                    musicListViewModel.musicDel(0, delIdsStr);
                 }
             }
         }
@@ -335,20 +335,20 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
     public void dealListData(List<MusicHistoryEntity.ResultBean.MusicListBean> musicList){
         DeviceHelper.logDebug("wdc dealListData");
         //读取本地数据库中的作品
-        if (DbManager.daoSession == null) {
-            DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+        if (BeltaRaDbHolder.session == null) {
+            BeltaRaDbHolder.session = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
         }
-        List<BeltaRaListEntity> loadList = DbManager.daoSession.getBeltaRaListEntityDao().loadAll();
+        List<BeltaRaListEntity> loadList = BeltaRaDbHolder.session.beltaRaListDao.loadAll();
         List<BeltaRaListEntity> bornEntity = new ArrayList<>();
         for (BeltaRaListEntity entity : loadList) {
             if (entity.getIsBorn()){
                 bornEntity.add(entity);
             }
         }
-        if (DbManager.daoSession == null) {
-            DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+        if (BeltaRaDbHolder.session == null) {
+            BeltaRaDbHolder.session = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
         }
-        AbstractDao musicDao = DbManager.daoSession.getBeltaRaListEntityDao();
+        AbstractDao musicDao = BeltaRaDbHolder.session.beltaRaListDao;
         // Rows are inserted only when the local table is empty. Otherwise rows the table lacks are
         // not added here.
         if (loadList.isEmpty()){//本地无数据时全部写入
@@ -423,7 +423,7 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
                 dealEditCommand(EditAction.RefreshTab);
                 AppStatusStore.getUserBean().making_music_taskId = musicListBean.getTaskId();
                 AppStatusStore.saveUserBean();
-                resultViewModel.songName.k(""); // 置空最新生成的音乐名
+                resultViewModel.songName.setValue(""); // 置空最新生成的音乐名
                 break;
             }
         }
@@ -508,10 +508,10 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
             // activity.
             Activity activity = AppBootstrap.getCurrentActivity();
             PopGetMusicCopyright popup = new PopGetMusicCopyright(activity);
-            popup.resultCallback = callback;
-            popup.c.t = dismissListener;
+            popup.callback = callback;
+            popup.setOnDismissListener(dismissListener);
             popup.bindMusic(bean);
-            popup.I();
+            popup.showPopupWindow();
         }else {
             // 提醒开通权益
             funnelReporter.reportFunnelEvent(2, FunnelReporter.funnelOpenVipCopyright);
@@ -558,7 +558,7 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
      * 停止所有播放
      * */
     public void stopAllPlay(){
-        playerStateViewModel.bottomPlayEvent.k(new AiBottomSongPlayEntity(false));
+        playerStateViewModel.songLiveA.setValue(new AiBottomSongPlayEntity(false));
         for (MusicHistoryEntity.ResultBean.MusicListBean music : historyAdapter.items) {
             if (music.isPlay()) {
                 historyAdapter.stopPlayById(music.getId());

@@ -14,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.mgr.ObserverHub;
 import com.prilabex.baselib.net.Contact;
@@ -129,7 +129,7 @@ public class BeltaRaPlayActivity extends BaseBindVmActivity<ActivityBeltaRaPlayB
                 musicFile.delete();
             }
             //下载
-            FileUtils2.downloadFileAsync(musicUrl, downloadDir,
+            FileUtils2.downloadFile(musicUrl, downloadDir,
                     fileNameWithoutExt + "." + MusicProgressManage.getFileExtension(musicUrl),
                     new MusicDownloadCallback());
             musicControlWidget.playMusic(musicBean);
@@ -224,7 +224,7 @@ public class BeltaRaPlayActivity extends BaseBindVmActivity<ActivityBeltaRaPlayB
         musicList = (List<MusicHistoryEntity.ResultBean.MusicListBean>) intent.getSerializableExtra("KEY_MUSIC_LIST");
         bundleData = intent.getIntegerArrayListExtra("KEY_BUNDLE_DATA");
         //根据音乐类型和开关状态 显示或隐藏控制栏中的入口
-        if (musicType == 1 && !AppStatusStore.getMurekaSwitch() || musicType == 2 && AppStatusStore.getMurekaSwitch()) {
+        if (musicType == 1 && !AppStateManager.isSwitchOn() || musicType == 2 && AppStateManager.isSwitchOn()) {
             musicControlWidget.typeActionView.setVisibility(View.VISIBLE);
         } else {
             musicControlWidget.typeActionView.setVisibility(View.GONE);

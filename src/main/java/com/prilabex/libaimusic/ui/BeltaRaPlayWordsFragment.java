@@ -126,8 +126,8 @@ public class BeltaRaPlayWordsFragment extends BaseBindFragment2<FragmentBeltaRaP
                 scrollView.setVisibility(View.GONE);
                 lyricsLayout.setVisibility(View.VISIBLE);
                 // 加载歌词文件到歌词面板
-                FileUtils2.downloadFileAsync(srt, FileUtils2.getExternalDir("music_lrc"),
-                        FileUtils2.getFileNameFromPath(MusicProgressManage.buildLrcKey(bean.getId(), srt, musicName)),
+                FileUtils2.downloadFile(srt, FileUtils2.getDirPath("music_lrc"),
+                        FileUtils2.getFileName(MusicProgressManage.buildLrcKey(bean.getId(), srt, musicName)),
                         new LrcDownloadCallback(wordsBoard));
             }
 

@@ -72,9 +72,9 @@ public final class BeltaRaResultCallback implements ActivityResultCallback {
                         }
                         // Shows the bottom bar with the whole list, starting at the found
                         // position, and sets its height to dp_54.
-                        host.playerStateViewModel.bottomSongPlay.k(new AiBottomSongPlayEntity(PlayFromType.AI_MUSIC.id,
+                        host.playerStateViewModel.songLiveA.setValue(new AiBottomSongPlayEntity(PlayFromType.AI_MUSIC.id,
                                 true, host.historyAdapter.items, null, position));
-                        host.playerStateViewModel.bottomBarHeight.k(host.getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
+                        host.playerStateViewModel.indexLiveData.setValue(host.getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
                         host.historyAdapter.setPlayingId(currentMusicId);
                         host.historyAdapter.refreshItemOnUi(host.historyAdapter.items.size() - 1);
                     } else {

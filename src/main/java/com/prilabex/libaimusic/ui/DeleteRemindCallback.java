@@ -16,6 +16,6 @@ public final class DeleteRemindCallback implements PopDeleteRemind.ConfirmListen
     @Override
     public void onConfirm() {
         // 删除记录
-        fragment.musicListViewModel.deleteMusic(bean.getId(), String.valueOf(bean.getId()));
+        fragment.musicListViewModel.musicDel(bean.getId(), String.valueOf(bean.getId()));
     }
 }

@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer;
 
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.DbManager;
-import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.BeltaRaDbHolder;
+import com.prilabex.baselib.mgr.AiSongManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.net.HttpArgResult;
 import com.prilabex.libaimusic.databinding.FragmentBeltaRaHistoryBinding;
@@ -20,7 +20,6 @@ import java.util.List;
 import org.greenrobot.greendao.AbstractDao;
 
 import ai.music.ui.MusicHistoryAdapter;
-import common.TextBuilder;
 import app.songs.EditAction;
 
 /**
@@ -47,10 +46,10 @@ public final class DeleteResultObserver implements Observer {
             } else {
                 MusicHistoryAdapter adapter = this.host.historyAdapter;
                 // The shared DAO session is created on first use.
-                if (DbManager.daoSession == null) {
-                    DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+                if (BeltaRaDbHolder.daoSession == null) {
+                    BeltaRaDbHolder.daoSession = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
                 }
-                AbstractDao musicDao = DbManager.daoSession.getBeltaRaListEntityDao();
+                AbstractDao musicDao = BeltaRaDbHolder.daoSession.dao;
                 List<MusicHistoryEntity.ResultBean.MusicListBean> items = adapter.items;
                 ArrayList list = new ArrayList<>();
                 for (MusicHistoryEntity.ResultBean.MusicListBean bean : items) {

@@ -3,7 +3,7 @@ package com.prilabex.libaimusic.ui;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.AiSongManager;
 import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.libaimusic.databinding.FragmentBeltaRaHistoryBinding;
 
@@ -39,14 +39,14 @@ public final class HistoryListUpdater implements Runnable {
         fragment.historyAdapter.setData(musicList);
         //获取下是否还在播放着的音频
         int hasPlayingId = 0;
-        if (AppManager.bottomSongPlay != null
-                && AppManager.bottomSongPlay.playFromId == PlayFromType.AI_MUSIC.id)
+        if (AiSongManager.bottomSongPlayEntity != null
+                && AiSongManager.bottomSongPlayEntity.playFromId == PlayFromType.AI_MUSIC.id)
         {
             //当前播放的是列表的某一个音乐 && 是否还继续在播放
             if (fragment.audioRecorder.getIsAudioPlay()) {
-                if (AppManager.bottomSongPlay.musicList != null
-                        && AppManager.bottomSongPlay.musicList.size() > AppManager.bottomSongPlay.playPosition){
-                    hasPlayingId = AppManager.bottomSongPlay.musicList.get(AppManager.bottomSongPlay.playPosition).getId();
+                if (AiSongManager.bottomSongPlayEntity.musicList != null
+                        && AiSongManager.bottomSongPlayEntity.musicList.size() > AiSongManager.bottomSongPlayEntity.playPosition){
+                    hasPlayingId = AiSongManager.bottomSongPlayEntity.musicList.get(AiSongManager.bottomSongPlayEntity.playPosition).getId();
                 }
             }
         }

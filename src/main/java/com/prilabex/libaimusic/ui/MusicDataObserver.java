@@ -8,15 +8,14 @@ import androidx.lifecycle.Observer;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.libaimusic.databinding.FragmentBeltaRaHistoryBinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import ai.music.ui.MusicHistoryAdapter;
-import common.TextBuilder;
-import com.google.gson.Gson;
+import json.CopyrightAuthInfo;
 import app.pay2.DeviceHelper;
 import app.songs.EditAction;
 
@@ -51,9 +50,9 @@ public final class MusicDataObserver implements Observer {
             String param = object.getString("param");
             // "is_refresh" must be present, since a missing key unboxes null and throws.
             int isRefresh = object.getInteger("is_refresh");
-            MusicHistoryEntity entity = new Gson().fromJson(param, MusicHistoryEntity.class);
+            MusicHistoryEntity entity = new CopyrightAuthInfo().fromJson(param, MusicHistoryEntity.class);
             if (entity == null) {
-                fragment.musicListViewModel.postAction(EditAction.DelAllBack);
+                fragment.musicListViewModel.postCover(EditAction.DelAllBack);
                 Toast.makeText(fragment.fragmentActivity, "\u65e0\u6cd5\u8fde\u63a5\u5230\u7f51\u7edc", 0).show();
             } else if (entity.getCode() != 1) {
                 fragment.dealEditCommand(EditAction.DelAllBack);
@@ -61,7 +60,7 @@ public final class MusicDataObserver implements Observer {
                 if (!TextUtils.isEmpty(msg)) {
                     Toast.makeText(fragment.fragmentActivity, msg, 0).show();
                 }
-                AppStatusStore.reportErrorWithParam("initMusicData", msg, TextBuilder.of("&code=").append(entity.getCode()).toString());
+                AppStatusStore.reportErrorWithParam("initMusicData", msg, new StringBuilder().append("&code=").append(entity.getCode()).toString());
             } else {
                 List<MusicHistoryEntity.ResultBean.MusicListBean> musicList = entity.getResult().getMusicList();
                 // noMorePages is set before the empty checks, so it stays current even when the

@@ -12,13 +12,13 @@ public final class ResetStateObserver implements Observer {
     @Override
     public final void onChanged(Object value) {
         Boolean active = (Boolean) value;
-        // A null value does nothing. False also stops all playback before resetState is given
+        // A null value does nothing. False also stops all playback before the reset channel is given
         // null.
         if (active != null) {
             if (!active) {
                 host.stopAllPlay();
             }
-            host.playerStateViewModel.resetState.k(null);
+            host.playerStateViewModel.stateH.setValue(null);
         }
     }
 }

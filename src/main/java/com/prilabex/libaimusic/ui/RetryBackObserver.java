@@ -12,8 +12,8 @@ import androidx.lifecycle.Observer;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
-import com.prilabex.baselib.mgr.DbManager;
-import com.prilabex.baselib.mgr.AppManager;
+import com.prilabex.baselib.mgr.BeltaRaDbHolder;
+import com.prilabex.baselib.mgr.AiSongManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.libaimusic.entities.MusicRetryBackEntity;
 
@@ -21,8 +21,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import common.TextBuilder;
-import com.google.gson.Gson;
+import json.CopyrightAuthInfo;
 import app.pay2.DeviceHelper;
 
 /**
@@ -59,13 +58,13 @@ public final class RetryBackObserver implements Observer {
                 }
             } else {
                 String taskList = object.getJSONObject("result").getString("taskList");
-                List list = (List) new Gson().fromJson(taskList, new BeltaRaHistoryFragment$18().getType());
+                List list = (List) new CopyrightAuthInfo().fromJsonWithType(taskList, new BeltaRaHistoryFragment$18().getType());
                 // An empty task list skips both the store and the refresh.
                 if (list.size() != 0) {
-                    if (DbManager.daoSession == null) {
-                        DbManager.daoSession = new DaoMaster(new DbOpenHelper(AppManager.getInstance().application).getWritableDb()).newSession();
+                    if (BeltaRaDbHolder.daoSession == null) {
+                        BeltaRaDbHolder.daoSession = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
                     }
-                    AbstractDao musicDao = DbManager.daoSession.getBeltaRaListEntityDao();
+                    AbstractDao musicDao = BeltaRaDbHolder.daoSession.dao;
                     for (MusicRetryBackEntity entity : (List<MusicRetryBackEntity>) list) {
                         BeltaRaListEntity entity1 = MusicProgressManage.findByMusicId(entity.id);
                         if (entity1 != null) {

@@ -17,7 +17,7 @@ class AuthenticationListCallback(
      * On failure the args flag is not delivered. Observers get only null.
      */
     override fun onFailed(errMsg: String?) {
-        model.authResult.setValue(null)
+        model.authResult.postValue(null)
     }
 
     override fun onSuccess(t: String?) {
@@ -27,12 +27,12 @@ class AuthenticationListCallback(
                 object : TypeToken<HttpArgResult<MutableList<BeltaRaAuthenticationEntity>, Boolean>>() {}.type
             )
         when (result) {
-            null -> model.authResult.setValue(null)
+            null -> model.authResult.postValue(null)
             else -> {
                 // The constructor's flag overwrites args before publishing, so observers receive
                 // it with the list.
                 result.args = args
-                model.authResult.setValue(result)
+                model.authResult.postValue(result)
             }
         }
     }

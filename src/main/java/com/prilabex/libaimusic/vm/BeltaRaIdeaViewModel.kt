@@ -35,18 +35,18 @@ class BeltaRaIdeaViewModel : SignedRequestViewModel() {
                 )
                 // A null parse result is posted as null, which is the same signal onFailed sends.
                 if (httpResult == null) {
-                    ideaResult.setValue(null)
+                    ideaResult.postValue(null)
                     return
                 }
                 // Attaches the requested type to the result, so observers can tell apart replies
                 // to different type values.
                 httpResult.args = type
                 //创作灵感的返回
-                ideaResult.setValue(httpResult)
+                ideaResult.postValue(httpResult)
             }
 
             override fun onFailed(statusMsg: String?) {
-                ideaResult.setValue(null)
+                ideaResult.postValue(null)
             }
         })
     }

@@ -52,7 +52,7 @@ class BeltaRaTaskViewModel : SignedRequestViewModel() {
                 // A network failure and an unparsable response both leave null, so observers can
                 // treat null as the only failure signal.
                 override fun onFailed(message: String) {
-                    ideaTaskResult.setValue(null)
+                    ideaTaskResult.postValue(null)
                 }
 
                 override fun onSuccess(response: String) {
@@ -62,13 +62,13 @@ class BeltaRaTaskViewModel : SignedRequestViewModel() {
                     ) ?: run {
                         // fromJson gave null; returning here keeps args from being set on a
                         // missing result.
-                        ideaTaskResult.setValue(null)
+                        ideaTaskResult.postValue(null)
                         return
                     }
                     // args tags the source: 0 for the idea task, 1 for startMajorTask, so two
                     // results of one type can be told apart.
                     data.args = 0
-                    ideaTaskResult.setValue(data)
+                    ideaTaskResult.postValue(data)
                 }
             }
         )
@@ -138,7 +138,7 @@ class BeltaRaTaskViewModel : SignedRequestViewModel() {
             body,
             object : RequestCallback() {
                 override fun onFailed(message: String) {
-                    majorTaskResult.setValue(null)
+                    majorTaskResult.postValue(null)
                 }
 
                 override fun onSuccess(response: String) {
@@ -146,12 +146,12 @@ class BeltaRaTaskViewModel : SignedRequestViewModel() {
                         response,
                         object : TypeToken<HttpArgResult<BeltaRaTaskEntity, Int>>() {}.type
                     ) ?: run {
-                        majorTaskResult.setValue(null)
+                        majorTaskResult.postValue(null)
                         return
                     }
                     // Marks results from this endpoint with 1, against 0 from startIdeaTask.
                     data.args = 1
-                    majorTaskResult.setValue(data)
+                    majorTaskResult.postValue(data)
                 }
             }
         )

@@ -1141,7 +1141,7 @@ class GetHsMusicDescListCallback(val owner: BeltaRaDescViewModel) : HsMusicDescC
         // The built-in list goes through the same dispatcher call as any other result, with code 1
         // taken from the string above. The parse must finish before this line, so listeners always
         // get a fully built list, never a partial one.
-        owner.descCounts.setValue(arg)
+        owner.descCounts.postValue(arg)
     }
 
 }

@@ -2321,6 +2321,6 @@ abstract class HsMusicDescCallback(val mOwner: BeltaRaDescViewModel) : RequestCa
         // It is reached only when the `!!` above succeeded. The object passed is the one from
         // whichever parse ran last: the first parse when the code was 1, otherwise the fallback
         // parse.
-        mOwner.descCounts.setValue(httpResult)
+        mOwner.descCounts.postValue(httpResult)
     }
 }

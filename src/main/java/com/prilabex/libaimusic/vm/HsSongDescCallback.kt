@@ -142,7 +142,7 @@ internal class HsSongDescCallback(private val viewModel: BeltaRaDescViewModel) :
         )
         // Unlike onSuccess, this path does not set args before posting. Observers get whatever
         // args the parse leaves, since the literal has no args field.
-        viewModel.descStatus.setValue(httpResult)
+        viewModel.descStatus.postValue(httpResult)
     }
 
     /**
@@ -407,6 +407,6 @@ internal class HsSongDescCallback(private val viewModel: BeltaRaDescViewModel) :
         httpResult!!.args = 0
         // Posting happens after args is set. Reordering these two lines would let observers see
         // the result before args is 0.
-        viewModel.descStatus.setValue(httpResult)
+        viewModel.descStatus.postValue(httpResult)
     }
 }

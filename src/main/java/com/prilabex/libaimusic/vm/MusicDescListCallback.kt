@@ -96,7 +96,7 @@ class MusicDescListCallback(val viewModel: BeltaRaDescViewModel) : RequestCallba
         // HttpArgResult has to be checked against all three tokens.
         result =
             viewModel.signer.fromJson(musicDescList, MusicDescFailedType().type)
-        viewModel.descResults.setValue(result)
+        viewModel.descResults.postValue(result)
     }
 
     /**
@@ -256,6 +256,6 @@ class MusicDescListCallback(val viewModel: BeltaRaDescViewModel) : RequestCallba
         result.args = args
         // The only place onSuccess publishes. Exactly one value is posted per response, after any
         // substitution has happened.
-        viewModel.descResults.setValue(result)
+        viewModel.descResults.postValue(result)
     }
 }

@@ -3,7 +3,7 @@ package com.prilabex.libaimusic.vm;
 import android.app.Activity;
 import android.os.Handler;
 
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.UserManager;
 
 import java.io.IOException;
 
@@ -37,7 +37,7 @@ public final class MusicRenameCallback implements Callback {
         Handler handler = viewModel.mainHandler;
         Activity activity = this.activity;
         handler.post(new ToastFailRunnable(activity, 1));
-        AppStatusStore.reportError("musicRename", e.getMessage());
+        UserManager.reportError("musicRename", e.getMessage());
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class MusicRenameCallback implements Callback {
                 Handler handler = viewModel.mainHandler;
                 Activity activity = this.activity;
                 handler.post(new ToastRunnable(activity, 3));
-                AppStatusStore.reportError("musicRename", data);
+                UserManager.reportError("musicRename", data);
             } else {
                 Handler handler = viewModel.mainHandler;
                 String musicName = this.musicName;

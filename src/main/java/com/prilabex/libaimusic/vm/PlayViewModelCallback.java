@@ -6,7 +6,7 @@ import androidx.appcompat.app.p_2;
 
 import com.google.gson.reflect.TypeToken;
 import com.prilabex.baselib.entities.beltara.BeltaRaDetailEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.UserManager;
 import com.prilabex.baselib.net.HttpResult;
 
 import java.io.IOException;
@@ -29,7 +29,7 @@ public final class PlayViewModelCallback implements Callback {
 
     @Override
     public final void onFailure(Call call, IOException e) {
-        AppStatusStore.reportError("getMusicDetail", e.getMessage());
+        UserManager.reportError("getMusicDetail", e.getMessage());
         viewModel.mainHandler.post(new k_2(13, this));
     }
 
@@ -42,7 +42,7 @@ public final class PlayViewModelCallback implements Callback {
         Type resultType = new TypeToken<HttpResult<BeltaRaDetailEntity>>() {}.getType();
         HttpResult result = (HttpResult) new g9.i_2().d(body, resultType);
         if (result.code == 0) {
-            AppStatusStore.reportError("getMusicDetail", result.msg);
+            UserManager.reportError("getMusicDetail", result.msg);
         }
         x_2.M("详情结果 = " + body);
         viewModel.mainHandler.post(new p_2(this, 7, result));

@@ -12,7 +12,7 @@ import com.prilabex.baselib.net.RequestCallback
 class SongBeanCallback(private val viewModel: BeltaRaTaskViewModel) : RequestCallback() {
 
     override fun onFailed(message: String) {
-        viewModel.songDetailResult.setValue(null)
+        viewModel.songDetailResult.postValue(null)
     }
 
     override fun onSuccess(response: String) {
@@ -20,10 +20,10 @@ class SongBeanCallback(private val viewModel: BeltaRaTaskViewModel) : RequestCal
             response,
             object : TypeToken<HttpResult<BeltaRaDetailEntity>>() {}.type
         ) ?: run {
-            viewModel.songDetailResult.setValue(null)
+            viewModel.songDetailResult.postValue(null)
             return
         })
 
-        viewModel.songDetailResult.setValue(data)
+        viewModel.songDetailResult.postValue(data)
     }
 }

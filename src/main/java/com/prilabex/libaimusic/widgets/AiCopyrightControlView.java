@@ -14,7 +14,7 @@ import androidx.core.widget.TextViewCompat;
 import app.core.AppBootstrap;
 
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.databinding.LayoutAiCopyrightControlViewBinding;
@@ -100,7 +100,7 @@ public class AiCopyrightControlView extends FrameLayout implements View.OnClickL
             // The preview activity receives the certificate URL under "KEY_BUNDLE_DATA".
             intent.putExtra("KEY_BUNDLE_DATA", certificateUrl);
             activity.startActivity(intent);
-        } else if (AppStatusStore.isHadCopyrightFunc()) {
+        } else if (AppStateManager.isHadCopyrightFunc()) {
             // 上报漏斗
             eventTracker.reportFunnelEventWithInherit(2, FunnelReporter.funnelId2029);
 
@@ -112,11 +112,11 @@ public class AiCopyrightControlView extends FrameLayout implements View.OnClickL
                     music.setCopyrightGetting();
                     music.applyTime = applyTime;
                     updateCopyrightState(music);
-                    AppStatusStore.refreshTabs();
+                    AppStateManager.refreshTabs();
                 }
             };
             PopGetMusicCopyright pop = new PopGetMusicCopyright(AppBootstrap.getCurrentActivity());
-            pop.resultCallback = callback;
+            pop.callback = callback;
             pop.bindMusic(music);
             pop.showPopupWindow();
         } else {

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.utils.AudioRecordUtils;
 import com.prilabex.baselib.utils.CacheManager;
@@ -144,7 +144,7 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
 
 
         // 判断是否具备去水印功能
-        boolean funOpen = AppStatusStore.checkFunctionAvailable(FeatureKey.WaterMark);
+        boolean funOpen = AppStateManager.checkFunctionAvailable(FeatureKey.WaterMark);
         if (funOpen){
             // 具备去水印功能时隐藏分享入口
             shareView.setVisibility(GONE);

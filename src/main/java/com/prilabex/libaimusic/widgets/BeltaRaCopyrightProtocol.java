@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.utils.CacheManager;
 import com.prilabex.baselib.utils.NoUnderlineClickableSpan;
-import com.prilabex.baselib.utils.WordsHighlighter;
+import com.prilabex.baselib.utils.HighlightTextBuilder;
 import com.prilabex.libaimusic.databinding.WidgetLayoutCopyrightProtocolBinding;
 import com.prilabex.libaimusic.pop.PopCopyrightInfo;
 import com.prilabex.libaimusic.ui.SwitchRunnable2;
@@ -70,7 +70,7 @@ public class BeltaRaCopyrightProtocol extends FrameLayout  {
         // indices are 2 and 5, so the keyword is "《CD》" with its brackets included.
         String keyword = text.substring(text.indexOf("《"),text.indexOf("》")+1);
         // 设置字体颜色和可点击的文字内容
-        WordsHighlighter highlighter = new WordsHighlighter();
+        HighlightTextBuilder highlighter = new HighlightTextBuilder();
         highlighter.context = getContext();
         highlighter.targetView = protocolText;
         highlighter.setText(text);

@@ -56,7 +56,6 @@ import ai.music.ui.DescAdapter;
 import app.base.BaseViewHolder;
 import app.base.MultiActionRunnable;
 import app.core.AppBootstrap;
-import app.net.BindingViewFinder;
 import app.pay2.DeviceHelper;
 import app.songs.ChatRoles;
 
@@ -64,7 +63,7 @@ import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.base.BasePresenter;
 import com.prilabex.baselib.entities.AiBaiduChatMessage;
 import com.prilabex.baselib.entities.IncantationBean;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.ObserverHub;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.AiModelUtil;
@@ -79,6 +78,7 @@ import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.databinding.LayoutBeltaRaMajorInputViewBinding;
 import com.prilabex.libaimusic.entities.AiMajorParamsEntity;
 import com.prilabex.libaimusic.entities.BeltaRaDescEntity;
+import com.prilabex.libaimusic.mgr.IncantationCallback;
 import com.prilabex.libaimusic.mgr.PromptTemplates;
 
 import java.util.ArrayList;
@@ -401,7 +401,7 @@ public class BeltaRaMajorInputView extends FrameLayout implements
     }
 
     @Override
-    public final void onItemChildClick(BaseViewHolder holder, View child, Object extra, int pos) {
+    public final void onItemClick(BaseViewHolder holder, View child, Object extra, int pos) {
         BeltaRaDescEntity.ContentsDTO descBean = (BeltaRaDescEntity.ContentsDTO) extra;
         // Only the cancel icon reacts. The adapter is null if the item was never selected through
         // onDescClick, in which case only the stored selection is cleared.
@@ -488,11 +488,11 @@ public class BeltaRaMajorInputView extends FrameLayout implements
             }
 
             BeltaRaWordsDialog dlg = new BeltaRaWordsDialog(context);
-            dlg.songWords = getMusicSongWords().trim();
+            dlg.pendingText = getMusicSongWords().trim();
             dlg.show();
 
         } else if (view == songDescInputView) {
-            if (AppStatusStore.getMurekaSwitch()) {
+            if (AppStateManager.getMurekaSwitch()) {
                 DeviceHelper.logInfo("展示 dialog = " + tagDialog);
                 // The specs popup is built once and reused. Every item is tagged with its category
                 // index, which becomes its key in selectedMap.
@@ -597,7 +597,7 @@ public class BeltaRaMajorInputView extends FrameLayout implements
             }
             // These gates run in order: market jump, then usage limit. Either one returning true
             // aborts before the loading indicator appears.
-            if (AppStatusStore.jumpToMarket())
+            if (AppStateManager.jumpToMarket())
                 return;
             if (FuncUsageLimitUtils.checkFuncUseLimit(7))
                 return;
@@ -682,14 +682,14 @@ public class BeltaRaMajorInputView extends FrameLayout implements
         LayoutBeltaRaMajorInputViewBinding inflated = LayoutBeltaRaMajorInputViewBinding.inflate(LayoutInflater.from(this.context),
                 this, false);
         binding = inflated;
-        scrollView = inflated.nestedScrollView;
+        scrollView = inflated.scrollInput;
         BeltaRaPrinterEditText printer = songWordsEdit = inflated.aiEtPrinter;
         clearWordsButton = inflated.imgClearInput;
         wordCountText = inflated.tvInputLimit;
         inputView = inflated.containerInputView;
         arrangeText = inflated.tvAiBornWords;
         linearArrange = inflated.linearArrange;
-        arrangeHintText = inflated.tvArrangeHint;
+        arrangeHintText = inflated.tvAiArrange;
         loadArrangeWidget = inflated.loadArrangeWidget;
         restoreText = inflated.tvAiRestore;
         songNameEdit = inflated.etSongName;
@@ -726,7 +726,7 @@ public class BeltaRaMajorInputView extends FrameLayout implements
 
         // Both the word limit shown in the counter and the requested template id depend on the
         // same switch.
-        int descTop = AppStatusStore.getMurekaSwitch() ? 550 : 1000;
+        int descTop = AppStateManager.getMurekaSwitch() ? 550 : 1000;
         wordCountText.setText("0/" + descTop);
         addView(binding.getRoot());
 
@@ -756,7 +756,7 @@ public class BeltaRaMajorInputView extends FrameLayout implements
         storyViewModel.descStatus.observe(activity, new MajorInputResultObserver(this));
 
         DataService.getEnqueue(BackendUrl.url("https://app.musicstudio.example/papp/ai_video/get_incantation?ids=")
-                + (AppStatusStore.getMurekaSwitch() ? 132 : 72), new BindingViewFinder());
+                + (AppStatusStore.getMurekaSwitch() ? 132 : 72), new IncantationCallback(false));
         logger = new BasePresenter(new DeviceHelper());
         // These maps are assigned last. Nothing earlier in the constructor reads them.
         selectedDescs = new HashMap<>();

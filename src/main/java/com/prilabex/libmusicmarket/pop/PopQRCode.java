@@ -23,7 +23,6 @@ import com.prilabex.baselib.utils.PermissionHelper;
 import com.prilabex.libmusicmarket.MusicStoreDetailsActivity;
 import com.prilabex.libmusicmarket.R;
 
-import events.RecyclerViewHolder;
 
 import java.io.File;
 
@@ -81,14 +80,14 @@ public class PopQRCode extends BasePopupWindow implements View.OnClickListener {
 
         //如果本地缓存了二维码，则显示
         if (localFile.exists()) {
-            AppUtils.loadImageWithFlag(d, qrCodeView, localPath + "/qr_code.jpe", false);
+            AppUtils.loadImageWithFlag(getContext(), qrCodeView, localPath + "/qr_code.jpe", false);
         }
     }
 
     @Override
     public final void onClick(View view) {
         if (view == closeView) {
-            r();
+            dismiss();
         } else if (view == sureView) {
             //如果是Android 10以前的版本，还需要申请存储权限
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -97,10 +96,10 @@ public class PopQRCode extends BasePopupWindow implements View.OnClickListener {
                 if (activity.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE) == -1
                         || activity.checkSelfPermission(Manifest.permission.READ_EXTERNAL_STORAGE) == -1) {
                     if (!SpConfig.isStorePermissionDenied()) {//是否不再提醒
-                        // Requires listener to be a RecyclerViewHolder whose owner is a
-                        // MusicStoreDetailsActivity; any other listener fails this cast.
-                        MusicStoreDetailsActivity mActivity = (MusicStoreDetailsActivity) ((RecyclerViewHolder) listener).owner;
-                        (mActivity.permissionTipWindow = new PopPermissionTipWindow(mActivity, "【申请手机存储权限，用于保存图片到手机】")).I();
+                        // Requires listener to be the MusicStoreDetailsActivity; any other listener
+                        // fails this cast.
+                        MusicStoreDetailsActivity mActivity = (MusicStoreDetailsActivity) listener;
+                        (mActivity.permissionTipWindow = new PopPermissionTipWindow(mActivity, "【申请手机存储权限，用于保存图片到手机】")).showPopupWindow();
                         ActivityCompat.requestPermissions(activity, PermissionHelper.storagePermissions, 1002);
                     } else {
                         PermissionHelper.showReminder(activity, "请开启手机存储权限，为您提供下载图片功能", 1002, null);
@@ -112,14 +111,14 @@ public class PopQRCode extends BasePopupWindow implements View.OnClickListener {
             // Reported before saving, so a failed save is counted too.
             storageManager.reportFunnelEvent(6, FunnelReporter.funnelId2032);
             String localPath = FileUtils2.getExternalDir("ai_public");
-            boolean result = CommonUtils.saveFileToGallery(d, localPath + "/qr_code.jpe");
-            Toast.makeText(d, result ? "二维码已保存至相册" : "保存失败", Toast.LENGTH_SHORT).show();
+            boolean result = CommonUtils.saveFileToGallery(getContext(), localPath + "/qr_code.jpe");
+            Toast.makeText(getContext(), result ? "二维码已保存至相册" : "保存失败", Toast.LENGTH_SHORT).show();
         }
     }
 
     @Override
     public final View onCreateContentView() {
-        return q(R.layout.pop_qr_code_layout);
+        return createPopupById(R.layout.pop_qr_code_layout);
     }
 
 

@@ -9,7 +9,7 @@ import app.base.SignedRequestViewModel;
 import app.musicstore.RemovedShelvesListener;
 
 import com.prilabex.baselib.net.DataService;
-import com.prilabex.baselib.viewmodel.BeltaRaStoreDetailsVModel$removedFromShelves$1;
+import com.prilabex.baselib.viewmodel.RemovedFromShelvesCallback;
 import com.prilabex.baselib.viewmodel.MusicDetailViewModel;
 import com.prilabex.libmusicmarket.MusicStoreDetailsActivity;
 import com.prilabex.libmusicmarket.R;
@@ -55,10 +55,10 @@ public class PopRemovedShelves extends BasePopupWindow implements View.OnClickLi
     @Override
     public final void onClick(View view) {
         if (view == cancelView) {
-            r();
+            dismiss();
         } else if (view == confirmView) {
             // The popup is closed first; with no listener, confirm only closes it.
-            r();
+            dismiss();
             if (listener != null) {
                 // Cast fails for any listener that is not a RemovedShelvesListener.
                 RemovedShelvesListener removedListener = (RemovedShelvesListener) listener;
@@ -69,7 +69,7 @@ public class PopRemovedShelves extends BasePopupWindow implements View.OnClickLi
                 MusicDetailViewModel viewModel = activity.musicDetailsViewModel;
                 int musicId = activity.musicDetailsItem.id;
                 // 提交下架请求
-                String param = SignedRequestViewModel.getSignedParam();
+                String param = SignedRequestViewModel.getEncodedRequestData();
                 // Delisting is sent as sellStatus "0" with empty description and price, plus a
                 // signed param taken fresh for each request.
                 MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -79,14 +79,14 @@ public class PopRemovedShelves extends BasePopupWindow implements View.OnClickLi
                 // The callback gets the details view model, so the result reaches the page through
                 // it.
                 DataService.Companion.postEnqueue(BackendUrl.url("https://api.musicstore.example/papp/update_launchMusic"), body,
-                        new BeltaRaStoreDetailsVModel$removedFromShelves$1(viewModel));
+                        new RemovedFromShelvesCallback(viewModel));
             }
         }
     }
 
     @Override
     public final View onCreateContentView() {
-        return q(R.layout.pop_remove_shelves);
+        return createPopupById(R.layout.pop_remove_shelves);
     }
 
 

@@ -7,7 +7,6 @@ import com.prilabex.personinfolibrary.R;
 import com.prilabex.personinfolibrary.TransferVipActivity;
 import com.prilabex.personinfolibrary.entities.CheckOrderEntities;
 
-import util.TextBuilder;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -45,7 +44,7 @@ public class PopCannotTransferTip extends BasePopupWindow implements View.OnClic
         if (orderResult!=null){
             // This text ends with the current-attempt label. The number itself goes in contentText
             // below.
-            totalTimesText.setText(TextBuilder.start("VIP及点数转移仅支持")
+            totalTimesText.setText(new StringBuilder("VIP及点数转移仅支持")
                     .append(orderResult.getTotalCanReplaceNum()).append("次,当前第").toString());
             // The ordinal of this attempt is total allowed minus remaining plus one. For example,
             // 3 allowed with 1 remaining gives 3. Both counts must be non-null.

@@ -3,9 +3,6 @@ package com.bytedance.labcv.bytedcertsdk.guard.keystore;
 
 import android.content.Context;
 
-import java.security.KeyStore;
-import java.security.PrivateKey;
-
 /** The key store named keyStoreName, whose certificate has the given subject. */
 public class CertKeyStore extends GuardKeyStore {
     public final Context context;
@@ -16,17 +13,5 @@ public class CertKeyStore extends GuardKeyStore {
         this.context = context;
         this.keyStoreName = keyStoreName;
         this.subject = subject;
-    }
-
-    /** Loads the private key stored under alias; false when there is none. */
-    public boolean tryGetKey(String alias) {
-        try {
-            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
-            keyStore.load(null);
-            privateKey = (PrivateKey) keyStore.getKey(alias, null);
-        } catch (Exception e) {
-            privateKey = null;
-        }
-        return privateKey != null;
     }
 }

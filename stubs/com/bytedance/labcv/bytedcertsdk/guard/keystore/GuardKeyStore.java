@@ -14,6 +14,18 @@ import java.util.Base64;
 public class GuardKeyStore {
     protected PrivateKey privateKey = null;
 
+    /** Loads the private key stored under alias; false when there is none. */
+    public boolean tryGetKey(String alias) {
+        try {
+            KeyStore keyStore = KeyStore.getInstance("AndroidKeyStore");
+            keyStore.load(null);
+            privateKey = (PrivateKey) keyStore.getKey(alias, null);
+        } catch (Exception e) {
+            privateKey = null;
+        }
+        return privateKey != null;
+    }
+
     /** The certificate stored under alias, or null. */
     public static Certificate getCertificate(String alias) {
         try {

@@ -21,8 +21,8 @@ class GuardManager {
         }
     }
 
-    var context: Context? = null
-    var guard: GuardKeyStore? = null
+    @JvmField var context: Context? = null
+    @JvmField var guard: GuardKeyStore? = null
 
     /**
      * Null without a guard or a certificate; NO_WRAP yields single-line Base64.

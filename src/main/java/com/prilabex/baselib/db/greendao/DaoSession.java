@@ -27,6 +27,16 @@ public class DaoSession extends AbstractDaoSession {
     private final BeltaRaWordsEntityDao beltaRaWordsEntityDao;
     private final LocalPhotoEntityDao localPhotoEntityDao;
 
+    /**
+     * The DAOs under the names callers use for them.
+     */
+    public final BeltaRaListEntityDao dao;
+    public final BeltaRaListEntityDao beltaRaListDao;
+    public final BeltaRaListEntityDao musicDao;
+    public final BeltaRaWordsEntityDao wordsDao;
+    public final BeltaRaWordsEntityDao beltaRaWordsDao;
+    public final LocalPhotoEntityDao photoDao;
+
     public DaoSession(Database db, IdentityScopeType type, Map<Class<? extends AbstractDao<?, ?>>, DaoConfig>
             daoConfigMap) {
         super(db);
@@ -43,6 +53,9 @@ public class DaoSession extends AbstractDaoSession {
         beltaRaListEntityDao = new BeltaRaListEntityDao(beltaRaListEntityDaoConfig, this);
         beltaRaWordsEntityDao = new BeltaRaWordsEntityDao(beltaRaWordsEntityDaoConfig, this);
         localPhotoEntityDao = new LocalPhotoEntityDao(localPhotoEntityDaoConfig, this);
+        dao = beltaRaListDao = musicDao = beltaRaListEntityDao;
+        wordsDao = beltaRaWordsDao = beltaRaWordsEntityDao;
+        photoDao = localPhotoEntityDao;
 
         registerDao(BeltaRaListEntity.class, beltaRaListEntityDao);
         registerDao(BeltaRaWordsEntity.class, beltaRaWordsEntityDao);

@@ -20,12 +20,12 @@ import androidx.viewpager2.adapter.FragmentStateAdapter;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.core.AppBootstrap;
+import app.helper.AppUtils;
 import app.quabevik.observers.CaseObserver;
 import app.quabevik.observers.CoverHistoryObserver;
 import app.quabevik.observers.CoverPagerScrollListener;
 import app.quabevik.observers.CoverPlayStateObserver;
 import app.quabevik.observers.CoverRenameObserver;
-import runnables.UiRunnable;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.base.BaseBindVmActivity;
@@ -151,7 +151,7 @@ public class RalneRixPlayActivity extends BaseBindVmActivity<ActivityRalneRixPla
         PopBornCoverDebug debugPopup = controlWidget.scheduleView.debugPopup;
         if (debugPopup != null) {
             // 查找正在播放的调试条目
-            List<RalneRixDebugEntity> debugItems = debugPopup.adapter.items;
+            List<RalneRixDebugEntity> debugItems = debugPopup.debugAdapter.items;
             int playingIndex = -1;
             for (int i = 0; i < debugItems.size(); i++) {
                 if (debugItems.get(i).isPlay) {
@@ -162,7 +162,7 @@ public class RalneRixPlayActivity extends BaseBindVmActivity<ActivityRalneRixPla
             if (playingIndex == -1) {
                 return;
             }
-            debugPopup.adapter.stopPlay(playingIndex);
+            debugPopup.debugAdapter.stopPlay(playingIndex);
         }
     }
 
@@ -264,7 +264,9 @@ public class RalneRixPlayActivity extends BaseBindVmActivity<ActivityRalneRixPla
                 if (currentIndex >= 0 && currentIndex < playList.size()) {
                     currentSong = playList.get(currentIndex);
                     currentMusicId = currentSong.getId();
-                    runOnUiThread(new UiRunnable(3, this, currentSong.getCoverUrl()));
+                    String coverUrl = currentSong.getCoverUrl();
+                    // The page background is the blurred cover of the song playing.
+                    runOnUiThread(() -> AppUtils.loadBlurredImage(this, blurImageView, coverUrl, 25f));
 
                     // 通知Fragment加载历史歌词
                     notifyListenersOfSong();
@@ -284,7 +286,9 @@ public class RalneRixPlayActivity extends BaseBindVmActivity<ActivityRalneRixPla
                     currentIndex = DEFAULT_INDEX;
                     currentSong = historyItem;
                     currentMusicId = currentSong.getId();
-                    runOnUiThread(new UiRunnable(3, this, currentSong.getCoverUrl()));
+                    String coverUrl = currentSong.getCoverUrl();
+                    // The page background is the blurred cover of the song playing.
+                    runOnUiThread(() -> AppUtils.loadBlurredImage(this, blurImageView, coverUrl, 25f));
 
                     // 通知Fragment加载歌词
                     notifyListenersOfSong();
@@ -312,14 +316,14 @@ public class RalneRixPlayActivity extends BaseBindVmActivity<ActivityRalneRixPla
         // 释放控制组件资源
         if (controlWidget != null) {
             controlWidget.cancelProgressUpdates();
-            Handler progressHandler = controlWidget.progressHandler;
+            Handler progressHandler = controlWidget.handler;
             if (progressHandler != null) {
                 progressHandler.removeCallbacksAndMessages(null);
-                controlWidget.progressHandler = null;
+                controlWidget.handler = null;
             }
             controlWidget.progressRunnable = null;
-            controlWidget.onPlayControlListener = null;
-            controlWidget.currentSong = null;
+            controlWidget.controlListener = null;
+            controlWidget.currentBean = null;
             Log.d("RalneRixControlWidget", "资源已释放");
         }
     }
@@ -352,7 +356,7 @@ public class RalneRixPlayActivity extends BaseBindVmActivity<ActivityRalneRixPla
                 toolMorePopup = new PopCoverPlayToolMore(this);
             }
 
-            toolMorePopup.actionListener = this;
+            toolMorePopup.listener = this;
 
             toolMorePopup.showPopupWindow(binding.imgToolMore);
 
@@ -389,7 +393,9 @@ public class RalneRixPlayActivity extends BaseBindVmActivity<ActivityRalneRixPla
             }
             currentSong = playList.get(currentIndex);
             currentMusicId = currentSong.getId();
-            runOnUiThread(new UiRunnable(3, this, currentSong.getCoverUrl()));
+            String coverUrl = currentSong.getCoverUrl();
+            // The page background is the blurred cover of the song playing.
+            runOnUiThread(() -> AppUtils.loadBlurredImage(this, blurImageView, coverUrl, 25f));
             // 通知Fragment歌曲已更改
             notifyListenersOfSong();
 

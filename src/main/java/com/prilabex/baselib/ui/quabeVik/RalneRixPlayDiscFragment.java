@@ -181,7 +181,7 @@ public class RalneRixPlayDiscFragment extends Fragment implements RalneRixPlayAc
             // An existing file is loaded directly.
             String lrcPath = MusicProgressManage.buildLrcPath(musicId, lrc, songTitle);
 
-            wordsBoard.scrollToCurrent();
+            wordsBoard.startMoveCursor();
             if (!FileUtils2.fileExists(lrcPath)) {
                 FileUtils2.copyFileAsync(lrc, lrcDirPath, new CoverEventForwarder(this));
             } else {
@@ -200,7 +200,7 @@ public class RalneRixPlayDiscFragment extends Fragment implements RalneRixPlayAc
         // Uses the same transformation as loaded covers so the placeholder looks the same.
         Glide.with(this)
                 .load(R.mipmap.hjcp_img)
-                .t(new a6.h(), true)
+                .transform(new CircleCrop())
                 .into(binding.imgCover);
     }
 

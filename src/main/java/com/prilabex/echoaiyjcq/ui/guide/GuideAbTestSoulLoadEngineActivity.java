@@ -47,7 +47,7 @@ public class GuideAbTestSoulLoadEngineActivity extends BaseBindVmActivity<Activi
 
         handler = new Handler(Looper.getMainLooper());
 
-        binding.soulPlanetsView.setAdapter(new PlanetAdapter());
+        binding.soulView.setAdapter(new PlanetAdapter());
 
         musicMgr.reportFunnelEvent(5, FunnelReporter.funnelId1978);
         // 进度条定时更新
@@ -56,7 +56,7 @@ public class GuideAbTestSoulLoadEngineActivity extends BaseBindVmActivity<Activi
             public void run() {
                 progress++;
                 binding.progressBar.setProgress(progress);
-                binding.loadingText.setText(progress + "%");
+                binding.tvProgressNum.setText(progress + "%");
 
                 // Nothing is reposted at 100, so the loop ends here.
                 if (progress == 100) {

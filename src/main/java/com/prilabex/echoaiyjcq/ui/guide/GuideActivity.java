@@ -11,14 +11,13 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelProvider;
 
-import text.TextBuilder;
 
 import app.guide.GuideDismissHandler;
 import app.guide.RegisterCallback;
 import app.pay2.DeviceHelper;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.UserBean;
 import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.baselib.utils.CommonUtils;
@@ -52,9 +51,9 @@ public class GuideActivity extends BaseBindVmActivity<ActivityGuideBinding> {
             public void handleMessage(Message msg) {
                 super.handleMessage(msg);
                 if (msg.what == 3041909) {
-                    boolean true_org = AppStatusStore.isAttributionWayEnabled();
-                    DeviceHelper.logDebug(TextBuilder.begin("attributionAdType=")
-                            .append(AppStatusStore.getUserBean().attributionAdType)
+                    boolean true_org = AppStateManager.isAttributionWayEnabled();
+                    DeviceHelper.logDebug(new StringBuilder("attributionAdType=")
+                            .append(AppStateManager.getUserBean().attributionAdType)
                             .append(",isKsOrTouTiao=").append(true_org).toString());
 
                     GuideActivity.this.finish();
@@ -73,7 +72,7 @@ public class GuideActivity extends BaseBindVmActivity<ActivityGuideBinding> {
         try {
             // The loading indicator stays up until the request completes or fails to build.
             showLoading();
-            UserBean userBean = AppStatusStore.getUserBean();
+            UserBean userBean = AppStateManager.getUserBean();
             // The activation parameters are hex-encrypted and sent in the request body, not in the
             // URL.
             String param = AttributionManager.encryptToHex(AttributionManager.buildActiveParams(this).toString());
@@ -81,13 +80,13 @@ public class GuideActivity extends BaseBindVmActivity<ActivityGuideBinding> {
             musicMgr = FunnelReporter.getInstance();
             String jerr = "param=" + param + "&appCode=YOUR_APP_CODE&localtestid=0&countIds=" + musicMgr.getFunnelIds();
 
-            String userCode = AppStatusStore.getUserCode("/service/attributioninit");
+            String userCode = AppStateManager.getUserCode("/service/attributioninit");
             String gg1 = "?userCode=" + userCode +
                     "&channel=" + CommonUtils.getChannel() +
                     "&versioncode=" + CommonUtils.getVersionCode(this) +
-                    "&oaidmd5=" + DeviceInfo.getOaidMd5(this) +
-                    "&oaid2=" + DeviceInfo.getStoredOaid(this) +
-                    "&macmd5=" + DeviceInfo.getMacMd5(this) +
+                    "&oaidmd5=" + DeviceInfo.md5(DeviceInfo.getStoredOaid(this)) +
+                    "&oaid2=" + SpConfig.getXinTongYuanOaid() +
+                    "&macmd5=" + DeviceInfo.md5(DeviceInfo.getMacAddress(this)) +
                     "&brand=" + CommonUtils.getPhoneBrandOrModel(1) +
                     "&model=" + CommonUtils.getPhoneBrandOrModel(2) +
                     "&acode=YOUR_APP_CODE";
@@ -104,7 +103,7 @@ public class GuideActivity extends BaseBindVmActivity<ActivityGuideBinding> {
         } catch (Exception e) {
             // If building or starting the request throws, the guide still moves on instead of
             // leaving the spinner up.
-            DeviceHelper.logError(TextBuilder.begin("注册接口 catch 异常：").append(e.getMessage()).toString());
+            DeviceHelper.logError(new StringBuilder("注册接口 catch 异常：").append(e.getMessage()).toString());
             hideLoading();
             showNextStep();
         }
@@ -128,10 +127,10 @@ public class GuideActivity extends BaseBindVmActivity<ActivityGuideBinding> {
     public final void showNextStep(){
             // Only the "moying" channel gets the popup. This activity stays open and the dismiss
             // handler takes over from there.
-            if (AppStatusStore.getUmChannel().equals("moying")) {
+            if (AppStateManager.getUmChannel().equals("moying")) {
                 BasePopupWindow aiTypeTestPop = new PopAiTypeTest(this);
                 GuideDismissHandler dismissHandler = new GuideDismissHandler(this);
-                aiTypeTestPop.c.t = dismissHandler;
+                aiTypeTestPop.setOnDismissListener(dismissHandler);
                 aiTypeTestPop.showPopupWindow();
             } else {
                 // All other channels go straight to the welcome screen, and this screen is closed.

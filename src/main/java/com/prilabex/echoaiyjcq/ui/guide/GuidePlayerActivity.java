@@ -86,17 +86,17 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
                 int idle = GuidePlayerActivity.IDLE;
                 // Advances with wrap-around, so index 2 goes back to 0.
                 currentIndex = (currentIndex + 1) % urls.length;
-                binding.banner.setBannerCurrentItem(currentIndex);
+                binding.blurBanner.setBannerCurrentItem(currentIndex);
                 if (playing) {
                     playCurrent();
                 }
             }
         };
 
-        binding.rightImage.setOnClickListener(this);
-        binding.leftImage.setOnClickListener(this);
-        binding.centerImage.setOnClickListener(this);
-        binding.titleText.setOnClickListener(this);
+        binding.ivRight.setOnClickListener(this);
+        binding.ivLeft.setOnClickListener(this);
+        binding.ivMid.setOnClickListener(this);
+        binding.btnJumpLoadEngine.setOnClickListener(this);
 
         // 设置 Banner 数据
         List<BannerItem> data = new ArrayList<>();
@@ -105,12 +105,12 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
             data.add(new BannerItem(coverResIds[i], titles[i]));
         }
 
-        binding.banner
+        binding.blurBanner
                 .d(R.layout.item_guide_cover, data);
 
-        binding.banner.setPageTransformer(TransformType.Scale);
-        binding.banner.A = new GuidePageHandler(7, this);
-        binding.banner.setOnPageChangeListener(new GuidePlayerPageListener(this));
+        binding.blurBanner.setPageTransformer(TransformType.Scale);
+        binding.blurBanner.A = new GuidePageHandler(7, this);
+        binding.blurBanner.setOnPageChangeListener(new GuidePlayerPageListener(this));
 
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float screenWidth = displayMetrics.widthPixels;
@@ -120,25 +120,25 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
         // 屏幕较宽时缩小上下边距
         if (aspectRatio > 0.81447965f) {
             // 动态调整 footer_text 的 topMargin
-            ConstraintLayout.LayoutParams textLayoutParams = (ConstraintLayout.LayoutParams) binding.footerText.getLayoutParams();
+            ConstraintLayout.LayoutParams textLayoutParams = (ConstraintLayout.LayoutParams) binding.vBanner.getLayoutParams();
             textLayoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_30);
             // setLayoutParams requests a new layout with the changed margin.
-            binding.footerText.setLayoutParams(textLayoutParams);
+            binding.vBanner.setLayoutParams(textLayoutParams);
 
             // 动态调整 caption_text 的 topMargin
-            ConstraintLayout.LayoutParams captionLayoutParams = (ConstraintLayout.LayoutParams) binding.captionText.getLayoutParams();
+            ConstraintLayout.LayoutParams captionLayoutParams = (ConstraintLayout.LayoutParams) binding.tvTitle.getLayoutParams();
             captionLayoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_32);
-            binding.captionText.setLayoutParams(captionLayoutParams);
+            binding.tvTitle.setLayoutParams(captionLayoutParams);
 
             // 动态调整 titleText 的 bottomMargin
-            ConstraintLayout.LayoutParams titleTextLayoutParams = (ConstraintLayout.LayoutParams) binding.titleText.getLayoutParams();
+            ConstraintLayout.LayoutParams titleTextLayoutParams = (ConstraintLayout.LayoutParams) binding.btnJumpLoadEngine.getLayoutParams();
             titleTextLayoutParams.bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp_21);
-            binding.titleText.setLayoutParams(titleTextLayoutParams);
+            binding.btnJumpLoadEngine.setLayoutParams(titleTextLayoutParams);
 
             // 动态调整 indicator_layout 的 bottomMargin
-            ConstraintLayout.LayoutParams indicatorLayoutParams = (ConstraintLayout.LayoutParams) binding.indicatorLayout.getLayoutParams();
+            ConstraintLayout.LayoutParams indicatorLayoutParams = (ConstraintLayout.LayoutParams) binding.llIndicator.getLayoutParams();
             indicatorLayoutParams.bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp_12);
-            binding.indicatorLayout.setLayoutParams(indicatorLayoutParams);
+            binding.llIndicator.setLayoutParams(indicatorLayoutParams);
         }
 
         // 页面加载后自动播放当前歌曲
@@ -149,23 +149,23 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
     public void onClick(View v) {
         super.onClick(v);
         int id = v.getId();
-        if (id == R.id.left_image) {
+        if (id == R.id.ivLeft) {
             // Adding urls.length first keeps the result non-negative, because Java % keeps the
             // sign. For example, 0 becomes (0 - 1 + 3) % 3 = 2.
             currentIndex = (currentIndex - 1 + urls.length) % urls.length;
-            binding.banner.setBannerCurrentItem(currentIndex);
+            binding.blurBanner.setBannerCurrentItem(currentIndex);
             if (playing) {
                 playCurrent();
             }
-        }else if (id == R.id.right_image) {
+        }else if (id == R.id.ivRight) {
             currentIndex = (currentIndex + 1) % urls.length;
-            binding.banner.setBannerCurrentItem(currentIndex);
+            binding.blurBanner.setBannerCurrentItem(currentIndex);
             if (playing) {
                 playCurrent();
             }
-        } else if (id == R.id.center_image) {
+        } else if (id == R.id.ivMid) {
             togglePlay();
-        }else if (id == R.id.skip_text) {
+        }else if (id == R.id.btnJumpLoadEngine) {
             startActivity(new Intent(this, SecondAbTestGuideActivity.class));
             finish();
         }
@@ -204,11 +204,11 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
             }
             // Reached only if nothing above threw.
             playing = true;
-            binding.centerImage.setImageResource(R.mipmap.play_button);
+            binding.ivMid.setImageResource(R.mipmap.play_button);
         } catch (Exception e) {
             e.printStackTrace();
             playing = false;
-            binding.centerImage.setImageResource(R.mipmap.pause_button);
+            binding.ivMid.setImageResource(R.mipmap.pause_button);
         }
     }
 
@@ -220,7 +220,7 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
             try {
                 player.pause();
                 playing = false;
-                binding.centerImage.setImageResource(R.mipmap.pause_button);
+                binding.ivMid.setImageResource(R.mipmap.pause_button);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.utils.CommonUtils;
-import com.prilabex.baselib.utils.FunnelReporter;
+import com.prilabex.baselib.utils.CountIdManager;
 import com.prilabex.baselib.utils.StatusBarUtils;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
 import com.prilabex.echoaiyjcq.R;
@@ -73,7 +73,7 @@ public class GuideSoulLoadEngineActivity extends BaseBindVmActivity<ActivityGuid
     public final void initView() {
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT, false);
         int statusBarHeight = StatusBarUtils.getStatusBarHeight(this);
-        FunnelReporter.getInstance().reportFunnelEvent(12, FunnelReporter.funnelId2065);
+        CountIdManager.getInstance().reportFunnelEvent(12, CountIdManager.funnelId2065);
         binding.spaceView.getLayoutParams().height = statusBarHeight;
         mainHandler = new Handler(Looper.getMainLooper());
         viewModel = new ViewModelProvider(this, new ReflectViewModelFactory()).get(ActiveUserReporter.class);

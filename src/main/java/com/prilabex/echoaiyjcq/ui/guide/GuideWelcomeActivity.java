@@ -8,8 +8,8 @@ import android.widget.LinearLayout;
 import androidx.activity.k_2;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.utils.FunnelReporter;
-import com.prilabex.baselib.utils.ObjectAnimatorHelper;
+import com.prilabex.baselib.utils.CountIdManager;
+import com.prilabex.baselib.utils.ViewAnimatorBuilder;
 import com.prilabex.echoaiyjcq.databinding.ActivityGuideWelcomeBinding;
 
 import java.util.ArrayList;
@@ -28,7 +28,7 @@ public class GuideWelcomeActivity extends BaseBindVmActivity<ActivityGuideWelcom
     public ArrayList pageLayouts;
     @Override
     public final void initView() {
-        FunnelReporter.getInstance().reportFunnelEvent(1, FunnelReporter.funnelId1977);
+        CountIdManager.getInstance().reportFunnelEvent(1, CountIdManager.funnelId1977);
         binding.lottieView.setVisibility(View.VISIBLE);
         // The page order is linearLayout2, linearLayout3, linearLayout1. currentPage indexes this
         // list, so it must be filled before showCurrentPage runs.
@@ -63,7 +63,7 @@ public class GuideWelcomeActivity extends BaseBindVmActivity<ActivityGuideWelcom
     public static void showCurrentPage(GuideWelcomeActivity context) {
         context.binding.editText1.setPrintTimeInterval(50);
         LinearLayout currentLayout = (LinearLayout) context.pageLayouts.get(context.currentPage);
-        ObjectAnimatorHelper helper = new ObjectAnimatorHelper();
+        ViewAnimatorBuilder helper = new ViewAnimatorBuilder();
         helper.init(context);
         helper.target = currentLayout;
         helper.addAlpha(800, 0.0F, 1.0F);

@@ -5,14 +5,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
-import androidx.appcompat.widget.w0_2;
-import androidx.core.content.res.b_2;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.StatusBarUtils;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.databinding.ActivitySecondGuideBinding;
@@ -49,7 +48,10 @@ public class SecondAbTestGuideActivity extends BaseBindVmActivity<ActivitySecond
         if (currentIndex >= fragmentClasses.size()) {
             currentIndex = fragmentClasses.size() - 1;
         }
-        handler.postDelayed(new b_2(index, 2, this), 500L);
+        handler.postDelayed(() -> {
+            showFragment((Class<? extends BaseBindFragment2<?>>) fragmentClasses.get(currentIndex));
+            binding.textView.setText(getString(R.string.guide_ppt, String.valueOf(currentIndex + 1), String.valueOf(fragmentClasses.size())));
+        }, 500L);
     }
 
     @Override
@@ -86,9 +88,9 @@ public class SecondAbTestGuideActivity extends BaseBindVmActivity<ActivitySecond
         // The back icon is hidden while the first page is showing.
         binding.imageView.setVisibility(View.INVISIBLE);
         // The step label starts at 1 of N, where N comes from the size of the page list.
-        binding.textView.setText(getString(R.string.guide_step, String.valueOf(1), String.valueOf(fragmentClasses.size())));
+        binding.textView.setText(getString(R.string.guide_ppt, String.valueOf(1), String.valueOf(fragmentClasses.size())));
 
-        AppStatusStore.currentActivity = this;
+        AppStateManager.currentActivity = this;
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             public long lastBackPressTime;
@@ -108,7 +110,7 @@ public class SecondAbTestGuideActivity extends BaseBindVmActivity<ActivitySecond
                         currentIndex = fragmentClasses.size() - 1;
                     }
                     showFragment((Class<? extends BaseBindFragment2<?>>) fragmentClasses.get(currentIndex));
-                    binding.textView.setText(getString(R.string.guide_step, String.valueOf(currentIndex + 1), String.valueOf(fragmentClasses.size())));
+                    binding.textView.setText(getString(R.string.guide_ppt, String.valueOf(currentIndex + 1), String.valueOf(fragmentClasses.size())));
                     // Because of this return, landing on page 0 does not start the exit window in
                     // the same press.
                     return;
@@ -119,7 +121,7 @@ public class SecondAbTestGuideActivity extends BaseBindVmActivity<ActivitySecond
                     // activity. A press after 2500 ms only restarts the window.
                     if (currentTime - lastBackPressTime > 2000L) {
                         lastBackPressTime = currentTime;
-                        SecondAbTestGuideActivity.this.runOnUiThread(new w0_2(17, this));
+                        SecondAbTestGuideActivity.this.runOnUiThread(() -> Toast.makeText(SecondAbTestGuideActivity.this, "再按一次退出应用", Toast.LENGTH_LONG).show());
                     } else {
                         finish();
                     }

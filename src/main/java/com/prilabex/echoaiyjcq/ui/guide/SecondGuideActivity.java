@@ -5,12 +5,13 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.StatusBarUtils;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.databinding.ActivitySecondGuideBinding;
@@ -27,7 +28,6 @@ import app.guide.QuestionGuideFragment;
 import app.base.BaseBindFragment2;
 import app.base.MultiActionRunnable;
 
-import tasks.DelayedRunnable;
 
 import callback.IndexCallback;
 
@@ -89,9 +89,9 @@ public class SecondGuideActivity extends BaseBindVmActivity<ActivitySecondGuideB
         fragmentClasses.add(MusicModelGuideFragment.class);
         fragmentClasses.add(GuideChoiceFunFragment.class);
         binding.imageView.setVisibility(View.INVISIBLE);
-        binding.textView.setText(getString(R.string.guide_step, String.valueOf(1), String.valueOf(fragmentClasses.size())));
+        binding.textView.setText(getString(R.string.guide_ppt, String.valueOf(1), String.valueOf(fragmentClasses.size())));
 
-        AppStatusStore.currentActivity = this;
+        AppStateManager.currentActivity = this;
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             public long lastBackPressTime;
@@ -113,7 +113,7 @@ public class SecondGuideActivity extends BaseBindVmActivity<ActivitySecondGuideB
                         currentIndex = fragmentClasses.size() - 1;
                     }
                     showFragment((Class<? extends BaseBindFragment2<?>>) fragmentClasses.get(currentIndex));
-                    binding.textView.setText(getString(R.string.guide_step, String.valueOf(currentIndex + 1), String.valueOf(fragmentClasses.size())));
+                    binding.textView.setText(getString(R.string.guide_ppt, String.valueOf(currentIndex + 1), String.valueOf(fragmentClasses.size())));
                     // The robot image is visible only on page index 1 (QuestionGuideFragment) and
                     // hidden on every other page.
                     if (currentIndex == 1) {
@@ -129,7 +129,7 @@ public class SecondGuideActivity extends BaseBindVmActivity<ActivitySecondGuideB
                     // while a press after 2500 ms records a new start time instead.
                     if (currentTime - lastBackPressTime > 2000L) {
                         lastBackPressTime = currentTime;
-                        SecondGuideActivity.this.runOnUiThread(new DelayedRunnable(20, this));
+                        SecondGuideActivity.this.runOnUiThread(() -> Toast.makeText(SecondGuideActivity.this, "再按一次退出应用", Toast.LENGTH_LONG).show());
                     } else {
                         finish();
                     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.b_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +39,7 @@ public class BeltaRaSelfSaleView extends FrameLayout implements BaseViewHolder.O
     public TabSelectionListener tabSelectionListener;
     public RecyclerView recyclerView;
     public MySaleShelvesAdapter adapter;
-    public b_2<Intent> intentLauncher;
+    public ActivityResultLauncher<Intent> intentLauncher;
 
     public List<BeltaRaSaleEntity.SaleEntity> saleList;
 
@@ -71,13 +71,12 @@ public class BeltaRaSelfSaleView extends FrameLayout implements BaseViewHolder.O
 
             String title = titles.get(i);
             View customView = inflater.inflate(2131558667, tabLayout, false);
-            TextView tabTextView = customView.findViewById(R.id.tvTitle);
+            TextView tabTextView = customView.findViewById(R.id.tv_tab_name);
             tabTextView.setText(title);
 
-            TabLayout.Tab tab = tabLayout.i();
-            tab.e = customView;
-            tab.a();
-            tabLayout.b(tab, tabLayout.b.isEmpty());
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setCustomView(customView);
+            tabLayout.addTab(tab, tabLayout.getTabCount() == 0);
 
             customView.setPadding((int) getResources().getDimension(R.dimen.dp_16), 0, 0, 0);
         }
@@ -86,11 +85,11 @@ public class BeltaRaSelfSaleView extends FrameLayout implements BaseViewHolder.O
         tabSelectionListener = new TabSelectionListener(this);
         // The listener is registered after all tabs exist, and the first tab's selection is then
         // fired by hand so initial state does not depend on a user tap.
-        tabLayout.a(tabSelectionListener);
+        tabLayout.addOnTabSelectedListener(tabSelectionListener);
 
         // 手动触发第一个 Tab 的选择事件
-        TabLayout.Tab firstTab = tabLayout.h(0);
-        tabSelectionListener.b(firstTab);
+        TabLayout.Tab firstTab = tabLayout.getTabAt(0);
+        tabSelectionListener.onTabSelected(firstTab);
 
         // 初始化RecyclerView
         adapter = new MySaleShelvesAdapter(this.context);
@@ -114,7 +113,7 @@ public class BeltaRaSelfSaleView extends FrameLayout implements BaseViewHolder.O
     }
 
     @Override
-    public void onItemChildClick(BaseViewHolder holder, View view, Object data, int position) {
+    public void onItemClick(BaseViewHolder holder, View view, Object data, int position) {
         // data must be a SaleEntity, or the cast throws.
         BeltaRaSaleEntity.SaleEntity saleEntity = (BeltaRaSaleEntity.SaleEntity) data;
 
@@ -128,7 +127,7 @@ public class BeltaRaSelfSaleView extends FrameLayout implements BaseViewHolder.O
             intent.putExtra("MusicFromType", 2);
             // intentLauncher is not assigned in this class, so the host must set it before a share
             // tap.
-            intentLauncher.a(intent);
+            intentLauncher.launch(intent);
         }
     }
 }

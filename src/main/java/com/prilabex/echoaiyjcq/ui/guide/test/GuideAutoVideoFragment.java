@@ -10,7 +10,7 @@ import android.view.animation.AlphaAnimation;
 import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.FileUtils2;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
@@ -123,12 +123,12 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
     public final void onClick(View v) {
         // Both options request containerId + 1. The choice itself is not stored here.
         if (v == viewBinding.optionButton1) {
-            IndexCallback indexCallback = AppStatusStore.indexCallback;
+            IndexCallback indexCallback = AppStateManager.indexCallback;
             if (indexCallback != null) {
                 indexCallback.onIndex(containerId + 1);
             }
         }else if (v == viewBinding.optionButton2) {
-            IndexCallback indexCallback = AppStatusStore.indexCallback;
+            IndexCallback indexCallback = AppStateManager.indexCallback;
             if (indexCallback != null) {
                 indexCallback.onIndex(containerId + 1);
             }

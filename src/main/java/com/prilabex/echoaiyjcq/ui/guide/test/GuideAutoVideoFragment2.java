@@ -15,7 +15,7 @@ import app.base.BaseBindFragment2;
 import app.pay2.DeviceHelper;
 import callback.IndexCallback;
 import com.prilabex.baselib.mgr.AppStatusStore;
-import com.prilabex.baselib.utils.FileUtils;
+import com.prilabex.baselib.utils.FileUtils2;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
 import com.prilabex.baselib.widgets.AiBoxPrinterEditText;
@@ -184,16 +184,16 @@ public class GuideAutoVideoFragment2 extends BaseBindFragment2<FragmentGuideAuto
             }
         });
         // Play the cached copy if present, otherwise stream it while caching it in the background
-        String dirPath = FileUtils.getDiskCacheDir("ai_guide_video");
+        String dirPath = FileUtils2.getExternalDir("ai_guide_video");
         // The cache file is named after the URL without its query string.
-        String fileName = FileUtils.getFileNameWithoutQuery(BackendUrl.url("https://cdn.example/aibox/EchoAI/Intro/song.mp4"));
+        String fileName = FileUtils2.getFileNameWithoutQuery(BackendUrl.url("https://cdn.example/aibox/EchoAI/Intro/song.mp4"));
         File file = new File(dirPath, fileName);
         if (file.exists()) {
             viewBinding.videoView.setUrl(file.getPath());
         } else {
             // On a cache miss, streaming and the background copy run together. The cached file is
             // picked up only on a later resume, once it exists.
-            FileUtils.copyFileAsync(BackendUrl.url("https://cdn.example/aibox/EchoAI/Intro/song.mp4"), dirPath, null);
+            FileUtils2.copyFileAsync(BackendUrl.url("https://cdn.example/aibox/EchoAI/Intro/song.mp4"), dirPath, null);
             viewBinding.videoView.setUrl(BackendUrl.url("https://cdn.example/aibox/EchoAI/Intro/song.mp4"));
         }
         viewBinding.videoView.setScreenScaleType(5);

@@ -39,8 +39,8 @@ public class GuideMusicModelFragment extends BaseBindFragment2<FragmentGuideMusi
         viewModel = new ViewModelProvider(this, new ReflectViewModelFactory()).get(ActiveUserReporter.class);
         // The adapter must exist before the image fade ends, because
         // ModelGroupLoadAnimationListener reads fragment.adapter when it fills the list.
-        adapter = new GuideModelAdapter(activity);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
+        adapter = new GuideModelAdapter(fragmentActivity);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragmentActivity, LinearLayoutManager.VERTICAL, false);
         viewBinding.recyclerView.setLayoutManager(linearLayoutManager);
         viewBinding.recyclerView.setAdapter(adapter);
         adapter.itemClickListener = new DispatchLambda(8, this);

@@ -15,7 +15,7 @@ import app.base.BaseBindFragment2;
 import callback.IndexCallback;
 
 import com.google.gson.reflect.TypeToken;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.utils.FunnelReporter;
@@ -1240,7 +1240,7 @@ public class GuideMusicTypeFragment extends BaseBindFragment2<FragmentGuideMusic
         }
 
         // Five spans. This same instance is passed to the scroll listener below.
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(5);
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(5, StaggeredGridLayoutManager.HORIZONTAL);
         musicTypeAdapter = new MusicTypeAdapter(fragmentActivity);
         musicTypeAdapter.setItems(musicTypes);
         recyclerView.setAdapter(musicTypeAdapter);
@@ -1306,7 +1306,7 @@ public class GuideMusicTypeFragment extends BaseBindFragment2<FragmentGuideMusic
         if (v == startButton || v == skipButton) {
             // Read again on each click. When it is null, the click does nothing and the page
             // stays.
-            IndexCallback indexCallback = AppStatusStore.indexCallback;
+            IndexCallback indexCallback = AppStateManager.indexCallback;
             if (indexCallback != null) {
                 // Asks for the page after this one. For example, a fragment created with
                 // AI_GUIDE_CONTAINER_ID = 2 asks for 3, and one created without arguments asks for

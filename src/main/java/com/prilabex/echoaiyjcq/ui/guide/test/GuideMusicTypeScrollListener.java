@@ -1,11 +1,9 @@
 package com.prilabex.echoaiyjcq.ui.guide.test;
 
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
-import java.util.List;
 
 public final class GuideMusicTypeScrollListener extends RecyclerView.OnScrollListener {
     public final GuideMusicTypeFragment fragment;
@@ -20,14 +18,7 @@ public final class GuideMusicTypeScrollListener extends RecyclerView.OnScrollLis
     public final void onScrolled(RecyclerView recyclerView, int dx, int dy) {
         super.onScrolled(recyclerView, dx, dy);
         StaggeredGridLayoutManager layoutManager = this.layoutManager;
-        int spanCount = layoutManager.a_6;
-        int[] positions = new int[spanCount];
-        for (int i = 0; i < layoutManager.a_6; i++) {
-            StaggeredGridLayoutManager.d_2 span = layoutManager.b[i];
-            boolean reverseLayout = layoutManager.h;
-            List<View> viewList = span.a;
-            positions[i] = reverseLayout ? span.e(0, viewList.size(), true, false) : span.e(viewList.size() - 1, -1, true, false);
-        }
+        int[] positions = layoutManager.findLastCompletelyVisibleItemPositions(null);
         // The largest of the per-span positions is the last visible item across the whole
         // staggered grid.
         int lastVisibleItemIndex = positions[0];

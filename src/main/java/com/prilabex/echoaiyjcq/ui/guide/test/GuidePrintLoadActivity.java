@@ -28,12 +28,12 @@ public class GuidePrintLoadActivity extends BaseBindVmActivity<ActivityGuidePrin
     @Override
     public final void initView() {
         FunnelReporter.getInstance().reportFunnelEvent(9, FunnelReporter.funnelId2065);
-        printLoadView = binding.printLoadView;
-        progressBar = binding.effectProgressBar;
-        percentText = binding.statusText;
+        printLoadView = binding.centerLoadView;
+        progressBar = binding.pbOuter;
+        percentText = binding.tvStepTip;
         // The hLayout row appears only after the 2000 ms delay, together with the loading
         // animation.
-        printLoadView.postDelayed(() -> { printLoadView.startLoading(); findViewById(R.id.hLayout).setVisibility(View.VISIBLE);}, 2000);
+        printLoadView.postDelayed(() -> { printLoadView.printNext(); findViewById(R.id.hLayout).setVisibility(View.VISIBLE);}, 2000);
         // 获取 containerId
         containerId = getIntent().getIntExtra("AI_GUIDE_CONTAINER_ID", DEFAULT_INDEX);
         // 启动进度任务

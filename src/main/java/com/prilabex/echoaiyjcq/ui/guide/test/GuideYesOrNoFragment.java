@@ -14,7 +14,7 @@ import app.base.BaseBindFragment2;
 
 import callback.IndexCallback;
 
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.echoaiyjcq.databinding.FragmentGuideYesOrNoBinding;
 
@@ -85,11 +85,11 @@ public class GuideYesOrNoFragment extends BaseBindFragment2<FragmentGuideYesOrNo
         // Both buttons send the same index, containerId + 1, so the answer does not change the
         // next page. Nothing happens when no index callback is registered.
         if (v == viewBinding.textView1) {
-            IndexCallback indexCallback = AppStatusStore.indexCallback;
+            IndexCallback indexCallback = AppStateManager.indexCallback;
             if (indexCallback != null) indexCallback.onIndex(containerId + 1);
 
         } else if (v == viewBinding.textView2) {
-            IndexCallback indexCallback = AppStatusStore.indexCallback;
+            IndexCallback indexCallback = AppStateManager.indexCallback;
             if (indexCallback != null) indexCallback.onIndex(containerId + 1);
         }
     }

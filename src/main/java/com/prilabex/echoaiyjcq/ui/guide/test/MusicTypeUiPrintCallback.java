@@ -1,6 +1,9 @@
 package com.prilabex.echoaiyjcq.ui.guide.test;
 
-import androidx.appcompat.widget.w0_2;
+import android.view.View;
+import android.view.animation.AlphaAnimation;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.prilabex.baselib.widgets.AiBoxPrinterEditText;
 
@@ -19,7 +22,16 @@ public final class MusicTypeUiPrintCallback implements AiBoxPrinterEditText.Prin
 
     @Override
     public void onPrintFinished() {
-        fragment.activity.runOnUiThread(new w0_2(18, this));
+        // As on the other guide steps, the part after the last printed line (here the start and
+        // skip buttons) fades in over 1500 ms and keeps its last frame.
+        fragment.fragmentActivity.runOnUiThread(() -> {
+            LinearLayoutCompat options = fragment.viewBinding.compatLayout;
+            options.setVisibility(View.VISIBLE);
+            AlphaAnimation alphaAnimation = new AlphaAnimation(0, 1);
+            alphaAnimation.setDuration(1500);
+            alphaAnimation.setFillAfter(true);
+            options.startAnimation(alphaAnimation);
+        });
     }
 
     @Override

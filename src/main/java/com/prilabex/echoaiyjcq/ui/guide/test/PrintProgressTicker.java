@@ -1,6 +1,6 @@
 package com.prilabex.echoaiyjcq.ui.guide.test;
 
-import tasks.DelayedRunnable;
+import com.prilabex.baselib.mgr.AppStatusStore;
 
 /**
  * Advances the progress bar every 15 ms, in steps that grow as it fills: 0.25 below 30, 0.4 below
@@ -27,15 +27,19 @@ public final class PrintProgressTicker implements Runnable {
             nextVal = (float) (this.progress + 0.55);
         }
         this.progress = nextVal;
-        activity.progressBar.b(nextVal);
+        activity.progressBar.setProgress(nextVal);
         activity.percentText.setText(((int) this.progress) + "%");
         // The last step can overshoot, for example 99.9 + 0.55, so it is clamped to 100. From here
         // the ticker stops reposting itself and a follow-up runs 1 s later.
         if (this.progress >= 100.0F) {
             this.progress = 100.0F;
-            activity.progressBar.b(this.progress);
+            activity.progressBar.setProgress(this.progress);
             activity.percentText.setText("100%");
-            activity.progressBar.postDelayed(new DelayedRunnable(21, this), 1000);
+            activity.progressBar.postDelayed(() -> {
+                // The guide moves on to the step after the one that opened this screen.
+                AppStatusStore.indexCallback.onIndex(activity.containerId + 1);
+                activity.finish();
+            }, 1000);
             return;
         }
 

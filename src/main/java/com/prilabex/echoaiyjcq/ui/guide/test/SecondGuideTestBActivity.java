@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.activity.OnBackPressedCallback;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
-import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.StatusBarUtils;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.databinding.ActivitySecondGuideBinding;
@@ -24,7 +24,7 @@ import app.guide.GuideSexAgeFragment;
 
 /**
  * Shows ten guide steps in frameLayout. Fragments advance the steps by calling onIndex through
- * AppStatusStore.indexCallback.
+ * AppStateManager.indexCallback.
  */
 public class SecondGuideTestBActivity extends BaseBindVmActivity<ActivitySecondGuideBinding> implements callback.IndexCallback {
     public int currentIndex=0;
@@ -100,7 +100,7 @@ public class SecondGuideTestBActivity extends BaseBindVmActivity<ActivitySecondG
         // The title starts at "1/10".
         binding.textView.setText(getString(R.string.guide_ppt, String.valueOf((DEFAULT_INDEX + 1)), String.valueOf(fragmentClasses.size())));
         //设置回调
-        AppStatusStore.indexCallback = this;
+        AppStateManager.indexCallback = this;
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             public long lastBackPressTime = 0L;
             @Override
@@ -164,6 +164,6 @@ public class SecondGuideTestBActivity extends BaseBindVmActivity<ActivitySecondG
         Bundle arguments = new Bundle();
         arguments.putInt("AI_GUIDE_CONTAINER_ID", currentIndex);
         String tag = clazz.getName() + currentIndex;
-        showFragment(getSupportFragmentManager(), clazz, binding.frameLayout.getId(), arguments,tag);
+        BaseBindVmActivity.Companion.showFragment(getSupportFragmentManager(), clazz, binding.frameLayout.getId(), arguments,tag);
     }
 }

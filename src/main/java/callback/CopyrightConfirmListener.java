@@ -1,0 +1,8 @@
+package callback;
+
+/**
+ * Told when the user confirms the copyright information popup.
+ */
+public interface CopyrightConfirmListener {
+    void onConfirm();
+}

@@ -1,0 +1,36 @@
+package http;
+
+/**
+ * Posts a form body and hands the reply to an HttpUtils.HttpCallback. Meant to run on a thread of
+ * its own: the callback runs on that thread.
+ */
+public final class PostRequestTask implements Runnable {
+    public final int connectTimeout;
+    public final int readTimeout;
+    public final HttpUtils.HttpCallback callback;
+    public final String url;
+    public final String body;
+
+    public PostRequestTask(int connectTimeout, int readTimeout, HttpUtils.HttpCallback callback, String url, String body) {
+        this.connectTimeout = connectTimeout;
+        this.readTimeout = readTimeout;
+        this.callback = callback;
+        this.url = url;
+        this.body = body;
+    }
+
+    @Override
+    public void run() {
+        String response;
+        try {
+            response = HttpUtils.post(connectTimeout, readTimeout, url, body);
+        } catch (HttpUtils.HttpStatusException e) {
+            callback.onRequestError(e.code, e.getMessage());
+            return;
+        } catch (Exception e) {
+            callback.onRequestError(-1, String.valueOf(e.getMessage()));
+            return;
+        }
+        callback.onPevtReport(response);
+    }
+}

@@ -1,0 +1,9 @@
+package oaid;
+
+import android.content.Context;
+
+/** A phone maker's way to read the device's advertising id (OAID). */
+public interface IdProvider {
+    /** The OAID, or null when this device gives none. */
+    String getOaid(Context context);
+}

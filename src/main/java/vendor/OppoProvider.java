@@ -1,0 +1,16 @@
+package vendor;
+
+import android.content.Context;
+
+import oaid.IdProvider;
+
+/**
+ * The Oppo OAID lookup. The maker's id service is not part of this build, so the device gives
+ * no OAID here.
+ */
+public final class OppoProvider implements IdProvider {
+    @Override
+    public String getOaid(Context context) {
+        return null;
+    }
+}

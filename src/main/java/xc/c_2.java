@@ -1,0 +1,19 @@
+package xc;
+
+/** A suspend function of no argument started in a given context (Kotlin's createCoroutineUnintercepted). */
+public final class c_2 implements wc.d_2 {
+    public final wc.d_2 completion;
+    public final wc.f_2 context;
+    public final fd.l_2 block;
+
+    public c_2(wc.d_2 completion, wc.f_2 context, fd.l_2 block) {
+        this.completion = completion;
+        this.context = context;
+        this.block = block;
+    }
+
+    @Override
+    public wc.f_2 getContext() {
+        return context;
+    }
+}
