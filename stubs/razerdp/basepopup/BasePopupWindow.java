@@ -9,6 +9,7 @@ package razerdp.basepopup;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -25,17 +26,20 @@ import android.widget.PopupWindow;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.OnLifecycleEvent;
 
-public abstract class BasePopupWindow implements PopupWindow.OnDismissListener, LifecycleObserver {
+public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
 
     /** Called when the popup has gone (after its dismiss animation). */
     public static abstract class OnDismissListener implements PopupWindow.OnDismissListener {
         public void onDismissAnimationStart() {
         }
     }
+
+    /** The activity last resumed, for popups made with a context that is not an activity (as BasePopup does). */
+    private static java.lang.ref.WeakReference<Activity> topActivity = new java.lang.ref.WeakReference<>(null);
+    private static java.lang.ref.WeakReference<Application> trackedApplication = new java.lang.ref.WeakReference<>(null);
 
     private final Context ownerContext;
     private final FrameLayout displayView;
@@ -50,6 +54,7 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener, 
 
     public BasePopupWindow(Context context) {
         ownerContext = context;
+        trackActivities(context);
         displayView = new FrameLayout(context) {
             @Override
             public boolean dispatchKeyEvent(KeyEvent event) {
@@ -77,7 +82,11 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener, 
         popupWindow.setOnDismissListener(this::onPopupWindowDismissed);
         Activity activity = getContext();
         if (activity instanceof LifecycleOwner) {
-            ((LifecycleOwner) activity).getLifecycle().addObserver(this);
+            ((LifecycleOwner) activity).getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> {
+                if (event == Lifecycle.Event.ON_DESTROY) {
+                    onDestroy();
+                }
+            });
         }
         View view = onCreateContentView();
         if (view != null) {
@@ -93,7 +102,10 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener, 
         this(dialog.getContext());
     }
 
-    /** The activity the popup shows over, found from the context it was made with (null when there is none). */
+    /**
+     * The activity the popup shows over: the one it was made with, else the activity last resumed (null when
+     * there is none).
+     */
     public Activity getContext() {
         Context context = ownerContext;
         while (context instanceof ContextWrapper) {
@@ -102,7 +114,46 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener, 
             }
             context = ((ContextWrapper) context).getBaseContext();
         }
-        return null;
+        return topActivity.get();
+    }
+
+    private static void trackActivities(Context context) {
+        Context appContext = context.getApplicationContext();
+        if (!(appContext instanceof Application) || trackedApplication.get() == appContext) {
+            return;
+        }
+        trackedApplication = new java.lang.ref.WeakReference<>((Application) appContext);
+        ((Application) appContext).registerActivityLifecycleCallbacks(
+                new Application.ActivityLifecycleCallbacks() {
+                    @Override
+                    public void onActivityResumed(Activity activity) {
+                        topActivity = new java.lang.ref.WeakReference<>(activity);
+                    }
+
+                    @Override
+                    public void onActivityCreated(Activity activity, android.os.Bundle state) {
+                    }
+
+                    @Override
+                    public void onActivityStarted(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivityPaused(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivityStopped(Activity activity) {
+                    }
+
+                    @Override
+                    public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) {
+                    }
+
+                    @Override
+                    public void onActivityDestroyed(Activity activity) {
+                    }
+                });
     }
 
     public View onCreateContentView() {
@@ -271,7 +322,6 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener, 
     }
 
     /** Called when the host activity is destroyed. */
-    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
         if (isShowing()) {
             popupWindow.dismiss();

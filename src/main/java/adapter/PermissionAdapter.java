@@ -49,8 +49,8 @@ public final class PermissionAdapter extends BaseRecyclerAdapter<PermissionSetEn
         desc.setText(item.remind);
         desc.setVisibility(item.remind == null ? View.GONE : View.VISIBLE);
         holder.itemView.setOnClickListener(v -> {
-            if (getClickListener() != null) {
-                getClickListener().onBind(item);
+            if (clickListener != null) {
+                clickListener.onBind(item);
             }
         });
     }

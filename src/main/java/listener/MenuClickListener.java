@@ -27,8 +27,8 @@ public final class MenuClickListener implements View.OnClickListener {
             case 4: {
                 VoiceListAdapter adapter = (VoiceListAdapter) target;
                 adapter.getVoiceManager().reportFunnelEvent(2, FunnelReporter.recordFunnelId);
-                if (adapter.getListener() != null) {
-                    ((CoverVoiceListener) adapter.getListener()).widget.startRecording(false, null, 0);
+                if (adapter.listener != null) {
+                    ((CoverVoiceListener) adapter.listener).widget.startRecording(false, null, 0);
                 }
                 break;
             }

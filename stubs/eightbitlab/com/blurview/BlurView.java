@@ -1,7 +1,7 @@
 /*
  * Stand-in for BlurView (com.github.Dimezis:BlurView, eightbitlab.com.blurview.BlurView), which no registry
  * here serves. Only the members the tree calls: a frame that draws, behind its children, a blurred copy of
- * what the root view shows under it (downscaled by 8, box-blurred, scaled back up).
+ * what the root view shows under it (taken before each frame, downscaled by 8, box-blurred, scaled back up).
  */
 package eightbitlab.com.blurview;
 
@@ -12,6 +12,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.FrameLayout;
 
 public class BlurView extends FrameLayout implements BlurViewFacade {
@@ -22,7 +23,15 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
     private float blurRadius = 16f;
     private boolean blurEnabled = true;
     private boolean drawingRoot;
+    private Bitmap blurred;
     private final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG);
+    // The blurred copy is taken before each frame is drawn, not while the root is drawing.
+    private final ViewTreeObserver.OnPreDrawListener preDrawListener = () -> {
+        if (blurEnabled && rootView != null && getWidth() > 0 && getHeight() > 0 && isShown()) {
+            blurred = captureBehind();
+        }
+        return true;
+    };
 
     public BlurView(Context context) {
         this(context, null);
@@ -39,9 +48,21 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
 
     /** Blurs what {@code rootView} shows behind this view. */
     public BlurViewFacade setupWith(ViewGroup rootView) {
+        if (this.rootView != null) {
+            this.rootView.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+        }
         this.rootView = rootView;
+        rootView.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
         invalidate();
         return this;
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (rootView != null) {
+            rootView.getViewTreeObserver().removeOnPreDrawListener(preDrawListener);
+        }
+        super.onDetachedFromWindow();
     }
 
     @Override
@@ -71,14 +92,11 @@ public class BlurView extends FrameLayout implements BlurViewFacade {
         if (drawingRoot) {
             return;
         }
-        if (blurEnabled && rootView != null && getWidth() > 0 && getHeight() > 0) {
-            Bitmap blurred = captureBehind();
-            if (blurred != null) {
-                canvas.save();
-                canvas.scale(1f / SCALE, 1f / SCALE);
-                canvas.drawBitmap(blurred, 0, 0, paint);
-                canvas.restore();
-            }
+        if (blurEnabled && blurred != null) {
+            canvas.save();
+            canvas.scale(1f / SCALE, 1f / SCALE);
+            canvas.drawBitmap(blurred, 0, 0, paint);
+            canvas.restore();
         }
         super.draw(canvas);
     }

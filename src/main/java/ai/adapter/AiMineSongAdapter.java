@@ -21,7 +21,7 @@ import com.prilabex.baselib.entities.ralnerix.AiMineCoverSongEntity;
  * Song list. Each bind installs new play and select listeners that capture the position at bind
  * time.
  */
-public final class AiMineSongAdapter extends BaseRecyclerAdapter {
+public final class AiMineSongAdapter extends BaseRecyclerAdapter<AiMineCoverSongEntity.MusicList> {
 
     /**
      * May be null. Both click listeners check for null before calling it.
@@ -41,7 +41,7 @@ public final class AiMineSongAdapter extends BaseRecyclerAdapter {
 
 
     @Override
-    public final void bindItem(BaseViewHolder holder, Object item, int position) {
+    public final void bindItem(BaseViewHolder holder, AiMineCoverSongEntity.MusicList item, int position) {
         AiMineCoverSongEntity.MusicList music = (AiMineCoverSongEntity.MusicList) item;
         View view_chose_state = holder.findView(R.id.view_chose_state);
         ImageView img_chose_state = holder.findView(R.id.img_chose_state);

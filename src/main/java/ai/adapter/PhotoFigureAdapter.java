@@ -19,7 +19,7 @@ import com.prilabex.baselib.entities.aimv.AiPhotoMvFigureImgEntity;
 /**
  * Grid of figure images with delete and crop buttons and an overlay for violating images.
  */
-public final class PhotoFigureAdapter extends BaseRecyclerAdapter {
+public final class PhotoFigureAdapter extends BaseRecyclerAdapter<AiPhotoMvFigureImgEntity> {
 
     public FigureActionListener listener;
 
@@ -38,7 +38,7 @@ public final class PhotoFigureAdapter extends BaseRecyclerAdapter {
     }
 
     @Override
-    public final void bindItem(BaseViewHolder holder, Object item, int position) {
+    public final void bindItem(BaseViewHolder holder, AiPhotoMvFigureImgEntity item, int position) {
         AiPhotoMvFigureImgEntity entity = (AiPhotoMvFigureImgEntity) item;
 
         ImageView img_normal_pic = holder.findView(R.id.img_normal_pic);

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.briralix.MultiActionClickListener
 import app.base.BaseRecyclerAdapter
 import app.base.BaseViewHolder
-import app.helper.AppUtils
+import app.image.ImageLoader
 import ai.adapter.ClickHandler
 import com.prilabex.baselib.R as BaseR
 import com.prilabex.baselib.entities.ralnerix.AiMineCoverSongEntity
@@ -79,7 +79,7 @@ class AiMineSongAdapter(context: Context) :
             else
                 BaseR.mipmap.movin_replay_white_play
         )
-        AppUtils.loadImageWithBlur(
+        ImageLoader.loadImageWithBlur(
             this.context, viewHolder.songIcon,
             list.coverUrl,
             this.context.resources.getDimension(BaseR.dimen.dp_6),

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.base.BaseRecyclerAdapter
 import app.base.BaseViewHolder
-import app.helper.AppUtils
+import app.image.ImageLoader
 import com.prilabex.baselib.R as BaseR
 import com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity
 import com.prilabex.libaimagicmv.R
@@ -105,7 +105,7 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
                     temp = temp.split(";").first()
                 }
             }
-            AppUtils.loadImage(
+            ImageLoader.loadImage(
                 this.context,
                 viewHolder.cover,
                 temp,
@@ -147,7 +147,7 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
                     temp = temp.split(";").first()
                 }
             }
-            AppUtils.loadImage(
+            ImageLoader.loadImage(
                 this.context,
                 viewHolder.cover,
                 temp,
@@ -189,7 +189,7 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
                     netImag = netImag.split(";").first()
                 }
             }
-            AppUtils.loadImage(
+            ImageLoader.loadImage(
                 this.context,
                 viewHolder.cover,
                 netImag,
@@ -233,7 +233,7 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
                     netImag = netImag.split(";").first()
                 }
             }
-            AppUtils.loadImageWithFlag(
+            ImageLoader.loadImageWithFlag(
                 this.context,
                 viewHolder.cover,
                 (if (!TextUtils.isEmpty(

@@ -208,7 +208,7 @@ public final class j_2 implements Runnable {
             }
             case 19: {
                 BeltaRaWordsStreamCallback beltaRaWordsStreamCallback = (BeltaRaWordsStreamCallback) b;
-                beltaRaWordsStreamCallback.owner.loadingView.setVisibility(View.GONE);
+                beltaRaWordsStreamCallback.owner.container.setVisibility(View.GONE);
                 return;
             }
             case 20: {

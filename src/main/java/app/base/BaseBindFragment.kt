@@ -49,6 +49,9 @@ abstract class BaseBindFragment<V : ViewBinding, P : BasePresenter>() : Fragment
 
     private lateinit var viewBinding:V
 
+    /** The inflated binding; set before initView runs. */
+    fun getBinding(): V = viewBinding
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Keeps the host activity so getViewContext and the loading calls have it from attach

@@ -33,6 +33,10 @@ abstract class BaseBindFragment2<V : ViewBinding> : Fragment(),View.OnClickListe
     @JvmField
     var activity: FragmentActivity? = null
 
+    /** The host activity as a context, as a field for the callbacks that read it as context. */
+    @JvmField
+    var context: FragmentActivity? = null
+
 
     abstract fun initView()
 
@@ -43,6 +47,7 @@ abstract class BaseBindFragment2<V : ViewBinding> : Fragment(),View.OnClickListe
         super.onAttach(context)
         fragmentActivity = WeakReference<FragmentActivity>(requireActivity()).get()!!
         activity = fragmentActivity
+        this.context = fragmentActivity
     }
 
     final override fun onCreateView(

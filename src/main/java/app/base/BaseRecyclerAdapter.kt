@@ -13,14 +13,17 @@ import app.pay2.DeviceHelper
  * @description: 通用适配器基类
  */
 abstract class BaseRecyclerAdapter<T> : RecyclerView.Adapter<BaseViewHolder> {
+    @JvmField
     var childClickListener: BaseViewHolder.Marker<T>? = null
+    @JvmField
     var clickListener: BaseViewHolder.OnBindListener<T>? = null
+    @JvmField
     var longClickListener: BaseViewHolder.OnItemClickListener<T>? = null
 
     lateinit var context: Context
     //数据列表
     @JvmField
-    val items: MutableList<T>
+    var items: MutableList<T>
 
     init {
         this.items = ArrayList()

@@ -16,6 +16,7 @@ import com.prilabex.libaicoversing.R as RalneRixR
 
 class AiExampleSongAdapter(context: Context) :
     BaseRecyclerAdapter<AiExampleCoverSongEntity>(context, 0) {
+    @JvmField
     var itemListener: ItemListener? = null
 
     override fun getItemLayoutId(position: Int): Int = RalneRixR.layout.ai_example_song_list_item

@@ -14,6 +14,7 @@ import com.prilabex.libaicoversing.R as RalneRixR
 
 class AiMineSongAdapter(context: Context) :
     BaseRecyclerAdapter<AiMineCoverSongEntity.MusicList>(context, 0) {
+    @JvmField
     var itemListener: ItemListener? = null
     override fun getItemLayoutId(position: Int): Int {
         // The layout comes from the baselib R, but MineViewHolder finds views by RalneRixR ids, so

@@ -20,6 +20,7 @@ import com.prilabex.libaicoversing.R
  */
 class ExampleVoiceAdapter(context: Context) :
     BaseRecyclerAdapter<AiExampleCoverVoiceEntity>(context, 0) {
+    @JvmField
     var listener: ExampleItemListener? = null
     val voiceManager: FunnelReporter = FunnelReporter.getInstance()
 

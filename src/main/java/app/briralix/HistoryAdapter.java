@@ -73,7 +73,7 @@ public final class HistoryAdapter extends BaseRecyclerAdapter<ListBean> {
     }
 
     @Override
-    public void bindItem(BaseViewHolder holder, Object data, int position) {
+    public void bindItem(BaseViewHolder holder, ListBean data, int position) {
         ListBean item = (ListBean) data;
         if (getItemViewType(position) == 101) {
             TextView temName = holder.findView(R.id.music_expected_time);
@@ -171,7 +171,7 @@ public final class HistoryAdapter extends BaseRecyclerAdapter<ListBean> {
     }
 
     @Override
-    public void onViewAttachedToWindow(RecyclerView.ViewHolder holder) {
+    public void onViewAttachedToWindow(BaseViewHolder holder) {
         super.onViewAttachedToWindow(holder);
 
         BaseViewHolder baseHolder = (BaseViewHolder) holder;
@@ -184,7 +184,7 @@ public final class HistoryAdapter extends BaseRecyclerAdapter<ListBean> {
     }
 
     @Override
-    public void onViewDetachedFromWindow(RecyclerView.ViewHolder holder) {
+    public void onViewDetachedFromWindow(BaseViewHolder holder) {
         super.onViewDetachedFromWindow(holder);
 
         BaseViewHolder baseHolder = (BaseViewHolder) holder;
@@ -195,7 +195,7 @@ public final class HistoryAdapter extends BaseRecyclerAdapter<ListBean> {
     }
 
     @Override
-    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(BaseViewHolder holder) {
         super.onViewRecycled(holder);
 
         BaseViewHolder baseHolder = (BaseViewHolder) holder;
@@ -348,5 +348,8 @@ public final class HistoryAdapter extends BaseRecyclerAdapter<ListBean> {
      * be one.
      */
     public interface SelectionListener {
+        void onDeleteEnabledChanged(boolean enabled);
+
+        void onPlayStateChanged(int position, boolean playing);
     }
 }

@@ -37,7 +37,7 @@ public final class ItemRowClickListener implements View.OnClickListener {
         switch (kind) {
             case 0: {
                 VoiceListAdapter voiceAdapter = (VoiceListAdapter) adapter;
-                if (voiceAdapter.getEditMode()) {
+                if (voiceAdapter.editMode) {
                     return;
                 }
                 List<AiMineCoverVoiceEntity> voices = voiceAdapter.getItems();

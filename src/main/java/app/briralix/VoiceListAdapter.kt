@@ -30,7 +30,9 @@ import listener.MenuClickListener
 class VoiceListAdapter(context: Context) :
     BaseRecyclerAdapter<AiMineCoverVoiceEntity>(context, 0) {
     val voiceManager: FunnelReporter = FunnelReporter.getInstance()
+    @JvmField
     var listener: VoiceItemListener? = null
+    @JvmField
     var editMode = false
 
     interface VoiceItemListener

@@ -58,6 +58,7 @@ public final class AppBootstrap implements Application.ActivityLifecycleCallback
     public final void preInit(Application app, String mainActivity) {
         application = app;
         appContext = app.getApplicationContext();
+        core.ActivityTracker.appContext = appContext;
         mainActivityName = mainActivity;
         app.registerActivityLifecycleCallbacks(this);
         lifecycleViewModel.startLifecycle();

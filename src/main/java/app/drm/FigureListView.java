@@ -5,6 +5,8 @@ public interface FigureListView {
 
     void onDrmKeysLoaded(int windowIndex, Object mediaPeriodId);
 
+    void onDrmSessionAcquired(int windowIndex, Object mediaPeriodId, int state);
+
     /** Which window and media period an event belongs to. */
     final class EventDispatcher {
         public final int windowIndex;

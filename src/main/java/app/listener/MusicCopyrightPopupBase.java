@@ -1,9 +1,5 @@
 package app.listener;
 
-/**
- * The copyright purchase popup as the copyright screens see it: told when the real-name
- * authentication it started has passed (or not).
- */
+/** Marks the screen or popup that a result callback reports back to; the callback casts it to its own type. */
 public interface MusicCopyrightPopupBase {
-    void onAuthPassed(boolean passed);
 }

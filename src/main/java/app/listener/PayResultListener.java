@@ -1,8 +1,6 @@
 package app.listener;
 
-/**
- * Told the copyright pay state of a music: code 1 with paid true/false, any other code a failure.
- */
+/** Told the result of a copyright purchase: the result code and whether it was paid. */
 public interface PayResultListener {
-    void postPayResult(int code, boolean paid);
+    void postPayResult(int code, boolean success);
 }

@@ -11,7 +11,11 @@ public final class CopyrightStateListener implements PopCopyrightStateChange.Sta
      */
     public CopyrightStateListener(PersonalCenterFragment host) {
         this.host = host;
+        this.owner = host;
     }
 
     public final PersonalCenterFragment host;
+
+    /** The same fragment as host, under the name PopCopyrightStateChange reads. */
+    public final PersonalCenterFragment owner;
 }

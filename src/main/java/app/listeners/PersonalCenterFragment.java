@@ -523,7 +523,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
                 copyrightPopup = new PopCopyrightStateChange(fragmentActivity);
             copyrightPopup.stateChangeListener = new CopyrightStateListener(this);
             copyrightPopup.setOnDismissListener(new PersonalCenterPopupDismissListener(this));
-            copyrightPopup.J(copyrightButton);
+            copyrightPopup.showPopupWindow(copyrightButton);
 
             FragmentAiPersonalCenterBinding binding = this.viewBinding;
             ImageView imageView = binding.copyrightArrow;

@@ -145,7 +145,7 @@ public class BeltaRaStoreFragment extends BaseBindFragment2<FragmentSuperMusicMa
         bottomMargin = margin;
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((FragmentSuperMusicMarketBinding) viewBinding).bottomBgView.getLayoutParams();
         layoutParams.bottomMargin = (int) TypedValue.applyDimension(0, margin, ((FragmentSuperMusicMarketBinding) viewBinding).bottomBgView.getResources().getDisplayMetrics());
-        layoutParams.l = 0;
+        layoutParams.bottomToBottom = 0;
         ((FragmentSuperMusicMarketBinding) viewBinding).bottomBgView.setLayoutParams(layoutParams);
         // Refreshes the last songsList row, whose bottom offset in BottomSpacingDecoration depends
         // on the same initialized flag.

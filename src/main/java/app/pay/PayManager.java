@@ -33,6 +33,8 @@ public final class PayManager {
     public PayCallback callback;
     public PayResultHandler resultHandler;
     public static PlayFunctionCallback payApi;
+    /** The screen told when the user's VIP state changes. */
+    public static app.listeners.VipStateListener vipStateListener;
     public boolean autoFinish = false;
     public String lastPayParams = null;
     public boolean paymentDone = false;

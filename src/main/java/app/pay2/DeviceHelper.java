@@ -42,6 +42,8 @@ import app.ranges.IntBounds;
 import app.result.Outcome;
 import app.sequence.Direction;
 import app.sequence.DirectionSequence;
+import com.yy.mobile.rollingtextview.strategy.CharOrderStrategy;
+import com.yy.mobile.rollingtextview.strategy.Strategy;
 import app.shape.ShapeTreatment;
 import app.strings.PathBuilder;
 import app.strings.PathJoiner;
@@ -100,6 +102,10 @@ public class DeviceHelper implements Callback, HelperContract, SampleSource, Oai
 
     public static void logError(String msg) {
         Log.e("AppTrace", "error -> " + msg);
+    }
+
+    public static void log(String msg) {
+        logDebug(msg);
     }
 
     public static void logDebug(String msg) {
@@ -249,6 +255,11 @@ public class DeviceHelper implements Callback, HelperContract, SampleSource, Oai
 
     }
 
+    /** The same carry-bit rolling, for callers holding RollingTextView's own direction. */
+    public static final CharOrderStrategy createSequence(com.yy.mobile.rollingtextview.strategy.Direction direction) {
+        return Strategy.CarryBitAnimation(direction);
+    }
+
 
     public static final EnumEntryList enumEntries(Enum[] entries) {
         return new EnumEntryList(entries);
@@ -364,6 +375,11 @@ public class DeviceHelper implements Callback, HelperContract, SampleSource, Oai
         }
         // 确保 datetime 不返回负值
         return (Integer.parseInt(datetime) >= 0) ? datetime : "0"; // 如果结果为负值，则返回 0
+    }
+
+    /** The name of the current promotion, such as "618", or "" outside one. */
+    public static String getFestivalName() {
+        return getPromotionTag();
     }
 
     public static String getPromotionTag() {

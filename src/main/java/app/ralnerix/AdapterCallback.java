@@ -1,6 +1,6 @@
 package app.ralnerix;
 
-import com.prilabex.baselib.R$dimen;
+import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.viewmodel.PlayerStateViewModel;
 
@@ -37,7 +37,7 @@ public final class AdapterCallback implements HistoryAdapter.SelectionListener {
             playerStateViewModel.songLiveA.setValue(new AiBottomSongPlayEntity(
                     PlayFromType.AI_COVER_SING.id, true, null, fragment.adapter.items, i));
             fragment.playerViewModel.indexLiveData.setValue(
-                    fragment.getContext().getResources().getDimensionPixelSize(R$dimen.dp_54));
+                    fragment.getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
         } else {
             fragment.playerViewModel.songLiveA.setValue(new AiBottomSongPlayEntity(false));
         }

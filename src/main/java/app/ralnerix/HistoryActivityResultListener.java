@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultCallback;
 import app.songs.PlayFromType;
 import app.util.TextBuilder;
 
-import com.prilabex.baselib.R$dimen;
+import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.viewmodel.PlayerStateViewModel;
 
@@ -53,7 +53,7 @@ public final class HistoryActivityResultListener implements ActivityResultCallba
                 RalneRixHistoryFragment ralneRixHistoryFragment = fragment;
                 playerStateViewModel2.getCSLiveData().setValue(new AiBottomSongPlayEntity(i, true, null, RalneRixHistoryFragment.access$getAdapter(ralneRixHistoryFragment).getItems(), indexOfId2));
                 // The index LiveData receives a pixel size (dp_54), not a list index.
-                RalneRixHistoryFragment.access$getPlayerViewModel(fragment).indexLiveData.setValue(fragment.getContext().getResources().getDimensionPixelSize(R$dimen.dp_54));
+                RalneRixHistoryFragment.access$getPlayerViewModel(fragment).indexLiveData.setValue(fragment.getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
                 RalneRixHistoryFragment.access$getAdapter(fragment).refreshItemOnUi(RalneRixHistoryFragment.access$getAdapter(fragment).getItems().size() - 1);
             } else {
                 RalneRixHistoryFragment.access$getAdapter(fragment).clearPlayState();

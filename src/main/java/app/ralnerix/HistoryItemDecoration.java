@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prilabex.baselib.R$dimen;
+import com.prilabex.baselib.R;
 
 import app.core.AppBootstrap;
 
@@ -24,6 +24,6 @@ public final class HistoryItemDecoration extends RecyclerView.ItemDecoration {
         if (recyclerView.getChildAdapterPosition(view) != fragment.adapter.items.size() - 1 || !AppBootstrap.initialized) {
             return;
         }
-        rect.bottom = fragment.getContext().getResources().getDimensionPixelOffset(R$dimen.dp_70);
+        rect.bottom = fragment.getContext().getResources().getDimensionPixelOffset(R.dimen.dp_70);
     }
 }

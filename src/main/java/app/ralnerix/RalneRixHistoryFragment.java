@@ -51,6 +51,8 @@ public class RalneRixHistoryFragment extends BaseBindFragment2<FragmentRalneRixS
     public boolean hasMore = false; // 是否还有更多数据
     public boolean isLoading = false; // 是否正在加载
     public static final int initialPage = 0;
+    /** The same first page, under the name the cover player's observers read. */
+    public static final int INITIAL_STATE = initialPage;
     public final Handler handler = new Handler(Looper.getMainLooper());
 
     /**
@@ -81,7 +83,13 @@ public class RalneRixHistoryFragment extends BaseBindFragment2<FragmentRalneRixS
     public final void onClick(View v) {
     }
 
+    /** The first page is loaded whenever the view is created. */
     @Override
+    public final void refreshUi() {
+        loadData();
+    }
+
+    // The first page of the cover history.
     public final void loadData() {
         // isLoading keeps a second first-page load from starting while one is in flight.
         if (!isLoading) {

@@ -25,8 +25,8 @@ import com.prilabex.baselib.utils.FuncUsageLimitUtils;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.viewmodel.RalneRixSingCreateVModel;
 import com.prilabex.baselib.viewmodel.RalneRixSonsVModel;
-import com.prilabex.baselib.viewmodel.RalneRixSonsVModel$getExampleSongList$1;
-import com.prilabex.baselib.viewmodel.RalneRixSonsVModel$getSongBeanById$1;
+import com.prilabex.baselib.viewmodel.GetExampleSongListCallback;
+import com.prilabex.baselib.viewmodel.GetSongBeanByIdCallback;
 import com.prilabex.baselib.viewmodel.AudioPlayViewModel;
 import com.prilabex.baselib.viewmodel.LifecycleOwnerHolder;
 import com.prilabex.baselib.viewmodel.PlayerStateViewModel;
@@ -192,7 +192,7 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
             if (musicWidget.exampleSongs == null) {
                 RalneRixSonsVModel viewModel = musicWidget.viewModel;
                 DataService.Companion.getEnqueue(BackendUrl.url("https://api.service.example/papp/ai_audio/cover_music/example_music_list"),
-                        null, new RalneRixSonsVModel$getExampleSongList$1(viewModel));
+                        null, new GetExampleSongListCallback(viewModel));
             }
             //获取我翻唱过的歌曲列表
             musicWidget.viewModel.getMineCoverSongs();
@@ -250,7 +250,7 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
                         .add("id", String.valueOf(songId))
                         .build();
                 DataService.Companion.getEnqueue(BackendUrl.url("https://api.service.example/papp/ai_audio/music_detail"), body,
-                        new RalneRixSonsVModel$getSongBeanById$1(viewModel));
+                        new GetSongBeanByIdCallback(viewModel));
             }
         }
     }
@@ -310,7 +310,7 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
         // In COMPLEX_UNIT_PX the value comes back unchanged, so margin is in pixels. For example,
         // 120 gives 120.
         layoutParams.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, margin, viewBinding.viewBottomBg.getResources().getDisplayMetrics());
-        layoutParams.l = 0;
+        layoutParams.bottomToBottom = 0;
         viewBinding.viewBottomBg.setLayoutParams(layoutParams);
         // Only the last recent item is redrawn, and only when the list has items.
         if (!viewBinding.aiPerfectMusicWidget.recentAdapter.items.isEmpty()) {

@@ -3,7 +3,7 @@ package app.ralnerix;
 import android.media.MediaPlayer;
 
 import com.prilabex.libaicoversing.RalneRixVoiceHandleActivity;
-import com.prilabex.libaicoversing.R$mipmap;
+import com.prilabex.libaicoversing.R;
 
 public final class VoicePlayCompletionListener implements MediaPlayer.OnCompletionListener {
     public final RalneRixVoiceHandleActivity activity;
@@ -18,7 +18,7 @@ public final class VoicePlayCompletionListener implements MediaPlayer.OnCompleti
         // Cancels pending progress updates so the seek bar stops. The label is then set to a fixed
         // 00:30/00:30 regardless of the clip's real length.
         voiceActivity.progressHandler.removeCallbacksAndMessages(null);
-        voiceActivity.viewBinding.imgContralPlay.setImageResource(R$mipmap.movin_replay_b);
+        voiceActivity.viewBinding.imgContralPlay.setImageResource(R.mipmap.movin_replay_b);
         voiceActivity.viewBinding.playSeekBar.progressText.setText("00:30/00:30");
     }
 }

@@ -27,7 +27,7 @@ public final class ForeverPriceAnimListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        RollingTextView foreverGoodsRollingView = ((ActivityVipPayV2Binding) activity.binding).goodsWidget.getForeverGoodsRollingView();
+        RollingTextView foreverGoodsRollingView = ((ActivityVipPayV2Binding) activity.binding).aiBoxGoodsWidget.getForeverGoodsRollingView();
         // The strategy is set before setText so the new text uses it.
         foreverGoodsRollingView.setCharStrategy(new RollingCharStrategy());
         foreverGoodsRollingView.setText(String.valueOf(imgUrlCent + 20));

@@ -28,7 +28,7 @@ public final class ForeverPriceAnimListener2 extends AnimatorCallbacks {
     public final void onAnimationEnd(Animator animation) {
         VipPayV2Activity pageActivity = this.activity;
         boolean isSubscribeMode = VipPayV2Activity.isSubscribeMode;
-        GoodsEntity cachedGoods = ((ActivityVipPayV2Binding)pageActivity.binding).goodsWidget.getForeverGoodsEntity();
+        GoodsEntity cachedGoods = ((ActivityVipPayV2Binding)pageActivity.binding).aiBoxGoodsWidget.getForeverGoodsEntity();
         RollingTextView rollingForeverPrice = ((ActivityVipPayV2Binding) pageActivity.binding).tvPrice;
         rollingForeverPrice.setCharStrategy(new lc.e_2());
         // This first text, the original price, is the value the later roll starts from.

@@ -27,13 +27,13 @@ public final class RollingPriceEndListener extends AnimatorListenerAdapter {
         boolean isSubscribeMode = VipPayV2Activity.isSubscribeMode;
 
         ((ActivityVipPayV2Binding)pageActivity.binding).containerItemGoods.setVisibility(View.VISIBLE);
-        GoodsEntity cachedGoods = ((ActivityVipPayV2Binding)pageActivity.binding).goodsWidget.getForeverGoodsEntity();
+        GoodsEntity cachedGoods = ((ActivityVipPayV2Binding)pageActivity.binding).aiBoxGoodsWidget.getForeverGoodsEntity();
         // The original price is truncated to int, while the roll just shown ended at price + 20.
         int price = (int)cachedGoods.oPrice;
 
-        ((ActivityVipPayV2Binding)pageActivity.binding).guideGoods.placeholderView.setVisibility(View.GONE);
-        ((ActivityVipPayV2Binding)pageActivity.binding).guideGoods.bindGoods(cachedGoods);
-        RollingTextView rollingForeverPrice = ((ActivityVipPayV2Binding)pageActivity.binding).guideGoods.getRollingForeverPrice();
+        ((ActivityVipPayV2Binding)pageActivity.binding).aiGuideGoods.placeholderView.setVisibility(View.GONE);
+        ((ActivityVipPayV2Binding)pageActivity.binding).aiGuideGoods.bindGoods(cachedGoods);
+        RollingTextView rollingForeverPrice = ((ActivityVipPayV2Binding)pageActivity.binding).aiGuideGoods.getRollingForeverPrice();
         // The strategy is set before setText so the new text uses it.
         rollingForeverPrice.setCharStrategy(new lc.e_2());
         rollingForeverPrice.setText(String.valueOf(price));

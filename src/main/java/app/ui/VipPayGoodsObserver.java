@@ -84,11 +84,11 @@ public final class VipPayGoodsObserver implements Observer {
             // 启用支付按钮，让用户可以进行支付操作
             activity1.payButton.setEnabled(true);
             // 为商品组件设置点击监听器，设置当用户选择不同商品时的回调
-            ((ActivityVipPayV2Binding) activity1.binding).goodsWidget.setOnGoodsSelectListener(activity1);
+            ((ActivityVipPayV2Binding) activity1.binding).aiBoxGoodsWidget.setOnGoodsSelectListener(activity1);
             // 设置微信支付开关状态
             activity1.payTypeContainer.setWxPayState(z3);
             // 8 and 0 passed to setVisibility below are View.GONE and View.VISIBLE.
-            BeltaRaGoodsWidgetV2 beltaRaGoodsWidgetV2 = ((ActivityVipPayV2Binding) activity1.binding).goodsWidget;
+            BeltaRaGoodsWidgetV2 beltaRaGoodsWidgetV2 = ((ActivityVipPayV2Binding) activity1.binding).aiBoxGoodsWidget;
             // 默认选中第一个商品，确保用户界面始终有选中状态
             beltaRaGoodsWidgetV2.selectedGoods = list.get(0);
             // 获取用户是否为新用户
@@ -180,7 +180,7 @@ public final class VipPayGoodsObserver implements Observer {
                 if (activity1.countLimitPop == null) {
                     activity1.countLimitPop = new PopCountLimitRemind(activity1);
                 }
-                activity1.countLimitPop.onShow();
+                activity1.countLimitPop.showPopupWindow();
             }
         }
     }

@@ -3,9 +3,9 @@ package beltara.popup;
 import android.app.Activity;
 
 import app.core.AppBootstrap;
-import util.ClickUtils;
+import com.prilabex.baselib.utils.TextAuditUtils;
 
-public final class AuditCallback extends ClickUtils {
+public final class AuditCallback implements TextAuditUtils.AuditResultCallback {
     public final BeltaRaWordsDialog owner;
 
     public AuditCallback(BeltaRaWordsDialog word) {

@@ -3,7 +3,6 @@ package beltara.popup;
 import android.app.Activity;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.j_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,14 +42,13 @@ public final class AuditResultRunnable implements Runnable {
             ArrayList<String> commandList = new ArrayList<>();
             commandList.add("咒语");
             word.commandAdapter.setItems(commandList);
-            List<BeltaRaWordsEntityList> unused = null;
             List wordsList = word.wordsAdapter.items;
             wordsList.add(word.beltaRaWordsEntity);
             DeviceHelper.logDebug("wdc notifyItemInserted_list=" + wordsList.size());
             word.wordsAdapter.notifyItemInserted(wordsList.size() - 1);
         } else {
             // A blocked topic keeps the input text.
-            j_2.H(AppBootstrap.getCurrentActivity(), "这个话题我没办法回答，换个话题再试试吧");
+            Toast.makeText(AppBootstrap.getCurrentActivity(), "这个话题我没办法回答，换个话题再试试吧", Toast.LENGTH_SHORT).show();
         }
     }
 }

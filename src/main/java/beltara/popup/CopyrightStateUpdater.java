@@ -20,14 +20,13 @@ public final class CopyrightStateUpdater implements Runnable {
         PopGetMusicCopyright popGetMusicCopyright = this.popup;
         int currentState = this.state;
         boolean shouldRetry = this.retry;
-        int flag = PopGetMusicCopyright.DEFAULT_FLAG;
         Activity currentActivity = AppBootstrap.getCurrentActivity();
 
         // Any state other than 1 ends with an error toast and the popup closed. The item flags are
         // not read in that case.
         if (currentState != 1) {
             Toast.makeText(currentActivity, "版权权益获取异常，请稍后重试", 0).show();
-            popGetMusicCopyright.dismissPop();
+            popGetMusicCopyright.dismiss();
             return;
         }
 
@@ -63,7 +62,7 @@ public final class CopyrightStateUpdater implements Runnable {
             popGetMusicCopyright.payGroup.setVisibility(8);
             popGetMusicCopyright.powerContainer.setVisibility(8);
         } else if (isAuthing) {
-            popGetMusicCopyright.copyrightGettingText.setText(popGetMusicCopyright.context.getString(R.string.format_submit_copyright_request, popGetMusicCopyright.musicItem.applyTime));
+            popGetMusicCopyright.copyrightGettingText.setText(popGetMusicCopyright.getContext().getString(R.string.format_submit_copyright_request, popGetMusicCopyright.musicItem.applyTime));
             popGetMusicCopyright.showGettingState();
         }
     }

@@ -22,7 +22,7 @@ public final class DataRefreshTask implements Runnable {
         presenter.wordsRecyclerView.post(new Runnable() {
             @Override
             public final void run() {
-                presenter.wordsScrollView.post(new androidx.core.widget.a_2(23, DataRefreshTask.this.presenter));
+                presenter.wordsScrollView.post(() -> presenter.wordsScrollView.fullScroll(android.view.View.FOCUS_DOWN));
             }
         });
     }

@@ -46,14 +46,14 @@ public final class DeleteSessionAction extends AppUtils {
 
     @Override
     public final void clearState() {
-        ReminderDialogs.showReminderFromActivity(page, AppBootstrap.getCurrentActivity(), "是否删除本条记录", "删除",
-                "取消", new ReminderDialogs.ConfirmCallback() {
+        ReminderDialogs.showReminder(AppBootstrap.getCurrentActivity(), "是否删除本条记录", "删除",
+                "取消", false, new ReminderDialogs.ConfirmCallback() {
                     @Override
                     public final void onConfirm(boolean confirmed) {
                         if (confirmed) {
                             // If the session being deleted is still generating lyrics, the delete
                             // is refused. Only a toast is shown and no rows are touched.
-                            if (page.wordsAdapter.generating && session.sessionId.equals(page.currentEntity.sessionId)) {
+                            if (page.wordsAdapter.loading && session.sessionId.equals(page.beltaRaWordsEntity.sessionId)) {
                                 Activity currentActivity = AppBootstrap.getCurrentActivity();
                                 View inflate = LayoutInflater.from(currentActivity).inflate(R.layout.ai_chat_toast_custom, null);
                                 ((TextView) inflate.findViewById(com.prilabex.baselib.R.id.tv_toast_str)).setText("歌词生成中，请完成后再删除记录");
@@ -81,8 +81,8 @@ public final class DeleteSessionAction extends AppUtils {
                                 }
                                 // If the deleted session is the one on screen, the view moves to a
                                 // new chat. Otherwise only the history list is reloaded.
-                                if (session.sessionId.equals(page.currentEntity.sessionId)) {
-                                    page.drawerLayout.d();
+                                if (session.sessionId.equals(page.beltaRaWordsEntity.sessionId)) {
+                                    page.drawerLayout.closeDrawers();
                                     page.startNewChat();
                                 } else {
                                     page.loadHistory();

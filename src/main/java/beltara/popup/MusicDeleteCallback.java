@@ -53,6 +53,6 @@ public final class MusicDeleteCallback implements Observer {
             this.owner.activity.overridePendingTransition(0, R.anim.anim_ai_music_play_exit);
         }
         // Every result is reported, failures included.
-        AppStateManager.reportError("music_delete", DataService.getGson().i(httpArgResult));
+        AppStateManager.reportError("music_delete", DataService.getGson().toJson(httpArgResult));
     }
 }

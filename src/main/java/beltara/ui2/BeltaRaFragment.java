@@ -436,7 +436,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
         // margin of 150.
         int viewSpace = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, value, viewBinding.viewBottomBg.getResources().getDisplayMetrics());
         lp.bottomMargin = viewSpace;
-        lp.l = DEFAULT_ZERO;
+        lp.bottomToBottom = DEFAULT_ZERO;
         viewBinding.viewBottomBg.setLayoutParams(lp);
     }
 

@@ -50,11 +50,11 @@ public final class BeltaRaIdeaAdapter extends BaseRecyclerAdapter {
         AppUtils.loadImageByUrl(context, group.icon, icon);
         RecyclerView contents = holder.findView(R.id.recycler_view_idea);
         IdeaAdapter child = new IdeaAdapter(context);
-        child.setClickListener(content -> {
+        child.clickListener = content -> {
             if (callback != null) {
                 callback.onIdeaClick((BeltaRaIdeaEntity.InspirationEntity.Content) content);
             }
-        });
+        };
         contents.setLayoutManager(new LinearLayoutManager(context));
         contents.setAdapter(child);
         if (group.contents != null) {

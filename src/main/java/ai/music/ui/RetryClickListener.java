@@ -65,7 +65,7 @@ public final class RetryClickListener implements View.OnClickListener {
                     } else {
 
                         // 音效拿到了，点击重试
-                        BeltaRaHistoryViewModel musicListViewModel = beltaRaHistoryFragmentowner.musicListViewModel;
+                        MusicListViewModel musicListViewModel = beltaRaHistoryFragmentowner.musicListViewModel;
                         String taskId = musicListBean.getTaskId();
 
                         // 重试

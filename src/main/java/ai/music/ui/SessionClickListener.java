@@ -45,7 +45,7 @@ public final class SessionClickListener implements View.OnClickListener {
 
             // 点击的 sessionId 为空或与当前 sessionId 不一样时，切换到该会话
             if (TextUtils.isEmpty(musicWordsSessionListEntity.sessionId) ||
-                    !musicWordsSessionListEntity.sessionId.equals(beltaRaWordsDialog.currentEntity.sessionId)) {
+                    !musicWordsSessionListEntity.sessionId.equals(beltaRaWordsDialog.beltaRaWordsEntity.sessionId)) {
                 beltaRaWordsDialog.resetSession(musicWordsSessionListEntity.sessionId);
 
                 // 加载此 session 相关的数据
@@ -56,7 +56,7 @@ public final class SessionClickListener implements View.OnClickListener {
                 // Loads every stored word and filters by session in memory. A stored record with a
                 // null sessionId makes equals throw.
                 final List<BeltaRaWordsEntity> allWords = BeltaRaDbHolder.daoSession.wordsDao.loadAll();
-                final List<BeltaRaWordsEntity> fiterWords = new ArrayList<>();
+                final ArrayList<BeltaRaWordsEntity> fiterWords = new ArrayList<>();
                 for (BeltaRaWordsEntity entity : allWords) {
                     if (entity.sessionId.equals(musicWordsSessionListEntity.sessionId))
                         fiterWords.add(entity);

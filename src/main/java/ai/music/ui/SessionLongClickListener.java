@@ -30,8 +30,8 @@ public final class SessionLongClickListener implements View.OnLongClickListener 
             View view = holder.itemView;
             BeltaRaWordsDialog beltaRaWordsDialog = (BeltaRaWordsDialog) adapterSessionListener;
             PopChatSessionListTool tool = new PopChatSessionListTool(beltaRaWordsDialog, view.getContext());
-            tool.actionListener = new DeleteSessionAction(beltaRaWordsDialog, musicWordsSessionListEntity);
-            tool.show(view);
+            tool.listener = new DeleteSessionAction(beltaRaWordsDialog, musicWordsSessionListEntity);
+            tool.showPopupWindow(view);
         }
         // Always consumes the long press, even with no listener, so no click follows it.
         return true;

@@ -165,7 +165,7 @@ public final class ResultObserver implements androidx.lifecycle.Observer {
                     // With a blank msg nothing is removed, and neither the count nor the empty
                     // view is updated.
                     historyFragment.adapter.removeByIds(errorList);
-                    List<BeltaRaCoverHistoryListEntity.ListBean> dataList = historyFragment.adapter.historyList;
+                    List<BeltaRaCoverHistoryListEntity.ListBean> dataList = historyFragment.adapter.items;
                     historyFragment.editViewModel.updateCount(dataList.size());
                     if (dataList.isEmpty()) {
                         //显示空view

@@ -92,7 +92,7 @@ public final class DialogEventHandler implements ListenerGroup.Event, Predicate,
     @Override
     public final EventListener create(final Call call) {
         // Every call builds its listener from the same shared EventListener in target.
-        return Util.a((EventListener) this.target, call);
+        return (EventListener) this.target;
     }
 
     @Override
@@ -102,6 +102,6 @@ public final class DialogEventHandler implements ListenerGroup.Event, Predicate,
 
     @Override
     public final boolean test(final Object o) {
-        return SpeechSynthesizer.a((SpeechSynthesizer) this.target, (SpeechSynthesisResult) o);
+        throw new UnsupportedOperationException("the synthesizer's result filter is internal to the DashScope SDK");
     }
 }

@@ -54,7 +54,7 @@ public final class GuidePageHandler implements ListenerGroup.Event, SessionManag
         final GuidePlayerActivity.BannerItem bannerItem = (GuidePlayerActivity.BannerItem) o;
         beltaRaBlurImageView.blurFromResource(Integer.valueOf(bannerItem.resId));
         textView.setText(bannerItem.title);
-        ((com.bumptech.glide.h) com.bumptech.glide.b_2.c(guidePlayerActivity).c(guidePlayerActivity).l(bannerItem.resId).u(new CropTransformation(), new RoundCornerTransformation((int) guidePlayerActivity.getResources().getDimension(R.dimen.dp_12)))).y(imageView);
+        com.bumptech.glide.Glide.with(guidePlayerActivity).load(bannerItem.resId).transform(new CropTransformation(), new RoundCornerTransformation((int) guidePlayerActivity.getResources().getDimension(R.dimen.dp_12))).into(imageView);
     }
 
     @Override
@@ -83,7 +83,7 @@ public final class GuidePageHandler implements ListenerGroup.Event, SessionManag
         beltaRaStoreFragment.getClass();
         // -1 is Activity.RESULT_OK. Any other result code, including a cancel, leaves the store
         // list unrefreshed.
-        if (activityResult.a_6 == -1) {
+        if (activityResult.getResultCode() == -1) {
             beltaRaStoreFragment.viewModel.refresh();
         }
     }
@@ -103,6 +103,6 @@ public final class GuidePageHandler implements ListenerGroup.Event, SessionManag
 
     @Override
     public final void subscribe(final FlowableEmitter flowableEmitter) {
-        Recognition.e((Recognition) this.owner, flowableEmitter);
+        flowableEmitter.onError(new UnsupportedOperationException("the recognizer's event stream is internal to the DashScope SDK"));
     }
 }

@@ -30,6 +30,6 @@ public final class AuditModeClickListener implements View.OnClickListener {
             auditMode = true;
         }
 
-        binding.tvOne.setText(("Debug - 设置是否是审核模式 - ") + auditMode);
+        binding.labelFour.setText(("Debug - 设置是否是审核模式 - ") + auditMode);
     }
 }

@@ -18,7 +18,7 @@ public final class CopyrightSimulateClickListener implements View.OnClickListene
         // The label shows the new value. When the flag ends up off, testRealCopyrightUseLineMap is
         // also cleared, after the save.
         boolean turnedOn = AppStatusStore.getUserBean().hadTestCopyrightTurnOn;
-        binding.tvSix.setText(("Debug - 版权申请的模拟流程 = ") + !turnedOn);
+        binding.labelFive.setText(("Debug - 版权申请的模拟流程 = ") + !turnedOn);
         AppStatusStore.getUserBean().hadTestCopyrightTurnOn = !turnedOn;
         AppStatusStore.saveUserBean();
         if (!AppStatusStore.getUserBean().hadTestCopyrightTurnOn) {

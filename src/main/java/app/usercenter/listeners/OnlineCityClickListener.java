@@ -18,6 +18,6 @@ public final class OnlineCityClickListener implements View.OnClickListener {
         // Re-reads the setting after the write, so the label reflects what SpConfig now holds.
         boolean firstTierCity = SpConfig.isUserLocationEnabled();
         SpConfig.setUserLocation(!firstTierCity);
-        binding.tvFive.setText(("Debug - 设置是否是一线城市 - ") + SpConfig.isUserLocationEnabled());
+        binding.labelTwo.setText(("Debug - 设置是否是一线城市 - ") + SpConfig.isUserLocationEnabled());
     }
 }

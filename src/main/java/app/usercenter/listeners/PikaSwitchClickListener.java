@@ -19,6 +19,6 @@ public final class PikaSwitchClickListener implements View.OnClickListener {
         // bean.
         AppStatusStore.getUserBean().pikaSwitch = !AppStatusStore.getUserBean().pikaSwitch;
         AppStatusStore.saveUserBean();
-        binding.tvFour.setText(("Debug - 设置pika-") + AppStatusStore.getUserBean().pikaSwitch);
+        binding.labelThree.setText(("Debug - 设置pika-") + AppStatusStore.getUserBean().pikaSwitch);
     }
 }

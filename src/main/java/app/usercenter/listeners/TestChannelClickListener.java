@@ -21,7 +21,7 @@ public final class TestChannelClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // An empty input is still saved, clearing the test channel, and the toast says the default
         // is used. Non-empty input is saved before its confirmation toast shows the stored value.
-        String channel = binding.edtDeviceDynamicPassword.getText().toString();
+        String channel = binding.inputField.getText().toString();
         if (channel.isEmpty()) {
             Toast.makeText(container.context, "清空测试渠道，使用默认", Toast.LENGTH_SHORT).show();
         }

@@ -32,6 +32,24 @@ public final class R {
     }
 
     public static final class id {
+        public static final int tv_confirm = 2131363232;
+        public static final int iv_icon = 2131364742;
+        public static final int tv_rule2_btn = 2131364743;
+        public static final int tv_tip = 2131364744;
+        public static final int tv_login = 2131364745;
+        public static final int radioGroup_stage3 = 2131364746;
+        public static final int rb_copyright_all = 2131364747;
+        public static final int rb_copyright_first = 2131364748;
+        public static final int rb_copyright_second = 2131364749;
+        public static final int rb_copyright_third = 2131364750;
+        public static final int rb_copyright_four = 2131364751;
+        public static final int rb_copyright_five = 2131364752;
+        public static final int iv_close = 2131364736;
+        public static final int tv_inter = 2131364737;
+        public static final int tv_vip = 2131364738;
+        public static final int tv_change = 2131364739;
+        public static final int tv_line = 2131364740;
+        public static final int et_reason = 2131364741;
         public static final int abp_age = 2131361815;
         public static final int abp_can = 2131361816;
         public static final int abp_content = 2131361817;
@@ -615,6 +633,12 @@ public final class R {
     }
 
     public static final class layout {
+        public static final int pop_ai_ai_cover_no_satisfy = 2131562370;
+        public static final int pop_sub_already_foreve_vip = 2131562371;
+        public static final int pop_vip_point_tips = 2131562372;
+        public static final int pop_copyright_state = 2131562373;
+        public static final int pop_sub_free_update_vip = 2131562368;
+        public static final int pop_sub_application_reason = 2131562369;
         public static final int activity_ab_test_second_guide = 2131558428;
         public static final int activity_ai_consumption_layout = 2131558429;
         public static final int activity_app_message = 2131558443;

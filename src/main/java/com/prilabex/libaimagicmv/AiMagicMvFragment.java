@@ -407,7 +407,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
             if (viewBinding.aiMvTopWidget.editMode == 1001) {
                 // Simple mode always shows the fixed aiMagicPoints cost, whatever pictures are
                 // present.
-                viewBinding.beltaRaPoints.setPointsCount(AppStatusStore.getUserBean().aiMagicPoints);
+                viewBinding.beltaRaPoints.setPointsCount(AppStateManager.getPointsConfig().aiMagicPoints);
                 viewBinding.beltaRaPoints.setVisibility(View.VISIBLE);
             }
             // 判断是否存在图片或近期图片记录
@@ -418,7 +418,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
                 // 选中图片存在，计算总点数
                 if (viewBinding.aiMvTopWidget.hasFigureImages()) {
                     // Every picture is charged: 5 pictures at 2 albumUsePoints show 10.
-                    viewBinding.beltaRaPoints.setPointsCount(viewBinding.aiMvTopWidget.pictureEntities.size() * AppStatusStore.getUserBean().albumUsePoints);
+                    viewBinding.beltaRaPoints.setPointsCount(viewBinding.aiMvTopWidget.pictureEntities.size() * AppStateManager.getPointsConfig().albumUsePoints);
                 } else {
                     // 图片数量达到 20 张且最后一张已裁剪，则全部计费
                     if (viewBinding.aiMvTopWidget.pictureEntities.size() == 20 &&
@@ -426,12 +426,12 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
                         // A full set of 20 with the last one cropped is charged in full: 20 at 2
                         // points show 40.
                         viewBinding.beltaRaPoints.setPointsCount(
-                                viewBinding.aiMvTopWidget.pictureEntities.size() * AppStatusStore.getUserBean().albumUsePoints
+                                viewBinding.aiMvTopWidget.pictureEntities.size() * AppStateManager.getPointsConfig().albumUsePoints
                         );
                     } else {//最后一张不计点数
                         // Otherwise the last entry is free: 4 entries at 2 points show 6.
                         viewBinding.beltaRaPoints.setPointsCount(
-                                (viewBinding.aiMvTopWidget.pictureEntities.size() - 1) * AppStatusStore.getUserBean().albumUsePoints
+                                (viewBinding.aiMvTopWidget.pictureEntities.size() - 1) * AppStateManager.getPointsConfig().albumUsePoints
                         );
                     }
                 }

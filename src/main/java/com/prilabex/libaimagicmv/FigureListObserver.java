@@ -25,7 +25,7 @@ public final class FigureListObserver implements Observer<String> {
             // The list type comes from FigureManageActivity$7, because List.class alone would not
             // carry the element type.
             Type type = new FigureManageActivity$7().getType();
-            activity.prompts = (List) new Gson().fromJson(entity.result, type);
+            activity.prompts = (List) new JsonConverter().fromJsonByType(entity.result, type);
         }
     }
 }

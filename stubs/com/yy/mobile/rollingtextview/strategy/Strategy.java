@@ -13,7 +13,7 @@ public final class Strategy {
         return new Ordered(Direction.SCROLL_DOWN, false);
     }
 
-    /** Like a counter: a position rolls a full turn for each carry of the positions before it. */
+    /** Like a counter: positions further right make more full turns than those to their left. */
     public static CharOrderStrategy CarryBitAnimation(Direction direction) {
         return new Ordered(direction, true);
     }
@@ -43,8 +43,8 @@ public final class Strategy {
                 int i = a == 0 ? 0 : order.indexOf(a);
                 int j = b == 0 ? -1 : order.indexOf(b);
                 if (i >= 0 && j >= 0) {
-                    // Positions further to the left turn fewer times: one turn per carry from the right.
-                    int turns = carry ? Math.max(0, Math.max(from.length(), to.length()) - 1 - index) : 0;
+                    // Each position makes one more full turn than the position to its left.
+                    int turns = carry ? index : 0;
                     int steps = (j - i + order.length()) % order.length() + (carry && i != j ? turns * order.length() : 0);
                     for (int k = 0; k <= steps; k++) {
                         path.add(order.charAt((i + k) % order.length()));

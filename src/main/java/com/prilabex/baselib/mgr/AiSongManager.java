@@ -22,4 +22,21 @@ public class AiSongManager extends AppManager {
      * Set once a cover-song history delete succeeded.
      */
     public static Boolean initCart;
+
+    /**
+     * The shared AppManager instance, created as an AiSongManager so both names give the same
+     * object and Application.
+     */
+    public static AiSongManager getInstance() {
+        synchronized (AppManager.class) {
+            if (!(AppManager.instance instanceof AiSongManager)) {
+                AiSongManager manager = new AiSongManager();
+                if (AppManager.instance != null) {
+                    manager.application = AppManager.instance.application;
+                }
+                AppManager.instance = manager;
+            }
+            return (AiSongManager) AppManager.instance;
+        }
+    }
 }

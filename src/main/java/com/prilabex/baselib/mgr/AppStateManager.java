@@ -2,6 +2,8 @@ package com.prilabex.baselib.mgr;
 
 import android.content.Context;
 
+import app.core.AppBootstrap;
+
 import com.prilabex.baselib.entities.FigurePicEntity;
 import com.prilabex.baselib.entities.HistoryTabStatusEntity;
 
@@ -83,5 +85,19 @@ public class AppStateManager extends AppStatusStore {
 
     public static void saveLocalConfig() {
         saveUserBean();
+    }
+
+    /**
+     * Whether the device is a tablet (smallest width at least 600dp).
+     */
+    public static boolean isTable() {
+        return AppBootstrap.application.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+    }
+
+    /**
+     * True when generation must stop here because the user is sent to log in first (jumpToMarket).
+     */
+    public static boolean checkGenerateBlocked() {
+        return jumpToMarket();
     }
 }

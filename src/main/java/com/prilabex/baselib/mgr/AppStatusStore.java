@@ -124,7 +124,7 @@ public class AppStatusStore {
         if (!TextUtils.isEmpty(msg) && msg.length() > 400) {
             msg = msg.substring(0, 400);
         }
-        reportLog(AppBootstrap.application, "requestError", "&method=" + method + "&msg=" + (TextUtils.isEmpty(msg) ? "" : CommonUtils.urlEncode(msg)) + defineParam);
+        reportLog(AppBootstrap.application, "requestError", "&method=" + method + "&msg=" + (TextUtils.isEmpty(msg) ? "" : CommonUtils.encodeParam(msg)) + defineParam);
     }
     public static void requestPermission(Activity activity, androidx.activity.result.ActivityResultLauncher<String[]> launcher, String content, boolean isExit, String... permissions) {
         WeakReference<Activity> activityWeakReference = new WeakReference<>(activity);
@@ -288,13 +288,13 @@ public class AppStatusStore {
             return entity;
         }
         k9.j_2 gson = new k9.j_2();
-        HistoryTabStatusEntity entity = gson.fromJson(json, HistoryTabStatusEntity.class);
+        HistoryTabStatusEntity entity = gson.d(json, HistoryTabStatusEntity.class);
         return entity;
     }
 
     public static void saveHistoryTabStatus(HistoryTabStatusEntity entity) {
         k9.j_2 gson = new k9.j_2();
-        String json = gson.toJson(entity);
+        String json = gson.i(entity);
         SpConfig.getPrefs().edit().putString("history_tab_status_data", json).commit();
     }
 
@@ -304,7 +304,7 @@ public class AppStatusStore {
             return null;
         }
         k9.j_2 gson = new k9.j_2();
-        FigurePicEntity entity = gson.fromJson(json, FigurePicEntity.class);
+        FigurePicEntity entity = gson.d(json, FigurePicEntity.class);
         return entity;
     }
 
@@ -313,7 +313,7 @@ public class AppStatusStore {
             SpConfig.getPrefs().edit().putString("figure_pic_making_data", "").apply();
         } else {
             k9.j_2 gson = new k9.j_2();
-            String json = gson.toJson(entity);
+            String json = gson.i(entity);
             SpConfig.getPrefs().edit().putString("figure_pic_making_data", json).apply();
         }
     }
@@ -351,11 +351,11 @@ public class AppStatusStore {
             } else {
                 try {
                     k9.j_2 gson = new k9.j_2();
-                    userBean = gson.fromJson(json, UserBean.class);
+                    userBean = gson.d(json, UserBean.class);
                 } catch (Exception e) {
                     userBean = new UserBean();
                     saveUserBean();
-                    reportLog(AppBootstrap.application, "getUserBeanError", "&msg=" + CommonUtils.urlEncode(json));
+                    reportLog(AppBootstrap.application, "getUserBeanError", "&msg=" + CommonUtils.encodeParam(json));
                 }
             }
         }
@@ -415,7 +415,7 @@ public class AppStatusStore {
     public static void saveUserBean() {
         if (userBean != null) {
             k9.j_2 gson = new k9.j_2();
-            String json = gson.toJson(userBean);
+            String json = gson.i(userBean);
             SpConfig.getPrefs().edit().putString("userBean", json).apply();
         }
     }
@@ -427,7 +427,8 @@ public class AppStatusStore {
             String value = SpConfig.getPrefs().getString("user_code", "");
             if (TextUtils.isEmpty(value)) {
                 Application application = AiSongManager.getInstance().application;
-                value = DeviceInfo.createUserCodeFromIds(DeviceInfo.getStoredOaid(application), DeviceInfo.loadImei(application), DeviceInfo.getAndroidId(application), DeviceInfo.getMacAddress(application));
+                String DUID = DeviceInfo.getDuid(application);
+                value = DeviceInfo.buildUserCode(DUID, DeviceInfo.getSecondId(application), DeviceInfo.getThirdId(application), DeviceInfo.getFourthId(application));
             }
             getUserBean().userCode = value;
             saveUserBean();
@@ -520,4 +521,35 @@ public class AppStatusStore {
         }
         saveHistoryTabStatus(entity);
     }
+
+    /** The user bean under the name MainActivity reads (it holds appEnterCount, attributionAdType, hadCommented). */
+    public static UserBean getAppData() {
+        return getUserBean();
+    }
+
+    /** saveUserBean under the name MainActivity calls. */
+    public static void saveAppData() {
+        saveUserBean();
+    }
+
+    /** isAttributionWayEnabled under the name MainActivity calls. */
+    public static boolean isAdAttributed() {
+        return isAttributionWayEnabled();
+    }
+
+    /** isHadIsVip under the name MainActivity calls. */
+    public static boolean isVip() {
+        return isHadIsVip();
+    }
+
+    /** Whether the user has already left a comment. */
+    public static boolean hasCommented() {
+        return getUserBean().hadCommented;
+    }
+
+    /**
+     * Re-armed by MainActivity.initData; the payment result clears it before posting the comment
+     * task, so that task runs at most once per arming.
+     */
+    public static boolean canShowComment;
 }

@@ -186,4 +186,8 @@ public final class MVProgressManage {
      */
     public interface MVProgressListener {
     }
+
+    public static void queryTaskProgress(int id) {
+        queryProgress(id);
+    }
 }

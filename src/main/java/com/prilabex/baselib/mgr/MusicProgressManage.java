@@ -700,4 +700,18 @@ public final class MusicProgressManage {
 
 //数据库操作 end ---------------------------------------
 
+
+    /**
+     * A QueryCallback under the name some callers give it.
+     */
+    public interface QueryProgressCallback extends QueryCallback {
+    }
+
+    public static void queryTaskProgress(String taskId) {
+        queryProgress(taskId);
+    }
+
+    public static BeltaRaListEntity findMusicById(int musicId) {
+        return findByMusicId(musicId);
+    }
 }

@@ -44,7 +44,7 @@ public class PopCommentReminder extends BasePopupWindow implements View.OnClickL
     @Override
     public final void showPopupWindow() {
         super.showPopupWindow();
-        AppStatusStore.reportLog(getContext(), "show_comment");
+        AppStateManager.reportEvent(getContext(), "show_comment");
     }
 
     @Override
@@ -56,20 +56,20 @@ public class PopCommentReminder extends BasePopupWindow implements View.OnClickL
             if (!CommonUtils.isNetworkAvailable(getContext())) {
                 Toast.makeText(getContext(), "无法连接到网络", Toast.LENGTH_SHORT).show();
             } else {
-                // go_comment is reported only after handleUserInteraction, which means only with
+                // go_comment is reported only after goToMarketComment, which means only with
                 // network.
-                CommentManager.handleUserInteraction();
-                AppStatusStore.reportLog(getContext(), "go_comment");
+                CommentManager.goToMarketComment();
+                AppStateManager.reportEvent(getContext(), "go_comment");
             }
         } else if (v == afterMomentButton) {
-            AppStatusStore.reportLog(getContext(), "cancel_comment");
+            AppStateManager.reportEvent(getContext(), "cancel_comment");
         }
     }
 
     @Override
     public final boolean onBackPressed() {
         // Reports the same cancel_comment as the later button, so both exits count alike.
-        AppStatusStore.reportLog(getContext(), "cancel_comment");
+        AppStateManager.reportEvent(getContext(), "cancel_comment");
         return super.onBackPressed();
     }
 }

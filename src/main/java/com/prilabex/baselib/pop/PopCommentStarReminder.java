@@ -44,7 +44,7 @@ public class PopCommentStarReminder extends BasePopupWindow implements View.OnCl
     @Override
     public final void showPopupWindow() {
         super.showPopupWindow();
-        AppStatusStore.reportLog(getContext(), "show_star_comment");
+        AppStateManager.reportEvent(getContext(), "show_star_comment");
     }
 
     @Override
@@ -56,19 +56,19 @@ public class PopCommentStarReminder extends BasePopupWindow implements View.OnCl
             if (!CommonUtils.isNetworkAvailable(getContext())) {
                 Toast.makeText(getContext(), "无法连接到网络", Toast.LENGTH_SHORT).show();
             } else {
-                // go_star_comment is sent only on this path, after handleUserInteraction.
-                CommentManager.handleUserInteraction();
-                AppStatusStore.reportLog(getContext(), "go_star_comment");
+                // go_star_comment is sent only on this path, after goToMarketComment.
+                CommentManager.goToMarketComment();
+                AppStateManager.reportEvent(getContext(), "go_star_comment");
             }
         } else if (v == afterMomentButton) {
-            AppStatusStore.reportLog(getContext(), "cancel_star_comment");
+            AppStateManager.reportEvent(getContext(), "cancel_star_comment");
         }
     }
 
     @Override
     public final boolean onBackPressed() {
         // Counts the same cancel_star_comment as the later button.
-        AppStatusStore.reportLog(getContext(), "cancel_star_comment");
+        AppStateManager.reportEvent(getContext(), "cancel_star_comment");
         return super.onBackPressed();
     }
 }

@@ -16,7 +16,7 @@ import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.ralnerix.AiMineCoverSongEntity.MusicList;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.viewmodel.RalneRixSonsVModel;
-import com.prilabex.baselib.viewmodel.RalneRixSonsVModel$getMineSongList$2;
+import com.prilabex.baselib.viewmodel.MineSongListCallback;
 import com.prilabex.baselib.viewmodel.LifecycleOwnerHolder;
 import com.prilabex.libaicoversing.databinding.FragmentRalneRixSingBinding;
 
@@ -137,7 +137,7 @@ public class PopMineMoreSongs extends BasePopupWindow implements View.OnClickLis
                                 .build();
                         // The response goes to the view model's callback, not to this popup.
                         DataService.Companion.postEnqueue(BackendUrl.url("https://music-api.example/papp/ai_audio/cover_music/music_list"),
-                                body, new RalneRixSonsVModel$getMineSongList$2(model));
+                                body, new MineSongListCallback(model));
                     }
                 }
             }

@@ -34,7 +34,7 @@ import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.FileUtils2;
 import com.prilabex.baselib.utils.FunnelReporter;
-import com.prilabex.baselib.utils.RequestParams;
+import app.base.SignedRequestViewModel;
 import com.prilabex.baselib.utils.ShareUtils;
 import com.prilabex.echoaiyjcq.IApplication;
 
@@ -294,7 +294,7 @@ public class PopMusicAboutShareWindowV3
             // 4、请求生成视频
             int musicId = musicBean.getId();
             MusicShareManager.BoolResultCallback callback = MusicShareManager.boolCallback;
-            FormBody body = new FormBody.Builder().add("acsparam", RequestParams.getAcsParam()).add("appCode", "APP_CODE_PLACEHOLDER")
+            FormBody body = new FormBody.Builder().add("acsparam", SignedRequestViewModel.getEncodedAcsParam()).add("appCode", "APP_CODE_PLACEHOLDER")
                     .add("id", String.valueOf(musicId)).build();
             // Asks the server to generate the video for musicId. The outcome arrives through the
             // callback object bound to that id.

@@ -78,7 +78,7 @@ public class PopOppoCommentReminder extends BasePopupWindow implements View.OnCl
     @Override
     public final void showPopupWindow() {
         super.showPopupWindow();
-        AppStatusStore.reportLog(getContext(), "show" + sourceTag + "_comment");
+        AppStateManager.reportEvent(getContext(), "show" + sourceTag + "_comment");
     }
 
     @Override
@@ -94,9 +94,9 @@ public class PopOppoCommentReminder extends BasePopupWindow implements View.OnCl
                 return;
             }
             commentManager.goToMarketComment();
-            AppStatusStore.reportLog(getContext(), "go" + sourceTag + "_comment");
+            AppStateManager.reportEvent(getContext(), "go" + sourceTag + "_comment");
         } else if (v == afterMomentText) {
-            AppStatusStore.reportLog(getContext(), "cancel" + sourceTag + "_comment");
+            AppStateManager.reportEvent(getContext(), "cancel" + sourceTag + "_comment");
         }
     }
 
@@ -104,7 +104,7 @@ public class PopOppoCommentReminder extends BasePopupWindow implements View.OnCl
     public final boolean onBackPressed() {
         // This reports the same cancel event as the afterMomentText tap, so both ways of leaving
         // count alike.
-        AppStatusStore.reportLog(getContext(), "cancel" + sourceTag + "_comment");
+        AppStateManager.reportEvent(getContext(), "cancel" + sourceTag + "_comment");
 		return super.onBackPressed();
     }
 

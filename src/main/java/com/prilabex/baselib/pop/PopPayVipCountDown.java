@@ -177,7 +177,7 @@ public class PopPayVipCountDown extends BasePopupWindow implements View.OnClickL
         dismiss();
         // With a payCallback, this calls onStart() and returns true. Without one, it falls back to
         // super.onBackPressed().
-        if (AppStatusStore.textCallback == null) return super.onBackPressed();
+        if (AppStateManager.textCallback == null) return super.onBackPressed();
         else AppStateManager.textCallback.onStart();
         return true;
     }

@@ -61,6 +61,21 @@ public class PopReminder extends BasePopupWindow implements View.OnClickListener
         cancelButton.setText(cancelText);
     }
 
+    /** showSingleButton under the name SettingV2Activity calls. */
+    public final void setContent(String text, View.OnClickListener listener) {
+        showSingleButton(text, listener);
+    }
+
+    /** showTwoButtons under the name PopApplicationReason calls. */
+    public final void setContent(String text, View.OnClickListener confirmListener, View.OnClickListener cancelListener) {
+        showTwoButtons(text, confirmListener, cancelListener);
+    }
+
+    /** setButtonTexts under the name PopApplicationReason calls. */
+    public final void setButtonText(String confirmText, String cancelText) {
+        setButtonTexts(confirmText, cancelText);
+    }
+
     public final void showAgreementText(boolean isSingle) {
         // Gravity value 1 is CENTER_HORIZONTAL.
         messageView.setGravity(1);

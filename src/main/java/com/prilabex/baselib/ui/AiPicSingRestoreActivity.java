@@ -105,7 +105,7 @@ public class AiPicSingRestoreActivity extends BaseBindVmActivity<ActivityAiPicSi
         // Local paths are decoded on the calling thread.
         if (url.startsWith("http")) {
             FileUtils2.downloadFileAsync(url, getCacheDir().getPath(), FileUtils2.getFileNameWithoutQuery(url),
-                    path -> runOnUiThread(() -> showPicture(path)));
+                    new RestoreCallback(this));
         } else {
             showPicture(url);
         }

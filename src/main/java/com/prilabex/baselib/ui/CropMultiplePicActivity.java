@@ -234,7 +234,7 @@ public class CropMultiplePicActivity extends BaseBindVmActivity<ActivityMultiple
     }
 
     /**
-     * Runs one CropTask per picture on four threads. A separate thread waits on the latch, which
+     * Runs one crop task per picture on four threads. A separate thread waits on the latch, which
      * counts one per picture, so the caller is not blocked. An empty list runs onFinish right away
      * on the calling thread.
      */

@@ -15,7 +15,6 @@ import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.databinding.ActivityProtocolWebBinding;
 import com.prilabex.baselib.mgr.AppStatusStore;
 
-import listeners.MenuClickListener;
 
 
 
@@ -107,7 +106,7 @@ public class ProtocolWebActivity extends BaseBindVmActivity<ActivityProtocolWebB
             }
         });
 
-        imgPageClose.setOnClickListener(new MenuClickListener(3,this));
+        imgPageClose.setOnClickListener(v -> finish());
     }
 
     @Override

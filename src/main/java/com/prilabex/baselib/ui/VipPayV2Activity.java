@@ -139,7 +139,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                AppStatusStore.reportBehavior(BehaviorEvent.CLICK_BACK.eventId);
+                AppStateManager.reportBehavior(BehaviorEvent.CLICK_BACK.eventId);
                 GoodsEntity foreverGoods = ((ActivityVipPayV2Binding) VipPayV2Activity.this.binding).aiBoxGoodsWidget.getForeverGoodsEntity();
 
                 // With no forever goods there is nothing to bind to the countdown popup, so back
@@ -224,7 +224,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
     @Override
     public final void initData() {
         UserInfoViewModel.reportActiveUser();
-        AppStatusStore.reportBehavior(BehaviorEvent.SHOW.eventId);
+        AppStateManager.reportBehavior(BehaviorEvent.SHOW.eventId);
         showLoading();
         this.payViewModel.loadGoods();
     }
@@ -443,8 +443,8 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
     // true 倒计时弹窗支付成功，false 付费页支付成功
     @Override
     public final void onResult(boolean result) {
-        if (result) AppStatusStore.reportBehavior(BehaviorEvent.POP_PAY_SUCCESS.eventId);
-        else AppStatusStore.reportBehavior(BehaviorEvent.PAY_SUCCESS.eventId);
+        if (result) AppStateManager.reportBehavior(BehaviorEvent.POP_PAY_SUCCESS.eventId);
+        else AppStateManager.reportBehavior(BehaviorEvent.PAY_SUCCESS.eventId);
 
         if (isSubscribeMode) {
             trackManager.reportFunnelEventWithInherit(9, FunnelReporter.funnelId1978);
@@ -561,7 +561,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         super.onClick(view);
 
         if (view == this.payButton) {
-            AppStatusStore.reportBehavior(BehaviorEvent.CLICK_PAY.eventId);
+            AppStateManager.reportBehavior(BehaviorEvent.CLICK_PAY.eventId);
             // A true return means the protocol is not agreed, so the click stops here without
             // ordering.
             boolean isInvalidAgreement = this.protocolView.checkProtocolAgreed(this);

@@ -2,11 +2,10 @@ package com.prilabex.baselib.utils;
 
 import android.text.TextUtils;
 
-import androidx.activity.x_2;
+import app.pay2.DeviceHelper;
 
 import com.prilabex.baselib.entities.WarnCheckEntity;
 import com.prilabex.baselib.mgr.UserManager;
-import com.prilabex.echoaiyjcq.vm.ConvertTracker;
 
 import audit.LongTextAuditCallback;
 import app.stats.constants.ResultCode;
@@ -28,7 +27,7 @@ import okhttp3.ResponseBody;
  * "" when there are no words.
  */
 public final class AliOssWarnCheckUtils$2 implements Callback {
-    public final ConvertTracker callback;
+    public final LongTextAuditCallback callback;
     public final int contentType;
 
     /**
@@ -50,7 +49,7 @@ public final class AliOssWarnCheckUtils$2 implements Callback {
         try {
             ResponseBody body = response.body();
             String string = body.string();
-            x_2.H("wdc result=" + string);
+            DeviceHelper.logDebug("wdc result=" + string);
             WarnCheckEntity warnCheckEntity = (WarnCheckEntity) new JsonConverter().fromJson(string, new AliOssWarnCheckUtils$2$1().getType());
             if (warnCheckEntity == null) {
                 this.callback.reportStatus(null, true, ResultCode.Failure.code);

@@ -152,4 +152,12 @@ public final class AppNavigator {
         intent.putExtra("KEY_PAGE_TO_HISTORY", songDetailIdParam);
         activity.startActivity(intent);
     }
+
+    public void navigate(int songDetailId, String tabName) {
+        openMainTab(songDetailId, tabName);
+    }
+
+    public void openService() {
+        openCustomerService();
+    }
 }

@@ -1,5 +1,7 @@
 package com.prilabex.baselib.utils;
 
+import static log.LogHelper.logD;
+import static log.LogHelper.logI;
 import app.pay2.DeviceHelper;
 
 
@@ -155,7 +157,7 @@ public final class CommonUtils {
                 Uri insertUri;
                 ContentValues values2;
                 String contentType = URLConnection.guessContentTypeFromName(file.getName());
-                DeviceHelper.logInfo("获取 contentType = " + contentType);
+                logI("获取 contentType = " + contentType);
                 if (contentType != null && contentType.contains("audio")) {
                     long now = System.currentTimeMillis();
                     ContentValues audios = buildAudioValues(context, file, now);
@@ -245,9 +247,9 @@ public final class CommonUtils {
                 ContentResolver resolver = context.getContentResolver();
                 File file = new File(palFilePath);
 
-                DeviceHelper.logInfo("文件路径 文件存在 - " + file.exists());
-                DeviceHelper.logInfo("文件路径 文件 - " + palFilePath);
-                DeviceHelper.logInfo("文件路径 文件大小 - " + file.length());
+                logI("文件路径 文件存在 - " + file.exists());
+                logI("文件路径 文件 - " + palFilePath);
+                logI("文件路径 文件大小 - " + file.length());
 
                 long now = System.currentTimeMillis();
                 ContentValues videos = buildVideoValues(context, file, now);
@@ -259,8 +261,8 @@ public final class CommonUtils {
                 copyFileToUri(context, resolver, file, insertUri);
 
                 File file1 = new File(path);
-                DeviceHelper.logInfo("文件路径 路径 = " + path);
-                DeviceHelper.logInfo("文件路径 大小 = " + file1.length());
+                logI("文件路径 路径 = " + path);
+                logI("文件路径 大小 = " + file1.length());
 
                 videos.clear();
                 videos.put(MediaStore.MediaColumns.IS_PENDING, 0); // 表示文件[对用户]可见
@@ -339,10 +341,28 @@ public final class CommonUtils {
             if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
                 OutputStream os = resolver.openOutputStream(insertUri);
                 Object res = Files.copy(file.toPath(), os);
-                DeviceHelper.logInfo("复制文件 copy = " + res);
+                logI("复制文件 copy = " + res);
                 os.close();
             }
         }
+    }
+
+    public static String encodeParam(String info) {
+        return urlEncode(info);
+    }
+
+    /**
+     * A boxed number as an int, 0 when it is missing.
+     */
+    public static int toInt(Integer value) {
+        return value == null ? 0 : value;
+    }
+
+    /**
+     * The text as it goes in a request field: URL-encoded UTF-8.
+     */
+    public static String encodeText(String text) {
+        return urlEncode(text);
     }
 
     public static String urlEncode(String info) {
@@ -437,7 +457,7 @@ public final class CommonUtils {
                 CommonUtils.cachedVersionCode = context.getPackageManager().getPackageInfo(pkName, 0).versionCode;
                 Boolean trace = AppStateManager.traceEnabled;
                 AppStateManager.updateCollect("App版本号", CommonUtils.cachedVersionCode + "");
-                DeviceHelper.logDebug("applog 获取当前版本号 versionCode = " + CommonUtils.cachedVersionCode);
+                logD("applog 获取当前版本号 versionCode = " + CommonUtils.cachedVersionCode);
             } catch (PackageManager.NameNotFoundException e) {
                 e.printStackTrace();
             }
@@ -735,7 +755,7 @@ public final class CommonUtils {
             // just that a link is up.
             isConnected = networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         }
-        DeviceHelper.logDebug("网络是否可用 =》 " + isConnected);
+        logD("网络是否可用 =》 " + isConnected);
         if (!isConnected) {
             // The toast is posted through the main-looper handler, so this method can be called
             // off the main thread.

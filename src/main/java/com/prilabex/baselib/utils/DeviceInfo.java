@@ -23,7 +23,8 @@ import java.util.Iterator;
 import java.util.UUID;
 
 import app.core.AppBootstrap;
-import app.pay2.DeviceHelper;
+import logging.Logger;
+import text.TextBuilder;
 
 public final class DeviceInfo {
     public static String androidId;
@@ -85,7 +86,7 @@ public final class DeviceInfo {
      */
     public static String getAndroidId(Context context) {
         androidId = SpConfig.getPrefs().getString("androidId", "");
-        DeviceHelper.logDebug(new StringBuilder("getAndroidId 本地 _androidId -> ").append(androidId).toString());
+        Logger.debug(TextBuilder.of("getAndroidId 本地 _androidId -> ").append(androidId).toString());
         if (androidId.isEmpty()) {
             try {
                 androidId = Settings.System.getString(context.getContentResolver(), "android_id");
@@ -99,7 +100,7 @@ public final class DeviceInfo {
                 androidId = "";
             }
             AppStateManager.updateCollect("AndroidID", androidId);
-            DeviceHelper.logDebug("getAndroidId 从系统获取 Android Id => " + androidId);
+            Logger.debug("getAndroidId 从系统获取 Android Id => " + androidId);
         }
         return androidId;
     }
@@ -180,7 +181,7 @@ public final class DeviceInfo {
             SpConfig.getPrefs().edit().putString("imei", imei).apply();
             AppStateManager.updateCollect("IMEI", imei);
         }
-        DeviceHelper.logDebug(new StringBuilder("getDevice getImei = ").append(imei).toString());
+        Logger.debug(TextBuilder.of("getDevice getImei = ").append(imei).toString());
         return imei;
     }
 
@@ -195,7 +196,7 @@ public final class DeviceInfo {
             Iterator<NetworkInterface> all = Collections.list(NetworkInterface.getNetworkInterfaces()).iterator();
             while (all.hasNext()) {
                 NetworkInterface nif = all.next();
-                DeviceHelper.logDebug("devmeng acsParams getMacFromHardware nif.getName:" + nif.getName());
+                Logger.debug("devmeng acsParams getMacFromHardware nif.getName:" + nif.getName());
                 // only the wlan0 interface is read
                 if (!nif.getName().equalsIgnoreCase("wlan0"))
                     continue;
@@ -207,14 +208,14 @@ public final class DeviceInfo {
                 }
                 StringBuilder res1 = new StringBuilder();
                 for (byte b : macBytes) {
-                    DeviceHelper.logDebug("devmeng acsParams getMacFromHardware macBytes:" + b);
+                    Logger.debug("devmeng acsParams getMacFromHardware macBytes:" + b);
                     res1.append(String.format("%02X:", b));
 
                 }
                 if (res1.length() > 0) {
                     res1.deleteCharAt(res1.length() - 1);
                 }
-                DeviceHelper.logDebug("devmeng acsParams getMacFromHardware mac:" + res1);
+                Logger.debug("devmeng acsParams getMacFromHardware mac:" + res1);
                 return !TextUtils.isEmpty(res1.toString()) ? res1.toString() : strMac;
             }
         } catch (Exception e) {
@@ -246,7 +247,7 @@ public final class DeviceInfo {
             mac = sp.getString("MacAddress", null);
             if (mac == null) {
                 mac = getMacFromHardware();
-                DeviceHelper.logDebug("devmeng getMacAddress mac -> " + mac);
+                Logger.debug("devmeng getMacAddress mac -> " + mac);
                 if (mac != null) {
                     sp.edit().putString("MacAddress", mac).commit();
                 }
@@ -267,7 +268,7 @@ public final class DeviceInfo {
         String androidId = getAndroidId(context);
         String macAddress = getMacAddress(context);
         String userCode = AppStateManager.getUserCode("initUserCode");
-        DeviceHelper.logDebug("user code -> " + userCode);
+        Logger.debug("user code -> " + userCode);
         if (TextUtils.isEmpty(userCode)) {
             userCode = createUserCodeFromIds(oaid, imei, androidId, macAddress);
             AppStateManager.getUserBean().userCode = userCode;
@@ -315,8 +316,8 @@ public final class DeviceInfo {
     }
 
     public static void setOaid(Context context, String str, OaidCallback oaidCallback) {
-        DeviceHelper.logDebug(new StringBuilder("devmeng setDeviceID theOAID -> ").append(oaid).toString());
-        DeviceHelper.logDebug("devmeng setDeviceID oaid -> " + str);
+        Logger.debug(TextBuilder.of("devmeng setDeviceID theOAID -> ").append(oaid).toString());
+        Logger.debug("devmeng setDeviceID oaid -> " + str);
         // Accepted at most once per process, since the static oaid must still be null. If a value
         // is already stored, neither callback fires.
         if (oaid == null && !TextUtils.isEmpty(str) && !invalidIds.contains(str)) {
@@ -333,7 +334,7 @@ public final class DeviceInfo {
             AppStateManager.updateCollect("OAID", idStr);
             String oaidStored = getStoredOaid(context);
             if (TextUtils.isEmpty(oaidStored)) {
-                DeviceHelper.logError("wdc setDeviceID OAID5:" + oaid);
+                Logger.error("wdc setDeviceID OAID5:" + oaid);
                 context.getSharedPreferences("xsbusisdk_common", 0).edit().putString("diao", oaid).commit();
                 oaidCallback.onSaved();
                 return;
@@ -356,5 +357,29 @@ public final class DeviceInfo {
          * OAID已存在或无法使用时调用。
          */
         void onSkipped();
+    }
+
+    /**
+     * The ids a user code is built from, in initUserCode's order (oaid, IMEI, Android ID, MAC),
+     * under the names AppStatusStore gives them.
+     */
+    public static String getDuid(Context context) {
+        return getStoredOaid(context);
+    }
+
+    public static String getSecondId(Context context) {
+        return loadImei(context);
+    }
+
+    public static String getThirdId(Context context) {
+        return getAndroidId(context);
+    }
+
+    public static String getFourthId(Context context) {
+        return getMacAddress(context);
+    }
+
+    public static String buildUserCode(String duid, String secondId, String thirdId, String fourthId) {
+        return createUserCodeFromIds(duid, secondId, thirdId, fourthId);
     }
 }

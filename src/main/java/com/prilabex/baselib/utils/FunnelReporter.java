@@ -42,6 +42,24 @@ public class FunnelReporter {
     public static final int funnelId2065 = 2065;
     public static final int FUNNEL_ID1986 = funnelId1986;
 
+    /**
+     * Funnels the code names without a number: each has its own id from 3001 on.
+     */
+    public static final int funnelId = 3001;
+    public static final int funnelId_table = 3002;
+    public static final int SUPER_FUNNEL_ALBUM_COVER = 3003;
+    public static final int SETTINGS_INTO_MAIN_PAGE = 3004;
+    public static final int MINE_PRODUCT_WORK_BTN = 3005;
+    public static final int MINE_RECORD_WORK_BTN = 3006;
+    public static final int MINE_FRAGMENT_ENTER_COUNT = 3007;
+    public static final int funnelGoMakeMusic = 3008;
+    public static final int funnelEmptyList = 3009;
+    public static final int funnelGetCopyright = 3010;
+    public static final int funnelOpenVipCopyright = 3011;
+    public static final int recordFunnelId = 3012;
+    public static final int COUNT_ID_SONG = 3013;
+    public static final int COUNT_ID_SONG_SELECT = 3014;
+
     public static volatile FunnelReporter instance;
 
     public static FunnelReporter getInstance() {
@@ -69,6 +87,18 @@ public class FunnelReporter {
 
     public void reportFunnelEvent(int step, int funnelId) {
         report(step, funnelId, false);
+    }
+
+    public void report(int step, int funnelId) {
+        reportFunnelEvent(step, funnelId);
+    }
+
+    public void record(int step, int funnelId) {
+        reportFunnelEvent(step, funnelId);
+    }
+
+    public void count(int step, int funnelId) {
+        reportFunnelEvent(step, funnelId);
     }
 
     /**

@@ -50,8 +50,8 @@ public final class ListItemClickListener implements View.OnClickListener {
             case 2: {
                 VoiceListAdapter voiceAdapter = (VoiceListAdapter) item;
                 AiMineCoverVoiceEntity voice = (AiMineCoverVoiceEntity) owner;
-                if (voiceAdapter.getListener() != null) {
-                    ((CoverVoiceListener) voiceAdapter.getListener()).onVoiceDownloadStart(voice, position);
+                if (voiceAdapter.listener != null) {
+                    ((CoverVoiceListener) voiceAdapter.listener).onVoiceDownloadStart(voice, position);
                 }
                 break;
             }

@@ -47,8 +47,8 @@ public final class PlayClickListener implements View.OnClickListener {
                     song.setPlayState(false);
                     songAdapter.refreshItemOnUi(position);
                 }
-                if (songAdapter.getItemListener() != null) {
-                    ((PerfectMusicSongListener) songAdapter.getItemListener()).onSongToggled(song, start);
+                if (songAdapter.itemListener != null) {
+                    ((PerfectMusicSongListener) songAdapter.itemListener).onSongToggled(song, start);
                 }
                 break;
             }
@@ -66,8 +66,8 @@ public final class PlayClickListener implements View.OnClickListener {
                     voice.setPlayState(false);
                     voiceAdapter.refreshItemOnUi(position);
                 }
-                if (voiceAdapter.getListener() != null) {
-                    ((CoverVoiceListener) voiceAdapter.getListener()).onVoiceToggled(voice, start);
+                if (voiceAdapter.listener != null) {
+                    ((CoverVoiceListener) voiceAdapter.listener).onVoiceToggled(voice, start);
                 }
                 break;
             }

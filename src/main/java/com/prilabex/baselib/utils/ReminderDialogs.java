@@ -39,4 +39,12 @@ public final class ReminderDialogs {
         new Handler(Looper.getMainLooper()).post(() ->
                 Toast.makeText(AppBootstrap.appContext, message, Toast.LENGTH_SHORT).show());
     }
+
+    /**
+     * As showReminder, from the given activity.
+     */
+    public static void showReminderFromActivity(Object page, Context context, String message, String confirmText,
+                                                String cancelText, ConfirmCallback callback) {
+        showReminder(context, message, confirmText, cancelText, false, callback);
+    }
 }

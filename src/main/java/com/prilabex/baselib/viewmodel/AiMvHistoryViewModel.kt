@@ -36,7 +36,7 @@ class AiMvHistoryViewModel : BeltaRaResultViewModel() {
         DataService.getEnqueue(BackendUrl.url("https://app.168play.cn/papp/mv_record"),
             body, object : RequestCallback() {
                 override fun onFailed(error: String?) {
-                    mvHistory.postValue(null)
+                    mvHistory.k(null)
                 }
 
                 override fun onSuccess(response: String) {
@@ -45,10 +45,10 @@ class AiMvHistoryViewModel : BeltaRaResultViewModel() {
                     val result: HttpArgResult<BeltaRaMvListEntity, Int>?
                     result = signer.fromJson(response, typeToken)
                     if (result == null) {
-                        mvHistory.postValue(null)
+                        mvHistory.k(null)
                         return
                     }
-                    mvHistory.postValue(result)
+                    mvHistory.k(result)
                 }
             })
     }

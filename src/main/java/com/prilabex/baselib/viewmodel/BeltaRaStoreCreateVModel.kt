@@ -38,7 +38,7 @@ class BeltaRaStoreCreateVModel : SignedRequestViewModel() {
                 // A transport failure and a body that signer.parse cannot turn into a result both
                 // end in k(null), so the two cases share one path.
                 override fun onFailed(error: String?) {
-                    hotSongs.postValue(null)
+                    hotSongs.k(null)
                 }
 
                 override fun onSuccess(response: String) {
@@ -49,10 +49,10 @@ class BeltaRaStoreCreateVModel : SignedRequestViewModel() {
                     val result: HttpArgResult<List<HotMusicItem>, Int>?
                     result = signer.fromJson(response, typeToken)
                     if (result == null) {
-                        hotSongs.postValue(null)
+                        hotSongs.k(null)
                         return
                     }
-                    hotSongs.postValue(result)
+                    hotSongs.k(result)
                 }
             })
     }
@@ -68,7 +68,7 @@ class BeltaRaStoreCreateVModel : SignedRequestViewModel() {
         DataService.postEnqueue(BackendUrl.url("https://app.168play.cn/papp/ai_audio/sale_list"),
             body, object : RequestCallback() {
                 override fun onFailed(error: String?) {
-                    saleSongs.postValue(null)
+                    saleSongs.k(null)
                 }
 
                 override fun onSuccess(response: String) {
@@ -77,10 +77,10 @@ class BeltaRaStoreCreateVModel : SignedRequestViewModel() {
                     val result: HttpArgResult<SaleMusicItemEntity, Int>?
                     result = signer.fromJson(response, typeToken)
                     if (result == null) {
-                        saleSongs.postValue(null)
+                        saleSongs.k(null)
                         return
                     }
-                    saleSongs.postValue(result)
+                    saleSongs.k(result)
                 }
             })
     }

@@ -10,13 +10,13 @@ class CancelCoverSingTaskCallback(
 ) : RequestCallback() {
 
     override fun onFailed(error: String) {
-        viewModel.cancelResult.postValue(null)
+        viewModel.cancelResult.k(null)
     }
 
     override fun onSuccess(response: String) {
         val argResult = viewModel.signer.fromJson(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
         if (argResult == null) {
-            viewModel.cancelResult.postValue(null)
+            viewModel.cancelResult.k(null)
             return
         }
         // Code 1 means success. msg is then replaced with entityId so observers know which task
@@ -24,6 +24,6 @@ class CancelCoverSingTaskCallback(
         if (argResult.code == 1) {
             argResult.msg = entityId
         }
-        viewModel.cancelResult.postValue(argResult)
+        viewModel.cancelResult.k(argResult)
     }
 }

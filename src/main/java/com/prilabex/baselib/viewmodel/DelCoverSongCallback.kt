@@ -14,19 +14,19 @@ class DelCoverSongCallback(
 ) : RequestCallback() {
 
     override fun onFailed(error: String) {
-        viewModel.apiResult.postValue(null)
+        viewModel.apiResult.k(null)
     }
 
     override fun onSuccess(response: String) {
         val argResult = viewModel.signer.fromJson(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
         if (argResult == null) {
-            viewModel.apiResult.postValue(null)
+            viewModel.apiResult.k(null)
             return
         }
         // On success the message carries the song name back to observers
         if (argResult.code == 1) {
             argResult.msg = songName
         }
-        viewModel.apiResult.postValue(argResult)
+        viewModel.apiResult.k(argResult)
     }
 }

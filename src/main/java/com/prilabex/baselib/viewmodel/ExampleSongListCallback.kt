@@ -10,7 +10,7 @@ class ExampleSongListCallback(
 ) : RequestCallback() {
 
     override fun onFailed(error: String) {
-        viewModel.exampleSongs.postValue(null)
+        viewModel.exampleSongs.k(null)
     }
 
     /**
@@ -20,9 +20,9 @@ class ExampleSongListCallback(
     override fun onSuccess(response: String) {
         val argResult = viewModel.signer.fromJson(response, object : TypeToken<HttpArgResult<List<AiExampleCoverSongEntity>, Int>>() {}.type) as HttpArgResult<List<AiExampleCoverSongEntity>, Int>?
         if (argResult == null) {
-            viewModel.exampleSongs.postValue(null)
+            viewModel.exampleSongs.k(null)
         } else {
-            viewModel.exampleSongs.postValue(argResult)
+            viewModel.exampleSongs.k(argResult)
         }
     }
 }

@@ -12,7 +12,7 @@ import com.prilabex.baselib.net.RequestCallback
 class GetCoverSingTaskResultCallback(private val viewModel: RalneRixSingHistoryViewModel) :
     RequestCallback() {
     override fun onFailed(p0: String?) {
-        viewModel.coverSingTaskResult.postValue(null)
+        viewModel.coverSingTaskResult.j(null)
     }
 
     override fun onSuccess(p0: String?) {
@@ -23,9 +23,9 @@ class GetCoverSingTaskResultCallback(private val viewModel: RalneRixSingHistoryV
                 object : TypeToken<HttpArgResult<BeltaRaCoverHistoryListEntity.ListBean, Int>>() {}.type
             )
         if (httpResult == null) {
-            viewModel.coverSingTaskResult.postValue(null)
+            viewModel.coverSingTaskResult.j(null)
             return
         }
-        viewModel.coverSingTaskResult.postValue(httpResult)
+        viewModel.coverSingTaskResult.j(httpResult)
     }
 }

@@ -11,7 +11,7 @@ import com.prilabex.baselib.net.RequestCallback
  */
 class GetExampleSongListCallback(private val viewModel: RalneRixSonsVModel) : RequestCallback() {
     override fun onFailed(p0: String?) {
-        viewModel.exampleSongList.postValue(null)
+        viewModel.exampleSongList.j(null)
     }
 
     override fun onSuccess(p0: String?) {
@@ -24,10 +24,10 @@ class GetExampleSongListCallback(private val viewModel: RalneRixSonsVModel) : Re
             )
         // An undecodable reply is reported as null, the same as onFailed.
         if (httpResult == null) {
-            viewModel.exampleSongList.postValue(null)
+            viewModel.exampleSongList.j(null)
             return
         }
-        viewModel.exampleSongList.postValue(httpResult)
+        viewModel.exampleSongList.j(httpResult)
     }
 
 }

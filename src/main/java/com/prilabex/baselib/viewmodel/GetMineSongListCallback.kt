@@ -11,7 +11,7 @@ import com.prilabex.baselib.net.RequestCallback
  */
 class GetMineSongListCallback(private val viewModel: RalneRixSonsVModel) : RequestCallback() {
     override fun onFailed(p0: String?) {
-        viewModel.mineSongList.postValue(null)
+        viewModel.mineSongList.j(null)
 
     }
 
@@ -24,10 +24,10 @@ class GetMineSongListCallback(private val viewModel: RalneRixSonsVModel) : Reque
                     TypeToken<HttpArgResult<AiMineCoverSongEntity, Int>>() {}.type
             )
         if (httpResult == null) {
-            viewModel.mineSongList.postValue(null)
+            viewModel.mineSongList.j(null)
             return
         }
-        viewModel.mineSongList.postValue(httpResult)
+        viewModel.mineSongList.j(httpResult)
 
     }
 }

@@ -11,7 +11,7 @@ import com.prilabex.baselib.net.RequestCallback
  */
 class GetSongBeanByIdCallback(private val viewModel: RalneRixSonsVModel) : RequestCallback() {
     override fun onFailed(p0: String?) {
-        viewModel.songBeanById.postValue(null)
+        viewModel.songBeanById.j(null)
     }
 
     override fun onSuccess(p0: String?) {
@@ -23,10 +23,10 @@ class GetSongBeanByIdCallback(private val viewModel: RalneRixSonsVModel) : Reque
                     TypeToken<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>>() {}.type
             )
         if (httpResult == null) {
-            viewModel.songBeanById.postValue(null)
+            viewModel.songBeanById.j(null)
             return
         }
-        viewModel.songBeanById.postValue(httpResult)
+        viewModel.songBeanById.j(httpResult)
     }
 
 }

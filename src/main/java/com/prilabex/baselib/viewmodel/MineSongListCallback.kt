@@ -10,7 +10,7 @@ class MineSongListCallback(
 ) : RequestCallback() {
 
     override fun onFailed(error: String) {
-        viewModel.mineSongs.postValue(null)
+        viewModel.mineSongs.k(null)
     }
 
     /**
@@ -20,9 +20,9 @@ class MineSongListCallback(
     override fun onSuccess(response: String) {
         val argResult = viewModel.signer.fromJson(response, object : TypeToken<HttpArgResult<AiMineCoverSongEntity, Int>>() {}.type) as HttpArgResult<AiMineCoverSongEntity, Int>?
         if (argResult == null) {
-            viewModel.mineSongs.postValue(null)
+            viewModel.mineSongs.k(null)
         } else {
-            viewModel.mineSongs.postValue(argResult)
+            viewModel.mineSongs.k(argResult)
         }
     }
 }

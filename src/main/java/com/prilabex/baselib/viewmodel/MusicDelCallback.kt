@@ -30,6 +30,6 @@ class MusicDelCallback(
         result.args = position
         viewModel.loading.postValue(false)
         AiSongManager.enabled = true
-        viewModel.musicListResult.postValue(result)
+        viewModel.musicListResult.k(result)
     }
 }

@@ -14,7 +14,7 @@ class MusicDetailsCallback(vModel: MusicDetailViewModel) : RequestCallback() {
     private val mViewModel: MusicDetailViewModel = vModel
 
     override fun onFailed(error: String?) {
-        mViewModel.detailResult.postValue(null)
+        mViewModel.detailResult.k(null)
     }
 
     override fun onSuccess(response: String) {
@@ -23,9 +23,9 @@ class MusicDetailsCallback(vModel: MusicDetailViewModel) : RequestCallback() {
         val result: HttpArgResult<MusicDetailsItem, Int>?
         result = mViewModel.signer.fromJson(response, typeToken)
         if (result == null) {
-            mViewModel.detailResult.postValue(null)
+            mViewModel.detailResult.k(null)
             return
         }
-        mViewModel.detailResult.postValue(result)
+        mViewModel.detailResult.k(result)
     }
 }

@@ -1,6 +1,6 @@
 package com.prilabex.baselib.viewmodel
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.q_2
 import com.prilabex.baselib.net.BackendUrl
 import app.base.SignedRequestViewModel
 import com.google.gson.reflect.TypeToken
@@ -13,7 +13,7 @@ import okhttp3.MultipartBody
 class RalneRixSingCreateVModel : SignedRequestViewModel() {
 
     @JvmField
-    val createResult = MutableLiveData<HttpArgResult<Any, Int>?>()
+    val createResult = q_2<HttpArgResult<Any, Int>?>()
 
     /**
      * Sends musicId and voiceId as a multipart form to start a cover-song job. createResult gets
@@ -34,18 +34,18 @@ class RalneRixSingCreateVModel : SignedRequestViewModel() {
             body,
             object : RequestCallback() {
                 override fun onFailed(error: String) {
-                    createResult.postValue(null)
+                    createResult.k(null)
                 }
 
                 override fun onSuccess(response: String) {
                     val parsed = signer.fromJson(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
                     if (parsed == null) {
-                        createResult.postValue(null)
+                        createResult.k(null)
                     } else {
                         // The funnel report fires for any parsed response, whatever its code, and
                         // always before createResult receives it.
                         FunnelReporter.getInstance().reportFunnelEvent(5, FunnelReporter.funnelId1984)
-                        createResult.postValue(parsed)
+                        createResult.k(parsed)
                     }
                 }
             }

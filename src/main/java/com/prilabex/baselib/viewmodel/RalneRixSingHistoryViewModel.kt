@@ -1,6 +1,6 @@
 package com.prilabex.baselib.viewmodel
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.q_2
 import com.prilabex.baselib.net.BackendUrl
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity
@@ -13,23 +13,23 @@ import okhttp3.RequestBody
 class RalneRixSingHistoryViewModel : BeltaRaResultViewModel() {
 
     @JvmField
-    val historyResult = MutableLiveData<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>?>()
+    val historyResult = q_2<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>?>()
     // Allocated but never read
     @JvmField
-    val templateResult = MutableLiveData<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>>()
+    val templateResult = q_2<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>>()
     /**
      * cancelResult and retryResult are filled by CancelCoverSingTaskCallback and
      * RetryCoverSingTaskCallback.
      */
     @JvmField
-    val cancelResult = MutableLiveData<HttpArgResult<Any, Int>?>()
+    val cancelResult = q_2<HttpArgResult<Any, Int>?>()
     @JvmField
-    val retryResult = MutableLiveData<HttpArgResult<Any, Int>?>()
+    val retryResult = q_2<HttpArgResult<Any, Int>?>()
     @JvmField
-    val removeResult = MutableLiveData<HttpArgResult<Any, Int>?>()
+    val removeResult = q_2<HttpArgResult<Any, Int>?>()
     /** Filled by GetCoverSingTaskResultCallback. */
     @JvmField
-    val coverSingTaskResult = MutableLiveData<HttpArgResult<BeltaRaCoverHistoryListEntity.ListBean, Int>?>()
+    val coverSingTaskResult = q_2<HttpArgResult<BeltaRaCoverHistoryListEntity.ListBean, Int>?>()
 
     /**
      * Fetches cover-song history records, sending lastTime unchanged as a form field. A null in
@@ -48,15 +48,15 @@ class RalneRixSingHistoryViewModel : BeltaRaResultViewModel() {
             body,
             object : RequestCallback() {
                 override fun onFailed(error: String) {
-                    historyResult.postValue(null)
+                    historyResult.k(null)
                 }
 
                 override fun onSuccess(response: String) {
                     val parsed = signer.fromJson(response, object : TypeToken<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>>() {}.type) as HttpArgResult<BeltaRaCoverHistoryListEntity, Int>?
                     if (parsed == null) {
-                        historyResult.postValue(null)
+                        historyResult.k(null)
                     } else {
-                        historyResult.postValue(parsed)
+                        historyResult.k(parsed)
                     }
                 }
             }
@@ -80,20 +80,20 @@ class RalneRixSingHistoryViewModel : BeltaRaResultViewModel() {
             body,
             object : RequestCallback() {
                 override fun onFailed(error: String) {
-                    removeResult.postValue(null)
+                    removeResult.k(null)
                 }
 
                 override fun onSuccess(response: String) {
                     val parsed = signer.fromJson(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
                     if (parsed == null) {
-                        removeResult.postValue(null)
+                        removeResult.k(null)
                     } else {
                         // On success the message carries the removed ids back to observers
                         if (parsed.code == 1) {
                             parsed.msg = ids
                         }
                         // A code other than 1 is passed on with the server's own msg untouched.
-                        removeResult.postValue(parsed)
+                        removeResult.k(parsed)
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package com.prilabex.baselib.viewmodel
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.q_2
 import com.prilabex.baselib.net.BackendUrl
 import app.base.SignedRequestViewModel
 import com.google.gson.reflect.TypeToken
@@ -19,11 +19,22 @@ class RalneRixSonsVModel : SignedRequestViewModel() {
      * SongBeanByIdCallback.
      */
     @JvmField
-    val exampleSongs = MutableLiveData<HttpArgResult<List<AiExampleCoverSongEntity>, Int>?>()
+    val exampleSongs = q_2<HttpArgResult<List<AiExampleCoverSongEntity>, Int>?>()
     @JvmField
-    val mineSongs = MutableLiveData<HttpArgResult<AiMineCoverSongEntity, Int>?>()
+    val mineSongs = q_2<HttpArgResult<AiMineCoverSongEntity, Int>?>()
     @JvmField
-    val songBean = MutableLiveData<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>?>()
+    val songBean = q_2<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>?>()
+
+    /**
+     * The same LiveData under the names GetExampleSongListCallback, GetMineSongListCallback and
+     * GetSongBeanByIdCallback use.
+     */
+    @JvmField
+    val exampleSongList = exampleSongs
+    @JvmField
+    val mineSongList = mineSongs
+    @JvmField
+    val songBeanById = songBean
 
     /**
      * Always sends an empty lastTime. A null in mineSongs means either a failed request or an
@@ -42,15 +53,15 @@ class RalneRixSonsVModel : SignedRequestViewModel() {
             body,
             object : RequestCallback() {
                 override fun onFailed(error: String) {
-                    mineSongs.postValue(null)
+                    mineSongs.k(null)
                 }
 
                 override fun onSuccess(response: String) {
                     val parsed = signer.fromJson(response, object : TypeToken<HttpArgResult<AiMineCoverSongEntity, Int>>() {}.type) as HttpArgResult<AiMineCoverSongEntity, Int>?
                     if (parsed == null) {
-                        mineSongs.postValue(null)
+                        mineSongs.k(null)
                     } else {
-                        mineSongs.postValue(parsed)
+                        mineSongs.k(parsed)
                     }
                 }
             }

@@ -13,7 +13,7 @@ class RemoveMvVideoByIdsCallback(vModel: AiMvHistoryViewModel, ids: String) : Re
     private val ids: String = ids
 
     override fun onFailed(error: String?) {
-        mViewModel.removeMvResult.postValue(null)
+        mViewModel.removeMvResult.k(null)
     }
 
     override fun onSuccess(response: String) {
@@ -21,13 +21,13 @@ class RemoveMvVideoByIdsCallback(vModel: AiMvHistoryViewModel, ids: String) : Re
         val result: HttpArgResult<Any, Int>?
         result = mViewModel.signer.fromJson(response, typeToken)
         if (result == null) {
-            mViewModel.removeMvResult.postValue(null)
+            mViewModel.removeMvResult.k(null)
             return
         }
         // on success the removed ids are handed back through msg
         if (result.code == 1) {
             result.msg = ids
         }
-        mViewModel.removeMvResult.postValue(result)
+        mViewModel.removeMvResult.k(result)
     }
 }

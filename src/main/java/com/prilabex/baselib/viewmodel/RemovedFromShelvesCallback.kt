@@ -8,7 +8,7 @@ class RemovedFromShelvesCallback(vModel: MusicDetailViewModel) : RequestCallback
     private val mViewModel: MusicDetailViewModel = vModel
 
     override fun onFailed(error: String?) {
-        mViewModel.deleteResult.postValue(null)
+        mViewModel.deleteResult.k(null)
     }
 
     override fun onSuccess(response: String) {
@@ -17,9 +17,9 @@ class RemovedFromShelvesCallback(vModel: MusicDetailViewModel) : RequestCallback
         val result: HttpArgResult<Any, Int>?
         result = mViewModel.signer.fromJson(response, typeToken)
         if (result == null) {
-            mViewModel.deleteResult.postValue(null)
+            mViewModel.deleteResult.k(null)
             return
         }
-        mViewModel.deleteResult.postValue(result)
+        mViewModel.deleteResult.k(result)
     }
 }

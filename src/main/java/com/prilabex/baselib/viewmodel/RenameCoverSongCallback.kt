@@ -10,7 +10,7 @@ class RenameCoverSongCallback(
 ) : RequestCallback() {
 
     override fun onFailed(error: String) {
-        viewModel.apiArgResult.postValue(null)
+        viewModel.apiArgResult.k(null)
     }
 
     /**
@@ -20,13 +20,13 @@ class RenameCoverSongCallback(
     override fun onSuccess(response: String) {
         val argResult = viewModel.signer.fromJson(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
         if (argResult == null) {
-            viewModel.apiArgResult.postValue(null)
+            viewModel.apiArgResult.k(null)
             return
         }
         // On success the message carries the new name back to observers
         if (argResult.code == 1) {
             argResult.msg = newName
         }
-        viewModel.apiArgResult.postValue(argResult)
+        viewModel.apiArgResult.k(argResult)
     }
 }

@@ -13,15 +13,15 @@ class RetryCoverSingTaskCallback(
 ) : RequestCallback() {
 
     override fun onFailed(error: String) {
-        viewModel.retryResult.postValue(null)
+        viewModel.retryResult.k(null)
     }
 
     override fun onSuccess(response: String) {
         val argResult = viewModel.signer.fromJson(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
         if (argResult == null) {
-            viewModel.retryResult.postValue(null)
+            viewModel.retryResult.k(null)
         } else {
-            viewModel.retryResult.postValue(argResult)
+            viewModel.retryResult.k(argResult)
         }
     }
 }

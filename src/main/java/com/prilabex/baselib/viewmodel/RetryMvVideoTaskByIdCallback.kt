@@ -13,7 +13,7 @@ class RetryMvVideoTaskByIdCallback(vModel: AiMvHistoryViewModel, taskId: Int) : 
     private val taskId: Int = taskId
 
     override fun onFailed(error: String?) {
-        mViewModel.retryMvResult.postValue(null)
+        mViewModel.retryMvResult.k(null)
     }
 
     override fun onSuccess(response: String) {
@@ -21,13 +21,13 @@ class RetryMvVideoTaskByIdCallback(vModel: AiMvHistoryViewModel, taskId: Int) : 
         val result: HttpArgResult<Any, Int>?
         result = mViewModel.signer.fromJson(response, typeToken)
         if (result == null) {
-            mViewModel.retryMvResult.postValue(null)
+            mViewModel.retryMvResult.k(null)
             return
         }
         // on success the retried task id is handed back through msg
         if (result.code == 1) {
             result.msg = taskId.toString()
         }
-        mViewModel.retryMvResult.postValue(result)
+        mViewModel.retryMvResult.k(result)
     }
 }

@@ -14,7 +14,7 @@ class SaleSongsNextMoreListCallback(vModel: BeltaRaStoreCreateVModel) : RequestC
 
 
     override fun onFailed(error: String?) {
-        mViewModel.saleSongs.postValue(null)
+        mViewModel.saleSongs.k(null)
     }
 
     override fun onSuccess(response: String) {
@@ -23,10 +23,10 @@ class SaleSongsNextMoreListCallback(vModel: BeltaRaStoreCreateVModel) : RequestC
         val result: HttpArgResult<SaleMusicItemEntity, Int>?
         result = mViewModel.signer.fromJson(response, typeToken)
         if (result == null) {
-            mViewModel.saleSongs.postValue(null)
+            mViewModel.saleSongs.k(null)
             return
         }
-        mViewModel.saleSongs.postValue(result)
+        mViewModel.saleSongs.k(result)
     }
 
 

@@ -10,7 +10,7 @@ class SongBeanByIdCallback(
 ) : RequestCallback() {
 
     override fun onFailed(error: String) {
-        viewModel.songBean.postValue(null)
+        viewModel.songBean.k(null)
     }
 
     override fun onSuccess(response: String) {
@@ -18,9 +18,9 @@ class SongBeanByIdCallback(
         // songBean carries one song.
         val argResult = viewModel.signer.fromJson(response, object : TypeToken<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>>() {}.type) as HttpArgResult<AiMineCoverSongEntity.MusicList, Int>?
         if (argResult == null) {
-            viewModel.songBean.postValue(null)
+            viewModel.songBean.k(null)
         } else {
-            viewModel.songBean.postValue(argResult)
+            viewModel.songBean.k(argResult)
         }
     }
 }

@@ -47,38 +47,38 @@ open class UserInfoViewModel : SignedRequestViewModel() {
                     // Every branch routes the same way. Both flags true goes to userInfoDetail,
                     // only notifyResult true goes to userInfo, and notifyResult false goes
                     // nowhere.
-                    if (notifyResult && isDetail) userInfoDetail.postValue(null)
-                    else if (notifyResult) userInfo.postValue(null)
+                    if (notifyResult && isDetail) userInfoDetail.k(null)
+                    else if (notifyResult) userInfo.k(null)
                 }
 
                 override fun onSuccess(response: String?) {
                     if (response == null) {
-                        if (notifyResult && isDetail) userInfoDetail.postValue(null)
-                        else if (notifyResult) userInfo.postValue(null)
+                        if (notifyResult && isDetail) userInfoDetail.k(null)
+                        else if (notifyResult) userInfo.k(null)
                         return
                     }
                     // A body containing an HTML tag is treated as a failure before any parse is
                     // tried.
                     if (response.contains("<html>")) {
                         DeviceHelper.logInfo("用户信息回调包含 html 语句")
-                        if (notifyResult && isDetail) userInfoDetail.postValue(null)
-                        else if (notifyResult) userInfo.postValue(null)
+                        if (notifyResult && isDetail) userInfoDetail.k(null)
+                        else if (notifyResult) userInfo.k(null)
                         return
                     }
                     val type = object : TypeToken<HttpResult<UserInfoEntity>>() {}.type
                     val resultInfo: HttpResult<UserInfoEntity>? = signer.fromJson(response, type)
                     if (resultInfo == null) {
                         //空数据  json解析错误
-                        if (notifyResult && isDetail) userInfoDetail.postValue(null)
-                        else if (notifyResult) userInfo.postValue(null)
+                        if (notifyResult && isDetail) userInfoDetail.k(null)
+                        else if (notifyResult) userInfo.k(null)
                         return
                     }
                     // A parsed result with no payload is passed on as is, skipping both the cache
                     // and the error report.
                     if (resultInfo.result == null) {
                         // 解析数据为空
-                        if (notifyResult && isDetail) userInfoDetail.postValue(resultInfo)
-                        else if (notifyResult) userInfo.postValue(resultInfo)
+                        if (notifyResult && isDetail) userInfoDetail.k(resultInfo)
+                        else if (notifyResult) userInfo.k(resultInfo)
                         return
                     }
                     // Caching happens even when notifyResult is false, so a silent call still
@@ -91,8 +91,8 @@ open class UserInfoViewModel : SignedRequestViewModel() {
                         AppStateManager.reportErrorWithParam("getuserinfo",
                             resultInfo.msg, "&code=0")
                     }
-                    if (notifyResult && isDetail) userInfoDetail.postValue(resultInfo)
-                    else if (notifyResult) userInfo.postValue(resultInfo)
+                    if (notifyResult && isDetail) userInfoDetail.k(resultInfo)
+                    else if (notifyResult) userInfo.k(resultInfo)
                 }
             })
     }

@@ -65,7 +65,7 @@ class VipPayViewModel : VipGoodsViewModel() {
 
         // This channel value is only logged. requestAddOrder reads the channel again for the
         // request body.
-        val channel = AppStatusStore.getUmChannel()
+        val channel = AppStateManager.getUmChannel()
         DeviceHelper.logDebug("add order channel -> $channel")
 
         // The checks run in order: WeChat, network, login, registration. The first one that fails
@@ -87,7 +87,7 @@ class VipPayViewModel : VipGoodsViewModel() {
             AppStateManager.reportAuditEvent(
                 context,
                 "audit_pay_login",
-                "&oppo_aia=${SplashActivity.oppoAiaAdType}&audit=${AppStatusStore.checkFunctionAvailable(FeatureKey.Vip)}"
+                "&oppo_aia=${SplashActivity.oppoAiaAdType}&audit=${AppStateManager.checkFunctionAvailable(FeatureKey.Vip)}"
             )
             return
         }
@@ -163,7 +163,7 @@ class VipPayViewModel : VipGoodsViewModel() {
         isPopTank: Boolean,
         isAgreement: Int
     ) {
-        val channel = AppStatusStore.getUmChannel()
+        val channel = AppStateManager.getUmChannel()
         val param = AttributionManager.getCommonInfoEncode()
 
         DeviceHelper.logDebug(

@@ -156,7 +156,7 @@ public class BeltaRaEffectProgressBar extends View implements ValueAnimator.Anim
      * both paddings).
      */
     public final void setProgress(float durationSeconds) {
-        Boolean adV = AppStatusStore.statusFlag;
+        Boolean adV = AppStatusStore.flag;
         float fullProgress = 100000F;
         float currentProgress = durationSeconds * 1000;
         if (currentProgress >= fullProgress) {

@@ -295,7 +295,7 @@ public class BeltaRaPlaySeekBar extends View {
             totalTextWidth += i;
         }
 
-        CopyrightAuthInfo authInfo = new CopyrightAuthInfo();
+        kotlin.jvm.internal.SpreadBuilder authInfo = new kotlin.jvm.internal.SpreadBuilder(2);
 
         authInfo.add(currentTextWidths);
         authInfo.add(totalTextWidths);

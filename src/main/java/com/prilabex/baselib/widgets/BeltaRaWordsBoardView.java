@@ -68,6 +68,11 @@ public class BeltaRaWordsBoardView extends FrameLayout {
         post(() -> recyclerView.smoothScrollToPosition(currentPosition));
     }
 
+    /** startMoveCursor under the name TestUiActivity calls: scrolls to the current line. */
+    public final void scrollToCurrent() {
+        startMoveCursor();
+    }
+
     public BeltaRaWordsBoardView(@NonNull Context context) {
         this(context, null);
     }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.prilabex.baselib.widgets.AiRobotImageView;
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * This binding keeps only the root, but every listed view must still exist when it is inflated.
@@ -54,38 +54,38 @@ public final class ActivityAbTestSecondGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivCoverImg;
-      ImageView ivCoverImg = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivCoverImg = BindingViewFinder.findChildViewById(id, rootView);
       if (ivCoverImg == null) {
         break missingId;
       }
 
       id = R.id.iv_gif;
-      AiRobotImageView ivGif = ViewBindings.findChildViewById(rootView, id);
+      AiRobotImageView ivGif = BindingViewFinder.findChildViewById(id, rootView);
       if (ivGif == null) {
         break missingId;
       }
 
       id = R.id.otherLayout;
-      FrameLayout otherLayout = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout otherLayout = BindingViewFinder.findChildViewById(id, rootView);
       if (otherLayout == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = ViewBindings.findChildViewById(rootView, id);
+      Space spacer = BindingViewFinder.findChildViewById(id, rootView);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.tvStartSound;
-      TextView tvStartSound = ViewBindings.findChildViewById(rootView, id);
+      TextView tvStartSound = BindingViewFinder.findChildViewById(id, rootView);
       if (tvStartSound == null) {
         break missingId;
       }
 
       id = R.id.tvUnlockConditionalMsg;
       // This view is checked only as a plain View.
-      View tvUnlockConditionalMsg = ViewBindings.findChildViewById(rootView, id);
+      View tvUnlockConditionalMsg = BindingViewFinder.findChildViewById(id, rootView);
       if (tvUnlockConditionalMsg == null) {
         break missingId;
       }

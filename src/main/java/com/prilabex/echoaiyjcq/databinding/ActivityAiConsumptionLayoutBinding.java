@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.prilabex.baselib.databinding.LayoutEmptyStateBinding;
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * Binding for the consumption record screen. It holds the list, its refresh layout, the back
@@ -72,13 +72,13 @@ public final class ActivityAiConsumptionLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = BindingViewFinder.findChildViewById(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layoutEmptyState;
-      View layoutEmptyState = ViewBindings.findChildViewById(rootView, id);
+      View layoutEmptyState = BindingViewFinder.findChildViewById(id, rootView);
       if (layoutEmptyState == null) {
         break missingId;
       }
@@ -88,20 +88,20 @@ public final class ActivityAiConsumptionLayoutBinding implements ViewBinding {
           new LayoutEmptyStateBinding((ConstraintLayout) layoutEmptyState);
 
       id = R.id.rvRecordList;
-      RecyclerView rvRecordList = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvRecordList = BindingViewFinder.findChildViewById(id, rootView);
       if (rvRecordList == null) {
         break missingId;
       }
 
       id = R.id.srlRefresh;
-      SwipeRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
+      SwipeRefreshLayout srlRefresh = BindingViewFinder.findChildViewById(id, rootView);
       if (srlRefresh == null) {
         break missingId;
       }
 
       // This id has no R constant here. The view must be present, but it is not kept in a field.
       id = 2131363715;
-      if (ViewBindings.findChildViewById(rootView, id) == null) {
+      if (BindingViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 

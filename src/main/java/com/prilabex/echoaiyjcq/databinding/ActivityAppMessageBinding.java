@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * Binding for the message screen. The empty-page image and the tab text must exist, but no fields
@@ -67,38 +67,38 @@ public final class ActivityAppMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivBack = BindingViewFinder.findChildViewById(id, rootView);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivPageEmpty;
-      ImageView ivPageEmpty = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivPageEmpty = BindingViewFinder.findChildViewById(id, rootView);
       if (ivPageEmpty == null) {
         break missingId;
       }
 
       id = R.id.messageGroup;
-      Group messageGroup = ViewBindings.findChildViewById(rootView, id);
+      Group messageGroup = BindingViewFinder.findChildViewById(id, rootView);
       if (messageGroup == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerView = BindingViewFinder.findChildViewById(id, rootView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvMessageTab;
-      TextView tvMessageTab = ViewBindings.findChildViewById(rootView, id);
+      TextView tvMessageTab = BindingViewFinder.findChildViewById(id, rootView);
       if (tvMessageTab == null) {
         break missingId;
       }
 
       // This view is referenced only by its numeric id. It must exist but is not kept.
       id = 2131363715;
-      if (ViewBindings.findChildViewById(rootView, id) == null) {
+      if (BindingViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 

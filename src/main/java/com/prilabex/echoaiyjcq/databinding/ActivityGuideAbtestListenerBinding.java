@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * Binding for the listener guide screen. Many more views are required than are kept, and any one
@@ -48,6 +48,12 @@ public final class ActivityGuideAbtestListenerBinding implements ViewBinding {
   @NonNull
   public final View vpDividerBottom;
 
+  /** The same views as vpDividerBottom, headerImage, titleReleaseText and titleSoundText, under the names the callers use. */
+  public final View bottomDivider;
+  public final ImageView logoImage;
+  public final TextView descriptionText;
+  public final TextView subtitleText;
+
   public ActivityGuideAbtestListenerBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView backImage, @NonNull ImageView headerImage, @NonNull Space spacer,
       @NonNull TextView titleReleaseText, @NonNull TextView titleSoundText,
@@ -61,6 +67,10 @@ public final class ActivityGuideAbtestListenerBinding implements ViewBinding {
     this.titleText = titleText;
     this.topDivider = topDivider;
     this.vpDividerBottom = vpDividerBottom;
+    this.bottomDivider = vpDividerBottom;
+    this.logoImage = headerImage;
+    this.descriptionText = titleReleaseText;
+    this.subtitleText = titleSoundText;
   }
 
   @Override
@@ -90,85 +100,85 @@ public final class ActivityGuideAbtestListenerBinding implements ViewBinding {
       // Checks referenced only by numeric id discard the view found. They exist only so that
       // inflation fails when the view is absent.
       id = 2131362080;
-      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ConstraintLayout) BindingViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.backImage;
-      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView backImage = BindingViewFinder.findChildViewById(id, rootView);
       if (backImage == null) {
         break missingId;
       }
 
       id = 2131362480;
-      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((ImageView) BindingViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.headerImage;
-      ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
+      ImageView headerImage = BindingViewFinder.findChildViewById(id, rootView);
       if (headerImage == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = ViewBindings.findChildViewById(rootView, id);
+      Space spacer = BindingViewFinder.findChildViewById(id, rootView);
       if (spacer == null) {
         break missingId;
       }
 
       id = 2131363254;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363256;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.titleReleaseText;
-      TextView titleReleaseText = ViewBindings.findChildViewById(rootView, id);
+      TextView titleReleaseText = BindingViewFinder.findChildViewById(id, rootView);
       if (titleReleaseText == null) {
         break missingId;
       }
 
       id = R.id.titleSoundText;
-      TextView titleSoundText = ViewBindings.findChildViewById(rootView, id);
+      TextView titleSoundText = BindingViewFinder.findChildViewById(id, rootView);
       if (titleSoundText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      TextView titleText = BindingViewFinder.findChildViewById(id, rootView);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363414;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = 2131363417;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       // v_banner is required here but not exposed, unlike in the player guide binding.
       id = R.id.v_banner;
-      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, rootView) == null) {
         break missingId;
       }
 
       id = R.id.topDivider;
-      View topDivider = ViewBindings.findChildViewById(rootView, id);
+      View topDivider = BindingViewFinder.findChildViewById(id, rootView);
       if (topDivider == null) {
         break missingId;
       }
 
       id = R.id.vp_divider_bottom;
-      View vpDividerBottom = ViewBindings.findChildViewById(rootView, id);
+      View vpDividerBottom = BindingViewFinder.findChildViewById(id, rootView);
       if (vpDividerBottom == null) {
         break missingId;
       }

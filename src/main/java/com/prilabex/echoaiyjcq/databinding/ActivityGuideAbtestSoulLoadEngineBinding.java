@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.prilabex.baselib.soulView.view.SoulPlanetsView;
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * Binding for the engine loading guide screen. It holds the planet view, the progress bar and its
@@ -71,25 +71,25 @@ public final class ActivityGuideAbtestSoulLoadEngineBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      ProgressBar progressBar = BindingViewFinder.findChildViewById(id, rootView);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.soulView;
-      SoulPlanetsView soulView = ViewBindings.findChildViewById(rootView, id);
+      SoulPlanetsView soulView = BindingViewFinder.findChildViewById(id, rootView);
       if (soulView == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = ViewBindings.findChildViewById(rootView, id);
+      Space spacer = BindingViewFinder.findChildViewById(id, rootView);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.tvProgressNum;
-      TextView tvProgressNum = ViewBindings.findChildViewById(rootView, id);
+      TextView tvProgressNum = BindingViewFinder.findChildViewById(id, rootView);
       if (tvProgressNum == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.stx.xhb.androidx.XBanner;
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * Binding for the player guide screen. It holds the blurred banner, three images, an indicator row
@@ -93,63 +93,63 @@ public final class ActivityGuidePlayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.blurBanner;
-      XBanner blurBanner = ViewBindings.findChildViewById(rootView, id);
+      XBanner blurBanner = BindingViewFinder.findChildViewById(id, rootView);
       if (blurBanner == null) {
         break missingId;
       }
 
       id = R.id.btnJumpLoadEngine;
-      TextView btnJumpLoadEngine = ViewBindings.findChildViewById(rootView, id);
+      TextView btnJumpLoadEngine = BindingViewFinder.findChildViewById(id, rootView);
       if (btnJumpLoadEngine == null) {
         break missingId;
       }
 
       id = R.id.ivLeft;
-      ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivLeft = BindingViewFinder.findChildViewById(id, rootView);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.ivMid;
-      ImageView ivMid = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivMid = BindingViewFinder.findChildViewById(id, rootView);
       if (ivMid == null) {
         break missingId;
       }
 
       id = R.id.ivRight;
-      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
+      ImageView ivRight = BindingViewFinder.findChildViewById(id, rootView);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.llIndicator;
-      LinearLayout llIndicator = ViewBindings.findChildViewById(rootView, id);
+      LinearLayout llIndicator = BindingViewFinder.findChildViewById(id, rootView);
       if (llIndicator == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = ViewBindings.findChildViewById(rootView, id);
+      Space spacer = BindingViewFinder.findChildViewById(id, rootView);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = BindingViewFinder.findChildViewById(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }
 
       // tvWatermarkTop must exist, but it is not passed to the binding.
       id = R.id.tvWatermarkTop;
-      TextView tvWatermarkTop = ViewBindings.findChildViewById(rootView, id);
+      TextView tvWatermarkTop = BindingViewFinder.findChildViewById(id, rootView);
       if (tvWatermarkTop == null) {
         break missingId;
       }
 
       // The v_banner id is exposed as vBanner and typed as a TextView.
       id = R.id.v_banner;
-      TextView vBanner = ViewBindings.findChildViewById(rootView, id);
+      TextView vBanner = BindingViewFinder.findChildViewById(id, rootView);
       if (vBanner == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.prilabex.baselib.widgets.BeltaRaStatusBarView;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.widgets.AiGuidePrintLoadView;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * Binding for the print-style loading guide screen. It holds the center load view, the outer
@@ -67,26 +67,26 @@ public final class ActivityGuidePrintLoadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.centerLoadView;
-      AiGuidePrintLoadView centerLoadView = ViewBindings.findChildViewById(rootView, id);
+      AiGuidePrintLoadView centerLoadView = BindingViewFinder.findChildViewById(id, rootView);
       if (centerLoadView == null) {
         break missingId;
       }
 
       id = R.id.pbOuter;
-      BeltaRaEffectProgressBar pbOuter = ViewBindings.findChildViewById(rootView, id);
+      BeltaRaEffectProgressBar pbOuter = BindingViewFinder.findChildViewById(id, rootView);
       if (pbOuter == null) {
         break missingId;
       }
 
       // statusBarView must exist, but it is not kept in the binding.
       id = R.id.statusBarView;
-      BeltaRaStatusBarView statusBarView = ViewBindings.findChildViewById(rootView, id);
+      BeltaRaStatusBarView statusBarView = BindingViewFinder.findChildViewById(id, rootView);
       if (statusBarView == null) {
         break missingId;
       }
 
       id = R.id.tvStepTip;
-      TextView tvStepTip = ViewBindings.findChildViewById(rootView, id);
+      TextView tvStepTip = BindingViewFinder.findChildViewById(id, rootView);
       if (tvStepTip == null) {
         break missingId;
       }

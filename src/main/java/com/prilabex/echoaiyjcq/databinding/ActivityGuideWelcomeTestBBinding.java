@@ -16,9 +16,9 @@ import com.prilabex.baselib.widgets.BeltaRaStatusBarView;
 import com.prilabex.baselib.widgets.AiRobotImageView;
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import util.BindingViewFinder;
 
 /**
  * Holds the views of activity_guide_welcome_test_b. The four edit fields match their ids one to
@@ -109,25 +109,25 @@ public final class ActivityGuideWelcomeTestBBinding implements ViewBinding {
       id = R.id.editText1;
       // If the view with this id is not an AiBoxPrinterEditText, the cast throws a
       // ClassCastException.
-      AiBoxPrinterEditText editText1 = (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
+      AiBoxPrinterEditText editText1 = (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
       if (editText1 == null) {
         break missingId;
       }
 
       id = R.id.editText2;
-      AiBoxPrinterEditText editText2 = (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
+      AiBoxPrinterEditText editText2 = (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
       if (editText2 == null) {
         break missingId;
       }
 
       id = R.id.editText3;
-      AiBoxPrinterEditText editText3 = (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
+      AiBoxPrinterEditText editText3 = (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
       if (editText3 == null) {
         break missingId;
       }
 
       id = R.id.editText4;
-      AiBoxPrinterEditText editText4 = (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
+      AiBoxPrinterEditText editText4 = (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
       if (editText4 == null) {
         break missingId;
       }
@@ -135,26 +135,26 @@ public final class ActivityGuideWelcomeTestBBinding implements ViewBinding {
       // layout1, safetyLayout, signalLayout and statusView are required but not stored. A missing
       // one still makes inflate throw.
       id = R.id.layout1;
-      ConstraintLayout layout1 = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout layout1 = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (layout1 == null) {
         break missingId;
       }
 
       id = R.id.robotImageView;
-      AiRobotImageView robotImageView = (AiRobotImageView) ViewBindings.findChildViewById(root, id);
+      AiRobotImageView robotImageView = (AiRobotImageView) BindingViewFinder.findChildViewById(id, root);
       if (robotImageView == null) {
         break missingId;
       }
 
       // ruleIc is stored as the imageView field.
       id = R.id.ruleIc;
-      ImageView ruleIc = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView ruleIc = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (ruleIc == null) {
         break missingId;
       }
 
       id = R.id.safetyLayout;
-      LinearLayout safetyLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout safetyLayout = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
       if (safetyLayout == null) {
         break missingId;
       }
@@ -162,37 +162,37 @@ public final class ActivityGuideWelcomeTestBBinding implements ViewBinding {
       // serviceLayout, signalLayout1 and signalLayout2 go to linearLayout1, linearLayout2 and
       // linearLayout3, in that order.
       id = R.id.serviceLayout;
-      LinearLayout serviceLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout serviceLayout = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
       if (serviceLayout == null) {
         break missingId;
       }
 
       id = R.id.signalLayout;
-      LinearLayout signalLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout signalLayout = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
       if (signalLayout == null) {
         break missingId;
       }
 
       id = R.id.signalLayout1;
-      LinearLayout signalLayout1 = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout signalLayout1 = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
       if (signalLayout1 == null) {
         break missingId;
       }
 
       id = R.id.signalLayout2;
-      LinearLayout signalLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout signalLayout2 = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
       if (signalLayout2 == null) {
         break missingId;
       }
 
       id = R.id.lottie_view;
-      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
+      LottieAnimationView lottieView = (LottieAnimationView) BindingViewFinder.findChildViewById(id, root);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.statusView;
-      BeltaRaStatusBarView statusView = (BeltaRaStatusBarView) ViewBindings.findChildViewById(root, id);
+      BeltaRaStatusBarView statusView = (BeltaRaStatusBarView) BindingViewFinder.findChildViewById(id, root);
       if (statusView == null) {
         break missingId;
       }

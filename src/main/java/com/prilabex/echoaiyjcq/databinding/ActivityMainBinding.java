@@ -14,11 +14,11 @@ import com.prilabex.baselib.widgets.BeltaRaBottomManagerWidget;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.widgets.AiMainPageTabLayout;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
 import eightbitlab.com.blurview.BlurView;
 
-import androidx.viewbinding.ViewBindings;
+import util.BindingViewFinder;
 
 /**
  * Holds the views of activity_main. Some field names differ from their ids.
@@ -95,45 +95,45 @@ public final class ActivityMainBinding implements ViewBinding {
     // Lookups stop at the first null, and only that id is reported.
     missingId: {
       id = R.id.blurView1;
-      BlurView blurView1 = (BlurView) ViewBindings.findChildViewById(root, id);
+      BlurView blurView1 = (BlurView) BindingViewFinder.findChildViewById(id, root);
       if (blurView1 == null) {
         break missingId;
       }
 
       id = R.id.blurView2;
-      BlurView blurView2 = (BlurView) ViewBindings.findChildViewById(root, id);
+      BlurView blurView2 = (BlurView) BindingViewFinder.findChildViewById(id, root);
       if (blurView2 == null) {
         break missingId;
       }
 
       // The view with id bottom_widget is stored as musicBottomWidget.
       id = R.id.bottom_widget;
-      BeltaRaBottomManagerWidget musicBottomWidget = (BeltaRaBottomManagerWidget) ViewBindings.findChildViewById(root, id);
+      BeltaRaBottomManagerWidget musicBottomWidget = (BeltaRaBottomManagerWidget) BindingViewFinder.findChildViewById(id, root);
       if (musicBottomWidget == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout constraintLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
+      FrameLayout frameLayout = (FrameLayout) BindingViewFinder.findChildViewById(id, root);
       if (frameLayout == null) {
         break missingId;
       }
 
       // The view with id mainImage is stored as imageView.
       id = R.id.mainImage;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imageView = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      AiMainPageTabLayout tabLayout = (AiMainPageTabLayout) ViewBindings.findChildViewById(root, id);
+      AiMainPageTabLayout tabLayout = (AiMainPageTabLayout) BindingViewFinder.findChildViewById(id, root);
       if (tabLayout == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class ActivityMainBinding implements ViewBinding {
       // The view with id viewView is kept as dividerView. It has no cast, so a view of any type
       // satisfies it.
       id = R.id.viewView;
-      View dividerView = ViewBindings.findChildViewById(root, id);
+      View dividerView = BindingViewFinder.findChildViewById(id, root);
       if (dividerView == null) {
         break missingId;
       }

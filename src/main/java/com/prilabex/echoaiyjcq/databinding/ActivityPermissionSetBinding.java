@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import util.BindingViewFinder;
 
 /**
  * Holds the views of activity_permission_set. The view with id permissionImage is stored as
@@ -60,20 +60,20 @@ public final class ActivityPermissionSetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.permissionImage;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imageView = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView recyclerView = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
       if (recyclerView == null) {
         break missingId;
       }
 
       // This view must exist but is not stored. With no cast, a view of any type is accepted.
       id = R.id.permissionToolbar;
-      View toolbar = ViewBindings.findChildViewById(root, id);
+      View toolbar = BindingViewFinder.findChildViewById(id, root);
       if (toolbar == null) {
         break missingId;
       }

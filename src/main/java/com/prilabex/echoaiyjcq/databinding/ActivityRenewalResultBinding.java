@@ -14,9 +14,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.widgets.AiBaseToolBar;
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import util.BindingViewFinder;
 
 /**
  * Holds the views of activity_renewal_result. Only the two constraint layouts and the textView id
@@ -72,20 +72,20 @@ public final class ActivityRenewalResultBinding implements ViewBinding {
     // The first null ends the block, and only that id is named.
     missingId: {
       id = R.id.constraintLayout1;
-      ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout constraintLayout1 = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (constraintLayout1 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       // imageView, toolbar, view, resultText1 and resultText2 must exist but are kept in no field.
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imageView = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imageView == null) {
         break missingId;
       }
@@ -93,31 +93,31 @@ public final class ActivityRenewalResultBinding implements ViewBinding {
       id = R.id.toolbar;
       // This view must be an AiBaseToolBar, and the view with id view must be a
       // LottieAnimationView, or the casts throw.
-      AiBaseToolBar toolbar = (AiBaseToolBar) ViewBindings.findChildViewById(root, id);
+      AiBaseToolBar toolbar = (AiBaseToolBar) BindingViewFinder.findChildViewById(id, root);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view;
-      LottieAnimationView view = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
+      LottieAnimationView view = (LottieAnimationView) BindingViewFinder.findChildViewById(id, root);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.resultText1;
-      TextView textView1 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView1 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.resultText2;
-      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView2 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (textView == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.baselib.widgets.AiRobotImageView;
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binds activity_second_guide. Six views are required, looked up in the order below, and the first
@@ -69,40 +69,40 @@ public final class ActivitySecondGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imageView = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.robotImageView;
       AiRobotImageView robotImageView =
-          (AiRobotImageView) ViewBindings.findChildViewById(root, id);
+          (AiRobotImageView) BindingViewFinder.findChildViewById(id, root);
       if (robotImageView == null) {
         break missingId;
       }
 
       // The guideFrameLayout id fills the frameLayout field.
       id = R.id.guideFrameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
+      FrameLayout frameLayout = (FrameLayout) BindingViewFinder.findChildViewById(id, root);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = (Space) ViewBindings.findChildViewById(root, id);
+      Space spacer = (Space) BindingViewFinder.findChildViewById(id, root);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (textView == null) {
         break missingId;
       }
 
       // guideView must exist but is not kept.
       id = R.id.guideView;
-      View guideView = ViewBindings.findChildViewById(root, id);
+      View guideView = BindingViewFinder.findChildViewById(id, root);
       if (guideView == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.baselib.widgets.AiRobotImageView;
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binds activity_second_guide_test_b. It requires the same six ids as activity_second_guide but
@@ -52,38 +52,38 @@ public final class ActivitySecondGuideTestBBinding implements ViewBinding {
     // These lookups only prove each view exists. Their results are dropped.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imageView = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.robotImageView;
       AiRobotImageView robotImageView =
-          (AiRobotImageView) ViewBindings.findChildViewById(root, id);
+          (AiRobotImageView) BindingViewFinder.findChildViewById(id, root);
       if (robotImageView == null) {
         break missingId;
       }
 
       id = R.id.guideFrameLayout;
-      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
+      FrameLayout frameLayout = (FrameLayout) BindingViewFinder.findChildViewById(id, root);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = (Space) ViewBindings.findChildViewById(root, id);
+      Space spacer = (Space) BindingViewFinder.findChildViewById(id, root);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.guideView;
-      View guideView = ViewBindings.findChildViewById(root, id);
+      View guideView = BindingViewFinder.findChildViewById(id, root);
       if (guideView == null) {
         break missingId;
       }

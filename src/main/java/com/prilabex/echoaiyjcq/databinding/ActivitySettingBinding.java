@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.widgets.BeltaRaPersonalCenterFuncContainer;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binds activity_setting. containerView, settingImageView and settingView must all exist, but only
@@ -49,19 +49,19 @@ public final class ActivitySettingBinding implements ViewBinding {
     missingId: {
       id = R.id.containerView;
       BeltaRaPersonalCenterFuncContainer containerView =
-          (BeltaRaPersonalCenterFuncContainer) ViewBindings.findChildViewById(root, id);
+          (BeltaRaPersonalCenterFuncContainer) BindingViewFinder.findChildViewById(id, root);
       if (containerView == null) {
         break missingId;
       }
 
       id = R.id.settingImageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imageView = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.settingView;
-      View settingView = ViewBindings.findChildViewById(root, id);
+      View settingView = BindingViewFinder.findChildViewById(id, root);
       if (settingView == null) {
         break missingId;
       }

@@ -10,9 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.widgets.BeltaRaPersonalCenterFuncContainer;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binds activity_setting_v2, which uses the same ids as activity_setting. containerView and
@@ -56,20 +56,20 @@ public final class ActivitySettingV2Binding implements ViewBinding {
     missingId: {
       id = R.id.containerView;
       BeltaRaPersonalCenterFuncContainer containerView =
-          (BeltaRaPersonalCenterFuncContainer) ViewBindings.findChildViewById(root, id);
+          (BeltaRaPersonalCenterFuncContainer) BindingViewFinder.findChildViewById(id, root);
       if (containerView == null) {
         break missingId;
       }
 
       id = R.id.settingImageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imageView = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imageView == null) {
         break missingId;
       }
 
       // settingView must exist but is not kept.
       id = R.id.settingView;
-      View settingView = ViewBindings.findChildViewById(root, id);
+      View settingView = BindingViewFinder.findChildViewById(id, root);
       if (settingView == null) {
         break missingId;
       }

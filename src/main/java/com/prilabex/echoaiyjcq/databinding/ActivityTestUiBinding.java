@@ -11,9 +11,9 @@ import com.prilabex.baselib.widgets.BeltaRaWordsBoardView;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.widgets.AiGuidePrintLoadView;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binds activity_test_ui. All five views are required and kept, and the root is a
@@ -70,32 +70,32 @@ public final class ActivityTestUiBinding implements ViewBinding {
     missingId: {
       id = R.id.firstWords;
       BeltaRaWordsBoardView firstWords =
-          (BeltaRaWordsBoardView) ViewBindings.findChildViewById(root, id);
+          (BeltaRaWordsBoardView) BindingViewFinder.findChildViewById(id, root);
       if (firstWords == null) {
         break missingId;
       }
 
       id = R.id.leftPress;
-      Button leftPress = (Button) ViewBindings.findChildViewById(root, id);
+      Button leftPress = (Button) BindingViewFinder.findChildViewById(id, root);
       if (leftPress == null) {
         break missingId;
       }
 
       id = R.id.rightPress;
-      Button rightPress = (Button) ViewBindings.findChildViewById(root, id);
+      Button rightPress = (Button) BindingViewFinder.findChildViewById(id, root);
       if (rightPress == null) {
         break missingId;
       }
 
       id = R.id.startPrint;
-      Button startPrint = (Button) ViewBindings.findChildViewById(root, id);
+      Button startPrint = (Button) BindingViewFinder.findChildViewById(id, root);
       if (startPrint == null) {
         break missingId;
       }
 
       id = R.id.testPrint;
       AiGuidePrintLoadView testPrint =
-          (AiGuidePrintLoadView) ViewBindings.findChildViewById(root, id);
+          (AiGuidePrintLoadView) BindingViewFinder.findChildViewById(id, root);
       if (testPrint == null) {
         break missingId;
       }

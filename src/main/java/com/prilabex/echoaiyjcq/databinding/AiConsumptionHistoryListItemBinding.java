@@ -8,9 +8,9 @@ import android.widget.TextView;
 
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binds one ai_consumption_history_list_item row. Its five views must all exist, but only the root
@@ -49,33 +49,33 @@ public final class AiConsumptionHistoryListItemBinding implements ViewBinding {
       // named.
       id = R.id.consumptionHistoryItem;
       RelativeLayout consumptionHistoryItem =
-          (RelativeLayout) ViewBindings.findChildViewById(root, id);
+          (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
       if (consumptionHistoryItem == null) {
         break missingId;
       }
 
       id = R.id.consumptionItemAmount;
-      TextView consumptionItemAmount = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView consumptionItemAmount = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (consumptionItemAmount == null) {
         break missingId;
       }
 
       id = R.id.consumptionItemDate;
-      TextView consumptionItemDate = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView consumptionItemDate = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (consumptionItemDate == null) {
         break missingId;
       }
 
       id = R.id.consumptionItemDuration;
       TextView consumptionItemDuration =
-          (TextView) ViewBindings.findChildViewById(root, id);
+          (TextView) BindingViewFinder.findChildViewById(id, root);
       if (consumptionItemDuration == null) {
         break missingId;
       }
 
       id = R.id.consumptionItemVideoName;
       TextView consumptionItemVideoName =
-          (TextView) ViewBindings.findChildViewById(root, id);
+          (TextView) BindingViewFinder.findChildViewById(id, root);
       if (consumptionItemVideoName == null) {
         break missingId;
       }

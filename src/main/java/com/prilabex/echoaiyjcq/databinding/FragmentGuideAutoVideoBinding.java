@@ -33,6 +33,9 @@ public final class FragmentGuideAutoVideoBinding implements ViewBinding {
   public final View headerView;
 
   @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
   public final AiBoxPrinterEditText printTextOne;
 
   @NonNull
@@ -57,6 +60,7 @@ public final class FragmentGuideAutoVideoBinding implements ViewBinding {
       @NonNull VideoView videoView,
       @NonNull NestedScrollView scrollView,
       @NonNull View headerView,
+      @NonNull TextView subtitleView,
       @NonNull AiBoxPrinterEditText printTextOne,
       @NonNull AiBoxPrinterEditText printTextTwo,
       @NonNull AiBoxPrinterEditText printTextThree,
@@ -68,6 +72,7 @@ public final class FragmentGuideAutoVideoBinding implements ViewBinding {
     this.videoView = videoView;
     this.scrollView = scrollView;
     this.headerView = headerView;
+    this.subtitleView = subtitleView;
     this.printTextOne = printTextOne;
     this.printTextTwo = printTextTwo;
     this.printTextThree = printTextThree;
@@ -118,6 +123,11 @@ public final class FragmentGuideAutoVideoBinding implements ViewBinding {
       if (headerView == null) {
         break missingId;
       }
+      id = R.id.subtitleView;
+      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleView == null) {
+        break missingId;
+      }
       id = R.id.printTextOne;
       AiBoxPrinterEditText printTextOne = ViewBindings.findChildViewById(rootView, id);
       if (printTextOne == null) {
@@ -153,7 +163,7 @@ public final class FragmentGuideAutoVideoBinding implements ViewBinding {
       if (ivMute == null) {
         break missingId;
       }
-      return new FragmentGuideAutoVideoBinding((ConstraintLayout) rootView, videoView, scrollView, headerView, printTextOne, printTextTwo, printTextThree, bottomLayout, nextButton, startButton, ivMute);
+      return new FragmentGuideAutoVideoBinding((ConstraintLayout) rootView, videoView, scrollView, headerView, subtitleView, printTextOne, printTextTwo, printTextThree, bottomLayout, nextButton, startButton, ivMute);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

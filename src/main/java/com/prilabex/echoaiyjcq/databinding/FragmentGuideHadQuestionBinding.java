@@ -15,9 +15,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.widgets.AiBoxPrinterEditText;
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import util.BindingViewFinder;
 
 /**
  * 此类为 fragment_guide_had_question.xml 布局自动生成的 ViewBinding 类
@@ -142,28 +142,28 @@ public final class FragmentGuideHadQuestionBinding implements ViewBinding {
     missingId: {
       id = 2131361822;
       AiBoxPrinterEditText questionInput =
-          (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
+          (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
       if (questionInput == null) {
         break missingId;
       }
 
       id = 2131361983;
       ConstraintLayout firstContainer =
-          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (firstContainer == null) {
         break missingId;
       }
 
       id = 2131361984;
       ConstraintLayout secondContainer =
-          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (secondContainer == null) {
         break missingId;
       }
 
       id = 2131361985;
       ConstraintLayout thirdContainer =
-          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (thirdContainer == null) {
         break missingId;
       }
@@ -171,97 +171,97 @@ public final class FragmentGuideHadQuestionBinding implements ViewBinding {
       id = 2131361998;
       // This view and the later ones checked without a variable must exist but are not kept as
       // fields. Removing any of them from the layout still makes inflate throw.
-      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
+      if ((ConstraintLayout) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = 2131361999;
-      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
+      if ((ConstraintLayout) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = 2131362000;
-      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
+      if ((ConstraintLayout) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = 2131362032;
-      CheckBox firstCheckBox = (CheckBox) ViewBindings.findChildViewById(root, id);
+      CheckBox firstCheckBox = (CheckBox) BindingViewFinder.findChildViewById(id, root);
       if (firstCheckBox == null) {
         break missingId;
       }
 
       id = 2131362036;
-      CheckBox secondCheckBox = (CheckBox) ViewBindings.findChildViewById(root, id);
+      CheckBox secondCheckBox = (CheckBox) BindingViewFinder.findChildViewById(id, root);
       if (secondCheckBox == null) {
         break missingId;
       }
 
       id = 2131362037;
-      CheckBox thirdCheckBox = (CheckBox) ViewBindings.findChildViewById(root, id);
+      CheckBox thirdCheckBox = (CheckBox) BindingViewFinder.findChildViewById(id, root);
       if (thirdCheckBox == null) {
         break missingId;
       }
 
       id = 2131362104;
       ConstraintLayout fourthContainer =
-          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (fourthContainer == null) {
         break missingId;
       }
 
       id = 2131362629;
-      LinearLayout optionsLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout optionsLayout = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
       if (optionsLayout == null) {
         break missingId;
       }
 
       id = 2131362684;
       LottieAnimationView animationView =
-          (LottieAnimationView) ViewBindings.findChildViewById(root, id);
+          (LottieAnimationView) BindingViewFinder.findChildViewById(id, root);
       if (animationView == null) {
         break missingId;
       }
 
       id = 2131363243;
-      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView titleText = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363332;
-      TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView subtitleText = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363334;
-      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = 2131363335;
-      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = 2131363336;
-      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = 2131363337;
-      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = 2131363338;
-      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = 2131363339;
-      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilabex.baselib.widgets.AiRobotImageView;
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import util.BindingViewFinder;
 
 /**
  * 此类为 fragment_guide_music_model.xml 布局自动生成的 ViewBinding 类
@@ -104,37 +104,37 @@ public final class FragmentGuideMusicModelBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it at the first missing ID in this order.
     missingId: {
       id = 2131362620;
-      LinearLayout optionsLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout optionsLayout = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
       if (optionsLayout == null) {
         break missingId;
       }
 
       id = 2131362690;
-      AiRobotImageView imageView = (AiRobotImageView) ViewBindings.findChildViewById(root, id);
+      AiRobotImageView imageView = (AiRobotImageView) BindingViewFinder.findChildViewById(id, root);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362969;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView recyclerView = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363243;
-      TextView text1 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView text1 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (text1 == null) {
         break missingId;
       }
 
       id = 2131363426;
-      TextView text2 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView text2 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (text2 == null) {
         break missingId;
       }
 
       id = 2131363522;
-      TextView text3 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView text3 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (text3 == null) {
         break missingId;
       }

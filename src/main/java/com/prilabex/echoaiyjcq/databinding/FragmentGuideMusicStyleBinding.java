@@ -13,9 +13,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.widgets.AiBoxPrinterEditText;
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import util.BindingViewFinder;
 
 /**
  * 此类为 fragment_guide_music_style.xml 布局自动生成的 ViewBinding 类
@@ -108,44 +108,44 @@ public final class FragmentGuideMusicStyleBinding implements ViewBinding {
     missingId: {
       id = 2131361822;
       AiBoxPrinterEditText inputText =
-          (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
+          (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
       if (inputText == null) {
         break missingId;
       }
 
       id = 2131362070;
-      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout container = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (container == null) {
         break missingId;
       }
 
       id = 2131362684;
       LottieAnimationView animationView =
-          (LottieAnimationView) ViewBindings.findChildViewById(root, id);
+          (LottieAnimationView) BindingViewFinder.findChildViewById(id, root);
       if (animationView == null) {
         break missingId;
       }
 
       id = 2131363289;
-      TextView text1 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView text1 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (text1 == null) {
         break missingId;
       }
 
       id = 2131363290;
-      TextView text2 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView text2 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (text2 == null) {
         break missingId;
       }
 
       id = 2131363291;
-      TextView text3 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView text3 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (text3 == null) {
         break missingId;
       }
 
       id = 2131363292;
-      TextView text4 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView text4 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (text4 == null) {
         break missingId;
       }

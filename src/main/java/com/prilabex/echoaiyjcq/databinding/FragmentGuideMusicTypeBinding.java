@@ -15,9 +15,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.widgets.AiBoxPrinterEditText;
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import util.BindingViewFinder;
 
 /**
  * 此类为 fragment_guide_music_type.xml 布局自动生成的 ViewBinding 类
@@ -116,7 +116,7 @@ public final class FragmentGuideMusicTypeBinding implements ViewBinding {
     missingId: {
       id = 2131362620;
       LinearLayoutCompat compatLayout =
-          (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
+          (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root);
       if (compatLayout == null) {
         break missingId;
       }
@@ -124,52 +124,52 @@ public final class FragmentGuideMusicTypeBinding implements ViewBinding {
       // This view must exist but is not kept as a field. Removing it from the layout still makes
       // inflate throw, even though no caller can reach it through the binding.
       id = 2131362638;
-      if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, id) == null) {
+      if ((LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = 2131362684;
       LottieAnimationView animationView =
-          (LottieAnimationView) ViewBindings.findChildViewById(root, id);
+          (LottieAnimationView) BindingViewFinder.findChildViewById(id, root);
       if (animationView == null) {
         break missingId;
       }
 
       id = 2131362862;
       AiBoxPrinterEditText firstInput =
-          (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
+          (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
       if (firstInput == null) {
         break missingId;
       }
 
       id = 2131362863;
       AiBoxPrinterEditText secondInput =
-          (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
+          (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
       if (secondInput == null) {
         break missingId;
       }
 
       id = 2131362864;
       AiBoxPrinterEditText thirdInput =
-          (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
+          (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
       if (thirdInput == null) {
         break missingId;
       }
 
       id = 2131362916;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView recyclerView = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363275;
-      TextView text1 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView text1 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (text1 == null) {
         break missingId;
       }
 
       id = 2131363598;
-      TextView text2 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView text2 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (text2 == null) {
         break missingId;
       }

@@ -18,15 +18,15 @@ import com.prilabex.baselib.widgets.AiRobotImageView;
 import com.prilabex.baselib.widgets.NumberWheelView;
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binding for fragment_guide_sex_age. Built through inflate, every field is non-null, because a
  * missing view throws before the constructor runs.
  */
-public final class FragmentGuideSexAgeBinding implements ViewBinding {
+public final class FragmentGuideSexAgeBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -124,81 +124,81 @@ public final class FragmentGuideSexAgeBinding implements ViewBinding {
     missingId: {
       id = R.id.firstEditText;
       AiBoxPrinterEditText firstEditText =
-          (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
+          (AiBoxPrinterEditText) BindingViewFinder.findChildView(id, root);
       if (firstEditText == null) {
         break missingId;
       }
 
       id = R.id.secondEditText;
       AiBoxPrinterEditText secondEditText =
-          (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
+          (AiBoxPrinterEditText) BindingViewFinder.findChildView(id, root);
       if (secondEditText == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = ViewBindings.findChildViewById(root, id);
+      View view = BindingViewFinder.findChildView(id, root);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.numberWheel;
-      NumberWheelView numberWheel = (NumberWheelView) ViewBindings.findChildViewById(root, id);
+      NumberWheelView numberWheel = (NumberWheelView) BindingViewFinder.findChildView(id, root);
       if (numberWheel == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout container = (LinearLayout) BindingViewFinder.findChildView(id, root);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.animationView;
       LottieAnimationView animationView =
-          (LottieAnimationView) ViewBindings.findChildViewById(root, id);
+          (LottieAnimationView) BindingViewFinder.findChildView(id, root);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.robotImage;
-      AiRobotImageView robotImage = (AiRobotImageView) ViewBindings.findChildViewById(root, id);
+      AiRobotImageView robotImage = (AiRobotImageView) BindingViewFinder.findChildView(id, root);
       if (robotImage == null) {
         break missingId;
       }
 
       id = R.id.radioButton;
-      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(root, id);
+      RadioButton radioButton = (RadioButton) BindingViewFinder.findChildView(id, root);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.radioButton2;
-      RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(root, id);
+      RadioButton radioButton2 = (RadioButton) BindingViewFinder.findChildView(id, root);
       if (radioButton2 == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(root, id);
+      RadioGroup radioGroup = (RadioGroup) BindingViewFinder.findChildView(id, root);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView1 = (TextView) BindingViewFinder.findChildView(id, root);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView2 = (TextView) BindingViewFinder.findChildView(id, root);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView3 = (TextView) BindingViewFinder.findChildView(id, root);
       if (textView3 == null) {
         break missingId;
       }

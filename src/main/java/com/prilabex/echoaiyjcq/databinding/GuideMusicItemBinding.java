@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.baselib.widgets.BeltaRaBlurImageView;
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binding for guide_music_item that exposes only the root. Child views are looked up only to
  * confirm they exist.
  */
-public final class GuideMusicItemBinding implements ViewBinding {
+public final class GuideMusicItemBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,19 +55,19 @@ public final class GuideMusicItemBinding implements ViewBinding {
     missingId: {
       id = R.id.blurImageView;
       BeltaRaBlurImageView blurImageView =
-          (BeltaRaBlurImageView) ViewBindings.findChildViewById(root, id);
+          (BeltaRaBlurImageView) BindingViewFinder.findChildView(id, root);
       if (blurImageView == null) {
         break missingId;
       }
 
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imageView1 = (ImageView) BindingViewFinder.findChildView(id, root);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.musicItemText;
-      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView = (TextView) BindingViewFinder.findChildView(id, root);
       if (textView == null) {
         break missingId;
       }

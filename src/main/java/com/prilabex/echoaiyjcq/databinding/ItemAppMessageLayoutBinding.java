@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binding for item_app_message_layout that exposes only the root. Its text views are checked but
  * not kept.
  */
-public final class ItemAppMessageLayoutBinding implements ViewBinding {
+public final class ItemAppMessageLayoutBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -52,13 +52,13 @@ public final class ItemAppMessageLayoutBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.appMessageTitle;
-      TextView textView1 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView1 = (TextView) BindingViewFinder.findChildView(id, root);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.appMessageContent;
-      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView2 = (TextView) BindingViewFinder.findChildView(id, root);
       if (textView2 == null) {
         break missingId;
       }

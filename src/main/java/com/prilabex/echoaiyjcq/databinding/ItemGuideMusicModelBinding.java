@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binding for item_guide_music_model that exposes only the root. Its four child views are checked
  * but not stored.
  */
-public final class ItemGuideMusicModelBinding implements ViewBinding {
+public final class ItemGuideMusicModelBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -55,25 +55,25 @@ public final class ItemGuideMusicModelBinding implements ViewBinding {
     // ClassCastException at its cast instead.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imageView = (ImageView) BindingViewFinder.findChildView(id, root);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout headerLayout = (LinearLayout) BindingViewFinder.findChildView(id, root);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView recyclerView = (RecyclerView) BindingViewFinder.findChildView(id, root);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView = (TextView) BindingViewFinder.findChildView(id, root);
       if (textView == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binding for item_guide_music_model_child that exposes only the root. Its one text view must
  * exist.
  */
-public final class ItemGuideMusicModelChildBinding implements ViewBinding {
+public final class ItemGuideMusicModelChildBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -50,7 +50,7 @@ public final class ItemGuideMusicModelChildBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textView;
-      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView = (TextView) BindingViewFinder.findChildView(id, root);
       if (textView == null) {
         break missingId;
       }

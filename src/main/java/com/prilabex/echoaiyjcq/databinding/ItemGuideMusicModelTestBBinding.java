@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binding for item_guide_music_model_test_b that exposes only the root. It checks the same ids as
  * ItemGuideMusicModelBinding, plus textView5.
  */
-public final class ItemGuideMusicModelTestBBinding implements ViewBinding {
+public final class ItemGuideMusicModelTestBBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -56,31 +56,31 @@ public final class ItemGuideMusicModelTestBBinding implements ViewBinding {
     // type fails at its cast instead.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imageView = (ImageView) BindingViewFinder.findChildView(id, root);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.headerLayout;
-      LinearLayout headerLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout headerLayout = (LinearLayout) BindingViewFinder.findChildView(id, root);
       if (headerLayout == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView recyclerView = (RecyclerView) BindingViewFinder.findChildView(id, root);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView5 = (TextView) BindingViewFinder.findChildView(id, root);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView = (TextView) BindingViewFinder.findChildView(id, root);
       if (textView == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binding for item_guide_type_layout that exposes only the root. Inflation still requires
  * textView7 to exist.
  */
-public final class ItemGuideTypeLayoutBinding implements ViewBinding {
+public final class ItemGuideTypeLayoutBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -50,7 +50,7 @@ public final class ItemGuideTypeLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textView7;
-      TextView textView7 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView7 = (TextView) BindingViewFinder.findChildView(id, root);
       if (textView7 == null) {
         break missingId;
       }

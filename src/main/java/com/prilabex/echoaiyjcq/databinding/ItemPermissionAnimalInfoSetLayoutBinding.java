@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binding for item_permission_animal_info_set_layout that exposes only the root. The switch and
  * the description are checked but not stored.
  */
-public final class ItemPermissionAnimalInfoSetLayoutBinding implements ViewBinding {
+public final class ItemPermissionAnimalInfoSetLayoutBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -53,13 +53,13 @@ public final class ItemPermissionAnimalInfoSetLayoutBinding implements ViewBindi
       // The view with this id must be a SwitchMaterial, or the cast throws ClassCastException
       // rather than the missing-view error.
       id = R.id.switchMaterial;
-      SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(root, id);
+      SwitchMaterial switchMaterial = (SwitchMaterial) BindingViewFinder.findChildView(id, root);
       if (switchMaterial == null) {
         break missingId;
       }
 
       id = R.id.permissionDesc;
-      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView = (TextView) BindingViewFinder.findChildView(id, root);
       if (textView == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.echoaiyjcq.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binding for item_permission_set_layout that exposes only the root. The icon, title and
  * description are checked but not stored.
  */
-public final class ItemPermissionSetLayoutBinding implements ViewBinding {
+public final class ItemPermissionSetLayoutBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -53,19 +53,19 @@ public final class ItemPermissionSetLayoutBinding implements ViewBinding {
     // into the exception.
     missingId: {
       id = R.id.permissionIcon;
-      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imageView = (ImageView) BindingViewFinder.findChildView(id, root);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.permissionTitle;
-      TextView textView1 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView1 = (TextView) BindingViewFinder.findChildView(id, root);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.permissionDesc;
-      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView textView2 = (TextView) BindingViewFinder.findChildView(id, root);
       if (textView2 == null) {
         break missingId;
       }

@@ -7,11 +7,11 @@ import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.d_2;
 
-public final class ItemRenewalReasonLayoutBinding implements ViewBinding {
+public final class ItemRenewalReasonLayoutBinding implements a_2 {
     public final ConstraintLayout rootView;
 
     public ItemRenewalReasonLayoutBinding(ConstraintLayout rootView) {
@@ -32,7 +32,7 @@ public final class ItemRenewalReasonLayoutBinding implements ViewBinding {
             parent.addView(root);
         }
         int id = 2131362042;
-        CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(root, id);
+        CheckBox checkbox = (CheckBox) d_2.q(id, root);
         // The checkbox must exist but is not kept. Only the root is exposed.
         if (checkbox == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

@@ -7,22 +7,30 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.d_2;
 
-public final class ItemUserCenterDoubleTxtBinding implements ViewBinding {
+public final class ItemUserCenterDoubleTxtBinding implements a_2 {
     public final ConstraintLayout rootView;
 
     public final TextView tvFirstTxt;
 
     public final TextView tvSecondTxt;
 
+    /** The same view as tvFirstTxt, under the name the callers use. */
+    public final TextView firstText;
+
+    /** The same view as tvSecondTxt, under the name the callers use. */
+    public final TextView secondText;
+
     public ItemUserCenterDoubleTxtBinding(ConstraintLayout rootView,
             TextView tvFirstTxt, TextView tvSecondTxt) {
         this.rootView = rootView;
         this.tvFirstTxt = tvFirstTxt;
         this.tvSecondTxt = tvSecondTxt;
+        this.firstText = tvFirstTxt;
+        this.secondText = tvSecondTxt;
     }
 
     @Override
@@ -48,13 +56,13 @@ public final class ItemUserCenterDoubleTxtBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131363218;
-            TextView tvFirstTxt = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvFirstTxt = (TextView) d_2.q(id, root);
             if (tvFirstTxt == null) {
                 break missingId;
             }
 
             id = 2131363318;
-            TextView tvSecondTxt = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvSecondTxt = (TextView) d_2.q(id, root);
             if (tvSecondTxt == null) {
                 break missingId;
             }

@@ -7,16 +7,22 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.d_2;
 
-public final class ItemUserCenterFunctionBinding implements ViewBinding {
+public final class ItemUserCenterFunctionBinding implements a_2 {
     public final ConstraintLayout rootView;
 
     public final View centerLine;
 
     public final TextView tvTitle;
+
+    /** The same view as tvTitle, under the name the callers use. */
+    public final TextView titleText;
+
+    /** The same view as centerLine, under the name the callers use. */
+    public final View divider;
 
     /**
      * Takes tvTitle before centerLine, the reverse of the field order. Call sites must keep this
@@ -27,6 +33,8 @@ public final class ItemUserCenterFunctionBinding implements ViewBinding {
         this.rootView = rootView;
         this.tvTitle = tvTitle;
         this.centerLine = centerLine;
+        this.titleText = tvTitle;
+        this.divider = centerLine;
     }
 
     @Override
@@ -51,14 +59,14 @@ public final class ItemUserCenterFunctionBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131363318;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvTitle = (TextView) d_2.q(id, root);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = 2131363708;
             // There is no cast here, so any view type with this id satisfies the check.
-            View centerLine = ViewBindings.findChildViewById(root, id);
+            View centerLine = d_2.q(id, root);
             if (centerLine == null) {
                 break missingId;
             }

@@ -10,15 +10,15 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.d_2;
 
 /**
  * Of the 31 ids checked on inflation, 17 are stored as fields. The other 14 must exist in the
  * layout but are not kept.
  */
-public final class ItemUserCenterTestFunctionLayoutBinding implements ViewBinding {
+public final class ItemUserCenterTestFunctionLayoutBinding implements a_2 {
     public final LinearLayoutCompat rootView;
 
     public final Button btnTest;
@@ -55,6 +55,57 @@ public final class ItemUserCenterTestFunctionLayoutBinding implements ViewBindin
 
     public final TextView tvSix;
 
+    /** The same view as edtDeviceDynamicPassword, under the name the callers use. */
+    public final EditText inputField;
+
+    /** The same view as btnTest, under the name the callers use. */
+    public final Button testButton;
+
+    /** The same view as tvDeviceDynamicPassword, under the name the callers use. */
+    public final TextView labelOne;
+
+    /** The same view as tvFive, under the name the callers use. */
+    public final TextView labelTwo;
+
+    /** The same view as tvFour, under the name the callers use. */
+    public final TextView labelThree;
+
+    /** The same view as tvOne, under the name the callers use. */
+    public final TextView labelFour;
+
+    /** The same view as tvSix, under the name the callers use. */
+    public final TextView labelFive;
+
+    /** The same view as clTestOne, under the name the callers use. */
+    public final ConstraintLayout firstRow;
+
+    /** The same view as clTestOneContent, under the name the callers use. */
+    public final ConstraintLayout secondRow;
+
+    /** The same view as llTestOne, under the name the callers use. */
+    public final ConstraintLayout thirdRow;
+
+    /** The same view as llTestFour, under the name the callers use. */
+    public final ConstraintLayout fourthRow;
+
+    /** The same view as llTestFive, under the name the callers use. */
+    public final ConstraintLayout fifthRow;
+
+    /** The same view as llTestSix, under the name the callers use. */
+    public final ConstraintLayout sixthRow;
+
+    /** The same view as llTestThree, under the name the callers use. */
+    public final ConstraintLayout seventhRow;
+
+    /** The same view as llTestTwo, under the name the callers use. */
+    public final ConstraintLayout eighthRow;
+
+    /** The same view as llTwoTestOne, under the name the callers use. */
+    public final ConstraintLayout ninthRow;
+
+    /** The same view as llTwoTestTwo, under the name the callers use. */
+    public final ConstraintLayout tenthRow;
+
     /**
      * Parameter order equals field declaration order, and the inflate method passes them in that
      * order.
@@ -87,6 +138,23 @@ public final class ItemUserCenterTestFunctionLayoutBinding implements ViewBindin
         this.tvFour = tvFour;
         this.tvOne = tvOne;
         this.tvSix = tvSix;
+        this.inputField = edtDeviceDynamicPassword;
+        this.testButton = btnTest;
+        this.labelOne = tvDeviceDynamicPassword;
+        this.labelTwo = tvFive;
+        this.labelThree = tvFour;
+        this.labelFour = tvOne;
+        this.labelFive = tvSix;
+        this.firstRow = clTestOne;
+        this.secondRow = clTestOneContent;
+        this.thirdRow = llTestOne;
+        this.fourthRow = llTestFour;
+        this.fifthRow = llTestFive;
+        this.sixthRow = llTestSix;
+        this.seventhRow = llTestThree;
+        this.eighthRow = llTestTwo;
+        this.ninthRow = llTwoTestOne;
+        this.tenthRow = llTwoTestTwo;
     }
 
     @Override
@@ -115,25 +183,25 @@ public final class ItemUserCenterTestFunctionLayoutBinding implements ViewBindin
         int id;
         missingId: {
             id = 2131361980;
-            Button btnTest = (Button) ViewBindings.findChildViewById(root, id);
+            Button btnTest = (Button) d_2.q(id, root);
             if (btnTest == null) {
                 break missingId;
             }
 
             id = 2131362086;
-            ConstraintLayout clTestOne = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+            ConstraintLayout clTestOne = (ConstraintLayout) d_2.q(id, root);
             if (clTestOne == null) {
                 break missingId;
             }
 
             id = 2131362087;
-            ConstraintLayout clTestOneContent = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+            ConstraintLayout clTestOneContent = (ConstraintLayout) d_2.q(id, root);
             if (clTestOneContent == null) {
                 break missingId;
             }
 
             id = 2131362216;
-            EditText edtDeviceDynamicPassword = (EditText) ViewBindings.findChildViewById(root, id);
+            EditText edtDeviceDynamicPassword = (EditText) d_2.q(id, root);
             if (edtDeviceDynamicPassword == null) {
                 break missingId;
             }
@@ -141,30 +209,30 @@ public final class ItemUserCenterTestFunctionLayoutBinding implements ViewBindin
             // This view is required but not stored. If it is removed from the layout, every
             // inflation throws, even though no field refers to it.
             id = 2131362856;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
+            if ((ConstraintLayout) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363021;
-            ConstraintLayout llTestFive = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+            ConstraintLayout llTestFive = (ConstraintLayout) d_2.q(id, root);
             if (llTestFive == null) {
                 break missingId;
             }
 
             id = 2131363022;
-            ConstraintLayout llTestFour = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+            ConstraintLayout llTestFour = (ConstraintLayout) d_2.q(id, root);
             if (llTestFour == null) {
                 break missingId;
             }
 
             id = 2131363023;
-            ConstraintLayout llTestOne = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+            ConstraintLayout llTestOne = (ConstraintLayout) d_2.q(id, root);
             if (llTestOne == null) {
                 break missingId;
             }
 
             id = 2131363024;
-            ConstraintLayout llTestSix = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+            ConstraintLayout llTestSix = (ConstraintLayout) d_2.q(id, root);
             if (llTestSix == null) {
                 break missingId;
             }
@@ -172,78 +240,78 @@ public final class ItemUserCenterTestFunctionLayoutBinding implements ViewBindin
             // Ids 2131363096 to 2131363106 are interleaved: 2131363098, 2131363100, 2131363102 and
             // 2131363105 are stored, and the rest are only checked.
             id = 2131363096;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
+            if ((ConstraintLayout) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363097;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
+            if ((ConstraintLayout) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363098;
-            ConstraintLayout llTestThree = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+            ConstraintLayout llTestThree = (ConstraintLayout) d_2.q(id, root);
             if (llTestThree == null) {
                 break missingId;
             }
 
             id = 2131363099;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
+            if ((ConstraintLayout) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363100;
-            ConstraintLayout llTestTwo = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+            ConstraintLayout llTestTwo = (ConstraintLayout) d_2.q(id, root);
             if (llTestTwo == null) {
                 break missingId;
             }
 
             id = 2131363101;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
+            if ((ConstraintLayout) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363102;
-            ConstraintLayout llTwoTestOne = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+            ConstraintLayout llTwoTestOne = (ConstraintLayout) d_2.q(id, root);
             if (llTwoTestOne == null) {
                 break missingId;
             }
 
             id = 2131363103;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
+            if ((ConstraintLayout) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363104;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
+            if ((ConstraintLayout) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363105;
-            ConstraintLayout llTwoTestTwo = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+            ConstraintLayout llTwoTestTwo = (ConstraintLayout) d_2.q(id, root);
             if (llTwoTestTwo == null) {
                 break missingId;
             }
 
             id = 2131363106;
-            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
+            if ((ConstraintLayout) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363180;
-            TextView tvDeviceDynamicPassword = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvDeviceDynamicPassword = (TextView) d_2.q(id, root);
             if (tvDeviceDynamicPassword == null) {
                 break missingId;
             }
 
             id = 2131363186;
-            TextView tvFive = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvFive = (TextView) d_2.q(id, root);
             if (tvFive == null) {
                 break missingId;
             }
 
             id = 2131363187;
-            TextView tvFour = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvFour = (TextView) d_2.q(id, root);
             if (tvFour == null) {
                 break missingId;
             }
@@ -251,44 +319,44 @@ public final class ItemUserCenterTestFunctionLayoutBinding implements ViewBindin
             // This is a presence-only check, but the cast still throws ClassCastException if a
             // view of another type carries this id.
             id = 2131363193;
-            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+            if ((TextView) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363214;
-            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+            if ((TextView) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363513;
-            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+            if ((TextView) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363534;
-            TextView tvOne = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvOne = (TextView) d_2.q(id, root);
             if (tvOne == null) {
                 break missingId;
             }
 
             id = 2131363535;
-            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+            if ((TextView) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363571;
-            TextView tvSix = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvSix = (TextView) d_2.q(id, root);
             if (tvSix == null) {
                 break missingId;
             }
 
             id = 2131363592;
-            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+            if ((TextView) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363608;
-            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+            if ((TextView) d_2.q(id, root) == null) {
                 break missingId;
             }
 

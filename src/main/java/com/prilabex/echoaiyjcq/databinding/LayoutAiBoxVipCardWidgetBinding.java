@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.d_2;
 
 /**
  * Nine child views are kept. Five more ids must be present but are not stored.
  */
-public final class LayoutAiBoxVipCardWidgetBinding implements ViewBinding {
+public final class LayoutAiBoxVipCardWidgetBinding implements a_2 {
     public final ConstraintLayout rootView;
 
     public final CardView cardView;
@@ -38,6 +38,15 @@ public final class LayoutAiBoxVipCardWidgetBinding implements ViewBinding {
 
     public final TextView tvTitle;
 
+    /** The same views under the names the callers use: badgeText = tvTitle, subtitleText = tvContent, titleText = tvBtnSubscribe, iconOne = ivBoxTwo, priceText = tvPrice, iconThree = ivMidBox, iconTwo = ivBoxTwoClone. */
+    public final TextView badgeText;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    public final ImageView iconOne;
+    public final TextView priceText;
+    public final ImageView iconThree;
+    public final ImageView iconTwo;
+
     public LayoutAiBoxVipCardWidgetBinding(ConstraintLayout rootView,
             CardView cardView, Group group,
             ImageView ivBoxTwo, ImageView ivBoxTwoClone,
@@ -53,6 +62,13 @@ public final class LayoutAiBoxVipCardWidgetBinding implements ViewBinding {
         this.tvContent = tvContent;
         this.tvPrice = tvPrice;
         this.tvTitle = tvTitle;
+        this.badgeText = tvTitle;
+        this.subtitleText = tvContent;
+        this.titleText = tvBtnSubscribe;
+        this.iconOne = ivBoxTwo;
+        this.priceText = tvPrice;
+        this.iconThree = ivMidBox;
+        this.iconTwo = ivBoxTwoClone;
     }
 
     @Override
@@ -78,13 +94,13 @@ public final class LayoutAiBoxVipCardWidgetBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362016;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
+            CardView cardView = (CardView) d_2.q(id, root);
             if (cardView == null) {
                 break missingId;
             }
 
             id = 2131362347;
-            Group group = (Group) ViewBindings.findChildViewById(root, id);
+            Group group = (Group) d_2.q(id, root);
             if (group == null) {
                 break missingId;
             }
@@ -92,70 +108,70 @@ public final class LayoutAiBoxVipCardWidgetBinding implements ViewBinding {
             // This is a presence-only check, but the ImageView cast still rejects a view of
             // another type with ClassCastException.
             id = 2131362397;
-            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
+            if ((ImageView) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131362452;
-            ImageView ivBoxTwo = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivBoxTwo = (ImageView) d_2.q(id, root);
             if (ivBoxTwo == null) {
                 break missingId;
             }
 
             id = 2131362454;
-            ImageView ivBoxTwoClone = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivBoxTwoClone = (ImageView) d_2.q(id, root);
             if (ivBoxTwoClone == null) {
                 break missingId;
             }
 
             id = 2131362501;
-            ImageView ivMidBox = (ImageView) ViewBindings.findChildViewById(root, id);
+            ImageView ivMidBox = (ImageView) d_2.q(id, root);
             if (ivMidBox == null) {
                 break missingId;
             }
 
             id = 2131363313;
-            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+            if ((TextView) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363314;
-            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+            if ((TextView) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363368;
-            TextView tvBtnSubscribe = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvBtnSubscribe = (TextView) d_2.q(id, root);
             if (tvBtnSubscribe == null) {
                 break missingId;
             }
 
             id = 2131363369;
-            TextView tvContent = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvContent = (TextView) d_2.q(id, root);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = 2131363372;
-            TextView tvPrice = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvPrice = (TextView) d_2.q(id, root);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = 2131363373;
-            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+            if ((TextView) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363609;
-            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvTitle = (TextView) d_2.q(id, root);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = 2131363693;
             // There is no cast here, so any view type with this id passes. Only absence fails.
-            if (ViewBindings.findChildViewById(root, id) == null) {
+            if (d_2.q(id, root) == null) {
                 break missingId;
             }
 

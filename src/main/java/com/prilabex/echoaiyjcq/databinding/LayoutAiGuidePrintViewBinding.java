@@ -7,15 +7,15 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.d_2;
 
 /**
  * The root and agpContainer are both LinearLayoutCompat. The root is the inflated layout itself,
  * and the container is a required child inside it.
  */
-public final class LayoutAiGuidePrintViewBinding implements ViewBinding {
+public final class LayoutAiGuidePrintViewBinding implements a_2 {
     public final LinearLayoutCompat rootView;
 
     public final LinearLayoutCompat agpContainer;
@@ -24,6 +24,11 @@ public final class LayoutAiGuidePrintViewBinding implements ViewBinding {
 
     public final TextView agpTitleTxt;
 
+    /** The same views under the names the callers use: container = agpContainer, titleText = agpTitleTxt, contentText = agpContentTxt. */
+    public final LinearLayoutCompat container;
+    public final TextView titleText;
+    public final TextView contentText;
+
     public LayoutAiGuidePrintViewBinding(LinearLayoutCompat rootView,
             LinearLayoutCompat agpContainer, TextView agpContentTxt,
             TextView agpTitleTxt) {
@@ -31,6 +36,9 @@ public final class LayoutAiGuidePrintViewBinding implements ViewBinding {
         this.agpContainer = agpContainer;
         this.agpContentTxt = agpContentTxt;
         this.agpTitleTxt = agpTitleTxt;
+        this.container = agpContainer;
+        this.titleText = agpTitleTxt;
+        this.contentText = agpContentTxt;
     }
 
     @Override
@@ -56,19 +64,19 @@ public final class LayoutAiGuidePrintViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362632;
-            LinearLayoutCompat agpContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
+            LinearLayoutCompat agpContainer = (LinearLayoutCompat) d_2.q(id, root);
             if (agpContainer == null) {
                 break missingId;
             }
 
             id = 2131363329;
-            TextView agpContentTxt = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView agpContentTxt = (TextView) d_2.q(id, root);
             if (agpContentTxt == null) {
                 break missingId;
             }
 
             id = 2131363687;
-            TextView agpTitleTxt = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView agpTitleTxt = (TextView) d_2.q(id, root);
             if (agpTitleTxt == null) {
                 break missingId;
             }

@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.d_2;
 
-public final class LayoutAiMainPageTabViewBinding implements ViewBinding {
+public final class LayoutAiMainPageTabViewBinding implements a_2 {
     public final ConstraintLayout rootView;
 
     public final ConstraintLayout amptContentLayout;
@@ -20,6 +20,11 @@ public final class LayoutAiMainPageTabViewBinding implements ViewBinding {
     public final View amptDivider;
 
     public final TabLayout amptTabLayout;
+
+    /** The same views as amptTabLayout, amptContentLayout and amptDivider, under the names the callers use. */
+    public final TabLayout tabLayout;
+    public final ConstraintLayout contentLayout;
+    public final View divider;
 
     /**
      * Takes the tab layout first, then the content layout and the divider, unlike the field order.
@@ -32,6 +37,9 @@ public final class LayoutAiMainPageTabViewBinding implements ViewBinding {
         this.amptContentLayout = amptContentLayout;
         this.amptDivider = amptDivider;
         this.amptTabLayout = amptTabLayout;
+        this.tabLayout = amptTabLayout;
+        this.contentLayout = amptContentLayout;
+        this.divider = amptDivider;
     }
 
     @Override
@@ -56,20 +64,20 @@ public final class LayoutAiMainPageTabViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131361898;
-            TabLayout amptTabLayout = (TabLayout) ViewBindings.findChildViewById(root, id);
+            TabLayout amptTabLayout = (TabLayout) d_2.q(id, root);
             if (amptTabLayout == null) {
                 break missingId;
             }
 
             id = 2131362110;
-            ConstraintLayout amptContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+            ConstraintLayout amptContentLayout = (ConstraintLayout) d_2.q(id, root);
             if (amptContentLayout == null) {
                 break missingId;
             }
 
             id = 2131363677;
             // Uncast, so the divider may be any view type.
-            View amptDivider = ViewBindings.findChildViewById(root, id);
+            View amptDivider = d_2.q(id, root);
             if (amptDivider == null) {
                 break missingId;
             }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.d_2;
 
 /**
  * Five child views are stored, while seven more ids are checked only for presence.
  */
-public final class LayoutBeltaRaSaleInfoWidgetBinding implements ViewBinding {
+public final class LayoutBeltaRaSaleInfoWidgetBinding implements a_2 {
     public final ConstraintLayout rootView;
 
     public final CardView cardView;
@@ -29,6 +29,12 @@ public final class LayoutBeltaRaSaleInfoWidgetBinding implements ViewBinding {
 
     public final TextView tvTick;
 
+    /** The same views under the names the callers use: noteText = tvOriginalPrice, titleText = tvTick, originalPriceText = tvPriceUnit, priceText = tvPrice. */
+    public final TextView noteText;
+    public final TextView titleText;
+    public final TextView originalPriceText;
+    public final TextView priceText;
+
     public LayoutBeltaRaSaleInfoWidgetBinding(ConstraintLayout rootView,
             CardView cardView, TextView tvOriginalPrice,
             TextView tvPrice, TextView tvPriceUnit, TextView tvTick) {
@@ -38,6 +44,10 @@ public final class LayoutBeltaRaSaleInfoWidgetBinding implements ViewBinding {
         this.tvPrice = tvPrice;
         this.tvPriceUnit = tvPriceUnit;
         this.tvTick = tvTick;
+        this.noteText = tvOriginalPrice;
+        this.titleText = tvTick;
+        this.originalPriceText = tvPriceUnit;
+        this.priceText = tvPrice;
     }
 
     @Override
@@ -62,7 +72,7 @@ public final class LayoutBeltaRaSaleInfoWidgetBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362017;
-            CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
+            CardView cardView = (CardView) d_2.q(id, root);
             if (cardView == null) {
                 break missingId;
             }
@@ -70,62 +80,62 @@ public final class LayoutBeltaRaSaleInfoWidgetBinding implements ViewBinding {
             // Presence-only checks still cast, so a view of the wrong type with this id throws
             // ClassCastException rather than failing the null check.
             id = 2131362397;
-            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
+            if ((ImageView) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363173;
-            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+            if ((TextView) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363174;
-            TextView tvOriginalPrice = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvOriginalPrice = (TextView) d_2.q(id, root);
             if (tvOriginalPrice == null) {
                 break missingId;
             }
 
             id = 2131363490;
-            TextView tvPrice = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvPrice = (TextView) d_2.q(id, root);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = 2131363525;
-            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+            if ((TextView) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363526;
-            TextView tvPriceUnit = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvPriceUnit = (TextView) d_2.q(id, root);
             if (tvPriceUnit == null) {
                 break missingId;
             }
 
             id = 2131363532;
-            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+            if ((TextView) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363533;
-            TextView tvTick = (TextView) ViewBindings.findChildViewById(root, id);
+            TextView tvTick = (TextView) d_2.q(id, root);
             if (tvTick == null) {
                 break missingId;
             }
 
             id = 2131363609;
-            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+            if ((TextView) d_2.q(id, root) == null) {
                 break missingId;
             }
 
             // These presence checks are uncast, so any view type with these ids satisfies them.
             id = 2131363694;
-            if (ViewBindings.findChildViewById(root, id) == null) {
+            if (d_2.q(id, root) == null) {
                 break missingId;
             }
 
             id = 2131363695;
-            if (ViewBindings.findChildViewById(root, id) == null) {
+            if (d_2.q(id, root) == null) {
                 break missingId;
             }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Only the root is stored. Seven children are checked for presence and then discarded.
@@ -36,21 +36,21 @@ public final class PopAlreadyForeverVipBinding implements ViewBinding {
         }
         // i2 is set before each lookup, so the message names the first ID not found.
         int i2 = 2131362537;
-        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362537)) != null) {
+        if (((ImageView) BindingViewFinder.findChildViewById(2131362537, inflate)) != null) {
             i2 = 2131362549;
-            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362549)) != null) {
+            if (((ImageView) BindingViewFinder.findChildViewById(2131362549, inflate)) != null) {
                 i2 = 2131362567;
-                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362567)) != null) {
+                if (((ImageView) BindingViewFinder.findChildViewById(2131362567, inflate)) != null) {
                     i2 = 2131363233;
-                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363233)) != null) {
+                    if (((TextView) BindingViewFinder.findChildViewById(2131363233, inflate)) != null) {
                         i2 = 2131363431;
-                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131363431)) != null) {
+                        if (((TextView) BindingViewFinder.findChildViewById(2131363431, inflate)) != null) {
                             i2 = 2131363466;
-                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363466)) != null) {
+                            if (((TextView) BindingViewFinder.findChildViewById(2131363466, inflate)) != null) {
                                 i2 = 2131363663;
                                 // There is no cast here, so any view type with this ID passes.
                                 // Only its presence is required.
-                                if (ViewBindings.findChildViewById(inflate, 2131363663) != null) {
+                                if (BindingViewFinder.findChildViewById(2131363663, inflate) != null) {
                                     return new PopAlreadyForeverVipBinding((ConstraintLayout) inflate);
                                 }
                             }

@@ -18,6 +18,8 @@ import razerdp.basepopup.BasePopupWindow;
 public class PopAlreadyForeverVip extends BasePopupWindow implements View.OnClickListener{
 
     public TextView tv;
+    /** The same view as tv, under the name RenewalResultActivity reads. */
+    public TextView tvContent;
     public TextView tvLogin;
     public Activity activity;
 
@@ -29,8 +31,9 @@ public class PopAlreadyForeverVip extends BasePopupWindow implements View.OnClic
 
     @Override
     public final void onViewCreated(@NonNull View contentView) {
-        tv = (TextView) contentView.findViewById(R.id.tv_content);
-        tvLogin = (TextView) contentView.findViewById(R.id.tv_ok_know);
+        tv = (TextView) contentView.findViewById(R.id.tv_tip);
+        tvContent = tv;
+        tvLogin = (TextView) contentView.findViewById(R.id.tv_login);
         tvLogin.setOnClickListener(this);
     }
 
@@ -45,6 +48,6 @@ public class PopAlreadyForeverVip extends BasePopupWindow implements View.OnClic
 
     @Override
     public final View onCreateContentView() {
-        return createPopupById(R.layout.pop_already_forever_vip);
+        return createPopupById(R.layout.pop_sub_already_foreve_vip);
     }
 }

@@ -57,10 +57,10 @@ public class PopApplicationReason extends BasePopupWindow implements View.OnClic
 
     @Override
     public final void onViewCreated(@NonNull View contentView) {
-        recyclerView = (RecyclerView) contentView.findViewById(R.id.recycler_renewal_reason);
-        tvSubmit = (TextView) contentView.findViewById(R.id.tv_correct);
-        etInput = (EditText)contentView.findViewById(R.id.et_other_reason);
-        ivClose = (ImageView) contentView.findViewById(R.id.img_pop_close);
+        recyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerView);
+        tvSubmit = (TextView) contentView.findViewById(R.id.tv_confirm);
+        etInput = (EditText)contentView.findViewById(R.id.et_reason);
+        ivClose = (ImageView) contentView.findViewById(R.id.iv_close);
         // The input stays disabled until "其他" is picked in onItemClick.
         etInput.setEnabled(false);
         List<RenewalReasonEntity> list1 = new ArrayList<>();
@@ -110,8 +110,8 @@ public class PopApplicationReason extends BasePopupWindow implements View.OnClic
             fragment.reason = inputReason;
             // 二次确认是否申请退款
             PopReminder reminder = new PopReminder(fragment.activity);
-            reminder.setButtonTexts("确定取消", "我再想想");
-            reminder.showTwoButtons("确定申请退款？\n退款后，将取消全部权益",
+            reminder.setButtonText("确定取消", "我再想想");
+            reminder.setContent("确定申请退款？\n退款后，将取消全部权益",
                     new RenewalReasonClickListener(fragment, reminder, 0), new PopClickListener(fragment, reminder));
             reminder.showPopupWindow();
             // This popup closes while the confirmation stays open.
@@ -144,7 +144,7 @@ public class PopApplicationReason extends BasePopupWindow implements View.OnClic
 
     @Override
     public final View onCreateContentView() {
-        return createPopupById(R.layout.pop_application_reason);
+        return createPopupById(R.layout.pop_sub_application_reason);
     }
 
     public interface ReasonCallback{

@@ -45,13 +45,13 @@ public class PopCopyrightStateChange extends BasePopupWindow implements RadioGro
 
     @Override
     public final void onViewCreated(@NonNull View contentView) {
-        this.radioGroup = (RadioGroup) contentView.findViewById(R.id.rg_copyright_state);
-        this.radioAll = (RadioButton) contentView.findViewById(R.id.rb_all);
-        this.radioFirst = (RadioButton) contentView.findViewById(R.id.rb_not_request);
-        this.radioSecond = (RadioButton) contentView.findViewById(R.id.rb_upload_res);
-        this.radioThird = (RadioButton) contentView.findViewById(R.id.rb_auditing);
-        this.radioFourth = (RadioButton) contentView.findViewById(R.id.rb_success);
-        this.radioFifth = (RadioButton) contentView.findViewById(R.id.rb_failed);
+        this.radioGroup = (RadioGroup) contentView.findViewById(R.id.radioGroup_stage3);
+        this.radioAll = (RadioButton) contentView.findViewById(R.id.rb_copyright_all);
+        this.radioFirst = (RadioButton) contentView.findViewById(R.id.rb_copyright_first);
+        this.radioSecond = (RadioButton) contentView.findViewById(R.id.rb_copyright_second);
+        this.radioThird = (RadioButton) contentView.findViewById(R.id.rb_copyright_third);
+        this.radioFourth = (RadioButton) contentView.findViewById(R.id.rb_copyright_four);
+        this.radioFifth = (RadioButton) contentView.findViewById(R.id.rb_copyright_five);
         this.radioGroup.setOnCheckedChangeListener(this);
     }
 
@@ -123,7 +123,7 @@ public class PopCopyrightStateChange extends BasePopupWindow implements RadioGro
 
     @Override
     public final View onCreateContentView() {
-        return createPopupById(R.layout.pop_copyright_state_change);
+        return createPopupById(R.layout.pop_copyright_state);
     }
 
     @Override

@@ -46,12 +46,12 @@ public class PopFreeUpdateVip extends BasePopupWindow implements View.OnClickLis
 
     @Override
     public final void onViewCreated(@NonNull View contentView) {
-        ivClose = (ImageView) contentView.findViewById(R.id.img_pop_close);
-        tvInther = (TextView) contentView.findViewById(R.id.tv_active_vip);
-        tv = (TextView) contentView.findViewById(R.id.tv_right_top_title);
-        tvVip = (TextView) contentView.findViewById(R.id.tv_after_moment);
-        TextView tvChange = (TextView) contentView.findViewById(R.id.tv_one_week_pay);
-        TextView line = (TextView) contentView.findViewById(R.id.tv_above_one_week_pay);
+        ivClose = (ImageView) contentView.findViewById(R.id.iv_close);
+        tvInther = (TextView) contentView.findViewById(R.id.tv_inter);
+        tv = (TextView) contentView.findViewById(R.id.tv_title);
+        tvVip = (TextView) contentView.findViewById(R.id.tv_vip);
+        TextView tvChange = (TextView) contentView.findViewById(R.id.tv_change);
+        TextView line = (TextView) contentView.findViewById(R.id.tv_line);
         ivClose.setOnClickListener(this);
         tvInther.setOnClickListener(this);
         tvVip.setOnClickListener(this);
@@ -116,7 +116,7 @@ public class PopFreeUpdateVip extends BasePopupWindow implements View.OnClickLis
 
     @Override
     public final View onCreateContentView() {
-        return createPopupById(R.layout.pop_free_update_vip);
+        return createPopupById(R.layout.pop_sub_free_update_vip);
     }
 
     public interface VipUpdateListener{

@@ -28,9 +28,9 @@ public class PopRalneRixNoSatisfy extends BasePopupWindow implements View.OnClic
 
     @Override
     public final void onViewCreated(@NonNull View contentView) {
-        ImageView ivIcon = (ImageView) contentView.findViewById(R.id.img_teach);
+        ImageView ivIcon = (ImageView) contentView.findViewById(R.id.iv_icon);
         ivClose = (ImageView) contentView.findViewById(R.id.img_close);
-        tvBtn = (TextView) contentView.findViewById(R.id.tv_sure);
+        tvBtn = (TextView) contentView.findViewById(R.id.tv_rule2_btn);
         ivClose.setOnClickListener(this);
         tvBtn.setOnClickListener(this);
     }
@@ -47,6 +47,6 @@ public class PopRalneRixNoSatisfy extends BasePopupWindow implements View.OnClic
 
     @Override
     public final View onCreateContentView() {
-        return createPopupById(R.layout.pop_ai_cover_no_satisfy);
+        return createPopupById(R.layout.pop_ai_ai_cover_no_satisfy);
     }
 }

@@ -23,13 +23,13 @@ public class PopVipPointsTips extends BasePopupWindow {
 
     @Override
     public final void onViewCreated(@NonNull View contentView) {
-        TextView tvDesc  = (TextView) contentView.findViewById(R.id.tv_points_tips);
+        TextView tvDesc  = (TextView) contentView.findViewById(R.id.tv_desc);
         // The returned activity is not used.
         AppBootstrap.getCurrentActivity();
     }
 
     @Override
     public final View onCreateContentView() {
-        return createPopupById(R.layout.pop_vip_points_tips);
+        return createPopupById(R.layout.pop_vip_point_tips);
     }
 }

@@ -23,7 +23,6 @@ import android.widget.Toast;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.annotation.NonNull;
-import androidx.appcompat.widget.x0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
@@ -134,11 +133,6 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
     public boolean collapseOnReturn;
     public GuideView guideView;
     public int pageIndex = 0;
-    /**
-     * Re-armed on each initData; the payment result clears it before posting the comment task,
-     * so that task runs at most once per arming.
-     */
-    public static boolean canShowComment;
 
     static {
         INITIAL_VALUE = 0;
@@ -185,8 +179,8 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
         MainPageTabSelectListener listener = new MainPageTabSelectListener(this, this);
 
         int mainPageSelect;
-        int attributionAdType = AppStatusStore.getUserBean().attributionAdType;
-        boolean adAttributed = AppStatusStore.isAttributionWayEnabled();
+        int attributionAdType = AppStatusStore.getAppData().attributionAdType;
+        boolean adAttributed = AppStatusStore.isAdAttributed();
         // Attribution type 2 opens tab 2 and type 3 opens tab 1, but only when attribution is
         // confirmed. Types 0 and 1 open tab 0, and everything else (including unconfirmed 2 or 3)
         // opens tab 3.
@@ -280,12 +274,12 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
     public final void initData() {
         com.prilabex.baselib.utils.CommentManager.getInstance();
         // Every initData call increments this count, and it is saved immediately.
-        AppStatusStore.getUserBean().appEnterCount++;
-        AppStatusStore.saveUserBean();
+        AppStatusStore.getAppData().appEnterCount++;
+        AppStatusStore.saveAppData();
         // This is re-armed on each initData. The payment result clears it before posting the
         // comment task, so that task runs at most once per arming.
-        canShowComment = true;
-        if (AppStatusStore.isHadIsVip()) {
+        AppStatusStore.canShowComment = true;
+        if (AppStatusStore.isVip()) {
             com.prilabex.baselib.utils.CommentManager
                     commentManager = com.prilabex.baselib.utils.CommentManager.getInstance();
             // mainHandler is created in initView, so initView has to run before initData.
@@ -299,7 +293,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
         }
         SpConfig.getInstance();
         if (!SpConfig.getPreferences().getBoolean("active_user_report", false)) {
-            if (AppStatusStore.isAttributionWayEnabled()) {
+            if (AppStatusStore.isAdAttributed()) {
                 DeviceHelper.logDebug("activeUserReport disagree active");
             } else {
                 // The flag is stored before the request is queued, so this activation post is
@@ -398,7 +392,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
         hideAllFragments();
         DeviceHelper.logInfo("添加的Fragment position= " + position);
         // position must be a valid index into tabList, or get throws.
-        int tabId = ((PlayFromType) AiMainPageTabLayout.tabs.get(position)).id;
+        int tabId = ((PlayFromType) AiMainPageTabLayout.tabList.get(position)).id;
         DeviceHelper.logInfo("添加 Fragment tabId= " + tabId);
         DeviceHelper.logInfo("添加 Fragment lastTabId= " + lastTabId);
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -414,7 +408,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
             Log.i("devlog1",
                     "========从其他功能页面跳转至历史记录页面 AiPersonalCenterFragment bundle = " + bundle);
             navigateToFragment(fragmentManager, PersonalCenterFragment.class, binding.frameLayout.getId(), bundle);
-            Executors.newCachedThreadPool().submit(new x0_2(20, this));
+            Executors.newCachedThreadPool().submit(() -> settingsManager.record(1, FunnelReporter.MINE_FRAGMENT_ENTER_COUNT));
             mineContainer.setVisibility(View.GONE);
         } else {
             if (tabId == PlayFromType.AI_MUSIC.id) {
@@ -456,9 +450,9 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
                     // The comment prompt is skipped after entering from the guide or once the user
                     // has commented.
                     if (!fromGuide
-                            && !AppStatusStore.getUserBean().hadCommented
-                            && canShowComment) {
-                        canShowComment = false;
+                            && !AppStatusStore.hasCommented()
+                            && AppStatusStore.canShowComment) {
+                        AppStatusStore.canShowComment = false;
                         com.prilabex.baselib.utils.CommentManager
                                 commentManager = com.prilabex.baselib.utils.CommentManager.getInstance();
                         mainHandler.postDelayed(new androidx.activity.UiActionRunnable2(22, commentManager), 300L);
@@ -471,7 +465,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
     @Override
     public final void onResume() {
         super.onResume();
-        DeviceHelper.logInfo("onResume 获取用户信息的回调 = " + AppStatusStore.isHadIsVip());
+        DeviceHelper.logInfo("onResume 获取用户信息的回调 = " + AppStatusStore.isVip());
         Window window = getWindow();
         window.setNavigationBarColor(getColor(R.color.color_000000));
         // This is rechecked on every resume, so returning from payment hides the button for new
@@ -480,7 +474,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
     }
 
     public final void updateVipButton() {
-        if (AppStatusStore.isHadIsVip()) {
+        if (AppStatusStore.isVip()) {
             vipButton.setVisibility(View.GONE);
         } else {
             vipButton.setVisibility(View.VISIBLE);
@@ -491,7 +485,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
     public void onClick(View v) {
         super.onClick(v);
         if (v == vipButton) {
-            if (AppStatusStore.isHadIsVip()) {
+            if (AppStatusStore.isVip()) {
                 Toast.makeText(this, "您已经是会员了", Toast.LENGTH_SHORT).show();
                 vipButton.setVisibility(View.GONE);
                 return;
@@ -563,10 +557,10 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
             bundle.putInt("KEY_PAGE_TO_HISTORY", historyPage);
             bundle.putBoolean("KEY_COLLAPSE", collapseOnReturn);
             targetPage = PlayFromType.MINE;
-            currentTabPosition = AiMainPageTabLayout.indexOfTabId(targetPage.id);
+            currentTabPosition = AiMainPageTabLayout.indexOfTab(targetPage.id);
 
             // addFragment only runs when the found position really holds the MINE tab.
-            if (((PlayFromType) AiMainPageTabLayout.tabs.get(currentTabPosition)).id ==
+            if (((PlayFromType) AiMainPageTabLayout.tabList.get(currentTabPosition)).id ==
                     targetPage.id) {
                 addFragment(currentTabPosition, bundle);
             }
@@ -580,7 +574,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
             bundle.putInt("KEY_PAGE_TO_SONGID", songId);
 
             targetPage = PlayFromType.AI_COVER_SING;
-            currentTabPosition = AiMainPageTabLayout.indexOfTabId(targetPage.id);
+            currentTabPosition = AiMainPageTabLayout.indexOfTab(targetPage.id);
             addFragment(currentTabPosition, bundle);
             binding.tabLayout.selectTab(targetPage.id);
         } else if ("PAGE_TO_MV".equals(pageToMainTab)) {
@@ -588,13 +582,13 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
             bundle.putInt("KEY_PAGE_TO_SONGID", songId);
 
             targetPage = PlayFromType.AI_MAGIC_MV;
-            currentTabPosition = AiMainPageTabLayout.indexOfTabId(targetPage.id);
+            currentTabPosition = AiMainPageTabLayout.indexOfTab(targetPage.id);
             addFragment(currentTabPosition, bundle);
             binding.tabLayout.selectTab(targetPage.id);
         } else if (PlayFromType.AI_MUSIC_STORE.name.equals(pageToMainTab)) {
             DeviceHelper.logDebug("跳转到音乐市场页面");
             targetPage = PlayFromType.AI_MUSIC_STORE;
-            currentTabPosition = AiMainPageTabLayout.indexOfTabId(targetPage.id);
+            currentTabPosition = AiMainPageTabLayout.indexOfTab(targetPage.id);
             binding.tabLayout.selectTab(targetPage.id);
         } else if (PlayFromType.AI_MUSIC.name.equals(pageToMainTab)) {
             // Only the field is set on this path, with no addFragment call. It stays set until an
@@ -605,7 +599,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
             }
             DeviceHelper.logDebug("跳转到AI音乐的制作页面");
             targetPage = PlayFromType.AI_MUSIC;
-            currentTabPosition = AiMainPageTabLayout.indexOfTabId(targetPage.id);
+            currentTabPosition = AiMainPageTabLayout.indexOfTab(targetPage.id);
             binding.tabLayout.selectTab(targetPage.id);
         }
         intent.getStringExtra("param");

@@ -73,7 +73,7 @@ public class PermissionSetActivity extends BaseBindVmActivity<ActivityPermission
                 PermissionAdapter(this);
         permissionAdapter.setItems(permissionList);
         // This routes item taps to onBind.
-        permissionAdapter.setClickListener(this);
+        permissionAdapter.clickListener = this;
         // this.permissionList is the RecyclerView field set in initView, not the local list above,
         // so initView has to run first.
         this.permissionList.setLayoutManager(new LinearLayoutManager(this));

@@ -46,7 +46,7 @@ public class RenewalResultActivity extends BaseBindActivity implements Contact.R
             }
             PopAlreadyForeverVip vip = new PopAlreadyForeverVip(this);
             String text = getString(2131952071);
-            vip.tv.setText(text);
+            vip.tvContent.setText(text);
             vip.showPopupWindow();
         }
     }

@@ -43,7 +43,7 @@ public class SettingV2Activity extends BaseBindVmActivity<ActivitySettingV2Bindi
                     return;
                 }
                 PopReminder reminder = new PopReminder(SettingV2Activity.this);
-                reminder.showSingleButton("注销账户\n\n您确定要清空所有数据并注销账户吗",
+                reminder.setContent("注销账户\n\n您确定要清空所有数据并注销账户吗",
                         new View.OnClickListener() {
                     @Override
                     public final void onClick(View view) {
@@ -114,7 +114,7 @@ public class SettingV2Activity extends BaseBindVmActivity<ActivitySettingV2Bindi
             // item exists only when the channel is non-zero.
             if (!funcContainer.flag) {
                 ItemUserCenterFunctionBinding itemBinding = ItemUserCenterFunctionBinding.inflate(LayoutInflater.from(funcContainer.context), funcContainer, false);
-                itemBinding.tvTitle.setText("退出登录");
+                itemBinding.titleText.setText("退出登录");
                 itemBinding.rootView.setTag("logout");
                 itemBinding.rootView.setOnClickListener(new LogoutClickListener(funcContainer, 0));
                 funcContainer.flag = true;

@@ -5,6 +5,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
+import android.support.v4.media.c_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -49,11 +50,11 @@ public class AiGuidePrintLoadView extends FrameLayout {
 
     public AiGuidePrintLoadView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        context = context;
+        context = (Context) c_2.e(context);
         binding = LayoutAiGuidePrintViewBinding.inflate(LayoutInflater.from(context), this, false);
-        LinearLayoutCompat container = binding.agpContainer;
-        textView = binding.agpTitleTxt;
-        backgroundView = binding.agpContentTxt;
+        LinearLayoutCompat container = binding.container;
+        textView = binding.titleText;
+        backgroundView = binding.contentText;
 
         guideInfoList = new ArrayList<>();
         // 添加引导信息

@@ -3,6 +3,7 @@ package com.prilabex.echoaiyjcq.widgets;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
+import android.support.v4.media.c_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,6 +50,9 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
      * read the list of the most recently built instance.
      */
     public static ArrayList tabs;
+
+    /** The same list as tabs, under the name MainActivity reads. */
+    public static ArrayList tabList;
     public ViewAnimatorBuilder pendingAnimator;
     public ViewAnimatorBuilder collapseAnimator;
     public BaseBindFragment2<?> topFragment;
@@ -64,16 +68,17 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
 
     public AiMainPageTabLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.context = context;
+        this.context = (Context) c_2.e(context);
         binding = LayoutAiMainPageTabViewBinding.inflate(LayoutInflater.from(this.context), this, false);
-        tabLayout = binding.amptTabLayout;
-        deleteButtonLayout = binding.amptContentLayout;
-        emptyView = binding.amptDivider;
+        tabLayout = binding.tabLayout;
+        deleteButtonLayout = binding.contentLayout;
+        emptyView = binding.divider;
         emptyView.setOnClickListener(this);
         deleteButtonLayout.setOnClickListener(this);
 
         // A copy, so changes here do not touch mainTabList.
         tabs = new ArrayList(PlayFromType.mainTabList);
+        tabList = tabs;
 
         for (int i2 = 0; i2 < tabs.size(); i2++) {
             String str = ((PlayFromType) tabs.get(i2)).name;
@@ -167,6 +172,11 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
     /**
      * 通过 Id 获取索引
      */
+    /** indexOfTabId under the name MainActivity calls. */
+    public static int indexOfTab(int id) {
+        return indexOfTabId(id);
+    }
+
     public static int indexOfTabId(int id) {
         for (int i = 0; i < tabs.size(); i++) {
             if (((PlayFromType) tabs.get(i)).id == id) {
@@ -184,7 +194,7 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
         public final Context context;
 
         public TabIconUpdater(Context context2) {
-            context = context2;
+            context = (Context) c_2.e(context2);
         }
 
         public final void updateTabAppearance(TabLayout.Tab tabItem, boolean isSelected) {

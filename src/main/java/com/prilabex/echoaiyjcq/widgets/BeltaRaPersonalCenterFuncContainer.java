@@ -1,6 +1,7 @@
 package com.prilabex.echoaiyjcq.widgets;
 
 import android.content.Context;
+import android.support.v4.media.c_2;
 import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -42,7 +43,7 @@ import com.prilabex.echoaiyjcq.databinding.ItemUserCenterDoubleTxtBinding;
 import com.prilabex.echoaiyjcq.databinding.ItemUserCenterFunctionBinding;
 import com.prilabex.echoaiyjcq.databinding.ItemUserCenterTestFunctionLayoutBinding;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
 import java.util.HashMap;
 
@@ -61,7 +62,7 @@ public class BeltaRaPersonalCenterFuncContainer extends LinearLayoutCompat {
     public final Context context;
     public String appFlavor;
     public PopKFTeach kfTeachPop;
-    public HashMap<String, ViewBinding> itemBindings;
+    public HashMap<String, a_2> itemBindings;
 
     /**
      * The shorter constructors pass null attributes and a zero style, so every creation path
@@ -77,7 +78,7 @@ public class BeltaRaPersonalCenterFuncContainer extends LinearLayoutCompat {
 
     public BeltaRaPersonalCenterFuncContainer(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = context;
+        this.context = (Context) c_2.e(context);
         appFlavor = CommonUtils.getChannel();
         itemBindings = new HashMap<>();
 
@@ -85,8 +86,8 @@ public class BeltaRaPersonalCenterFuncContainer extends LinearLayoutCompat {
         //版本号
         ItemUserCenterDoubleTxtBinding versionBinding =
                 ItemUserCenterDoubleTxtBinding.inflate(LayoutInflater.from(this.context), this, false);
-        versionBinding.tvSecondTxt.setText("当前版本");
-        versionBinding.tvFirstTxt.setText("版本 " + CommonUtils.getVersionName(this.context));
+        versionBinding.secondText.setText("当前版本");
+        versionBinding.firstText.setText("版本 " + CommonUtils.getVersionName(this.context));
         // This row uses the same listener class as the permission row below; only the int argument
         // (0 here, 1 there) tells them apart.
         versionBinding.rootView.setOnClickListener(new PermissionSetClickListener(0));
@@ -98,13 +99,13 @@ public class BeltaRaPersonalCenterFuncContainer extends LinearLayoutCompat {
         //站内消息
         ItemUserCenterFunctionBinding msgBinding =
                 ItemUserCenterFunctionBinding.inflate(LayoutInflater.from(this.context), this, false);
-        msgBinding.tvTitle.setText("站内消息");
+        msgBinding.titleText.setText("站内消息");
         // The divider follows hadReadTips only at construction time; nothing here updates it when
         // the flag changes later.
         if (AppStatusStore.getUserBean().hadReadTips) {
-            msgBinding.centerLine.setVisibility(View.GONE);
+            msgBinding.divider.setVisibility(View.GONE);
         } else {
-            msgBinding.centerLine.setVisibility(View.VISIBLE);
+            msgBinding.divider.setVisibility(View.VISIBLE);
         }
         msgBinding.rootView.setOnClickListener(new AppMessageClickListener());
         addView(msgBinding.rootView);
@@ -116,14 +117,14 @@ public class BeltaRaPersonalCenterFuncContainer extends LinearLayoutCompat {
         //点数明细
         ItemUserCenterFunctionBinding msgBinding2 =
                 ItemUserCenterFunctionBinding.inflate(LayoutInflater.from(this.context), this, false);
-        msgBinding2.tvTitle.setText("点数明细");
+        msgBinding2.titleText.setText("点数明细");
         msgBinding2.rootView.setOnClickListener(new ConsumptionClickListener());
         addView(msgBinding2.rootView);
 
         //权限设置
         ItemUserCenterFunctionBinding permissionBinding =
                 ItemUserCenterFunctionBinding.inflate(LayoutInflater.from(this.context), this, false);
-        permissionBinding.tvTitle.setText("权限设置");
+        permissionBinding.titleText.setText("权限设置");
         permissionBinding.rootView.setOnClickListener(new PermissionSetClickListener(1));
         addView(permissionBinding.rootView);
 
@@ -131,7 +132,7 @@ public class BeltaRaPersonalCenterFuncContainer extends LinearLayoutCompat {
         BaseBindVmActivity activity = (BaseBindVmActivity) AppBootstrap.getCurrentActivity();
         ItemUserCenterFunctionBinding feedbackBinding =
                 ItemUserCenterFunctionBinding.inflate(LayoutInflater.from(this.context), this, false);
-        feedbackBinding.tvTitle.setText("客服反馈");
+        feedbackBinding.titleText.setText("客服反馈");
         // The activity is cast from whatever AppBootstrap reports as current. This container must
         // therefore be built while a BaseBindVmActivity is in front; any other type throws
         // ClassCastException in the constructor.
@@ -141,7 +142,7 @@ public class BeltaRaPersonalCenterFuncContainer extends LinearLayoutCompat {
         //用户协议
         ItemUserCenterFunctionBinding userAgreementBinding =
                 ItemUserCenterFunctionBinding.inflate(LayoutInflater.from(this.context), this, false);
-        userAgreementBinding.tvTitle.setText("用户协议");
+        userAgreementBinding.titleText.setText("用户协议");
         userAgreementBinding.rootView.setOnClickListener(new PolicyClickListener(this, 1));
         addView(userAgreementBinding.rootView);
 
@@ -149,7 +150,7 @@ public class BeltaRaPersonalCenterFuncContainer extends LinearLayoutCompat {
         String userCode = AppStatusStore.getUserCode("PersonalCenterActivity");
         ItemUserCenterDoubleTxtBinding doubleBinding =
                 ItemUserCenterDoubleTxtBinding.inflate(LayoutInflater.from(this.context), this, false);
-        doubleBinding.tvSecondTxt.setText("用户ID");
+        doubleBinding.secondText.setText("用户ID");
 
         // userCode must be non-null, since length() is called on it directly.
         StringBuilder obfuscationStr = new StringBuilder();
@@ -176,7 +177,7 @@ public class BeltaRaPersonalCenterFuncContainer extends LinearLayoutCompat {
                 obfuscationStr.append("*");
             }
         }
-        doubleBinding.tvFirstTxt.setText(obfuscationStr.toString());
+        doubleBinding.firstText.setText(obfuscationStr.toString());
         // The listener receives the full userCode; only the displayed text is masked.
         doubleBinding.rootView.setOnClickListener(new ContainerClickListener(3, this, userCode));
         addView(doubleBinding.rootView);
@@ -184,14 +185,14 @@ public class BeltaRaPersonalCenterFuncContainer extends LinearLayoutCompat {
         //隐私政策
         ItemUserCenterFunctionBinding privacyPolicyBinding =
                 ItemUserCenterFunctionBinding.inflate(LayoutInflater.from(this.context), this, false);
-        privacyPolicyBinding.tvTitle.setText("隐私政策");
+        privacyPolicyBinding.titleText.setText("隐私政策");
         privacyPolicyBinding.rootView.setOnClickListener(new PolicyClickListener(this, 0));
         addView(privacyPolicyBinding.rootView);
 
         //自动续费设置
         ItemUserCenterFunctionBinding autoRenewalBinding =
                 ItemUserCenterFunctionBinding.inflate(LayoutInflater.from(this.context), this, false);
-        autoRenewalBinding.tvTitle.setText("自动续费设置");
+        autoRenewalBinding.titleText.setText("自动续费设置");
         // The tag lets this row be located with findViewWithTag("unsubscribe").
         autoRenewalBinding.rootView.setTag("unsubscribe");
         autoRenewalBinding.rootView.setOnClickListener(v -> context.startActivity(new Intent(context, RenewalUnsubscribeActivityV2.class)));
@@ -200,42 +201,42 @@ public class BeltaRaPersonalCenterFuncContainer extends LinearLayoutCompat {
         //举报中心
         ItemUserCenterFunctionBinding reportBinding =
                 ItemUserCenterFunctionBinding.inflate(LayoutInflater.from(this.context), this, false);
-        reportBinding.tvTitle.setText("举报中心");
+        reportBinding.titleText.setText("举报中心");
         reportBinding.rootView.setOnClickListener(new ReportClickListener(5, this));
         addView(reportBinding.rootView);
 
         // 算法备案公示
         ItemUserCenterFunctionBinding arithmeticBinding =
                 ItemUserCenterFunctionBinding.inflate(LayoutInflater.from(this.context), this, false);
-        arithmeticBinding.tvTitle.setText("算法备案公示");
+        arithmeticBinding.titleText.setText("算法备案公示");
         arithmeticBinding.rootView.setOnClickListener(new ArithmeticClickListener(this, 0));
         addView(arithmeticBinding.rootView);
 
         //注销账号
         ItemUserCenterFunctionBinding cancellationBinding =
                 ItemUserCenterFunctionBinding.inflate(LayoutInflater.from(this.context), this, false);
-        cancellationBinding.tvTitle.setText("注销账号");
+        cancellationBinding.titleText.setText("注销账号");
         cancellationBinding.rootView.setOnClickListener(new DeleteAccountClickListener(3, this));
         addView(cancellationBinding.rootView);
 
         //页面：个人信息收集清单
         ItemUserCenterFunctionBinding personalBinding =
                 ItemUserCenterFunctionBinding.inflate(LayoutInflater.from(this.context), this, false);
-        personalBinding.tvTitle.setText("个人信息收集清单");
+        personalBinding.titleText.setText("个人信息收集清单");
         personalBinding.rootView.setOnClickListener(new PersonInfoClickListener());
         addView(personalBinding.rootView);
 
         //页面：撤回同意收集个人信息授权
         ItemUserCenterFunctionBinding cancelAgreeBinding =
                 ItemUserCenterFunctionBinding.inflate(LayoutInflater.from(this.context), this, false);
-        cancelAgreeBinding.tvTitle.setText("撤回同意收集个人信息授权");
+        cancelAgreeBinding.titleText.setText("撤回同意收集个人信息授权");
         cancelAgreeBinding.rootView.setOnClickListener(new AgreeCancelClickListener());
         addView(cancelAgreeBinding.rootView);
 
         //页面：第三方信息共享清单
         ItemUserCenterFunctionBinding sharedInfoBinding =
                 ItemUserCenterFunctionBinding.inflate(LayoutInflater.from(this.context), this, false);
-        sharedInfoBinding.tvTitle.setText("第三方信息共享清单");
+        sharedInfoBinding.titleText.setText("第三方信息共享清单");
         sharedInfoBinding.rootView.setOnClickListener(new PrivacyListClickListener(this, 0));
         addView(sharedInfoBinding.rootView);
 
@@ -244,28 +245,28 @@ public class BeltaRaPersonalCenterFuncContainer extends LinearLayoutCompat {
         if (appFlavor.equals("moying")){
             ItemUserCenterTestFunctionLayoutBinding testBinding =
                     ItemUserCenterTestFunctionLayoutBinding.inflate(LayoutInflater.from(this.context), this, false);
-            testBinding.btnTest.setOnClickListener(new TestChannelClickListener(this, testBinding));
+            testBinding.testButton.setOnClickListener(new TestChannelClickListener(this, testBinding));
 
             // Shows true when the stored "audit" int is 0, which is also the default when the key
             // is absent, or when j_2.a_6 is 1.
-            testBinding.tvOne.setText("Debug - 设置是否是审核模式 - " + (SpConfig.getPrefs().getInt("audit", 0) == 0 || SplashActivity.oppoAiaAdType == 1));
-            testBinding.llTestFive.setOnClickListener(new PlaceholderClickListener());
+            testBinding.labelFour.setText("Debug - 设置是否是审核模式 - " + (SpConfig.getPrefs().getInt("audit", 0) == 0 || SplashActivity.oppoAiaAdType == 1));
+            testBinding.fifthRow.setOnClickListener(new PlaceholderClickListener());
 
             boolean hadTestCopyrightTurnOn = AppStatusStore.getUserBean().hadTestCopyrightTurnOn;
-            testBinding.tvSix.setText("Debug - 版权申请的模拟流程 = " + hadTestCopyrightTurnOn);
-            testBinding.llTestOne.setOnClickListener(new CopyrightSimulateClickListener(testBinding));
-            testBinding.llTwoTestOne.setOnClickListener(new AuditModeClickListener(testBinding));
-            testBinding.tvFive.setText("Debug - 设置是否是一线城市 - " + SpConfig.isUserLocationEnabled());
-            testBinding.llTestThree.setOnClickListener(new OnlineCityClickListener(testBinding));
-            testBinding.llTestSix.setOnClickListener(new VipPayClickListener());
-            testBinding.llTwoTestTwo.setOnClickListener(new ArithmeticClickListener(this, 1));
-            testBinding.clTestOneContent.setOnClickListener(new LogoutClickListener(this, 1));
-            testBinding.clTestOne.setOnClickListener(new IcpRecordClickListener(this, 0));
+            testBinding.labelFive.setText("Debug - 版权申请的模拟流程 = " + hadTestCopyrightTurnOn);
+            testBinding.thirdRow.setOnClickListener(new CopyrightSimulateClickListener(testBinding));
+            testBinding.ninthRow.setOnClickListener(new AuditModeClickListener(testBinding));
+            testBinding.labelTwo.setText("Debug - 设置是否是一线城市 - " + SpConfig.isUserLocationEnabled());
+            testBinding.seventhRow.setOnClickListener(new OnlineCityClickListener(testBinding));
+            testBinding.sixthRow.setOnClickListener(new VipPayClickListener());
+            testBinding.tenthRow.setOnClickListener(new ArithmeticClickListener(this, 1));
+            testBinding.secondRow.setOnClickListener(new LogoutClickListener(this, 1));
+            testBinding.firstRow.setOnClickListener(new IcpRecordClickListener(this, 0));
             // Labels read their values once, at construction.
-            testBinding.tvFour.setText("Debug - 设置pika-" + AppStatusStore.getUserBean().pikaSwitch);
-            testBinding.llTestTwo.setOnClickListener(new PikaSwitchClickListener(testBinding));
-            testBinding.tvDeviceDynamicPassword.setText("归因渠道:" + AppStatusStore.getUserBean().attributionWay + ",功能:" + AppStatusStore.getUserBean().attributionAdType);
-            testBinding.llTestFour.setOnClickListener(new EmptyClickListener());
+            testBinding.labelThree.setText("Debug - 设置pika-" + AppStatusStore.getUserBean().pikaSwitch);
+            testBinding.eighthRow.setOnClickListener(new PikaSwitchClickListener(testBinding));
+            testBinding.labelOne.setText("归因渠道:" + AppStatusStore.getUserBean().attributionWay + ",功能:" + AppStatusStore.getUserBean().attributionAdType);
+            testBinding.fourthRow.setOnClickListener(new EmptyClickListener());
             addView(testBinding.rootView);
         }
     }

@@ -2,6 +2,7 @@ package com.prilabex.echoaiyjcq.widgets;
 
 import android.animation.Animator;
 import android.content.Context;
+import android.support.v4.media.c_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -47,16 +48,16 @@ public class BeltaRaSaleInfoWidget extends FrameLayout implements View.OnClickLi
 
     public BeltaRaSaleInfoWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = context;
+        this.context = (Context) c_2.e(context);
 
         binding = LayoutBeltaRaSaleInfoWidgetBinding.inflate(LayoutInflater.from(this.context), this, false);
 
         // Fields pair with binding views by role, not by matching id (titleText takes noteText,
         // and so on), so check each pair when a layout id changes.
-        titleText = binding.tvOriginalPrice;
-        originalPriceText = binding.tvTick;
-        salePriceText = binding.tvPriceUnit;
-        withdrawButton  =binding.tvPrice;
+        titleText = binding.noteText;
+        originalPriceText = binding.titleText;
+        salePriceText = binding.originalPriceText;
+        withdrawButton  =binding.priceText;
         saleCard = binding.cardView;
 
         saleCard.setOnClickListener(this);

@@ -3,6 +3,7 @@ package com.prilabex.echoaiyjcq.widgets;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
+import android.support.v4.media.c_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -60,18 +61,18 @@ public class BeltaRaVipCardWidget extends FrameLayout implements View.OnClickLis
 
     public BeltaRaVipCardWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = context;
+        this.context = (Context) c_2.e(context);
 
         binding = LayoutAiBoxVipCardWidgetBinding.inflate(LayoutInflater.from(this.context), this, false);
 
         vipGroup = binding.group;
-        vipLevelText = binding.tvTitle;
-        expireText = binding.tvContent;
-        remainingTimeText = binding.tvBtnSubscribe;
-        loadingIcon = binding.ivBoxTwo;
-        pointsText = binding.tvPrice;
-        pointsIcon = binding.ivMidBox;
-        loadingIconAlt = binding.ivBoxTwoClone;
+        vipLevelText = binding.badgeText;
+        expireText = binding.subtitleText;
+        remainingTimeText = binding.titleText;
+        loadingIcon = binding.iconOne;
+        pointsText = binding.priceText;
+        pointsIcon = binding.iconThree;
+        loadingIconAlt = binding.iconTwo;
         saleCard = binding.cardView;
 
         pointsIcon.setOnClickListener(this);

@@ -18,7 +18,7 @@ import viewmodel.RalneRixOperationVModel;
 
 import okhttp3.FormBody;
 
-import app.base.SignedRequestViewModel;
+import app.ui.ParamViewModel;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -63,7 +63,7 @@ public class PopCoverDelReminder extends BasePopupWindow implements View.OnClick
                 // A single id goes into the "ids" field. For example, song id 42 is sent as
                 // ids=42.
                 String ids = String.valueOf(activity.coverSong.getId());
-                String acsParam = SignedRequestViewModel.getEncodedAcsParam();
+                String acsParam = ParamViewModel.createAcsParam();
                 FormBody body = d_2.d(null, 1, null, "appCode", "APP_CODE_PLACEHOLDER").add("acsparam", acsParam)
                         .add("ids", ids).build();
                 DataService.Companion.getEnqueue(BackendUrl.url("https://api.example/papp/ai_audio/cover_music/batch_del"), body,

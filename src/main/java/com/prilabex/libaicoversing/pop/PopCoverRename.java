@@ -25,7 +25,7 @@ import java.util.Locale;
 
 import okhttp3.FormBody;
 
-import app.base.SignedRequestViewModel;
+import app.ui.ParamViewModel;
 
 import razerdp.basepopup.BasePopupWindow;
 
@@ -91,7 +91,7 @@ public class PopCoverRename extends BasePopupWindow implements View.OnClickListe
                 playActivity.showLoading();
                 RalneRixOperationVModel viewModel = playActivity.operationVModel;
                 String id = String.valueOf(playActivity.coverSong.getId());
-                String acsParam = SignedRequestViewModel.getEncodedAcsParam();
+                String acsParam = ParamViewModel.createAcsParam();
                 FormBody body = d_2.d(null, 1, null, "appCode", "APP_CODE_PLACEHOLDER").add("acsparam", acsParam)
                         .add("id", id).add("title", newName).build();
                 DataService.Companion.getEnqueue(BackendUrl.url("https://api.example/papp/ai_audio/cover_music/modify_title"),

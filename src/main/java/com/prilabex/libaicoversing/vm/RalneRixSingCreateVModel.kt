@@ -10,9 +10,9 @@ import com.prilabex.baselib.net.RequestCallback
 
 import okhttp3.MultipartBody
 
-import app.base.SignedRequestViewModel
+import app.ui.ParamViewModel
 
-class RalneRixSingCreateVModel : SignedRequestViewModel() {
+class RalneRixSingCreateVModel : ParamViewModel() {
 
     val createResult = r_2<HttpArgResult<Any, Int>>()
 

@@ -7,14 +7,14 @@ import app.core.AppBootstrap;
 import com.prilabex.baselib.utils.ReminderTask;
 import com.prilabex.libaimagicmv.FigureManageActivity;
 
-import figure.FigureCheckCallback;
+import popsupport.PromptAuditCallback;
 
 public final class RemindConfirmRunnable implements Runnable {
-    public final FigureCheckCallback holder;
+    public final PromptAuditCallback holder;
     public final boolean hide;
     public final String prompt;
 
-    public RemindConfirmRunnable(FigureCheckCallback callback, boolean z, String str) {
+    public RemindConfirmRunnable(PromptAuditCallback callback, boolean z, String str) {
         this.holder = callback;
         this.hide = z;
         this.prompt = str;

@@ -103,8 +103,8 @@ public final class AuthResultTask implements Runnable {
                 }else{
                     AppStateManager.reportError("authFaceCert", "&state=4&status_code=" + code + "&status_msg=" + resMsg);
                 }
-                ((ActivityBeltaRaAddAuthInfoV2Binding) activity.binding).authResultText.setText(resMsg);
-                ((ActivityBeltaRaAddAuthInfoV2Binding) activity.binding).correctAuthText.setText(buttonText);
+                ((ActivityBeltaRaAddAuthInfoV2Binding) activity.binding).tvAuthResult.setText(resMsg);
+                ((ActivityBeltaRaAddAuthInfoV2Binding) activity.binding).tvCorrectAuth.setText(buttonText);
                 break;
             }
         }

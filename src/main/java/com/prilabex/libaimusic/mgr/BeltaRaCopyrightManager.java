@@ -155,7 +155,7 @@ public final class BeltaRaCopyrightManager {
         client.newCall(request).enqueue(new RequestCallback() {
             @Override
             public void onFailed(String e) {
-                activity.runOnUiThread(new androidx.core.widget.a_2(21, listener));
+                activity.runOnUiThread(() -> listener.onGoodsUpdated(0, null));
             }
 
             @Override
@@ -351,7 +351,7 @@ public final class BeltaRaCopyrightManager {
                 String msg = jsonObject.getString("msg");
                 if (code == 1) {
                     String encrypted = resultObject.getString("result");
-                    String decrypted = AttributionManager.decryptAes(encrypted, AppStatusStore.getUserCode("auth"));
+                    String decrypted = AttributionManager.decryptAes(encrypted, AppStateManager.getUserCode("auth"));
                     OcrEntity result = BeltaRaCopyrightManager.gson.fromJson(decrypted, new TypeToken<OcrEntity>() {
                     }.getType());
                     activity.onOcrResult(code, result, msg);

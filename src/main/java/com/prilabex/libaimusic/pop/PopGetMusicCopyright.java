@@ -46,6 +46,7 @@ import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.baselib.utils.ClickHandler;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.DialogUtils;
+import com.prilabex.baselib.utils.ReminderDialogs;
 import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.baselib.utils.HighlightTextBuilder;
 import com.prilabex.baselib.utils.NoUnderlineClickableSpan;

@@ -13,11 +13,9 @@ import android.widget.Toast;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.core.AppBootstrap;
-import download.SilentCallback;
 import beltara.popup.SaveFileCallback;
 import app.toast.ToastUtils;
 import app.pay2.DeviceHelper;
-import runner.DelayedRunnable;
 import app.music.popup.MessageTask;
 
 import com.prilabex.baselib.entities.beltara.BeltaRaBgmEntity;
@@ -39,7 +37,7 @@ import razerdp.basepopup.BasePopupWindow;
 /**
  * 发行音乐的弹窗
  */
-public class PopIssueMusic extends BasePopupWindow implements View.OnClickListener, MusicShareManager.BgmResultListener, MusicShareManager.ShareResultListener, MusicShareManager.DetailSplitListener {
+public class PopIssueMusic extends BasePopupWindow implements View.OnClickListener, MusicShareManager.BgmResultListener, MusicShareManager.DetailResultListener, MusicShareManager.DetailSplitListener {
 
     public TextView downloadSongText;
     public TextView downloadAudioTrackText;
@@ -93,9 +91,9 @@ public class PopIssueMusic extends BasePopupWindow implements View.OnClickListen
     @Override
     public final void showPopupWindow() {
         super.showPopupWindow();
-        MusicShareManager.shareListener = PopIssueMusic.this;
+        MusicShareManager.detailResultListener = PopIssueMusic.this;
         MusicShareManager.bgmListener = PopIssueMusic.this;
-        MusicShareManager.splitListener = PopIssueMusic.this;
+        MusicShareManager.detailSplitListener = PopIssueMusic.this;
         int musicId = musicItem.getId();
         MusicShareManager.pollMusicStatus(musicId, false);
     }
@@ -140,9 +138,11 @@ public class PopIssueMusic extends BasePopupWindow implements View.OnClickListen
             boolean networkDisable = CommonUtils.checkNetworkAndNotify();
             // Without network nothing is downloaded and no loading state is posted.
             if (!networkDisable) {
-                mainHandler.post(new DelayedRunnable(25, PopIssueMusic.this));
+                mainHandler.post(() -> loadingFrame.setVisibility(View.VISIBLE));
                 // 下载缓存文件
-                FileUtils2.downloadFileAsync(calcUrl, cacheMusicFile.getParentFile().getPath(), cacheMusicFile.getName(), new SilentCallback(8));
+                FileUtils2.downloadFileAsync(calcUrl, cacheMusicFile.getParentFile().getPath(), cacheMusicFile.getName(), path -> {
+                    // The cache copy needs no answer.
+                });
 
                 // 下载并保存到手机内目录
                 FileUtils2.downloadFileAsync(calcUrl, musicDir, assetMusicFile.getName(), saveFileCallback);
@@ -158,7 +158,7 @@ public class PopIssueMusic extends BasePopupWindow implements View.OnClickListen
      * BGM结果回调
      */
     @Override
-    public final void onBgmResult(HttpResult httpResult) {
+    public final void onBgmTaskResult(HttpResult httpResult) {
         if (httpResult == null) {
             String msg = "伴奏下载任务开启失败，请检查网络后重试";
             showMessage(msg);
@@ -179,8 +179,15 @@ public class PopIssueMusic extends BasePopupWindow implements View.OnClickListen
         }
     }
 
+    /**
+     * The issue popup asks no lyrics detail, so nothing arrives here.
+     */
     @Override
-    public final void onShareResult(HttpResult<BeltaRaDetailEntity> httpResult, boolean autoShare) {
+    public final void onLrcDetailResult(HttpResult<BeltaRaDetailEntity> httpResult) {
+    }
+
+    @Override
+    public final void onMusicDetailResult(HttpResult<BeltaRaDetailEntity> httpResult, boolean autoShare) {
         if (httpResult == null) {
             return;
         }
@@ -191,7 +198,7 @@ public class PopIssueMusic extends BasePopupWindow implements View.OnClickListen
             boolean isAudioTrackSuccess = recordItem.getIsAudioTrackSuccess();
             if (isAudioTrackBorn) {
                 // "音轨生成中"
-                mainHandler.post(new androidx.core.widget.a_2(24, PopIssueMusic.this));
+                mainHandler.post(() -> showMessage("音轨生成中"));
             } else {
                 // Only a successful split copies its status and URL onto musicItem, so a later
                 // track tap can download directly.
@@ -215,7 +222,7 @@ public class PopIssueMusic extends BasePopupWindow implements View.OnClickListen
      * the default state nothing is copied onto musicItem.
      */
     @Override
-    public final void onDetailSplitResult(HttpResult<BeltaRaBgmEntity> httpResult) {
+    public final void onBgmDetailResult(HttpResult<BeltaRaBgmEntity> httpResult) {
         if (httpResult == null) {
             return;
         }
@@ -227,7 +234,7 @@ public class PopIssueMusic extends BasePopupWindow implements View.OnClickListen
             boolean isAudioTrackSuccess = bgmEntity.getIsBgmSuccess();
             if (isAudioTrackBorn) {
                 // "音轨生成中"
-                mainHandler.post(new androidx.core.widget.a_2(24, PopIssueMusic.this));
+                mainHandler.post(() -> showMessage("音轨生成中"));
             } else {
                 if (defaultTrackState) {
                     showLoading();

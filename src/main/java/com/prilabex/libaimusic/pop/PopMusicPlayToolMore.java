@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
 import com.prilabex.baselib.mgr.BeltaRaDbHolder;
-import com.prilabex.baselib.mgr.AppContextHolder;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.net.Contact;
 import com.prilabex.baselib.pop.PopIllegalReport;
@@ -110,7 +109,7 @@ public class PopMusicPlayToolMore extends BasePopupWindow implements
             f2.viewModel = viewModel;
             // The current activity must be a BaseBindVmActivity or this cast throws; a new
             // RenameObserver is added on every rename click.
-            f2.viewModel.currentSong.d(
+            f2.viewModel.currentSong.observe(
                     (BaseBindVmActivity) AppBootstrap.getCurrentActivity()
                     , new RenameObserver(f2));
             renamePopup.showPopupWindow();

@@ -23,7 +23,6 @@ import com.prilabex.libaimusic.mgr.PromptTemplates;
 
 import java.util.Locale;
 
-import audit.ClickUtils;
 import app.core.AppBootstrap;
 import app.core.EmptyTextWatcher;
 import app.listener.MusicWordsConfig;
@@ -108,7 +107,7 @@ public class PopMusicRename extends BasePopupWindow implements View.OnClickListe
             // callback, never directly from the click.
             TextAuditUtils.sendTextAudit(
                     2,
-                    new ClickUtils() {
+                    new TextAuditUtils.AuditResultCallback() {
                         @Override
                         public final void onAuditResult(int status, String message, boolean needRetry) {
                             // Posted before any branch, so it runs on every audit outcome,

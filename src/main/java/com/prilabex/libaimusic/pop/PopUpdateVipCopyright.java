@@ -10,8 +10,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.w0_2;
-import androidx.appcompat.widget.x0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.baselib.base.BasePresenter;
@@ -23,6 +21,7 @@ import com.prilabex.baselib.net.Contact;
 import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.FunnelReporter;
+import com.prilabex.baselib.utils.DialogUtils;
 import com.prilabex.baselib.utils.ReminderDialogs;
 import com.prilabex.baselib.widgets.BeltaRaPayTypeContainer;
 import com.prilabex.baselib.widgets.BeltaRaProtocol;
@@ -42,7 +41,6 @@ import app.pay2.DeviceHelper;
 import app.pay.PayManager;
 import beltara.popup.WordPopupDismissListener;
 import renewal.ResultUpdater;
-import runnable.DelayedRunnable;
 import app.drm.CallbackRunnable;
 
 import razerdp.basepopup.BasePopupWindow;
@@ -53,7 +51,7 @@ import razerdp.basepopup.BasePopupWindow;
 public class PopUpdateVipCopyright extends BasePopupWindow
         implements View.OnClickListener,
         GoodsListener,
-        ReminderDialogs.ConfirmCallback,
+        DialogUtils.ConfirmCallback,
         ResultListener,PayManager.PayCallback,
         Contact.UserInfoDataView {
     public TextView titleView;
@@ -142,12 +140,11 @@ public class PopUpdateVipCopyright extends BasePopupWindow
                         .listener)
                         .startLoginActivity(activity,
                                 new Intent());
-                handler.post(new w0_2(
-                        20, this));
+                handler.post(this::dismiss);
                 return;
             }
         }
-        loadingContainer.post(new x0_2(28, this));
+        loadingContainer.post(() -> loadingContainer.setVisibility(View.VISIBLE));
         // goods stays null until onGoodsUpdated succeeds, and payType is read at the moment of the
         // tap.
         goods.payType = payContainer.getPayType();
@@ -225,7 +222,7 @@ public class PopUpdateVipCopyright extends BasePopupWindow
     public final void onPairResult(int pairResult, String orderId,
                              String payType) {
         // Posted for every pair result, before the check.
-        loadingContainer.post(new DelayedRunnable(26, this));
+        loadingContainer.post(() -> loadingContainer.setVisibility(View.GONE));
         if (pairResult == 1) {
             final PayManager
                     payM =

@@ -1,11 +1,11 @@
 package com.prilabex.libaimusic.pop;
 
-import androidx.lifecycle.r_2;
+import androidx.lifecycle.Observer;
 
 /**
  * @describe :重命名结果监听器
  */
-public final class RenameObserver implements r_2 {
+public final class RenameObserver implements Observer {
     public final PopMusicRename rename;
 
     public RenameObserver(PopMusicRename rename) {
@@ -13,7 +13,7 @@ public final class RenameObserver implements r_2 {
     }
 
     @Override
-    public final void a(Object o) {
+    public final void onChanged(Object o) {
         // The cast assumes currentSong emits Strings; a null value is passed on to onRenamed
         // unchanged.
         String newName = (String) o;

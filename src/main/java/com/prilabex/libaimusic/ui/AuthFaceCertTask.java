@@ -63,6 +63,6 @@ public final class AuthFaceCertTask implements Runnable {
             AppStateManager.reportError("authFaceCert", message + "&state=4" + "&status_code=" + state);
         }
         // Writes to a view, so this task must run on the main thread.
-        activity.binding.authResultText.setText(result);
+        activity.binding.tvAuthResult.setText(result);
     }
 }

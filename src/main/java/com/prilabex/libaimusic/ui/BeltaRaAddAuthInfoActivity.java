@@ -242,7 +242,7 @@ public class BeltaRaAddAuthInfoActivity extends BaseBindVmActivity<ActivityBelta
             }
         });
         // 注册返回键回调
-        getOnBackPressedDispatcher().b(new OnBackPressedCallback(true) {
+        getOnBackPressedDispatcher().addCallback(new OnBackPressedCallback(true) {
             @Override
             public void handleOnBackPressed() {
                 /* 填写资料状态下返回直接关闭页面 */
@@ -373,7 +373,7 @@ public class BeltaRaAddAuthInfoActivity extends BaseBindVmActivity<ActivityBelta
     public void onClick(View clickView) {
         super.onClick(clickView);
         if (clickView == backImageView) {
-            getOnBackPressedDispatcher().c();
+            getOnBackPressedDispatcher().onBackPressed();
         } else if (clickView == submitButton) { // 提交按钮
             String userNumer = idNumEditText.getText().toString();
             boolean existence = false;

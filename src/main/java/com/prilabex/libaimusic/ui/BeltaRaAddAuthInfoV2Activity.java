@@ -37,7 +37,6 @@ import app.core.EmptyTextWatcher;
 
 import app.pay2.DeviceHelper;
 
-import listener.ClickListener;
 import app.listener.IntEventListener;
 import app.listener.TrunkListener;
 
@@ -57,7 +56,7 @@ import org.json.JSONObject;
 /**
  * @describe （人脸认证第二版）
  */
-public class BeltaRaAddAuthInfoV2Activity extends BaseBindVmActivity<ActivityBeltaRaAddAuthInfoV2Binding> implements TrunkListener, SDKCallBack.ResultCallback, IntEventListener, ClickListener {
+public class BeltaRaAddAuthInfoV2Activity extends BaseBindVmActivity<ActivityBeltaRaAddAuthInfoV2Binding> implements TrunkListener, SDKCallBack.ResultCallback, IntEventListener, View.OnClickListener {
 
     public static final int DEFAULT_VALUE = 0;
 

@@ -4,6 +4,7 @@ import android.app.Activity;
 import com.prilabex.baselib.net.BackendUrl;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Toast;
 import android.view.Window;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,13 +33,13 @@ import com.prilabex.libaimusic.vm.AuthenticationListCallback;
 import beltara.BeltaRaAuthViewModel;
 import ai.music.ui.AuthenticationAdapter;
 import app.base.BaseViewHolder;
-import app.base.RequestParams;
+import app.base.SignedRequestViewModel;
 import app.core.AppBootstrap;
 import app.listener.ItemActionCallback;
 import app.listener.MusicCopyrightPopupBase;
 import app.listener.OnItemClickListener;
 import app.player.events.DialogRunnable;
-import app.util.ClickUtils;
+import click.ClickUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -94,7 +95,7 @@ public class BeltaRaAuthenticationActivity extends BaseBindVmActivity<ActivityBe
             finish();
             return;
         }
-        runOnUiThread(new androidx.core.content.res.a_2(9, this, str));
+        runOnUiThread(() -> Toast.makeText(this, str, Toast.LENGTH_SHORT).show());
     }
 
     /**
@@ -144,7 +145,7 @@ public class BeltaRaAuthenticationActivity extends BaseBindVmActivity<ActivityBe
 
         showLoading();
         BeltaRaAuthViewModel viewModel = this.viewModel;
-        String param = RequestParams.build();
+        String param = SignedRequestViewModel.getEncodedRequestData();
         FormBody body = new FormBody.Builder().add("appCode", "YOUR_APP_CODE")
                 .add("param", param)
                 .build();
@@ -243,7 +244,7 @@ public class BeltaRaAuthenticationActivity extends BaseBindVmActivity<ActivityBe
             }
             showLoading();
             // Requires selectedIndex to point into items.
-            BeltaRaAuthenticationEntity entity = adapter.items.get(adapter.selectedIndex);
+            BeltaRaAuthenticationEntity entity = (BeltaRaAuthenticationEntity) adapter.items.get(adapter.selectedIndex);
             submitAuthentication(entity);
         } else if (view == deleteButton) {
             if (CommonUtils.checkNetworkAndNotify()) {

@@ -12,10 +12,9 @@ import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.databinding.ActivityBeltaRaCopyrightDetailBinding;
 
-import app.banner.BannerInfo;
-import app.player.events.BannerPageListener;
+import com.stx.xhb.androidx.entity.BaseBannerInfo;
+import com.stx.xhb.androidx.transformers.Transformer;
 import app.songs.PlayFromType;
-import app.pager.TransformType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,10 +69,11 @@ public class BeltaRaCopyrightDetailActivity extends BaseBindVmActivity<ActivityB
         bnList.add(new BannerItem(R.mipmap.hqbq_banner1));
         bnList.add(new BannerItem(R.mipmap.hqbq_banner2));
 
-        bannerView.d(R.layout.layout_copyright_banner_introduce, bnList);
-        bannerView.setPageTransformer(TransformType.Default);
+        bannerView.setBannerData(R.layout.layout_copyright_banner_introduce, bnList);
+        bannerView.setPageTransformer(Transformer.Default);
         bannerView.setAutoPlayAble(true);
-        bannerView.A = new BannerPageListener(7, this);
+        // Each page shows its slide image as the page background.
+        bannerView.loadImage((banner, model, view, position) -> view.setBackgroundResource(((BannerItem) model).imageResId));
         bannerView.setAutoPlayTime(3000);
     }
 
@@ -82,7 +82,7 @@ public class BeltaRaCopyrightDetailActivity extends BaseBindVmActivity<ActivityB
 
     }
 
-    public static final class BannerItem implements BannerInfo {
+    public static final class BannerItem implements BaseBannerInfo {
 
 
         public BannerItem(int pic) {
@@ -91,7 +91,12 @@ public class BeltaRaCopyrightDetailActivity extends BaseBindVmActivity<ActivityB
         public int imageResId;
 
         @Override
-        public String getTitle() {
+        public Object getXBannerUrl() {
+            return imageResId;
+        }
+
+        @Override
+        public String getXBannerTitle() {
             return "";
         }
     }

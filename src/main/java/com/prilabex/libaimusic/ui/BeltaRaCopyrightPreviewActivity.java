@@ -9,7 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.w0_2;
 
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.utils.CommonUtils;
@@ -47,7 +46,7 @@ public class BeltaRaCopyrightPreviewActivity extends BaseBindVmActivity<Activity
             // Both popup buttons are made visible before showing.
             popCopyrightInfo.correctButton.setVisibility(View.VISIBLE);
             popCopyrightInfo.cancelButton.setVisibility(View.VISIBLE);
-            popCopyrightInfo.show();
+            popCopyrightInfo.showPopupWindow();
         } else if (view == saveButton) {
             saveOrShare(false);
         } else if (view == shareButton) {
@@ -87,7 +86,7 @@ public class BeltaRaCopyrightPreviewActivity extends BaseBindVmActivity<Activity
                         ShareUtils.shareFile(BeltaRaCopyrightPreviewActivity.this, str, "image/*");
                     } else {
                         CommonUtils.saveFileToGallery(BeltaRaCopyrightPreviewActivity.this, str);
-                        runOnUiThread(new w0_2(22, this));
+                        runOnUiThread(() -> Toast.makeText(BeltaRaCopyrightPreviewActivity.this, "已保存到相册", Toast.LENGTH_SHORT).show());
                     }
                 }
             };

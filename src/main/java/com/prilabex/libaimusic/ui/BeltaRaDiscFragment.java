@@ -22,8 +22,7 @@ import java.io.File;
 
 import app.base.BaseBindFragment2;
 import app.core.AppBootstrap;
-import disc.CoverDownloadCallback;
-import disc.LrcDownloadCallback;
+import app.helper.AppUtils;
 import beltara.ui.ProgressTimeObserver;
 import beltara.ui.ProgressValueObserver;
 import app.pay2.DeviceHelper;
@@ -60,21 +59,20 @@ public class BeltaRaDiscFragment extends BaseBindFragment2<FragmentBeltaRaPlayDi
                 // plays resume it; a stop pauses it, keeping the current angle.
                 if (isPlaying) {
                     BeltaRaDiscWidget widget = discWidget;
-                    AnimatorSet rotateAnimator = widget.rotateAnimator;
+                    AnimatorSet rotateAnimator = widget.rotationAnimator;
                     if (rotateAnimator == null) {
                         // Endless linear rotation of the disc, one turn every 10 seconds
                         ViewAnimatorBuilder builder = new ViewAnimatorBuilder();
-                        builder.setTarget(widget.discLayout);
-                        builder.listener = widget.rotateListener;
+                        builder.setTarget(widget.discCard);
                         builder.repeatCount = -1;
                         builder.rotation(10000, 0.0F, 360.0F);
                         builder.interpolator = new LinearInterpolator();
-                        widget.rotateAnimator = builder.start();
+                        widget.rotationAnimator = builder.start();
                     } else {
                         rotateAnimator.resume();
                     }
                 } else {
-                    AnimatorSet rotateAnimator = discWidget.rotateAnimator;
+                    AnimatorSet rotateAnimator = discWidget.rotationAnimator;
                     if (rotateAnimator != null) {
                         rotateAnimator.pause();
                     }
@@ -120,40 +118,39 @@ public class BeltaRaDiscFragment extends BaseBindFragment2<FragmentBeltaRaPlayDi
         int id = bean.getId();
         String tags = bean.getTags();
         bean.getId();
-        widget.binding.titleTv.setText(title);
-        widget.binding.tagsView.setTags(tags);
+        widget.binding.tvMusicName.setText(title);
+        widget.binding.aiScrollMusicDesc.setMusicDesc(tags);
         // The cover file is named after the URL's file name under the ai_music directory, so the
         // same URL reuses the cached file.
         String coverDir = FileUtils2.getDirPath("ai_music");
         String coverPath = coverDir + "/" + FileUtils2.getFileNameWithoutQuery(coverUrl);
         // Download the cover if it is not cached yet, otherwise show the cached file
         if (!new File(coverPath).exists()) {
-            FileUtils2.downloadFile(coverUrl, coverDir, new CoverDownloadCallback(widget));
+            FileUtils2.downloadFile(coverUrl, coverDir, FileUtils2.getFileNameWithoutQuery(coverUrl),
+                    path -> widget.discImage.post(() -> AppUtils.loadImageByUrl(widget.context, path, widget.discImage)));
         } else if (!TextUtils.isEmpty(coverPath)) {
-            widget.coverIv.post(new androidx.core.content.res.a_2(11, widget, coverPath));
+            widget.discImage.post(() -> AppUtils.loadImageByUrl(widget.context, coverPath, widget.discImage));
         }
         // The top activity must be a BaseBindVmActivity, or the cast throws.
         BaseBindVmActivity activity = (BaseBindVmActivity) AppBootstrap.getTopActivity();
         PlayerStateViewModel2 playerStateViewModel = new ViewModelProvider(activity,
                 new ReflectViewModelFactory()).get(PlayerStateViewModel2.class);
-        playerStateViewModel.progressTime.observe(activity, new ProgressTimeObserver(widget));
-        playerStateViewModel.progressValue.observe(activity, new ProgressValueObserver(widget));
+        playerStateViewModel.progress.observe(activity, new ProgressTimeObserver(widget));
+        playerStateViewModel.volume.observe(activity, new ProgressValueObserver(widget));
         // A missing lyrics URL hides the lyrics view.
         if (TextUtils.isEmpty(lyricsSrtUrl)) {
-            widget.lrcView.setVisibility(8);
+            widget.wordsBoard.setVisibility(8);
         } else {
-            widget.lrcView.setVisibility(0);
+            widget.wordsBoard.setVisibility(0);
             String lrcDir = FileUtils2.getDirPath("music_lrc");
-            String lrcPath = MusicProgressManage.getLyricsPath(id, lyricsSrtUrl, title);
-            // The lyrics view is reset first, so text from the previous track does not remain
-            // while a download runs.
-            widget.lrcView.reset();
-            // Cached lyrics at getLyricsPath load directly. Otherwise they are downloaded under
-            // music_lrc with that file name and handled by LrcDownloadCallback.
+            String lrcPath = MusicProgressManage.buildLrcPath(id, lyricsSrtUrl, title);
+            // Cached lyrics at buildLrcPath load directly. Otherwise they are downloaded under
+            // music_lrc with that file name and loaded into the board once saved.
             if (!FileUtils2.isFileExists(lrcPath)) {
-                FileUtils2.downloadFileAs(lyricsSrtUrl, lrcDir, FileUtils2.getFileName(lrcPath), new LrcDownloadCallback(widget));
+                FileUtils2.downloadFileAs(lyricsSrtUrl, lrcDir, FileUtils2.getFileName(lrcPath),
+                        path -> widget.wordsBoard.post(() -> widget.wordsBoard.setLyrics(path)));
             } else {
-                widget.lrcView.loadLrc(lrcPath);
+                widget.wordsBoard.setLyrics(lrcPath);
             }
         }
     }

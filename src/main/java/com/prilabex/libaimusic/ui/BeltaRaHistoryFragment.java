@@ -50,7 +50,6 @@ import app.base.BaseRecyclerAdapter;
 import callback.StatusCallback;
 import activity.contract.StartActivityForResultContract;
 import app.core.AppBootstrap;
-import dao.DaoFactory;
 import app.pay2.DeviceHelper;
 import app.songs.EditAction;
 import app.songs.PlayFromType;
@@ -242,24 +241,24 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
             DeviceHelper.logInfo("接收到编辑相关事件 Edit");
             stopAllPlay();
             historyAdapter.allChecked = false; // 不选择全部
-            for (MusicHistoryEntity.ResultBean.MusicListBean music : historyAdapter.items) {
+            for (MusicHistoryEntity.ResultBean.MusicListBean music : (List<MusicHistoryEntity.ResultBean.MusicListBean>) historyAdapter.items) {
                 music.setChecked(false); // 全部不选择
             }
             if (!historyAdapter.editMode){
                 historyAdapter.editMode = true;
-                historyAdapter.refreshList();// 刷新列表
+                historyAdapter.refreshUi();// 刷新列表
             }
         }
         if (action == EditAction.CancelEdit){ // 取消编辑
             historyAdapter.allChecked = false; // 不选择全部
-            for (MusicHistoryEntity.ResultBean.MusicListBean music : historyAdapter.items) {
+            for (MusicHistoryEntity.ResultBean.MusicListBean music : (List<MusicHistoryEntity.ResultBean.MusicListBean>) historyAdapter.items) {
                 music.setChecked(false); // 全部不选择
             }
             // The checks are cleared even when edit mode was already off. The redraw happens only
             // on a real change.
             if (historyAdapter.editMode){
                 historyAdapter.editMode = false;
-                historyAdapter.refreshList();// 刷新列表
+                historyAdapter.refreshUi();// 刷新列表
             }
         }
         if (action == EditAction.ChooseAll){ // 选择全部
@@ -460,7 +459,7 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
     public void refreshDeleteButton() {
         // May be called before initView creates the adapter.
         if (historyAdapter == null) {return;}
-        for (MusicHistoryEntity.ResultBean.MusicListBean musicListBean : historyAdapter.items) {
+        for (MusicHistoryEntity.ResultBean.MusicListBean musicListBean : (List<MusicHistoryEntity.ResultBean.MusicListBean>) historyAdapter.items) {
             // The first checked row enables the button and ends the scan. Only if no row is
             // checked is it disabled.
             if (musicListBean.isChecked()){
@@ -559,7 +558,7 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
      * */
     public void stopAllPlay(){
         playerStateViewModel.songLiveA.setValue(new AiBottomSongPlayEntity(false));
-        for (MusicHistoryEntity.ResultBean.MusicListBean music : historyAdapter.items) {
+        for (MusicHistoryEntity.ResultBean.MusicListBean music : (List<MusicHistoryEntity.ResultBean.MusicListBean>) historyAdapter.items) {
             if (music.isPlay()) {
                 historyAdapter.stopPlayById(music.getId());
             }

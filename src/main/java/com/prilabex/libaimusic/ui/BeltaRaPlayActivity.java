@@ -74,7 +74,7 @@ public class BeltaRaPlayActivity extends BaseBindVmActivity<ActivityBeltaRaPlayB
     public ViewPager2 viewPager;
     public BeltaRaControlWidget musicControlWidget;
     public AudioRecordUtils audioRecordUtils;
-    public final ArrayList<String> pendingList = new ArrayList<>();
+    public final ArrayList<MusicPlayCallback> pendingList = new ArrayList<>();
 
     /**
      * Static, so every instance shares it; it is handed to whichever "more" popup is opened.
@@ -97,8 +97,8 @@ public class BeltaRaPlayActivity extends BaseBindVmActivity<ActivityBeltaRaPlayB
         String coverImageUrl = musicBean.getCoverUrl();
         runOnUiThread(() -> {
             //重置进度
-            musicControlWidget.resetProgress();
-            musicControlWidget.musicNameView.setText(musicBean.getTitle());
+            musicControlWidget.seekBar.setCurrentTimeAndProgress(0L);
+            musicControlWidget.seekBar.setTotalTime(0L);
         });
         AppBootstrap.getCurrentActivity();
         String fileNameWithoutExt = MusicProgressManage.buildSafeFileName(musicBean.getId(), musicBean.getTitle());
@@ -133,8 +133,10 @@ public class BeltaRaPlayActivity extends BaseBindVmActivity<ActivityBeltaRaPlayB
                     fileNameWithoutExt + "." + MusicProgressManage.getFileExtension(musicUrl),
                     new MusicDownloadCallback());
             musicControlWidget.playMusic(musicBean);
-            musicControlWidget.playInfo.currentMusic = musicBean;
-            musicControlWidget.musicObserver.onMusicChanged(musicBean);
+            musicControlWidget.currentMusic = musicBean;
+            for (MusicPlayCallback page : pendingList) {
+                page.onMusicSelected(musicBean);
+            }
         }
         //下载背景图片
         FileUtils2.copyFileAsync(coverImageUrl, downloadDir, new BannerPageListener(8, this));
@@ -152,7 +154,7 @@ public class BeltaRaPlayActivity extends BaseBindVmActivity<ActivityBeltaRaPlayB
         ObserverHub.getInstance().register(BeltaRaPlayActivity.class, viewModel2);
         // 第一首禁用上一首，最后一首禁用下一首
         musicControlWidget.currentMusicId = musicId;
-        musicControlWidget.musicIdList = bundleData;
+        musicControlWidget.musicIds = bundleData;
         // bundleData must be non-null and non-empty with Integer elements, or get(0) or the
         // unboxing throws. For an ID in the middle, both buttons keep their existing state.
         int firstId = (Integer) bundleData.get(0);
@@ -225,9 +227,9 @@ public class BeltaRaPlayActivity extends BaseBindVmActivity<ActivityBeltaRaPlayB
         bundleData = intent.getIntegerArrayListExtra("KEY_BUNDLE_DATA");
         //根据音乐类型和开关状态 显示或隐藏控制栏中的入口
         if (musicType == 1 && !AppStateManager.isSwitchOn() || musicType == 2 && AppStateManager.isSwitchOn()) {
-            musicControlWidget.typeActionView.setVisibility(View.VISIBLE);
+            musicControlWidget.makeSameView.setVisibility(View.VISIBLE);
         } else {
-            musicControlWidget.typeActionView.setVisibility(View.GONE);
+            musicControlWidget.makeSameView.setVisibility(View.GONE);
         }
         // 避免空指针异常
         if (musicList == null || musicList.isEmpty()) {
@@ -306,7 +308,7 @@ public class BeltaRaPlayActivity extends BaseBindVmActivity<ActivityBeltaRaPlayB
         // 停止进度条更新和隐藏计时器
         musicControlWidget.cancelHideTimer();
         // Stops queued progress updates so they don't keep posting after release.
-        musicControlWidget.progressHandler.removeCallbacks(musicControlWidget.progressRunnable);
+        musicControlWidget.handler.removeCallbacks(musicControlWidget.progressTicker);
     }
 
     @Override
@@ -333,7 +335,7 @@ public class BeltaRaPlayActivity extends BaseBindVmActivity<ActivityBeltaRaPlayB
         // when both popups exist.
         if (resultCode == RESULT_OK && requestCode == 1001) {
             if (toolMorePop != null) {
-                toolMorePop.prepareIllegalReport().handleActivityResult(data);
+                toolMorePop.getReportPopup().handleActivityResult(data);
             } else if (popOneToolMore != null) {
                 popOneToolMore.prepareIllegalReport().handleActivityResult(data);
             }

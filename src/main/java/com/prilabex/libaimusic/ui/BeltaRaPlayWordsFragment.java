@@ -12,7 +12,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.base.BaseBindFragment2;
-import lrc.LrcDownloadCallback;
 
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
 import com.prilabex.baselib.mgr.MusicProgressManage;
@@ -127,8 +126,8 @@ public class BeltaRaPlayWordsFragment extends BaseBindFragment2<FragmentBeltaRaP
                 lyricsLayout.setVisibility(View.VISIBLE);
                 // 加载歌词文件到歌词面板
                 FileUtils2.downloadFile(srt, FileUtils2.getDirPath("music_lrc"),
-                        FileUtils2.getFileName(MusicProgressManage.buildLrcKey(bean.getId(), srt, musicName)),
-                        new LrcDownloadCallback(wordsBoard));
+                        FileUtils2.getFileName(MusicProgressManage.buildLrcPath(bean.getId(), srt, musicName)),
+                        path -> wordsBoard.post(() -> wordsBoard.setLyrics(path)));
             }
 
             // The title and description go to whichever panel the branch above made visible.
@@ -160,17 +159,17 @@ public class BeltaRaPlayWordsFragment extends BaseBindFragment2<FragmentBeltaRaP
 
     @Override
     public final void initView() {
-        scrollView = viewBinding.scrollView;
+        scrollView = viewBinding.nestedWordsScrollView;
         titleView = viewBinding.tvMusicName;
-        descView = viewBinding.musicDesc;
-        promptView = viewBinding.tvPrompt;
+        descView = viewBinding.scrollMusicType;
+        promptView = viewBinding.tvSongWords;
 
-        lyricsLayout = viewBinding.llLrc;
-        wordsBoard = viewBinding.wordsBoard;
-        wordsBoard.scrollToCurrent();
+        lyricsLayout = viewBinding.linearAiWords;
+        wordsBoard = viewBinding.aiWordsBoard;
+        wordsBoard.startMoveCursor();
 
-        altTitleView = viewBinding.tvLrcMusicName;
-        altDescView = viewBinding.lrcMusicDesc;
+        altTitleView = viewBinding.tvBeltaRaName;
+        altDescView = viewBinding.aiScrollMusicType;
 
         // Main looper, because scrollTask animates views.
         handler = new Handler(Looper.getMainLooper());
@@ -230,7 +229,7 @@ public class BeltaRaPlayWordsFragment extends BaseBindFragment2<FragmentBeltaRaP
         viewModel.currentSong.observe(fragmentActivity, songName -> {
 
             TextView musicName = viewBinding.tvMusicName;
-            TextView prompt = viewBinding.tvPrompt;
+            TextView prompt = viewBinding.tvSongWords;
 
             // The old title is read from tvMusicName before it is overwritten below. It is only
             // replaced inside the prompt when the prompt contains 《 and 》.

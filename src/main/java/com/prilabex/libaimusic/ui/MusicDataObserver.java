@@ -60,7 +60,7 @@ public final class MusicDataObserver implements Observer {
                 if (!TextUtils.isEmpty(msg)) {
                     Toast.makeText(fragment.fragmentActivity, msg, 0).show();
                 }
-                AppStatusStore.reportErrorWithParam("initMusicData", msg, new StringBuilder().append("&code=").append(entity.getCode()).toString());
+                AppStateManager.reportErrorWithParam("initMusicData", msg, new StringBuilder().append("&code=").append(entity.getCode()).toString());
             } else {
                 List<MusicHistoryEntity.ResultBean.MusicListBean> musicList = entity.getResult().getMusicList();
                 // noMorePages is set before the empty checks, so it stays current even when the

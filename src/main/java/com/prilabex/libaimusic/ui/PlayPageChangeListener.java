@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.prilabex.libaimusic.databinding.ActivityBeltaRaPlayBinding;
 
-import binding.BaseViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Slides the two indicator markers across the indicator bar as the pager scrolls.
@@ -23,7 +23,7 @@ public final class PlayPageChangeListener extends ViewPager2.OnPageChangeCallbac
     @Override
     public final void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
         super.onPageScrolled(position, positionOffset, positionOffsetPixels);
-        BaseViewBinding binding = activity.binding;
+        ViewBinding binding = activity.binding;
         View linearIndicator = ((ActivityBeltaRaPlayBinding) binding).linearIndicator;
         View viewVpSelected = ((ActivityBeltaRaPlayBinding) binding).viewVpSelected;
         View viewVpUnselected = ((ActivityBeltaRaPlayBinding) binding).viewVpUnselected;

@@ -32,8 +32,7 @@ public final class SwitchRunnable2 implements Runnable {
                 dismissListener.fragment.musicListViewModel.refresh();
                 return;
             case 1:
-                BeltaRaCopyrightProtocol.ProtocolInfo.ProtocolClickSpan protocolClickSpan = (BeltaRaCopyrightProtocol.ProtocolInfo.ProtocolClickSpan) target;
-                protocolClickSpan.info.owner.agreeCheckBox.setChecked(true);
+                ((BeltaRaCopyrightProtocol) target).setCbChecked(true);
                 return;
             case 2:
                 MusicStoreDetailsActivity mainActivity = (MusicStoreDetailsActivity) target;

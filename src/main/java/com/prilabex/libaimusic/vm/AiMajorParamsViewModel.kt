@@ -1,13 +1,13 @@
 package com.prilabex.libaimusic.vm
 
 import androidx.lifecycle.MutableLiveData
-import app.base.SignedRequestViewModel
+import app.ui.ParamViewModel
 import com.prilabex.libaimusic.entities.AiMajorParamsEntity
 
 /**
  * 高级参数
  */
-class AiMajorParamsViewModel : SignedRequestViewModel() {
+class AiMajorParamsViewModel : ParamViewModel() {
 
     /**
      * Holds AiMajorParamsEntity directly, with no HttpResult wrapper or args.

@@ -1,11 +1,11 @@
 package com.prilabex.libaimusic.vm
 
 import androidx.lifecycle.MutableLiveData
-import app.base.SignedRequestViewModel
+import app.ui.ParamViewModel
 import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.libaimusic.entities.BeltaRaDescEntity
 
-class BeltaRaDescViewModel : SignedRequestViewModel() {
+class BeltaRaDescViewModel : ParamViewModel() {
 
     /**
      * MusicDescListCallback fills this, and its results always carry args 1.

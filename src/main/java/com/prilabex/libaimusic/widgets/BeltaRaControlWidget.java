@@ -25,7 +25,7 @@ import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
 import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.utils.AudioRecordUtils;
-import com.prilabex.baselib.utils.CacheManager;
+import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.FileUtils2;
 import com.prilabex.baselib.utils.FuncUsageLimitUtils;
@@ -44,12 +44,10 @@ import click.ClickUtils;
 import activity.contract.RequestPermissionContract;
 import app.core.AppBootstrap;
 import app.player.events.BannerPageListener;
-import app.player.events.UploadResultTask;
 import app.pay2.DeviceHelper;
 import kotlin.text.StringsKt;
 import app.songs.FeatureKey;
 import app.songs.PlayFromType;
-import tasks.DurationTask;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -58,7 +56,7 @@ import java.util.List;
 /**
  * 音乐播放控制组件，提供进度条、同款、分享等操作，并管理播放状态。
  */
-public class BeltaRaControlWidget extends FrameLayout implements View.OnClickListener, BeltaRaPlaySeekBar.SeekBarDragListener {
+public class BeltaRaControlWidget extends FrameLayout implements View.OnClickListener, BeltaRaPlaySeekBar.OnSeekBarDragClickListener {
 
     /**
      * Only the least obvious rules first; the class needs a note on what it assumes about the
@@ -110,7 +108,7 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
         this.playbackViewModel = AudioPlayViewModel.obtain(AppBootstrap.lifecycleViewModel);
         // This registration is undone in onDetachedFromWindow with the same owner lookup, so
         // getViewLifecycleOwner must resolve to the same owner at both points.
-        this.playbackViewModel.audioPlayState.d(getViewLifecycleOwner(), new BeltaRaControlStateObserver(this));
+        this.playbackViewModel.audioPlayState.observe(getViewLifecycleOwner(), new BeltaRaControlStateObserver(this));
 
         ViewModelProvider activityProvider = new ViewModelProvider(activity, new ReflectViewModelFactory());
         // 播放进度 ViewModel
@@ -121,7 +119,7 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
 
         // This observer is bound to the activity's lifecycle, so it is not removed in
         // onDetachedFromWindow and ends with the activity instead.
-        this.taskViewModel.majorTaskResult.d(activity, new ControlResultObserver(this));
+        this.taskViewModel.majorTaskResult.observe(activity, new ControlResultObserver(this));
         handler = new Handler(Looper.getMainLooper());
 
         // The layout is inflated without attaching so listeners can be wired before addView puts
@@ -187,16 +185,12 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
         if (listener != null) {
             BeltaRaPlayActivity playActivity = (BeltaRaPlayActivity) listener;
             playActivity.audioRecordUtils.pauseAudioPlay();
-            playActivity.playStatusView.pause();
-            for (BeltaRaPlayActivity.OnPausePlayListener pauseListener
-                    : (ArrayList<BeltaRaPlayActivity.OnPausePlayListener>) playActivity.pauseListeners) {
-                pauseListener.onPausePlay();
-            }
+            playActivity.viewModel.setPlaying(false);
         }
         playPauseButton.setImageResource(R.mipmap.music_bf_icon);
         // Posted rather than called directly, so the seek bar is disabled after the current
         // message finishes.
-        handler.post(() -> seekBar.setEnable(false));
+        handler.post(() -> seekBar.setEnabled(false));
         handler.removeCallbacks(progressTicker);
     }
 
@@ -211,7 +205,7 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
      */
     public void showPlayingState() {
         playPauseButton.setImageResource(R.mipmap.music_zt_icon);
-        handler.post(() -> seekBar.setEnable(true));
+        handler.post(() -> seekBar.setEnabled(true));
         resetHideTimer();
 
         // 隐藏加载状态
@@ -223,15 +217,10 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
      * 启动底层播放器并刷新 UI。
      */
     public void playMusic(MusicHistoryEntity.ResultBean.MusicListBean music) {
-        // Stored first so the play button and onSeekTo can restart this same track later.
+        // Stored first so the play button and onDragFinished can restart this same track later.
         currentMusic = music;
         // 更新 UI 为加载状态 (此操作在主线程，安全)
-        handler.post(() -> copyrightView.setStyleByIsCopyright(
-                music.getIsCopyright(),
-                music.getIsCopyright(),
-                music.getIsCopyright(),
-                music.getIsCopyright()
-        ));
+        handler.post(() -> copyrightView.updateCopyrightState(music));
         Activity currentActivity;
         currentActivity = AppBootstrap.getCurrentActivity();
         BaseBindVmActivity<?> view = (BaseBindVmActivity<?>) currentActivity;
@@ -269,8 +258,7 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
             if (isValid) {
                 filePath = cachedFile.getAbsolutePath();
                 //下次是走到这里的
-                view.runOnUiThread(new UploadResultTask(9, BeltaRaControlWidget.this,
-                        cachedFile));
+                view.runOnUiThread(() -> audioPlayer.playAudioFromPath(music.getId(), cachedFile.getAbsolutePath()));
 
                 needDownload = false;
             }
@@ -290,10 +278,10 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
                             // 下载结果无需处理
                         }
                     });
-            view.runOnUiThread(() -> copyrightView.setStyleNoAll());
+            view.runOnUiThread(() -> copyrightView.updateCopyrightState(music));
         }
         startProgressUpdates();
-        handler.post(new DurationTask(audioDuration, 3, this));
+        handler.post(() -> seekBar.setTotalTime(audioDuration));
         resetHideTimer();
     }
 
@@ -395,7 +383,7 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
             //跳转到专辑封面
             Activity currentActivity = AppBootstrap.getCurrentActivity();
             BaseBindVmActivity<?> vmViewModel = (BaseBindVmActivity<?>) currentActivity;
-            CacheManager cacheManager = CacheManager.getInstance();
+            AppNavigator cacheManager = AppNavigator.getInstance();
             // An empty prompt opens the cover tab with id 0 instead of the current music id.
             if (TextUtils.isEmpty(currentMusic.getPrompt())) {
                 cacheManager.openMainTab(0, "PAGE_TO_COVER");
@@ -408,7 +396,7 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
             //跳转到mv制作
             Activity currentActivity = AppBootstrap.getCurrentActivity();
             BaseBindVmActivity<?> vmViewModel = (BaseBindVmActivity<?>) currentActivity;
-            CacheManager cacheManager = CacheManager.getInstance();
+            AppNavigator cacheManager = AppNavigator.getInstance();
             cacheManager.openMainTab(currentMusicId, "PAGE_TO_MV");
             vmViewModel.finish();
             vmViewModel.overridePendingTransition(R.anim.anim_ai_music_other_enter, R.anim.anim_ai_music_play_exit);
@@ -457,8 +445,8 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
             pausePlayback();
             if (listener != null) {
                 BeltaRaPlayActivity playActivity = (BeltaRaPlayActivity) listener;
-                playActivity.currentMusicId = currentMusicId;
-                playActivity.switchMusic(currentMusicId);
+                playActivity.musicId = currentMusicId;
+                playActivity.loadMusic(currentMusicId);
             }
             // 重置播放进度
             progressViewModel.mainHandler.post(new PostFloatRunnable(progressViewModel,-1));
@@ -519,8 +507,8 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
             pausePlayback();
             if (listener != null) {
                 BeltaRaPlayActivity playActivity = (BeltaRaPlayActivity) listener;
-                playActivity.currentMusicId = currentMusicId;
-                playActivity.switchMusic(currentMusicId);
+                playActivity.musicId = currentMusicId;
+                playActivity.loadMusic(currentMusicId);
             }
             // 重置播放进度
             progressViewModel.mainHandler.post(new PostFloatRunnable(progressViewModel,-1));
@@ -539,7 +527,7 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
         super.onDetachedFromWindow();
         // Nulling the view model makes a second detach skip the removal.
         if (playbackViewModel != null) {
-            playbackViewModel.audioPlayState.i(getViewLifecycleOwner());
+            playbackViewModel.audioPlayState.removeObservers(getViewLifecycleOwner());
             playbackViewModel = null;
         }
     }
@@ -548,8 +536,8 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
      * 开始拖动进度条时暂停自动隐藏。
      */
     @Override
-    public void onSeekDragStart() {
-        // Paired with resetHideTimer in onSeekTo, so the controls stay visible while dragging.
+    public void onDragging() {
+        // Paired with resetHideTimer in onDragFinished, so the controls stay visible while dragging.
         cancelHideTimer();
     }
 
@@ -557,7 +545,7 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
      * 跳转播放到指定位置。
      */
     @Override
-    public void onSeekTo(long position) {
+    public void onDragFinished(long position) {
         // 唤醒自动隐藏
         resetHideTimer();
         // A drag to the start or before it posts the -1 reset value in addition to the seek below.

@@ -12,7 +12,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.prilabex.baselib.R;
-import com.prilabex.baselib.utils.CacheManager;
+import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.baselib.utils.NoUnderlineClickableSpan;
 import com.prilabex.baselib.utils.HighlightTextBuilder;
 import com.prilabex.libaimusic.databinding.WidgetLayoutCopyrightProtocolBinding;
@@ -59,8 +59,8 @@ public class BeltaRaCopyrightProtocol extends FrameLayout  {
 
         binding = WidgetLayoutCopyrightProtocolBinding.inflate(LayoutInflater.from(this.context), this, false);
 
-        checkBox = binding.protocolCheckBox;
-        protocolText = binding.protocolText;
+        checkBox = binding.cbProtocol;
+        protocolText = binding.tvProtocol;
         protocolText.setTextColor(textColor);
         // 自定义复选框样式
         checkBox.setButtonDrawable(checkBoxResId);
@@ -74,25 +74,25 @@ public class BeltaRaCopyrightProtocol extends FrameLayout  {
         highlighter.context = getContext();
         highlighter.targetView = protocolText;
         highlighter.setText(text);
-        highlighter.searchWord = keyword;
+        highlighter.firstKeyword = keyword;
         highlighter.setLinkSpan(new NoUnderlineClickableSpan() {
                 @Override
                 public void onClick(View widget) {
-                    CacheManager cacheManager = CacheManager.getInstance();
+                    AppNavigator cacheManager = AppNavigator.getInstance();
                     CopyrightConfirmListener confirmListener = new CopyrightConfirmListener() {
                         @Override
                         public void onConfirm() {
-                            checkBox.post(new SwitchRunnable2(1,this));
+                            checkBox.post(new SwitchRunnable2(1, BeltaRaCopyrightProtocol.this));
                         }
                     };
-                    // When mainTabCallback is null, clicking the link does nothing.
-                    if (cacheManager.mainTabCallback != null) {
+                    // When the navigation listener is null, clicking the link does nothing.
+                    if (cacheManager.listener != null) {
                         // 弹出版权信息确认弹窗
                         Activity activity = AppBootstrap.getCurrentActivity();
                         PopCopyrightInfo info = new PopCopyrightInfo(activity);
                         info.confirmListener = confirmListener;
-                        info.confirmView.setVisibility(View.VISIBLE);
-                        info.cancelView.setVisibility(View.VISIBLE);
+                        info.correctButton.setVisibility(View.VISIBLE);
+                        info.cancelButton.setVisibility(View.VISIBLE);
                         info.showPopupWindow();
                     }
                 }

@@ -81,7 +81,7 @@ public class BeltaRaCopyrightUserIdUploadWidget extends FrameLayout implements V
         this.previewImage.setOnClickListener(this);
         this.resetButton.setOnClickListener(this);
 
-        addView(this.binding.root);
+        addView(this.binding.rootView);
     }
 
     @Override
@@ -231,15 +231,15 @@ public class BeltaRaCopyrightUserIdUploadWidget extends FrameLayout implements V
         previewImage.setImageResource(0);
         hintText.setVisibility(GONE);
         ConstraintSet constraintSet = new ConstraintSet();
-        previewImage.setLayoutParams(new ConstraintLayout.b_2(ViewGroup.LayoutParams.MATCH_PARENT));
-        constraintSet.e(binding.root);
+        previewImage.setLayoutParams(new ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        constraintSet.clone(binding.rootView);
         int margin = (int) getResources().getDimension(R.dimen.dp_0_5);
 
-        constraintSet.f(previewImage.getId(), ConstraintSet.START, ConstraintSet.START, margin);
-        constraintSet.f(previewImage.getId(), ConstraintSet.END, ConstraintSet.END, margin);
-        constraintSet.f(previewImage.getId(), ConstraintSet.TOP, ConstraintSet.TOP, margin);
-        constraintSet.f(previewImage.getId(), ConstraintSet.BOTTOM, ConstraintSet.BOTTOM, margin);
-        constraintSet.b(binding.root);
+        constraintSet.connect(previewImage.getId(), ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START, margin);
+        constraintSet.connect(previewImage.getId(), ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END, margin);
+        constraintSet.connect(previewImage.getId(), ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP, margin);
+        constraintSet.connect(previewImage.getId(), ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM, margin);
+        constraintSet.applyTo(binding.rootView);
 
         if (stateListener == null) return;
         stateListener.onReset();

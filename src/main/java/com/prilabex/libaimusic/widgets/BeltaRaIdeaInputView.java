@@ -123,7 +123,7 @@ public class BeltaRaIdeaInputView extends FrameLayout implements View.OnClickLis
 
         musicViewModel.detailState.observe(activity, new IdeaDetailObserver(this));
 
-        addView(binding.root);
+        addView(binding.rootView);
     }
 
     /**

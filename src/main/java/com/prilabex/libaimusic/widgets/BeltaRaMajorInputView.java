@@ -756,7 +756,7 @@ public class BeltaRaMajorInputView extends FrameLayout implements
         storyViewModel.descStatus.observe(activity, new MajorInputResultObserver(this));
 
         DataService.getEnqueue(BackendUrl.url("https://app.musicstudio.example/papp/ai_video/get_incantation?ids=")
-                + (AppStatusStore.getMurekaSwitch() ? 132 : 72), new IncantationCallback(false));
+                + (AppStateManager.getMurekaSwitch() ? 132 : 72), new IncantationCallback(false));
         logger = new BasePresenter(new DeviceHelper());
         // These maps are assigned last. Nothing earlier in the constructor reads them.
         selectedDescs = new HashMap<>();

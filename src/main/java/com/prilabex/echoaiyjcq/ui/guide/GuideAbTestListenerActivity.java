@@ -55,7 +55,7 @@ public class GuideAbTestListenerActivity extends BaseBindVmActivity<ActivityGuid
             else if (mode == 3)
                 mode = 2;
             updateModeButtons();
-        } else if (v == binding.vpDividerBottom) {
+        } else if (v == binding.bottomDivider) {
             // Flips bit 1 only: 0↔2 and 1↔3.
             if (mode == 0)
                 mode = 2;
@@ -74,7 +74,7 @@ public class GuideAbTestListenerActivity extends BaseBindVmActivity<ActivityGuid
                     rotationAnimator.pause();
                 }
                 player.pause();
-                binding.headerImage.setImageResource(R.mipmap.pao);
+                binding.logoImage.setImageResource(R.mipmap.pao);
             }
             Activity activity = AppBootstrap.getCurrentActivity();
             Intent intent = new Intent(activity, MainActivity.class);
@@ -83,7 +83,7 @@ public class GuideAbTestListenerActivity extends BaseBindVmActivity<ActivityGuid
             activity.startActivity(intent);
             // Finishing takes this screen off the back stack. Back is also blocked here.
             finish();
-        } else if (v == binding.headerImage) {
+        } else if (v == binding.logoImage) {
             toggleMusic();
         }
     }
@@ -103,8 +103,8 @@ public class GuideAbTestListenerActivity extends BaseBindVmActivity<ActivityGuid
             song = Song.songList.get(0);
         }
         AppUtils.loadImageOriginal(this, binding.backImage, song.musicIcon);
-        binding.titleReleaseText.setText(song.title);
-        binding.titleSoundText.setText(song.promts);
+        binding.descriptionText.setText(song.title);
+        binding.subtitleText.setText(song.promts);
         // Playback starts as soon as the song data is shown.
         toggleMusic();
     }
@@ -119,7 +119,7 @@ public class GuideAbTestListenerActivity extends BaseBindVmActivity<ActivityGuid
                 rotationAnimator.pause();
             }
             player.pause();
-            binding.headerImage.setImageResource(R.mipmap.pao);
+            binding.logoImage.setImageResource(R.mipmap.pao);
         } else {
             // The animator is created once and reused, so pausing and resuming keep the current
             // angle. One full turn takes 8000 ms at constant speed and repeats forever.
@@ -143,7 +143,7 @@ public class GuideAbTestListenerActivity extends BaseBindVmActivity<ActivityGuid
             } else {
                 player.resume();
             }
-            binding.headerImage.setImageResource(R.mipmap.zan);
+            binding.logoImage.setImageResource(R.mipmap.zan);
         }
     }
 
@@ -177,20 +177,20 @@ public class GuideAbTestListenerActivity extends BaseBindVmActivity<ActivityGuid
         Handler handler = new Handler(Looper.getMainLooper());
 
         binding.topDivider.setOnClickListener(this);
-        binding.vpDividerBottom.setOnClickListener(this);
+        binding.bottomDivider.setOnClickListener(this);
         binding.titleText.setOnClickListener(this);
-        binding.headerImage.setOnClickListener(this);
+        binding.logoImage.setOnClickListener(this);
 
         musicMgr.reportFunnelEvent(6, FunnelReporter.funnelId1978);
         // 初始化播放器
         player = new AudioPlayer(this);
-        player.playbackListener = new AudioPlayer.PlaybackListener() {
+        player.listener = new AudioPlayer.PlaybackListener() {
             @Override
             public void onError() {
                 // Clearing the source makes the next tap reload the URL rather than resume a
                 // failed player.
                 player.dataSource = "";
-                binding.headerImage.setImageResource(R.mipmap.pao);
+                binding.logoImage.setImageResource(R.mipmap.pao);
             }
 
             @Override
@@ -212,19 +212,19 @@ public class GuideAbTestListenerActivity extends BaseBindVmActivity<ActivityGuid
     public final void updateModeButtons() {
         if (mode == 0) {
             binding.topDivider.setBackgroundResource(R.mipmap.online_btn);
-            binding.vpDividerBottom.setBackgroundResource(R.mipmap.online_btn);
+            binding.bottomDivider.setBackgroundResource(R.mipmap.online_btn);
             binding.titleText.setText("继续");
         } else if (mode == 1) {
             binding.topDivider.setBackgroundResource(R.mipmap.create_btn);
-            binding.vpDividerBottom.setBackgroundResource(R.mipmap.online_btn);
+            binding.bottomDivider.setBackgroundResource(R.mipmap.online_btn);
             binding.titleText.setText("去制作");
         } else if (mode == 2) {
             binding.topDivider.setBackgroundResource(R.mipmap.online_btn);
-            binding.vpDividerBottom.setBackgroundResource(R.mipmap.create_btn);
+            binding.bottomDivider.setBackgroundResource(R.mipmap.create_btn);
             binding.titleText.setText("去制作");
         } else if (mode == 3) {
             binding.topDivider.setBackgroundResource(R.mipmap.create_btn);
-            binding.vpDividerBottom.setBackgroundResource(R.mipmap.create_btn);
+            binding.bottomDivider.setBackgroundResource(R.mipmap.create_btn);
             binding.titleText.setText("两个都要");
         }
     }

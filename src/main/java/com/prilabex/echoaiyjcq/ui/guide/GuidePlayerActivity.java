@@ -1,7 +1,6 @@
 package com.prilabex.echoaiyjcq.ui.guide;
 
 import android.content.Intent;
-import com.prilabex.baselib.net.BackendUrl;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,9 +42,9 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
 
     public String[] titles = {"喀什之夜", "烟火", "勇者之心"};
     public String[] urls = {
-            BackendUrl.url("https://aires.musicapp.example/aibox/EchoAI/Intro/kashi.mp3"),
-            BackendUrl.url("https://aires.musicapp.example/aibox/EchoAI/Intro/yanhuo.mp3"),
-            BackendUrl.url("https://aires.musicapp.example/aibox/EchoAI/Intro/yongzhe.mp3")
+            "https://aires.musicapp.example/aibox/EchoAI/Intro/kashi.mp3",
+            "https://aires.musicapp.example/aibox/EchoAI/Intro/yanhuo.mp3",
+            "https://aires.musicapp.example/aibox/EchoAI/Intro/yongzhe.mp3"
     };
 
     /**
@@ -86,17 +85,17 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
                 int idle = GuidePlayerActivity.IDLE;
                 // Advances with wrap-around, so index 2 goes back to 0.
                 currentIndex = (currentIndex + 1) % urls.length;
-                binding.blurBanner.setBannerCurrentItem(currentIndex);
+                binding.banner.setBannerCurrentItem(currentIndex);
                 if (playing) {
                     playCurrent();
                 }
             }
         };
 
-        binding.ivRight.setOnClickListener(this);
-        binding.ivLeft.setOnClickListener(this);
-        binding.ivMid.setOnClickListener(this);
-        binding.btnJumpLoadEngine.setOnClickListener(this);
+        binding.rightImage.setOnClickListener(this);
+        binding.leftImage.setOnClickListener(this);
+        binding.centerImage.setOnClickListener(this);
+        binding.titleText.setOnClickListener(this);
 
         // 设置 Banner 数据
         List<BannerItem> data = new ArrayList<>();
@@ -105,12 +104,12 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
             data.add(new BannerItem(coverResIds[i], titles[i]));
         }
 
-        binding.blurBanner
+        binding.banner
                 .d(R.layout.item_guide_cover, data);
 
-        binding.blurBanner.setPageTransformer(TransformType.Scale);
-        binding.blurBanner.A = new GuidePageHandler(7, this);
-        binding.blurBanner.setOnPageChangeListener(new GuidePlayerPageListener(this));
+        binding.banner.setPageTransformer(TransformType.Scale);
+        binding.banner.A = new GuidePageHandler(7, this);
+        binding.banner.setOnPageChangeListener(new GuidePlayerPageListener(this));
 
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float screenWidth = displayMetrics.widthPixels;
@@ -120,25 +119,25 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
         // 屏幕较宽时缩小上下边距
         if (aspectRatio > 0.81447965f) {
             // 动态调整 footer_text 的 topMargin
-            ConstraintLayout.LayoutParams textLayoutParams = (ConstraintLayout.LayoutParams) binding.vBanner.getLayoutParams();
+            ConstraintLayout.LayoutParams textLayoutParams = (ConstraintLayout.LayoutParams) binding.footerText.getLayoutParams();
             textLayoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_30);
             // setLayoutParams requests a new layout with the changed margin.
-            binding.vBanner.setLayoutParams(textLayoutParams);
+            binding.footerText.setLayoutParams(textLayoutParams);
 
             // 动态调整 caption_text 的 topMargin
-            ConstraintLayout.LayoutParams captionLayoutParams = (ConstraintLayout.LayoutParams) binding.tvTitle.getLayoutParams();
+            ConstraintLayout.LayoutParams captionLayoutParams = (ConstraintLayout.LayoutParams) binding.captionText.getLayoutParams();
             captionLayoutParams.topMargin = getResources().getDimensionPixelSize(R.dimen.dp_32);
-            binding.tvTitle.setLayoutParams(captionLayoutParams);
+            binding.captionText.setLayoutParams(captionLayoutParams);
 
             // 动态调整 titleText 的 bottomMargin
-            ConstraintLayout.LayoutParams titleTextLayoutParams = (ConstraintLayout.LayoutParams) binding.btnJumpLoadEngine.getLayoutParams();
+            ConstraintLayout.LayoutParams titleTextLayoutParams = (ConstraintLayout.LayoutParams) binding.titleText.getLayoutParams();
             titleTextLayoutParams.bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp_21);
-            binding.btnJumpLoadEngine.setLayoutParams(titleTextLayoutParams);
+            binding.titleText.setLayoutParams(titleTextLayoutParams);
 
             // 动态调整 indicator_layout 的 bottomMargin
-            ConstraintLayout.LayoutParams indicatorLayoutParams = (ConstraintLayout.LayoutParams) binding.llIndicator.getLayoutParams();
+            ConstraintLayout.LayoutParams indicatorLayoutParams = (ConstraintLayout.LayoutParams) binding.indicatorLayout.getLayoutParams();
             indicatorLayoutParams.bottomMargin = getResources().getDimensionPixelSize(R.dimen.dp_12);
-            binding.llIndicator.setLayoutParams(indicatorLayoutParams);
+            binding.indicatorLayout.setLayoutParams(indicatorLayoutParams);
         }
 
         // 页面加载后自动播放当前歌曲
@@ -149,23 +148,23 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
     public void onClick(View v) {
         super.onClick(v);
         int id = v.getId();
-        if (id == R.id.ivLeft) {
+        if (id == R.id.left_image) {
             // Adding urls.length first keeps the result non-negative, because Java % keeps the
             // sign. For example, 0 becomes (0 - 1 + 3) % 3 = 2.
             currentIndex = (currentIndex - 1 + urls.length) % urls.length;
-            binding.blurBanner.setBannerCurrentItem(currentIndex);
+            binding.banner.setBannerCurrentItem(currentIndex);
             if (playing) {
                 playCurrent();
             }
-        }else if (id == R.id.ivRight) {
+        }else if (id == R.id.right_image) {
             currentIndex = (currentIndex + 1) % urls.length;
-            binding.blurBanner.setBannerCurrentItem(currentIndex);
+            binding.banner.setBannerCurrentItem(currentIndex);
             if (playing) {
                 playCurrent();
             }
-        } else if (id == R.id.ivMid) {
+        } else if (id == R.id.center_image) {
             togglePlay();
-        }else if (id == R.id.btnJumpLoadEngine) {
+        }else if (id == R.id.skip_text) {
             startActivity(new Intent(this, SecondAbTestGuideActivity.class));
             finish();
         }
@@ -204,11 +203,11 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
             }
             // Reached only if nothing above threw.
             playing = true;
-            binding.ivMid.setImageResource(R.mipmap.play_button);
+            binding.centerImage.setImageResource(R.mipmap.play_button);
         } catch (Exception e) {
             e.printStackTrace();
             playing = false;
-            binding.ivMid.setImageResource(R.mipmap.pause_button);
+            binding.centerImage.setImageResource(R.mipmap.pause_button);
         }
     }
 
@@ -220,7 +219,7 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
             try {
                 player.pause();
                 playing = false;
-                binding.ivMid.setImageResource(R.mipmap.pause_button);
+                binding.centerImage.setImageResource(R.mipmap.pause_button);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -8,7 +8,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.a_2;
 
 import app.base.BaseBindFragment2;
 
@@ -72,7 +71,7 @@ public class GuideYesOrNoFragment extends BaseBindFragment2<FragmentGuideYesOrNo
                 break;
         }
 
-        rootLayout.post(new a_2(19, this));
+        rootLayout.post(() -> { android.view.animation.AlphaAnimation fadeIn = new android.view.animation.AlphaAnimation(0f, 1f); fadeIn.setDuration(300); buttonsLayout.startAnimation(fadeIn); });
     }
 
     @Override

@@ -1,0 +1,5 @@
+package app.decoder;
+
+/** How a DRM session decrypts samples (media3's CryptoConfig). */
+public interface CryptoConfig {
+}

@@ -1,0 +1,16 @@
+package app.player.events;
+
+/** The player's state at one moment (media3's PlaybackInfo). */
+public final class PlaybackSnapshot {
+    public Object playbackParameters;
+    public int suppressionReason;
+    public boolean playWhenReady;
+    /** 1 idle, 2 buffering, 3 ready, 4 ended. */
+    public int playbackState = 1;
+    public TrackSelection trackSelection = new TrackSelection();
+
+    /** The selected tracks. */
+    public static final class TrackSelection {
+        public Object tracks;
+    }
+}
