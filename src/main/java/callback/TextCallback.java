@@ -6,9 +6,9 @@ package callback;
 public interface TextCallback {
 
     /**
-     * 开始回调
+     * 关闭页面回调 (the countdown popup's back key)
      */
-    void onStart();
+    void closePage();
 
     /**
      * 文字

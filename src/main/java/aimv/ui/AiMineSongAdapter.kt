@@ -127,10 +127,10 @@ class AiMineSongAdapter(context: Context) :
 
     class SongViewHolder(itemView: View) : BaseViewHolder(itemView) {
 
-        val chooseStateView: View = itemView.findViewById<View>(R.id.view_chose_state)!!
-        val chooseStateIcon: View = itemView.findViewById<View>(R.id.img_chose_state)!!
-        val songIcon: ImageView = itemView.findViewById<ImageView>(R.id.img_song_icon)!!
-        val songName: TextView = itemView.findViewById<TextView>(R.id.tv_song_name)!!
-        val playIcon: ImageView = itemView.findViewById<ImageView>(R.id.img_song_play_manager)!!
+        val chooseStateView: View = itemView.findViewById(R.id.view_chose_state)
+        val chooseStateIcon: View = itemView.findViewById(R.id.img_chose_state)
+        val songIcon: ImageView = itemView.findViewById(R.id.img_song_icon)
+        val songName: TextView = itemView.findViewById(R.id.tv_song_name)
+        val playIcon: ImageView = itemView.findViewById(R.id.img_song_play_manager)
     }
 }

@@ -383,48 +383,48 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
 
     class WaitingViewHolder(itemView: View) : BaseViewHolder(itemView) {
         var cover: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_mv_cover)!!
+            itemView.findViewById<ImageView>(R.id.img_mv_cover)
         var loadingIcon: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_loading_icon)!!
+            itemView.findViewById<ImageView>(R.id.img_loading_icon)
         var waitTimeText: TextView =
-            itemView.findViewById<TextView>(R.id.tv_wait_time)!!
-        var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)!!
-        var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)!!
+            itemView.findViewById<TextView>(R.id.tv_wait_time)
+        var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)
+        var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)
     }
 
     class FailureViewHolder(itemView: View) : BaseViewHolder(itemView) {
         var cover: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_mv_cover)!!
+            itemView.findViewById<ImageView>(R.id.img_mv_cover)
         var remakeButton: TextView =
-            itemView.findViewById<TextView>(R.id.tv_faile_re_make)!!
+            itemView.findViewById<TextView>(R.id.tv_faile_re_make)
 
         @JvmField var selectIcon: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_select_state)!!
-        var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)!!
-        var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)!!
+            itemView.findViewById<ImageView>(R.id.img_select_state)
+        var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)
+        var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)
     }
 
     class NoRetryViewHolder(itemView: View) : BaseViewHolder(itemView) {
         var cover: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_mv_cover)!!
+            itemView.findViewById<ImageView>(R.id.img_mv_cover)
         var reasonText: TextView =
-            itemView.findViewById<TextView>(R.id.tv_faile_reason)!!
+            itemView.findViewById<TextView>(R.id.tv_faile_reason)
         var exampleText: TextView =
-            itemView.findViewById<TextView>(R.id.tv_faile_example)!!
+            itemView.findViewById<TextView>(R.id.tv_faile_example)
         @JvmField var selectIcon: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_select_state)!!
-        var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)!!
-        var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)!!
+            itemView.findViewById<ImageView>(R.id.img_select_state)
+        var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)
+        var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)
     }
 
     class NormalViewHolder(itemView: View) : BaseViewHolder(itemView) {
         var cover: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_mv_cover)!!
+            itemView.findViewById<ImageView>(R.id.img_mv_cover)
         var playIcon: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_play_icon)!!
+            itemView.findViewById<ImageView>(R.id.img_play_icon)
         @JvmField var selectIcon: ImageView =
-            itemView.findViewById<ImageView>(R.id.img_select_state)!!
-        var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)!!
-        var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)!!
+            itemView.findViewById<ImageView>(R.id.img_select_state)
+        var nameText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_name)
+        var timeText: TextView = itemView.findViewById<TextView>(R.id.tv_mv_time)
     }
 }

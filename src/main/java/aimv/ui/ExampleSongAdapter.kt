@@ -138,12 +138,12 @@ class ExampleSongAdapter(context: Context) :
         val dividerView: View
 
         init {
-            chooseStateView = itemView.findViewById<View>(R.id.view_chose_state)!!
-            chooseStateImage = itemView.findViewById<View>(R.id.img_chose_state)!!
-            iconImage = itemView.findViewById<ImageView>(R.id.img_song_icon)!!
-            titleText = itemView.findViewById<TextView>(R.id.tv_song_name)!!
-            playButton = itemView.findViewById<ImageView>(R.id.img_song_play_manager)!!
-            dividerView = itemView.findViewById<View>(R.id.view_line)!!
+            chooseStateView = itemView.findViewById<View>(R.id.view_chose_state)
+            chooseStateImage = itemView.findViewById<View>(R.id.img_chose_state)
+            iconImage = itemView.findViewById<ImageView>(R.id.img_song_icon)
+            titleText = itemView.findViewById<TextView>(R.id.tv_song_name)
+            playButton = itemView.findViewById<ImageView>(R.id.img_song_play_manager)
+            dividerView = itemView.findViewById<View>(R.id.view_line)
         }
     }
 

@@ -193,8 +193,8 @@ class PictureAdapter(context: Context) : BaseRecyclerAdapter<AiMvPictureEntity?>
         val orderNumText: TextView
 
         init {
-            parentView = itemView.findViewById<View>(R.id.view_parent)!!
-            orderNumText = itemView.findViewById<TextView>(R.id.tv_order_num)!!
+            parentView = itemView.findViewById<View>(R.id.view_parent)
+            orderNumText = itemView.findViewById<TextView>(R.id.tv_order_num)
         }
     }
 
@@ -210,11 +210,11 @@ class PictureAdapter(context: Context) : BaseRecyclerAdapter<AiMvPictureEntity?>
         val notStandardizedLayout: RelativeLayout  //图片不规范界面
 
         init {
-            picImage = itemView.findViewById<ImageView>(R.id.img_pic)!!
-            orderNumText = itemView.findViewById<TextView>(R.id.tv_order_num)!!
-            delImage = itemView.findViewById<ImageView>(R.id.img_del_photo)!!
-            cropLayout = itemView.findViewById<RelativeLayout>(R.id.rl_crop_pic)!!
-            notStandardizedLayout = itemView.findViewById<RelativeLayout>(R.id.rl_not_standardized)!!
+            picImage = itemView.findViewById<ImageView>(R.id.img_pic)
+            orderNumText = itemView.findViewById<TextView>(R.id.tv_order_num)
+            delImage = itemView.findViewById<ImageView>(R.id.img_del_photo)
+            cropLayout = itemView.findViewById<RelativeLayout>(R.id.rl_crop_pic)
+            notStandardizedLayout = itemView.findViewById<RelativeLayout>(R.id.rl_not_standardized)
         }
     }
 }

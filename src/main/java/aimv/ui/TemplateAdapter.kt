@@ -87,11 +87,11 @@ class TemplateAdapter(context: Context) :
         val watchVideoView: TextView
 
         init {
-            checkBgView = itemView.findViewById<View>(R.id.view_check_bg)!!
-            templateIconView = itemView.findViewById<ImageView>(R.id.img_template_icon)!!
-            checkIconView = itemView.findViewById<ImageView>(R.id.img_check_icon)!!
-            nameView = itemView.findViewById<TextView>(R.id.tv_template_name)!!
-            watchVideoView = itemView.findViewById<TextView>(R.id.tv_watch_video)!!
+            checkBgView = itemView.findViewById(R.id.view_check_bg)
+            templateIconView = itemView.findViewById(R.id.img_template_icon)
+            checkIconView = itemView.findViewById(R.id.img_check_icon)
+            nameView = itemView.findViewById(R.id.tv_template_name)
+            watchVideoView = itemView.findViewById(R.id.tv_watch_video)
         }
     }
 }

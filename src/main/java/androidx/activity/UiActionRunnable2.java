@@ -209,7 +209,7 @@ public final class UiActionRunnable2 implements Runnable {
                 guideCopyrightSaleFragment.getClass();
                 ViewAnimatorBuilder viewAnimatorBuilder3 = new ViewAnimatorBuilder();
                 viewAnimatorBuilder3.init(guideCopyrightSaleFragment.fragmentActivity);
-                viewAnimatorBuilder3.target = ((FragmentGuideCopyrightSaleTestBBinding) guideCopyrightSaleFragment.viewBinding).progressView;
+                viewAnimatorBuilder3.target = ((FragmentGuideCopyrightSaleTestBBinding) guideCopyrightSaleFragment.viewBinding).animationView;
                 // Same 200 fade-out as the question guide. The end listener continues the flow, so
                 // it must stay attached.
                 viewAnimatorBuilder3.addAlpha(200, 1.0f, 0.0f);

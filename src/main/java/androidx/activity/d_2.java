@@ -222,15 +222,15 @@ public final class d_2 implements Runnable {
             case 21: {
                 RegisterCallback registerCallback = (RegisterCallback) b;
                 // Loading is hidden before the success callback runs.
-                registerCallback.activity.hideLoading();
-                registerCallback.activity.showNextStep();
+                registerCallback.view.hideLoading();
+                registerCallback.view.onRegisterSuccess();
                 break;
             }
             case 22: {
                 GuideMusicTypeFragment typeFragment = (GuideMusicTypeFragment) b;
                 ViewAnimatorBuilder builder = new ViewAnimatorBuilder();
                 builder.with(typeFragment.fragmentActivity);
-                builder.target = ((FragmentGuideMusicTypeBinding) typeFragment.viewBinding).animationView;
+                builder.target = ((FragmentGuideMusicTypeBinding) typeFragment.binding).typeLayout;
                 builder.alpha(200, 1.0F, 0.0F);
                 builder.listener = new GuideMusicTypeAnimEndListener(typeFragment);
                 builder.start(0);

@@ -129,7 +129,7 @@ public final class j_2 implements Runnable {
                 guideMusicStyleFragment.getClass();
                 ViewAnimatorBuilder viewAnimatorBuilder = new ViewAnimatorBuilder();
                 viewAnimatorBuilder.init(guideMusicStyleFragment.context);
-                viewAnimatorBuilder.target = ((FragmentGuideMusicStyleBinding) guideMusicStyleFragment.viewBinding).animationView;
+                viewAnimatorBuilder.target = ((FragmentGuideMusicStyleBinding) guideMusicStyleFragment.viewBinding).contentLayout;
                 viewAnimatorBuilder.addAlpha(200, 1, 0);
                 viewAnimatorBuilder.listener = new MusicStyleAnimatorEndListener(guideMusicStyleFragment);
                 viewAnimatorBuilder.playWithDuration(0);
@@ -140,7 +140,7 @@ public final class j_2 implements Runnable {
                 guideAutoVideoFragment.getClass();
                 ViewAnimatorBuilder viewAnimatorBuilder = new ViewAnimatorBuilder();
                 viewAnimatorBuilder.init(guideAutoVideoFragment.fragmentActivity);
-                viewAnimatorBuilder.target = ((FragmentGuideAutoVideo1v1Binding) guideAutoVideoFragment.viewBinding).lottieView;
+                viewAnimatorBuilder.target = ((FragmentGuideAutoVideo1v1Binding) guideAutoVideoFragment.viewBinding).contentLayout;
                 viewAnimatorBuilder.addAlpha(200, 1, 0);
                 viewAnimatorBuilder.listener = new FadeOutEndListener(guideAutoVideoFragment);
                 viewAnimatorBuilder.playWithDuration(0);
@@ -151,7 +151,7 @@ public final class j_2 implements Runnable {
                 guideWelcomeTestBActivity.getClass();
                 ViewAnimatorBuilder viewAnimatorBuilder = new ViewAnimatorBuilder();
                 viewAnimatorBuilder.init(guideWelcomeTestBActivity);
-                viewAnimatorBuilder.target = ((ActivityGuideWelcomeTestBBinding) guideWelcomeTestBActivity.binding).lottieView;
+                viewAnimatorBuilder.target = ((ActivityGuideWelcomeTestBBinding) guideWelcomeTestBActivity.binding).contentLayout;
                 viewAnimatorBuilder.addAlpha(200, 1, 0);
                 viewAnimatorBuilder.listener = new WelcomeTestBAnimEndListener(guideWelcomeTestBActivity);
                 viewAnimatorBuilder.playWithDuration(0);

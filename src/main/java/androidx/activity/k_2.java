@@ -111,7 +111,7 @@ public final class k_2 implements Runnable {
                 guideWelcomeActivity.getClass();
                 ViewAnimatorBuilder viewAnimatorBuilder = new ViewAnimatorBuilder();
                 viewAnimatorBuilder.init(guideWelcomeActivity);
-                viewAnimatorBuilder.target = ((ActivityGuideWelcomeBinding) guideWelcomeActivity.binding).lottieView;
+                viewAnimatorBuilder.target = ((ActivityGuideWelcomeBinding) guideWelcomeActivity.binding).contentLayout;
                 viewAnimatorBuilder.addAlpha(200, 1, 0);
                 viewAnimatorBuilder.listener = new WelcomeAnimatorEndListener(guideWelcomeActivity);
                 viewAnimatorBuilder.playWithDuration(0);
@@ -122,7 +122,7 @@ public final class k_2 implements Runnable {
                 guideAutoVideoFragment2.getClass();
                 ViewAnimatorBuilder viewAnimatorBuilder = new ViewAnimatorBuilder();
                 viewAnimatorBuilder.init(guideAutoVideoFragment2.fragmentActivity);
-                viewAnimatorBuilder.target = ((FragmentGuideAutoVideo4v3Binding) guideAutoVideoFragment2.viewBinding).progressView;
+                viewAnimatorBuilder.target = ((FragmentGuideAutoVideo4v3Binding) guideAutoVideoFragment2.viewBinding).contentLayout;
                 viewAnimatorBuilder.addAlpha(200, 1, 0);
                 viewAnimatorBuilder.listener = new AutoVideoAnimationEndListener(guideAutoVideoFragment2);
                 viewAnimatorBuilder.playWithDuration(0);

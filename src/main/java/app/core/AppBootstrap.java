@@ -41,6 +41,16 @@ public final class AppBootstrap implements Application.ActivityLifecycleCallback
     public static final LifecycleOwnerHolder lifecycleViewModel = new LifecycleOwnerHolder();
 
     /**
+     * lifecycleViewModel under the name some callers use.
+     */
+    public static final LifecycleOwnerHolder INSTANCE = lifecycleViewModel;
+
+    /**
+     * The application context under the name some callers use.
+     */
+    public static Context context;
+
+    /**
      * Set while the bottom player bar is shown; lists and pages leave room for it.
      */
     public static boolean initialized;
@@ -59,6 +69,7 @@ public final class AppBootstrap implements Application.ActivityLifecycleCallback
         application = app;
         appContext = app.getApplicationContext();
         core.ActivityTracker.appContext = appContext;
+        context = appContext;
         mainActivityName = mainActivity;
         app.registerActivityLifecycleCallbacks(this);
         lifecycleViewModel.startLifecycle();

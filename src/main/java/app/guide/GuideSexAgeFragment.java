@@ -52,7 +52,7 @@ public class GuideSexAgeFragment extends BaseBindFragment2<FragmentGuideSexAgeBi
         handler.postDelayed(() -> {
             viewBinding.secondEditText.startPrinting();
         }, 1500);
-        viewBinding.numberWheel.p();
+        viewBinding.numberWheel.populateAdultAges();
         viewBinding.numberWheel.setDefaultValue("20" + "    " + "岁");
     }
 

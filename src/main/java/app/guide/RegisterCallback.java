@@ -26,9 +26,12 @@ import org.json.JSONObject;
 public final class RegisterCallback implements HttpRequester.HttpCallback {
     public final GuideActivity activity;
     public final UserBean      bean;
+    /** The same activity, under the name the posted success step reads. */
+    public final GuideActivity view;
 
     public RegisterCallback(GuideActivity activity, UserBean bean) {
         this.activity = activity;
+        this.view = activity;
         this.bean = bean;
     }
 

@@ -23,7 +23,7 @@ public final class AiConsumptionListObserver implements Observer {
         // Only results with code 1 are handled. Any other result leaves the list and the refresh
         // indicator unchanged.
         if (result != null && result.code == 1) {
-            ((ActivityAiConsumptionLayoutBinding) activity.binding).srlRefresh.setRefreshing(false);
+            ((ActivityAiConsumptionLayoutBinding) activity.binding).swipeRefresh.setRefreshing(false);
             activity.hideLoading();
             // args is true for a fresh search, which clears the list so the new page replaces it
             // instead of being appended.
@@ -43,11 +43,11 @@ public final class AiConsumptionListObserver implements Observer {
             // When the list is empty after this update, the empty state is shown instead of the
             // refresh list.
             if (activity.items.size() == 0) {
-                ((ActivityAiConsumptionLayoutBinding) activity.binding).srlRefresh.setVisibility(View.GONE);
-                ((ActivityAiConsumptionLayoutBinding) activity.binding).layoutEmptyState.rootView.setVisibility(View.VISIBLE);
+                ((ActivityAiConsumptionLayoutBinding) activity.binding).swipeRefresh.setVisibility(View.GONE);
+                ((ActivityAiConsumptionLayoutBinding) activity.binding).emptyState.rootView.setVisibility(View.VISIBLE);
             } else {
-                ((ActivityAiConsumptionLayoutBinding) activity.binding).layoutEmptyState.rootView.setVisibility(View.GONE);
-                ((ActivityAiConsumptionLayoutBinding) activity.binding).srlRefresh.setVisibility(View.VISIBLE);
+                ((ActivityAiConsumptionLayoutBinding) activity.binding).emptyState.rootView.setVisibility(View.GONE);
+                ((ActivityAiConsumptionLayoutBinding) activity.binding).swipeRefresh.setVisibility(View.VISIBLE);
             }
         }
 

@@ -41,8 +41,8 @@ public final class AppMessageObserver implements Observer<HttpResult<List>> {
                 if (list != null && !list.isEmpty()) {
                     // The views are switched to the list before the items are set.
                     BaseBindVmActivity base = page;
-                    ((ActivityAppMessageBinding) base.binding).messageGroup.setVisibility(View.GONE);
-                    ((ActivityAppMessageBinding) base.binding).recyclerView.setVisibility(View.VISIBLE);
+                    ((ActivityAppMessageBinding) base.binding).emptyLayout.setVisibility(View.GONE);
+                    ((ActivityAppMessageBinding) base.binding).messageList.setVisibility(View.VISIBLE);
                     // 上报消息已读
                     String param = SignedRequestViewModel.getEncodedRequestData();
                     FormBody body = android.support.v4.media.a_2.m(null, 1, null, "appCode", "YOUR_APP_CODE")

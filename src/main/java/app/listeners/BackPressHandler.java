@@ -24,7 +24,7 @@ public final class BackPressHandler extends OnBackPressedCallback {
         // flag instead of leaving.
         if (mainActivity.isInitialized) {
             mainActivity.tabLayout.hideWithAnimation();
-            this.activity.historyPagerViewModel.sendEditAction(EditAction.DelItemsBack);
+            this.activity.historyViewModel.sendEditAction(EditAction.DelItemsBack);
             this.activity.isInitialized = false;
             return;
         }

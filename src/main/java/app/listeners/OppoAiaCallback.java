@@ -27,7 +27,7 @@ public final class OppoAiaCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException e) {
         // The splash flow goes on to the OAID wait even when the request fails.
-        SplashActivity.startOaidCheck(activity);
+        SplashActivity.startOaidWait(activity);
         DeviceHelper.logDebug("dbg oppoAIA onError::: " + e);
     }
 
@@ -42,23 +42,23 @@ public final class OppoAiaCallback implements Callback {
             // The early return has to both continue the splash flow and close the body, just as
             // the normal tail below does.
             if (bean == null) {
-                SplashActivity.oppoAiaAdType = 1;
-                SplashActivity.startOaidCheck(activity);
+                androidx.appcompat.widget.j_2.a_6 = 1;
+                SplashActivity.startOaidWait(activity);
                 responseBody.close();
                 return;
             }
             final int resultCode = bean.getCode();
             // a_6 changes only when code is 1; any other code keeps its earlier value.
             if (resultCode == 1) {
-                SplashActivity.oppoAiaAdType = bean.getResult().getAdtype();
-                AppStatusStore.sendLogWithUserCode("oppoaia", "", "&OPPO_AIA=" + SplashActivity.oppoAiaAdType);
+                androidx.appcompat.widget.j_2.a_6 = bean.getResult().getAdtype();
+                AppStateManager.sendLogWithUserCode("oppoaia", "", "&OPPO_AIA=" + androidx.appcompat.widget.j_2.a_6);
             }
         } catch (JsonException2 e) {
             e.printStackTrace();
         }
         // On each path that doesn't throw, startOaidWait runs exactly once, before the body is
         // closed.
-        SplashActivity.startOaidCheck(activity);
+        SplashActivity.startOaidWait(activity);
         responseBody.close();
     }
 }

@@ -17,6 +17,6 @@ public final class TestUiClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ((ActivityTestUiBinding) activity.binding).testPrint.printNext();
+        ((ActivityTestUiBinding) activity.binding).printLoadView.startAnimation();
     }
 }

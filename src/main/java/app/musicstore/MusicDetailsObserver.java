@@ -34,8 +34,8 @@ public final class MusicDetailsObserver implements Observer {
                 .getDecorView()
                 .findViewById(android.R.id.content);
         var builder = activity.binding.blurView.setupWith(((ViewGroup) decorView));
-        builder.frameClearDrawable = activity.binding.blurBgImage.getDrawable();
-        builder.blurRadius = 25f;
+        builder.setFrameClearDrawable(activity.binding.blurBgImage.getDrawable());
+        builder.setBlurRadius(25f);
         AppUtils.loadImageOriginal(activity, activity.binding.musicIconImage, item.cover);
         activity.binding.musicNameText.setText(item.title);
         // Tags join with " | ", e.g. {"pop","rock"} gives "pop | rock"; no tags leaves the text

@@ -61,7 +61,7 @@ public final class UserInfoObserver2 implements Observer {
                 // Updated before onVipChanged so the main page is notified after the state
                 // refresh.
                 VipStateUtils.update();
-                mainActivity.updateVipButton();
+                mainActivity.onVipChanged();
             }
             vipPayActivity.finish();
         } else {

@@ -167,7 +167,7 @@ public final class MusicWordChoicePopup extends BaseDialog implements View.OnCli
         // is dropped.
         if (v == backImage) {
             dismiss();
-            // The object in callback must also be a ChoicePromptAdapter, or this cast throws
+            // The object in callback must also be a CuePromptAdapter, or this cast throws
             // ClassCastException.
             if (callback != null) {
                 ((CuePromptAdapter) callback).refreshUi();
@@ -183,7 +183,7 @@ public final class MusicWordChoicePopup extends BaseDialog implements View.OnCli
     }
 
     /**
-     * Declares no methods. Callers are reached only by casting callback to ChoicePromptAdapter in
+     * Declares no methods. Callers are reached only by casting callback to CuePromptAdapter in
      * onClick.
      */
     public interface Callback2 {

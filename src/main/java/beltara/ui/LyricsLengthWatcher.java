@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.mgr.AppStateManager;
-import com.prilabex.baselib.utils.FunnelId;
+import com.prilabex.baselib.utils.FunnelReporter;
 import com.prilabex.libaimusic.widgets.BeltaRaMajorInputView;
 import app.core.EmptyTextWatcher;
 import app.music.popup.SaveResultRunnable;
@@ -82,16 +82,16 @@ public final class LyricsLengthWatcher extends EmptyTextWatcher {
             // set right after. Steps 2030 and 2031 are set on every in-limit edit for non-VIP
             // users.
             if (!this.inputView.stateFlag) {
-                this.inputView.appConfig.addStep(1, FunnelId.funnelId1981);
+                this.inputView.appConfig.reportFunnelEvent(1, FunnelReporter.funnelId1981);
                 if (AppStateManager.isHadIsVip()) {
-                    this.inputView.appConfig.addStep(1, FunnelId.funnelId1982);
+                    this.inputView.appConfig.reportFunnelEvent(1, FunnelReporter.funnelId1982);
                 }
             }
 
             this.inputView.stateFlag = true;
             if (!AppStateManager.isHadIsVip()) {
-                this.inputView.appConfig.setStep(4, FunnelId.funnelId2030);
-                this.inputView.appConfig.setStep(3, FunnelId.funnelId2031);
+                this.inputView.appConfig.reportFunnelEvent(4, FunnelReporter.funnelId2030);
+                this.inputView.appConfig.reportFunnelEvent(3, FunnelReporter.funnelId2031);
             }
 
             if (length == 0) {

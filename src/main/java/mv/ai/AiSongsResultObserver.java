@@ -32,7 +32,7 @@ public final class AiSongsResultObserver implements androidx.lifecycle.Observer 
     public void onChanged(Object obj) {
         String jSONString = (String) obj;
         MVAiSongsFragment fragment = this.fragment;
-        ((FragmentMVAiSongsBinding) fragment.viewBinding).lottieLoading.setVisibility(8);
+        ((FragmentMVAiSongsBinding) fragment.viewBinding).loadingView.setVisibility(8);
         ((FragmentMVAiSongsBinding) fragment.viewBinding).lottieLoading.cancelAnimation();
         fragment.isLoading = false;
         if (!TextUtils.isEmpty(jSONString)) {
@@ -51,10 +51,10 @@ public final class AiSongsResultObserver implements androidx.lifecycle.Observer 
                     }
                     // 列表为空时显示空视图
                     if (aiMineCoverSongEntity.getMusicList().size() == 0 && fragment.adapter.getItemCount() == 0) {
-                        ((FragmentMVAiSongsBinding) fragment.viewBinding).tvEmpty.setVisibility(0);
+                        ((FragmentMVAiSongsBinding) fragment.viewBinding).emptyView.setVisibility(0);
                         return;
                     } else {
-                        ((FragmentMVAiSongsBinding) fragment.viewBinding).tvEmpty.setVisibility(8);
+                        ((FragmentMVAiSongsBinding) fragment.viewBinding).emptyView.setVisibility(8);
                         // hasNextPage is copied from the response as it is.
                         fragment.hasNextPage = aiMineCoverSongEntity.isNext();
                         // 标记选中的歌曲

@@ -22,6 +22,6 @@ public final class ListClearObserver implements androidx.lifecycle.Observer {
             baseRecyclerAdapter.items = new ArrayList<>();
             this.fragment.adapter.refreshUi();
         }
-        ((FragmentMVRalneRixBinding) this.fragment.viewBinding).rvData.post(new FetchPageRunnable(this));
+        ((FragmentMVRalneRixBinding) this.fragment.viewBinding).dataList.post(new FetchPageRunnable(this));
     }
 }

@@ -46,7 +46,7 @@ public class RalneRixFragment extends BaseBindFragment2<FragmentMVRalneRixBindin
                     musicList.setSelectState(false);
                 }
             }
-            ((FragmentMVRalneRixBinding) fragment.viewBinding).rvData.post(new NotifyDataRunnable(fragment));
+            ((FragmentMVRalneRixBinding) fragment.viewBinding).dataList.post(new NotifyDataRunnable(fragment));
         }
     }
 
@@ -68,15 +68,15 @@ public class RalneRixFragment extends BaseBindFragment2<FragmentMVRalneRixBindin
     public final void initView() {
         // 初始化视图
         DeviceHelper.logDebug("wdc setConfigure");
-        ((FragmentMVRalneRixBinding) viewBinding).tvEmpty.setText("当前没有AI翻唱");
+        ((FragmentMVRalneRixBinding) viewBinding).emptyView.setText("当前没有AI翻唱");
         adapter = new AiMineSongAdapter(fragmentActivity);
-        ((FragmentMVRalneRixBinding) viewBinding).rvData.setAdapter(this.adapter);
+        ((FragmentMVRalneRixBinding) viewBinding).dataList.setAdapter(this.adapter);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragmentActivity, RecyclerView.VERTICAL, false);
-        ((FragmentMVRalneRixBinding) viewBinding).rvData.setLayoutManager(linearLayoutManager);
+        ((FragmentMVRalneRixBinding) viewBinding).dataList.setLayoutManager(linearLayoutManager);
         // 列表点击监听
         this.adapter.listener = new RalneRixItemListener(this);
         // 列表无限滚动
-        ((FragmentMVRalneRixBinding) viewBinding).rvData.addOnScrollListener(new InfiniteScrollListener(this));
+        ((FragmentMVRalneRixBinding) viewBinding).dataList.addOnScrollListener(new InfiniteScrollListener(this));
         // vmp shares view models with the activity and its other fragments, while vmpGo keeps
         // coverViewModel to this fragment.
         ViewModelProvider vmp = new ViewModelProvider(fragmentActivity, new ReflectViewModelFactory());

@@ -32,7 +32,7 @@ public final class RalneRixListObserver implements androidx.lifecycle.Observer {
     public void onChanged(Object obj) {
         String jSONString = (String) obj;
         RalneRixFragment fragment = this.fragment;
-        ((FragmentMVRalneRixBinding) fragment.viewBinding).lottieLoading.setVisibility(8);
+        ((FragmentMVRalneRixBinding) fragment.viewBinding).loadingView.setVisibility(8);
         ((FragmentMVRalneRixBinding) fragment.viewBinding).lottieLoading.cancelAnimation();
         fragment.isFetching = false;
         if (!TextUtils.isEmpty(jSONString)) {
@@ -51,10 +51,10 @@ public final class RalneRixListObserver implements androidx.lifecycle.Observer {
                     }
                     // 列表为空时显示空视图
                     if (aiMineCoverSongEntity.getMusicList().size() == 0 && fragment.adapter.getItemCount() == 0) {
-                        ((FragmentMVRalneRixBinding) fragment.viewBinding).tvEmpty.setVisibility(View.VISIBLE);
+                        ((FragmentMVRalneRixBinding) fragment.viewBinding).emptyView.setVisibility(View.VISIBLE);
                         return;
                     } else {
-                        ((FragmentMVRalneRixBinding) fragment.viewBinding).tvEmpty.setVisibility(View.GONE);
+                        ((FragmentMVRalneRixBinding) fragment.viewBinding).emptyView.setVisibility(View.GONE);
                         // InfiniteScrollListener loads more only while this is false.
                         fragment.hasNextPage = aiMineCoverSongEntity.isNext();
                         // 标记选中的歌曲

@@ -24,6 +24,6 @@ public final class RefreshObserver implements androidx.lifecycle.Observer {
             fragment.adapter.items = new ArrayList<>();
             fragment.adapter.refreshUi();
         }
-        ((FragmentMVAiSongsBinding) fragment.viewBinding).rvData.post(new FetchNewDataRunnable(this));
+        ((FragmentMVAiSongsBinding) fragment.viewBinding).dataList.post(new FetchNewDataRunnable(this));
     }
 }

@@ -60,8 +60,8 @@ public final class RetryClickListener implements View.OnClickListener {
                             beltaRaHistoryFragmentowner.audioBornRemind = new PopAudioBornRemind(AppBootstrap.getCurrentActivity());
                         }
                         beltaRaHistoryFragmentowner.audioBornRemind.checked = true;
-                        beltaRaHistoryFragmentowner.audioBornRemind.helper.dismissListener = new EmptyDismissListener();
-                        beltaRaHistoryFragmentowner.audioBornRemind.show();
+                        beltaRaHistoryFragmentowner.audioBornRemind.setOnDismissListener(new EmptyDismissListener());
+                        beltaRaHistoryFragmentowner.audioBornRemind.showPopupWindow();
                     } else {
 
                         // 音效拿到了，点击重试

@@ -1,29 +1,23 @@
 package androidx.appcompat.widget;
 
-import android.app.Activity;
-import android.widget.Toast;
-
 /**
- * App-wide values and small helpers kept under one name: the OPPO ad type / audit switch read from the
- * splash request, the cached Android id, adding a suppressed exception and a short toast.
+ * App state the callers keep under this name: a_6 is the OPPO AIA ad type (1 = attributed to an
+ * OPPO AIA ad), reset by SplashActivity.reportOppoAia and set by OppoAiaCallback; the audit-mode
+ * checks read it.
  */
 public final class j_2 {
-    /** The ad type answered by the OPPO AIA request; 1 turns the audit mode off. */
     public static int a_6;
 
-    /** The Android id once read. */
+    /** The Android id once read (DeviceHelper). */
     public static String f;
 
     private j_2() {
     }
 
+    /** Adds a suppressed exception (AppUtils' closeQuietly). */
     public static void j(Throwable exception, Throwable suppressed) {
         if (exception != suppressed) {
             exception.addSuppressed(suppressed);
         }
-    }
-
-    public static void H(Activity activity, String text) {
-        Toast.makeText(activity, text, Toast.LENGTH_SHORT).show();
     }
 }

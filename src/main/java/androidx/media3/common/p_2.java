@@ -25,4 +25,14 @@ public final class p_2 {
         /** Whether the player is playing changed. */
         void u(boolean isPlaying);
     }
+
+    /** Told of playback state changes (media3's Player.Listener; f receives onPlaybackStateChanged). */
+    public interface d_2 extends Player.Listener {
+        void f(int playbackState);
+
+        @Override
+        default void onPlaybackStateChanged(int playbackState) {
+            f(playbackState);
+        }
+    }
 }

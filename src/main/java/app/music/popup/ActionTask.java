@@ -9,7 +9,7 @@ import android.widget.Toast;
 
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.pop.PopIllegalReport;
-import com.prilabex.baselib.pop.PopIllegalReport.ImageUploadCallback;
+import com.prilabex.baselib.pop.ImageUploadCallback;
 import com.prilabex.baselib.utils.InputFilterChain;
 import com.prilabex.baselib.utils.TosUploadHelper;
 import app.listener.ResultListener;

@@ -53,7 +53,7 @@ public final class VipUserInfoObserver implements androidx.lifecycle.Observer {
             if (listener != null) {
                 MainActivity mainActivity = (MainActivity) listener;
                 UserUtils.refreshUser();
-                mainActivity.updateVipButton();
+                mainActivity.onVipChanged();
             }
             // Dismissed only once VIP status is confirmed; otherwise the subscription check runs
             // again.

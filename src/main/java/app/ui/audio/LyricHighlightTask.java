@@ -33,7 +33,7 @@ public final class LyricHighlightTask implements Runnable {
         }
 
         BeltaRaWordsBoardView.WordsAdapter adapter = board.adapter;
-        BeltaRaWordsBoardView.WordsScroller scroller = new BeltaRaWordsBoardView.WordsScroller(board);
+        com.prilabex.baselib.widgets.WordsScroller scroller = new com.prilabex.baselib.widgets.WordsScroller(board);
         List<FileLrcEntity> lines = adapter.lines;
 
         for (int i = 0; i < lines.size(); i++) {

@@ -52,6 +52,21 @@ public class IApplication extends Application implements AppNavigator.Navigation
         }
     }
 
+    /** startLoginActivity under the name AppStatusStore calls. */
+    public final void showLoginDialog(Activity activity, Intent intent) {
+        startLoginActivity(activity, intent);
+    }
+
+    /** startLoginActivity under the name PopGetMusicCopyright calls. */
+    public final void openPage(Activity activity, Intent intent) {
+        startLoginActivity(activity, intent);
+    }
+
+    /** startCopyright under the name PopMusicAboutShareWindowV3 calls. */
+    public final void requestHifiPerm(MusicHistoryEntity.ResultBean.MusicListBean bean) {
+        startCopyright(bean);
+    }
+
     public final void startLoginActivity(Activity activity, Intent intent) {
         // Only the extras of the incoming intent are copied, so its action, data and flags do not
         // reach the login screen.

@@ -846,6 +846,7 @@ public final class R {
     }
 
     public static final class string {
+        public static final int guide_step = 2131954560;
         public static final int format_count_down_s = 2131951804;
         public static final int format_expire_str_date = 2131951807;
         public static final int format_num_five_page = 2131951822;

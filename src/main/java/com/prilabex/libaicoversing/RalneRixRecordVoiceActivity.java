@@ -123,7 +123,7 @@ public class RalneRixRecordVoiceActivity extends BaseBindVmActivity<ActivityRaln
         updateRecordElapsedTime(elapsedSeconds);
         timerHandler.sendEmptyMessageDelayed(1001, 1000);
         binding.tvStartRecord.setVisibility(View.GONE);
-        binding.llRecordFinishLayout.setVisibility(View.GONE);
+        binding.layoutRecordResult.setVisibility(View.GONE);
         binding.tvStopRecord.setVisibility(View.VISIBLE);
     }
 
@@ -131,7 +131,7 @@ public class RalneRixRecordVoiceActivity extends BaseBindVmActivity<ActivityRaln
         Toast.makeText(this, "录制失败", Toast.LENGTH_SHORT).show();
         resetClsState();
         binding.tvStartRecord.setVisibility(View.VISIBLE);
-        binding.llRecordFinishLayout.setVisibility(View.GONE);
+        binding.layoutRecordResult.setVisibility(View.GONE);
         binding.tvStopRecord.setVisibility(View.GONE);
     }
 
@@ -141,12 +141,12 @@ public class RalneRixRecordVoiceActivity extends BaseBindVmActivity<ActivityRaln
         if (!fileExists) {
             Toast.makeText(this, "录制失败,请重新尝试", Toast.LENGTH_SHORT).show();
             binding.tvStartRecord.setVisibility(View.VISIBLE);
-            binding.llRecordFinishLayout.setVisibility(View.GONE);
+            binding.layoutRecordResult.setVisibility(View.GONE);
             binding.tvStopRecord.setVisibility(View.GONE);
         } else {
             Toast.makeText(this, "录制成功", Toast.LENGTH_SHORT).show();
             binding.tvStartRecord.setVisibility(View.GONE);
-            binding.llRecordFinishLayout.setVisibility(View.VISIBLE);
+            binding.layoutRecordResult.setVisibility(View.VISIBLE);
             binding.tvStopRecord.setVisibility(View.GONE);
         }
     }
@@ -191,7 +191,7 @@ public class RalneRixRecordVoiceActivity extends BaseBindVmActivity<ActivityRaln
         } else if (v == binding.tvReRecord) {
             resetClsState();
             binding.tvStartRecord.setVisibility(View.VISIBLE);
-            binding.llRecordFinishLayout.setVisibility(View.GONE);
+            binding.layoutRecordResult.setVisibility(View.GONE);
             binding.tvStopRecord.setVisibility(View.GONE);
         } else if (v == binding.tvSuccess) {
             eventTracker.reportFunnelEvent(6, FunnelReporter.funnelId1987);
@@ -203,7 +203,7 @@ public class RalneRixRecordVoiceActivity extends BaseBindVmActivity<ActivityRaln
             }
             resetClsState();
             binding.tvStartRecord.setVisibility(View.VISIBLE);
-            binding.llRecordFinishLayout.setVisibility(View.GONE);
+            binding.layoutRecordResult.setVisibility(View.GONE);
             binding.tvStopRecord.setVisibility(View.GONE);
             String audioPath = recordFilePath;
             Intent intent = new Intent(this, RalneRixVoiceHandleActivity.class);

@@ -94,14 +94,14 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
 
         // The player reports back to this fragment, whose finish and error handlers do nothing.
         audioPlayer.listener = this;
-        viewBinding.aiSongWidget.setOnPlayAudioListener(this);
-        viewBinding.tvCreateSong.setOnClickListener(this);
-        viewBinding.tvSongsMore.setOnClickListener(this);
-        viewBinding.aiMvTopWidget.setOnPhotoChangeListener(() -> updatePointsView());
+        viewBinding.songWidget.setOnPlayAudioListener(this);
+        viewBinding.createSongLayout.setOnClickListener(this);
+        viewBinding.songsMoreText.setOnClickListener(this);
+        viewBinding.mvTopWidget.setOnPhotoChangeListener(() -> updatePointsView());
 
         // Step 1 of both funnels is reported each time the view is set up.
-        taskManager.reportFunnelEvent(1, FunnelReporter.funnelId1986);
-        taskManager.reportFunnelEvent(1, FunnelReporter.funnelId1985);
+        taskManager.report(1, FunnelReporter.funnelId1986);
+        taskManager.report(1, FunnelReporter.funnelId1985);
 
         if (isAdded()) {
             mainViewModel = new ViewModelProvider(requireActivity(), new ReflectViewModelFactory()).get(PlayerStateViewModel.class);
@@ -139,7 +139,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
     public final void onClick(View v) {
         // Checks run in a fixed order: network, maintenance, then song chosen; each failure shows
         // a message or popup and stops.
-        if (v == viewBinding.tvCreateSong) {//立即生成按钮
+        if (v == viewBinding.createSongLayout) {//立即生成按钮
             if (!CommonUtils.isNetworkAvailable(AppBootstrap.getCurrentActivity())) {
                 ToastUtils.show("请检查网络后重试！", 0);
                 return;
@@ -152,23 +152,23 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
                 return;
             }
             // -500 means no song is selected.
-            if (viewBinding.aiSongWidget.lastSelectedIndex == -500) {
+            if (viewBinding.songWidget.lastSelectedIndex == -500) {
                 Toast.makeText(fragmentActivity, "请选择您要生成MV的歌曲", Toast.LENGTH_SHORT).show();
                 return;
             }
 
             // Steps 2 to 4 of both funnels are reported before the limit and block checks, so they
             // count even when generation stops there.
-            taskManager.reportFunnelEvent(2, FunnelReporter.funnelId1986);
-            taskManager.reportFunnelEvent(3, FunnelReporter.funnelId1986);
-            taskManager.reportFunnelEvent(4, FunnelReporter.funnelId1986);
+            taskManager.report(2, FunnelReporter.funnelId1986);
+            taskManager.report(3, FunnelReporter.funnelId1986);
+            taskManager.report(4, FunnelReporter.funnelId1986);
 
-            taskManager.reportFunnelEvent(2, FunnelReporter.funnelId1985);
-            taskManager.reportFunnelEvent(3, FunnelReporter.funnelId1985);
-            taskManager.reportFunnelEvent(4, FunnelReporter.funnelId1985);
+            taskManager.report(2, FunnelReporter.funnelId1985);
+            taskManager.report(3, FunnelReporter.funnelId1985);
+            taskManager.report(4, FunnelReporter.funnelId1985);
             // Only funnel 1985 records step 5 when the limit is hit.
             if (FuncUsageLimitUtils.isLimitReached(PlayFromType.AI_MAGIC_MV.id)) {
-                taskManager.reportFunnelEvent(5, FunnelReporter.funnelId1985);//漏斗 功能达到使用上限
+                taskManager.report(5, FunnelReporter.funnelId1985);//漏斗 功能达到使用上限
                 return;
             }
             if (AppStateManager.checkGenerateBlocked()) {
@@ -176,21 +176,21 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
             }
             // In simple mode a local image path wins; the precut avatar is used only when no path
             // is set, and imgUrl then stays empty.
-            if (viewBinding.aiMvTopWidget.editMode == 1001) {
+            if (viewBinding.mvTopWidget.editMode == 1001) {
                 //简单模式
-                List<AiMvConfigurationEntity.MvTemplateBean> mvTemplateList = viewBinding.aiMvTopWidget.getTemplateList();
+                List<AiMvConfigurationEntity.MvTemplateBean> mvTemplateList = viewBinding.mvTopWidget.getTemplateList();
                 if (mvTemplateList == null) {
                     Toast.makeText(fragmentActivity, "网络服务异常，请检查后重试", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 String imgUrl = "";
                 AiMvConfigurationEntity.MvPrecutAvatarBean bean = null;
-                if (TextUtils.isEmpty(viewBinding.aiMvTopWidget.imagePath)) {
-                    bean = viewBinding.aiMvTopWidget.getChosePrecutAvatarBean();
+                if (TextUtils.isEmpty(viewBinding.mvTopWidget.imagePath)) {
+                    bean = viewBinding.mvTopWidget.getChosePrecutAvatarBean();
                 } else {
-                    imgUrl = viewBinding.aiMvTopWidget.imagePath;
+                    imgUrl = viewBinding.mvTopWidget.imagePath;
                 }
-                int songId = viewBinding.aiSongWidget.lastSelectedIndex;
+                int songId = viewBinding.songWidget.lastSelectedIndex;
 
 
                 // A new popup is built on each click; its dismiss listener clears this field
@@ -208,7 +208,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
 
             } else {
                 //复杂模式
-                if (viewBinding.aiMvTopWidget.pictureEntities.isEmpty()) {
+                if (viewBinding.mvTopWidget.pictureEntities.isEmpty()) {
                     Toast.makeText(fragmentActivity, "请上传图片", Toast.LENGTH_SHORT).show();
                     return;
                 }
@@ -217,8 +217,8 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
                 // Pictures without a cropped URL are skipped; if none is cropped the request still
                 // goes out with an empty list.
                 List<String> imageUrlList = new ArrayList<>();
-                for (int i = 0; i < viewBinding.aiMvTopWidget.pictureEntities.size(); i++) {
-                    AiMvPictureEntity pictureEntity = viewBinding.aiMvTopWidget.pictureEntities.get(i);
+                for (int i = 0; i < viewBinding.mvTopWidget.pictureEntities.size(); i++) {
+                    AiMvPictureEntity pictureEntity = viewBinding.mvTopWidget.pictureEntities.get(i);
                     if (TextUtils.isEmpty(pictureEntity.getCroppedImgUrl())) {
                         continue;
                     }
@@ -228,17 +228,17 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
                 showLoading();
                 // The loading state is shown before the request, and the result arrives on
                 // mvResult.
-                mvViewModel.generateMv(viewBinding.aiSongWidget.lastSelectedIndex,
-                        2, 0, 0, 0, imageUrlList, viewBinding.aiSongWidget.getChoiceMusicType());
+                mvViewModel.generateMv(viewBinding.songWidget.lastSelectedIndex,
+                        2, 0, 0, 0, imageUrlList, viewBinding.songWidget.getChoiceMusicType());
             }
-        } else if (v == viewBinding.tvSongsMore) {//更多歌曲
+        } else if (v == viewBinding.songsMoreText) {//更多歌曲
 
 
             // Playback is paused before the song list opens, and the song widget releases its
             // adapters.
             if (audioPlayer.isPlaying()) {
                 audioPlayer.pause();
-                viewBinding.aiSongWidget.releaseAdapters();
+                viewBinding.songWidget.releaseAdapters();
             }
             // The popup and its view model wiring are created once and reused; the current song
             // and the listeners are set only on first creation.
@@ -266,12 +266,12 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
 
 
             stopAudio();
-            viewBinding.aiSongWidget.releaseAdapters();
+            viewBinding.songWidget.releaseAdapters();
 
         } else {//展示fragment
             updatePointsView();
-            viewBinding.aiMvTopWidget.loadData();
-            viewBinding.aiSongWidget.loadSongs();
+            viewBinding.mvTopWidget.loadData();
+            viewBinding.songWidget.loadSongs();
             if (moreSongsPopup != null) {//更新
                 DeviceHelper.logDebug("wdc 刷新数据");
                 AiMineCoverViewModel songsViewModel = moreSongsPopup.viewModel;
@@ -323,7 +323,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
             //播放前先暂停后台页面
             audioRecordUtils.stopAudioPlay();
             if (songId != 0) {
-                AiMvSonsVModel songsVModel = viewBinding.aiSongWidget.viewModel;
+                AiMvSonsVModel songsVModel = viewBinding.songWidget.viewModel;
                 String acsParam = app.base.SignedRequestViewModel.Companion.getEncodedAcsParam();
                 FormBody body = new FormBody.Builder()
                         .add("appCode", "YOUR_APP_CODE")
@@ -347,18 +347,18 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
         // otherwise the tint is removed to restore the default background.
         boolean funcMaintain = AppStateManager.isFuncMaintaining();
         if (funcMaintain) {
-            viewBinding.tvCreateSong.setBackgroundTintList(ColorStateList.valueOf(fragmentActivity.getColor(R.color.color_4E4E4E)));
+            viewBinding.createSongLayout.setBackgroundTintList(ColorStateList.valueOf(fragmentActivity.getColor(R.color.color_4E4E4E)));
         } else {
-            viewBinding.tvCreateSong.setBackgroundTintList(null);
+            viewBinding.createSongLayout.setBackgroundTintList(null);
         }
 
         if (funcMaintain) {//功能维护中
-            viewBinding.tvBornMv.setText("功能维护中");
-            viewBinding.beltaRaPoints.setVisibility(View.GONE);
+            viewBinding.bornMvText.setText("功能维护中");
+            viewBinding.musicPointsView.setVisibility(View.GONE);
             return;
         }
 
-        viewBinding.tvBornMv.setText("立即生成魔法MV");
+        viewBinding.bornMvText.setText("立即生成魔法MV");
 
         updatePointsView();
     }
@@ -367,7 +367,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
         // Cover song previews keep the widget's adapters and any other type releases them; the
         // other audio source is paused after the player starts.
         if (playAudioType != PlayAudioType.CoverSongs.id) {
-            viewBinding.aiSongWidget.releaseAdapters();
+            viewBinding.songWidget.releaseAdapters();
         }
         audioPlayer.play(url);
         audioRecordUtils.pauseAudioPlay();
@@ -377,15 +377,15 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
     public final void setBottomMargin(int marginDp) {
         if (bottomMarginPx == marginDp) return;
         bottomMarginPx = marginDp;
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) viewBinding.viewBottomBg.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) viewBinding.bottomBgView.getLayoutParams();
         params.bottomMargin = (int) TypedValue.applyDimension(
                 TypedValue.COMPLEX_UNIT_PX,
                 marginDp,
-                viewBinding.viewBottomBg.getResources().getDisplayMetrics()
+                viewBinding.bottomBgView.getResources().getDisplayMetrics()
         );
         params.bottomToBottom = ConstraintLayout.LayoutParams.PARENT_ID;
-        viewBinding.viewBottomBg.setLayoutParams(params);
-        AiMvBottomMusicWidget songWidget = viewBinding.aiSongWidget;
+        viewBinding.bottomBgView.setLayoutParams(params);
+        AiMvBottomMusicWidget songWidget = viewBinding.songWidget;
         // After the margin changes the last song row is rebound; an empty list is skipped.
         if (!songWidget.mineAdapter.items.isEmpty()) {
             BaseRecyclerAdapter adapter = songWidget.mineAdapter;
@@ -404,52 +404,52 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
         // 根据功能状态决定点数视图的显示
         if (AppStateManager.isPointsEnabled()) { // 功能开关开启
             // 简单模式直接显示
-            if (viewBinding.aiMvTopWidget.editMode == 1001) {
+            if (viewBinding.mvTopWidget.editMode == 1001) {
                 // Simple mode always shows the fixed aiMagicPoints cost, whatever pictures are
                 // present.
-                viewBinding.beltaRaPoints.setPointsCount(AppStateManager.getPointsConfig().aiMagicPoints);
-                viewBinding.beltaRaPoints.setVisibility(View.VISIBLE);
+                viewBinding.musicPointsView.setPointsCount(AppStateManager.getPointsConfig().aiMagicPoints);
+                viewBinding.musicPointsView.setVisibility(View.VISIBLE);
             }
             // 判断是否存在图片或近期图片记录
-            else if (viewBinding.aiMvTopWidget.pictureEntities.isEmpty() && latestLocalFigures.size() == 0) {
+            else if (viewBinding.mvTopWidget.pictureEntities.isEmpty() && latestLocalFigures.size() == 0) {
                 // Hidden only when there are no pictures and no stored figure record.
-                viewBinding.beltaRaPoints.setVisibility(View.GONE);
+                viewBinding.musicPointsView.setVisibility(View.GONE);
             } else {
                 // 选中图片存在，计算总点数
-                if (viewBinding.aiMvTopWidget.hasFigureImages()) {
+                if (viewBinding.mvTopWidget.hasFigureImages()) {
                     // Every picture is charged: 5 pictures at 2 albumUsePoints show 10.
-                    viewBinding.beltaRaPoints.setPointsCount(viewBinding.aiMvTopWidget.pictureEntities.size() * AppStateManager.getPointsConfig().albumUsePoints);
+                    viewBinding.musicPointsView.setPointsCount(viewBinding.mvTopWidget.pictureEntities.size() * AppStateManager.getPointsConfig().albumUsePoints);
                 } else {
                     // 图片数量达到 20 张且最后一张已裁剪，则全部计费
-                    if (viewBinding.aiMvTopWidget.pictureEntities.size() == 20 &&
-                            !TextUtils.isEmpty(viewBinding.aiMvTopWidget.pictureEntities.get(viewBinding.aiMvTopWidget.pictureEntities.size() - 1).getCroppedImgUrl())) {
+                    if (viewBinding.mvTopWidget.pictureEntities.size() == 20 &&
+                            !TextUtils.isEmpty(viewBinding.mvTopWidget.pictureEntities.get(viewBinding.mvTopWidget.pictureEntities.size() - 1).getCroppedImgUrl())) {
                         // A full set of 20 with the last one cropped is charged in full: 20 at 2
                         // points show 40.
-                        viewBinding.beltaRaPoints.setPointsCount(
-                                viewBinding.aiMvTopWidget.pictureEntities.size() * AppStateManager.getPointsConfig().albumUsePoints
+                        viewBinding.musicPointsView.setPointsCount(
+                                viewBinding.mvTopWidget.pictureEntities.size() * AppStateManager.getPointsConfig().albumUsePoints
                         );
                     } else {//最后一张不计点数
                         // Otherwise the last entry is free: 4 entries at 2 points show 6.
-                        viewBinding.beltaRaPoints.setPointsCount(
-                                (viewBinding.aiMvTopWidget.pictureEntities.size() - 1) * AppStateManager.getPointsConfig().albumUsePoints
+                        viewBinding.musicPointsView.setPointsCount(
+                                (viewBinding.mvTopWidget.pictureEntities.size() - 1) * AppStateManager.getPointsConfig().albumUsePoints
                         );
                     }
                 }
-                viewBinding.beltaRaPoints.setVisibility(View.VISIBLE);
+                viewBinding.musicPointsView.setVisibility(View.VISIBLE);
             }
         } else {
             // 功能开关关闭，隐藏点数视图
-            viewBinding.beltaRaPoints.setVisibility(View.GONE);
+            viewBinding.musicPointsView.setVisibility(View.GONE);
         }
 
 
         // The button background follows mode and pictures even when the points switch is off.
-        if (viewBinding.aiMvTopWidget.editMode == 1001) {
-            viewBinding.tvCreateSong.setBackgroundResource(R.drawable.gradient_4038fa_to_02bc92_round8);
-        } else if (viewBinding.aiMvTopWidget.pictureEntities.isEmpty() && latestLocalFigures.size() == 0) {
-            viewBinding.tvCreateSong.setBackgroundResource(R.drawable.solid_round8_484848);
+        if (viewBinding.mvTopWidget.editMode == 1001) {
+            viewBinding.createSongLayout.setBackgroundResource(R.drawable.gradient_4038fa_to_02bc92_round8);
+        } else if (viewBinding.mvTopWidget.pictureEntities.isEmpty() && latestLocalFigures.size() == 0) {
+            viewBinding.createSongLayout.setBackgroundResource(R.drawable.solid_round8_484848);
         } else {
-            viewBinding.tvCreateSong.setBackgroundResource(R.drawable.gradient_4038fa_to_02bc92_round8);
+            viewBinding.createSongLayout.setBackgroundResource(R.drawable.gradient_4038fa_to_02bc92_round8);
         }
     }
 

@@ -52,7 +52,7 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
     public final void initView() {
         String title = getIntent().getStringExtra("title");
         if (title != null) {
-            binding.tvCustomertitle.setText(title);
+            binding.tvCustomerTitle.setText(title);
             hasTitle = true;
         }
         // Read once here; buildJsScript and goWxKf use this value for the activity's lifetime.
@@ -61,8 +61,8 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
         binding.imgReturn.setOnClickListener(v -> finish());
         // Exposed as "toApp", the name the injected scripts call (toApp.goWxKf, toApp.goBack); it
         // is registered before loadUrl.
-        binding.activityFeedBackWebview.addJavascriptInterface(new FeedbackJsBridge(), "toApp");
-        WebSettings webSettings = binding.activityFeedBackWebview.getSettings();
+        binding.webView.addJavascriptInterface(new FeedbackJsBridge(), "toApp");
+        WebSettings webSettings = binding.webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setUseWideViewPort(true);
         // No cache, together with the timestamp query on the URL, makes every open fetch the page
@@ -71,38 +71,38 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
 
         if (hasTitle) {
             url = BackendUrl.url("https://static.feedback-a.example/feedback/p/customer_feedback.html?v=") + System.currentTimeMillis();
-            binding.activityFeedBackWebview.setWebViewClient(new WebViewClient() {
+            binding.webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
                     // Injected on finish, progress and title because the page can change after
                     // load; unbind before click stops repeated injections stacking handlers.
-                    binding.activityFeedBackWebview.loadUrl("javascript:" + buildJsScript());
+                    binding.webView.loadUrl("javascript:" + buildJsScript());
                 }
             });
 
-            binding.activityFeedBackWebview.setWebChromeClient(new WebChromeClient() {
+            binding.webView.setWebChromeClient(new WebChromeClient() {
                 @Override
                 public void onProgressChanged(WebView view, int newProgress) {
                     super.onProgressChanged(view, newProgress);
-                    binding.activityFeedBackWebview.loadUrl("javascript:" + buildJsScript());
+                    binding.webView.loadUrl("javascript:" + buildJsScript());
                 }
 
                 @Override
                 public void onReceivedTitle(WebView view, String title) {
                     super.onReceivedTitle(view, title);
-                    binding.activityFeedBackWebview.loadUrl("javascript:" + buildJsScript());
+                    binding.webView.loadUrl("javascript:" + buildJsScript());
                 }
             });
         } else {
             url = BackendUrl.url("https://static.feedback-b.example/feedback/browser/customer_feedback.html?v=") + System.currentTimeMillis() + "&isReport=1";
-            binding.activityFeedBackWebview.setWebViewClient(new WebViewClient() {
+            binding.webView.setWebViewClient(new WebViewClient() {
                 @Override
                 public void onPageFinished(WebView view, String url) {
                     super.onPageFinished(view, url);
                     // setTimeout 0 defers the edits until the current page script finishes; the
                     // page must provide jQuery as $.
-                    binding.activityFeedBackWebview.loadUrl("javascript:setTimeout(function(){" +
+                    binding.webView.loadUrl("javascript:setTimeout(function(){" +
                             "document.querySelector(\".hotQ\").style.display=\"none\";" +
                             "document.querySelector(\"#browserurlV2\").style.display=\"none\";" +
                             "$(\".miniProgram p\").eq(0).html(\"方式一：点击“联系我”，联系微信在线客服\");" +
@@ -113,25 +113,25 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
                             "},0);");
                     // Switches the page into report mode: opens the reply form, relabels it as a
                     // report, and makes #feedback call goBack.
-                    binding.activityFeedBackWebview.loadUrl("javascript:$(\"#userreply\").click();$(\"#replyfeedback div\").eq(0).hide();" +
+                    binding.webView.loadUrl("javascript:$(\"#userreply\").click();$(\"#replyfeedback div\").eq(0).hide();" +
                             "$(\"#addfeedback_content\").attr(\"placeholder\", \"请输入举报内容...\");" +
                             "$(\"#browserurlV2 p,#canceluserreply\").hide();" +
                             "$(\"#addfeedback_userreply span\").html(\"举报\");" +
                             "$(\"#feedbacksueess p\").hide();" +
                             "$(\"#feedback\").unbind(\"click\");" +
                             "$(\"#feedback\").click(function(){toApp.goBack();});");
-                    binding.activityFeedBackWebview.loadUrl("javascript:(function() { " +
+                    binding.webView.loadUrl("javascript:(function() { " +
                             "document.body.style.background='#121212';" +
                             "})();");
                 }
             });
 
-            binding.activityFeedBackWebview.setWebChromeClient(new WebChromeClient() {
+            binding.webView.setWebChromeClient(new WebChromeClient() {
                 @Override
                 public void onProgressChanged(WebView view, int newProgress) {
                     super.onProgressChanged(view, newProgress);
                     // Same script as in onPageFinished; keep the three copies in sync.
-                    binding.activityFeedBackWebview.loadUrl("javascript:setTimeout(function(){" +
+                    binding.webView.loadUrl("javascript:setTimeout(function(){" +
                             "document.querySelector(\".hotQ\").style.display=\"none\";" +
                             "document.querySelector(\"#browserurlV2\").style.display=\"none\";" +
                             "$(\".miniProgram p\").eq(0).html(\"方式一：点击“联系我”，联系微信在线客服\");" +
@@ -145,7 +145,7 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
                 @Override
                 public void onReceivedTitle(WebView view, String title) {
                     super.onReceivedTitle(view, title);
-                    binding.activityFeedBackWebview.loadUrl("javascript:setTimeout(function(){" +
+                    binding.webView.loadUrl("javascript:setTimeout(function(){" +
                             "document.querySelector(\".hotQ\").style.display=\"none\";" +
                             "document.querySelector(\"#browserurlV2\").style.display=\"none\";" +
                             "$(\".miniProgram p\").eq(0).html(\"方式一：点击“联系我”，联系微信在线客服\");" +
@@ -157,7 +157,7 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
                 }
             });
         }
-        binding.activityFeedBackWebview.loadUrl(url);
+        binding.webView.loadUrl(url);
     }
 
     @Override

@@ -29,9 +29,9 @@ public class PersonInfoDetailActivity extends BaseBindVmActivity<ActivityPersonI
 
     @Override
     public final void initView() {
-        binding.rvPersoninfoDetailList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
+        binding.rvPersonInfoDetailList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.VERTICAL, false));
         adapter = new CollectDetailAdapter(this);
-        binding.rvPersoninfoDetailList.setAdapter(adapter);
+        binding.rvPersonInfoDetailList.setAdapter(adapter);
 
         // Must be started with a "resultBean" extra; without it, getName below fails on null.
         CollectBean.ResultBean.TowChildListBean resultBean = (CollectBean.ResultBean.TowChildListBean) getIntent().getSerializableExtra("resultBean");

@@ -24,6 +24,7 @@ abstract class BaseBindVmActivity<V : ViewBinding> : AppCompatActivity(), View.O
         const val DEFAULT_VALUE = 0 // 设置默认值
 
         // 显示Fragment
+        @JvmStatic
         fun showFragment(
             fragmentManager: FragmentManager, fragmentClass: Class<out Fragment>, containerId: Int,
             bundle: Bundle? = null, tag: String = fragmentClass.name
@@ -60,7 +61,22 @@ abstract class BaseBindVmActivity<V : ViewBinding> : AppCompatActivity(), View.O
             transaction.commit()
         }
 
+        /**
+         * showFragment as MultiActionRunnable calls it from Java: the activity, then showFragment's
+         * arguments; defaults is the mask of the arguments left at their defaults (8 = bundle, 16 = tag).
+         */
+        @JvmStatic
+        fun showFragmentWithDefaults(
+            activity: Any?, fragmentManager: FragmentManager, fragmentClass: Any?, containerId: Int,
+            bundle: Bundle?, defaults: Int
+        ) {
+            @Suppress("UNCHECKED_CAST")
+            showFragment(fragmentManager, fragmentClass as Class<out Fragment>, containerId,
+                if (defaults and 8 != 0) null else bundle)
+        }
+
         // 隐藏所有非目标Fragment
+        @JvmStatic
         fun hideOtherFragments(
             fragmentManager: FragmentManager,
             transaction: FragmentTransaction,

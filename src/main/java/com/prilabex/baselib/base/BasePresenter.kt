@@ -262,6 +262,7 @@ open class BasePresenter(var view: BaseView) {
             val phoneNum = host.phoneNum
             AppStatusStore.getUserBean().phoneNum = phoneNum
             AppStatusStore.saveUserBean()
+            CommonUtils.userInfoLoaded = true
         }
     }
 
@@ -269,6 +270,7 @@ open class BasePresenter(var view: BaseView) {
         /**********************
          * --------- 请求APP 服务器获取用户数据-------------
          */
+        @JvmStatic
         fun getUserInfo(userInfoCallback: Contact.UserInfoDataView) {
             // The application context holds no Activity. Toast.makeText needs a thread with a
             // Looper, so the offline path has to run on the main thread.
@@ -299,6 +301,7 @@ open class BasePresenter(var view: BaseView) {
         /**********************
          * --------- 表示用户已经生成一次音乐  -------------
          */
+        @JvmStatic
         fun reportAiUseCount(id: Int) {
             // The local count is incremented before the request and is never rolled back; the
             // server's reply, success or failure, is ignored.

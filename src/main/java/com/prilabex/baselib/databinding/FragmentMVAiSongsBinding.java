@@ -28,19 +28,31 @@ public final class FragmentMVAiSongsBinding implements ViewBinding {
   @NonNull
   public final LottieAnimationView lottieLoading;
 
+  /** The same view as {@link #lottieLoading}, under the name the mv.ai pages use. */
+  public final LottieAnimationView loadingView;
+
   @NonNull
   public final RecyclerView rvData;
 
+  /** The same view as {@link #rvData}, under the name the mv.ai pages use. */
+  public final RecyclerView dataList;
+
   @NonNull
   public final TextView tvEmpty;
+
+  /** The same view as {@link #tvEmpty}, under the name the mv.ai pages use. */
+  public final TextView emptyView;
 
   public FragmentMVAiSongsBinding(@NonNull ConstraintLayout rootView,
       @NonNull LottieAnimationView lottieLoading, @NonNull RecyclerView rvData,
       @NonNull TextView tvEmpty) {
     this.rootView = rootView;
     this.lottieLoading = lottieLoading;
+    this.loadingView = lottieLoading;
     this.rvData = rvData;
+    this.dataList = rvData;
     this.tvEmpty = tvEmpty;
+    this.emptyView = tvEmpty;
   }
 
   @Override

@@ -28,11 +28,20 @@ public final class FragmentMVRalneRixBinding implements ViewBinding {
   @NonNull
   public final LottieAnimationView lottieLoading;
 
+  /** The same view as {@link #lottieLoading}, under the name the mv.ai pages use. */
+  public final LottieAnimationView loadingView;
+
   @NonNull
   public final RecyclerView rvData;
 
+  /** The same view as {@link #rvData}, under the name the mv.ai pages use. */
+  public final RecyclerView dataList;
+
   @NonNull
   public final TextView tvEmpty;
+
+  /** The same view as {@link #tvEmpty}, under the name the mv.ai pages use. */
+  public final TextView emptyView;
 
   /**
    * An instance built directly gets no non-null check. Use inflate to get one with every view
@@ -43,8 +52,11 @@ public final class FragmentMVRalneRixBinding implements ViewBinding {
       @NonNull TextView tvEmpty) {
     this.rootView = rootView;
     this.lottieLoading = lottieLoading;
+    this.loadingView = lottieLoading;
     this.rvData = rvData;
+    this.dataList = rvData;
     this.tvEmpty = tvEmpty;
+    this.emptyView = tvEmpty;
   }
 
   @Override

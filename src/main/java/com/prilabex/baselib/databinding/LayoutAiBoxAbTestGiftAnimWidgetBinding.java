@@ -26,6 +26,19 @@ public final class LayoutAiBoxAbTestGiftAnimWidgetBinding implements ViewBinding
   @NonNull
   public final FrameLayout rootView;
 
+  /** The same views under the names the gift animation listeners read them by. */
+  @NonNull
+  public final RollingTextView priceText;
+
+  @NonNull
+  public final ImageView fadeView;
+
+  @NonNull
+  public final ImageView giftView;
+
+  @NonNull
+  public final ImageView rotateView;
+
   @NonNull
   public final ConstraintLayout containerGift;
 
@@ -68,6 +81,10 @@ public final class LayoutAiBoxAbTestGiftAnimWidgetBinding implements ViewBinding
       @NonNull ImageView imgLight, @NonNull ImageView imgStar, @NonNull TextView tvFestival,
       @NonNull RollingTextView tvPrice, @NonNull TextView tvPriceTag, @NonNull TextView tvSpecialPriceEnd) {
     this.rootView = rootView;
+    this.priceText = tvPrice;
+    this.fadeView = imgGiftCover;
+    this.giftView = imgGiftBox;
+    this.rotateView = imgGiftCover;
     this.containerGift = containerGift;
     this.rootFrameLayout = rootFrameLayout;
     this.containerPrice = containerPrice;

@@ -61,6 +61,9 @@ public class AppStatusStore {
 
     public static ProgressCallback progressCallback;
 
+    /** Set by the song history page when it (re)loads its list. */
+    public static callback.StatusCallback statusCallback;
+
     public static ResultCallback2 resultCallback;
 
     public static GoodsEntity goods = null;
@@ -179,7 +182,7 @@ public class AppStatusStore {
         }
 
         if (featureKey == FeatureKey.Login) {
-            return isHuaweiChannel() && (SpConfig.getAuditOrDefault(1) == 0 || com.prilabex.echoaiyjcq.ui.SplashActivity.oppoAiaAdType == 1);
+            return isHuaweiChannel() && (SpConfig.getAuditOrDefault(1) == 0 || androidx.appcompat.widget.j_2.a_6 == 1);
         }
 
         if (featureKey == FeatureKey.WaterMark) {
@@ -191,7 +194,7 @@ public class AppStatusStore {
                 return isVipAllowed();
             }
             if (isHuaweiChannel()) {
-                return SpConfig.getAuditOrDefault(1) == 0 || com.prilabex.echoaiyjcq.ui.SplashActivity.oppoAiaAdType == 1;
+                return SpConfig.getAuditOrDefault(1) == 0 || androidx.appcompat.widget.j_2.a_6 == 1;
             }
             if (getUmChannel().equals("oppo")) {
                 return SpConfig.getAuditOrDefault(1) == 0;
@@ -208,7 +211,7 @@ public class AppStatusStore {
     public static boolean isVipAllowed() {
         Activity activity = AppBootstrap.getCurrentActivity();
         boolean isFreeAccessible = CommonUtils.isProxyEnabled(activity) || CommonUtils.isVpnConnected(activity);
-        return isFreeAccessible || SpConfig.getAuditOrDefault(0) == 0 || com.prilabex.echoaiyjcq.ui.SplashActivity.oppoAiaAdType == 1;
+        return isFreeAccessible || SpConfig.getAuditOrDefault(0) == 0 || androidx.appcompat.widget.j_2.a_6 == 1;
     }
 
     public static boolean getMurekaSwitch() {
@@ -233,7 +236,7 @@ public class AppStatusStore {
             AppNavigator.NavigationListener delegate = AppNavigator.getInstance().listener;
             Activity activity = AppBootstrap.getCurrentActivity();
             Intent intent = new Intent();
-            ((IApplication) delegate).startLoginActivity(activity, intent);
+            ((IApplication) delegate).showLoginDialog(activity, intent);
             return true;
         } else {
             return false;
@@ -552,4 +555,11 @@ public class AppStatusStore {
      * task, so that task runs at most once per arming.
      */
     public static boolean canShowComment;
+
+    /**
+     * reportLog under the name ShowToastTask uses.
+     */
+    public static void sendCommand(Context context, String action, String defineParam) {
+        reportLog(context, action, defineParam);
+    }
 }

@@ -2,6 +2,7 @@ package com.prilabex.baselib.mgr;
 
 import java.io.IOException;
 
+import common.CodeHelpers;
 import app.pay2.DeviceHelper;
 import app.songs.BehaviorTypeRegistry;
 import app.songs.ExtraBehaviorTypeRegistry;
@@ -32,7 +33,7 @@ public final class BehaviorReportCallback implements Callback {
             behaviorType = ExtraBehaviorTypeRegistry.getTypeFromId(typeId);
         }
         // The logged name joins the behavior type and extraId with "_".
-        DeviceHelper.logDebug(new StringBuilder("devbob behaviorReport 行为拼接 - ").append(behaviorType).append("_").append(extraId).toString());
+        DeviceHelper.logDebug(CodeHelpers.joinToBuilder("devbob behaviorReport 行为拼接 - ", behaviorType, "_").append(extraId).toString());
     }
 
 

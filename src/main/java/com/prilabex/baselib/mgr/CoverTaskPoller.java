@@ -136,4 +136,10 @@ public final class CoverTaskPoller {
     public static void pollCoverTask(String taskId) {
         queryTaskProgress(taskId);
     }
+
+    /**
+     * Marker the fine-tune popup also carries.
+     */
+    public interface ResultCallback {
+    }
 }

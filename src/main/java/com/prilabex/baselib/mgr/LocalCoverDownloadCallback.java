@@ -5,6 +5,7 @@ import com.prilabex.baselib.db.greendao.DaoMaster;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
 import com.prilabex.baselib.utils.FileUtils2;
 
+import common.CodeHelpers;
 import org.greenrobot.greendao.AbstractDao;
 
 /**

@@ -21,6 +21,8 @@ import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.FileUtils2;
 
+import common.PathUtils;
+import common.TextBuilder;
 import app.core.AppBootstrap;
 import app.pay2.DeviceHelper;
 import json.CopyrightAuthInfo;
@@ -110,7 +112,7 @@ public final class MusicProgressManage {
                 + "?taskId=" + taskId, new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                showStatus(new StringBuilder("音乐_").append(e.getMessage()).toString());
+                showStatus(TextBuilder.newBuilder("音乐_").append(e.getMessage()).toString());
                 scheduleQuery(taskId, 3000);
             }
 
@@ -407,7 +409,7 @@ public final class MusicProgressManage {
         if (musicId < 0) {
             return titleAsExtName;
         }
-        return titleAsExtName + musicId;
+        return PathUtils.withId(titleAsExtName, musicId);
     }
 
     /**
@@ -558,7 +560,7 @@ public final class MusicProgressManage {
             BeltaRaDbHolder.instance = new DaoMaster(new DbOpenHelper(AiSongManager.getInstance().application).getWritableDb()).newSession();
         }
         AbstractDao beltaRaListEntityDao = BeltaRaDbHolder.instance.dao;
-        DeviceHelper.logDebug(new StringBuilder("dbg musicMakingSuccess_audioUrl=").append(mr.audioUrl).append(",id=").append(mr.id)
+        DeviceHelper.logDebug(TextBuilder.newBuilder("dbg musicMakingSuccess_audioUrl=").append(mr.audioUrl).append(",id=").append(mr.id)
                 .toString());
         entity.taskStatus = mr.taskStatus;
         entity.audioUrl = mr.audioUrl;
@@ -584,7 +586,7 @@ public final class MusicProgressManage {
         // 已展示过生成提示的不再展示
         boolean isShow = !TextUtils.isEmpty(meEntity.showSuccessPopMusicIds) && meEntity.showSuccessPopMusicIds.contains(mr.taskId + "_" + mr.id);
         if (isShow) {
-            DeviceHelper.logDebug(new StringBuilder("dbg 已展示过_showSuccessPopMusicIds=").append(meEntity.showSuccessPopMusicIds)
+            DeviceHelper.logDebug(TextBuilder.newBuilder("dbg 已展示过_showSuccessPopMusicIds=").append(meEntity.showSuccessPopMusicIds)
                     .toString());
             return;
         }
@@ -640,7 +642,7 @@ public final class MusicProgressManage {
      * 下载音频资源
      */
     public static void downloadAudio(final BeltaRaListEntity matchMusicEntity, final DownloadCallback callBack) {
-        DeviceHelper.logDebug(new StringBuilder("dbg saveMusicUrlToLocation_audioUrl=").append(matchMusicEntity.audioUrl).append(",id=")
+        DeviceHelper.logDebug(TextBuilder.newBuilder("dbg saveMusicUrlToLocation_audioUrl=").append(matchMusicEntity.audioUrl).append(",id=")
                 .append(matchMusicEntity.music_id).toString());
         final String musicName = matchMusicEntity.musicName;
         final String fileName = buildSafeFileName(matchMusicEntity.music_id, musicName);

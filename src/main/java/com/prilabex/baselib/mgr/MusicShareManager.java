@@ -14,8 +14,6 @@ import com.prilabex.baselib.utils.AttributionManager;
 
 import app.pay2.DeviceHelper;
 import okhttp3.FormBody;
-import app.music.popup.ShareHifiRunnable;
-import app.music.popup.ShareStatusRunnable;
 
 /**
  * Static hub for split, accompaniment and detail requests. Each callback field holds one listener,
@@ -136,13 +134,13 @@ public final class MusicShareManager {
                             if (bgmSuccess) {
                                 if (window.bgmCheckBox.isChecked()) {
                                     window.mainHandler.post(
-                                            new ShareHifiRunnable(window, 0));
+                                            new app.music.popup.ShareHifiRunnable(window, 0));
                                 }
                                 window.saveHifiBgm();
                             } else {
                                 if (window.bgmCheckBox.isChecked()) {
                                     window.mainHandler.post(
-                                            new ShareStatusRunnable(window, 0));
+                                            new app.music.popup.ShareStatusRunnable(window, 0));
                                 }
                             }
                         }
@@ -353,6 +351,54 @@ public final class MusicShareManager {
 
         mainHandler.removeCallbacks(mQueryDetailRunnable);
         mainHandler.postDelayed(mQueryDetailRunnable, delay);
+    }
+
+    public interface BoolRunnable {
+        void onBoolResult(HttpResult<Boolean> httpResult);
+    }
+
+    /**
+     * 分离任务结果的监听器
+     */
+    public interface ShareStatusRunnable {
+        void onSplitResult(HttpResult<Integer> httpResult);
+    }
+
+    /**
+     * Held in detailCallback, where splitRunnable casts it to PopMusicAboutShareWindowV3.
+     */
+    public interface ShareHifiRunnable extends ShareStatusRunnable {
+
+    }
+
+    /**
+     * 生成伴奏的监听器
+     */
+    public interface BgmSplitRunnable {
+        void onBgmResult(HttpResult<BeltaRaBgmEntity> httpResult);
+    }
+
+    /**
+     * Held in detailCallbackV3, where bgmCallback casts it to PopMusicAboutShareWindowV3 on the
+     * hifi path.
+     */
+    public interface BgmRunnable extends BgmSplitRunnable {
+
+    }
+
+    /**
+     * hifi echoes the getMusicDetailV3 argument. It is true for every poll started by
+     * scheduleDetailPoll.
+     */
+    public interface DetailV3Callback {
+        void onDetailResult(HttpResult<BeltaRaDetailEntity> httpResult, boolean hifi);
+    }
+
+    public interface DetailRunnable {
+        void onMusicDetail(HttpResult<BeltaRaDetailEntity> httpResult);
+    }
+
+    public interface EmptyRunnable {
     }
 
     /**

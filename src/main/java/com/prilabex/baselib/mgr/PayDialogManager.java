@@ -22,11 +22,17 @@ public final class PayDialogManager {
     // 主线程Handler
     public final Handler handler;
 
+    /**
+     * handler under the name some callers use.
+     */
+    public final Handler mainHandler;
+
     // 单例实例，使用volatile确保多线程下的可见性
     public volatile static PayDialogManager instance;
 
     public PayDialogManager(Context context) {
         this.handler = new Handler(Looper.getMainLooper());
+        this.mainHandler = handler;
         // The stored context comes from this call.
         this.context = java.util.Objects.requireNonNull(context);
     }

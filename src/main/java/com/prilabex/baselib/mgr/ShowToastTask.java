@@ -1,5 +1,6 @@
 package com.prilabex.baselib.mgr;
 
+import common.CodeHelpers;
 import app.core.AppBootstrap;
 import com.prilabex.baselib.utils.CommonUtils;
 
@@ -13,7 +14,7 @@ public final class ShowToastTask implements Runnable {
     @Override
     public final void run() {
         // Encode the message so spaces or '&' cannot break the "&str=" parameter of the command.
-        String urlSuffix = new StringBuilder("&str=").append(CommonUtils.urlEncode(str)).toString();
-        AppStatusStore.reportLog(AppBootstrap.getCurrentActivity(), "showToast", urlSuffix);
+        String urlSuffix = CodeHelpers.newBuilder("&str=").append(CommonUtils.urlEncode(str)).toString();
+        AppStatusStore.sendCommand(AppBootstrap.getCurrentActivity(), "showToast", urlSuffix);
     }
 }

@@ -29,6 +29,13 @@ public interface Contact {
 
     interface MusicDataChangeCallBack {
         void onMusicDataChange(int musicId, boolean isDelete);
+
+        /**
+         * A change that is not a delete.
+         */
+        default void onMusicDataChange(int musicId) {
+            onMusicDataChange(musicId, false);
+        }
     }
 
     interface RenewalResultDataView {

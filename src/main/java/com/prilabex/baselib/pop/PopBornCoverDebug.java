@@ -122,7 +122,7 @@ public class PopBornCoverDebug extends BasePopupWindow implements View.OnClickLi
         // 3. 初始化列表
         Activity activity = AppBootstrap.getCurrentActivity();
         debugAdapter = new CoverDebugAdapter(activity);
-        debugAdapter.listener = this;
+        debugAdapter.longClickListener = this;
         debugList.setLayoutManager(new LinearLayoutManager(activity));
         debugList.setAdapter(debugAdapter);
 
@@ -230,7 +230,7 @@ public class PopBornCoverDebug extends BasePopupWindow implements View.OnClickLi
     // --- 点击事件与生命周期 ---
 
     @Override
-    public final void onItemChildClick(BaseViewHolder holder, View childView, Object data, int position) {
+    public final void onItemClick(BaseViewHolder holder, View childView, Object data, int position) {
         RalneRixDebugEntity debug = (RalneRixDebugEntity) data;
         ImageView playButton = (ImageView) holder.findView(R.id.img_music_play);
         TextView saveButton = (TextView) holder.findView(R.id.tv_save);

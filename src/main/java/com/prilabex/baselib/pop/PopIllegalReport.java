@@ -182,6 +182,11 @@ public class PopIllegalReport extends BasePopupWindow implements View.OnClickLis
         }
     }
 
+    /** The song player's name for handlePickedPicture. */
+    public final void handleActivityResult(Intent data) {
+        handlePickedPicture(data);
+    }
+
     /**
      * Handles the picker result. A null uri or a path that cannot be resolved ends silently, with
      * no message. Otherwise the file is processed off the main thread.

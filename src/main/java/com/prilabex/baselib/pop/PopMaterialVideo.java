@@ -88,8 +88,8 @@ public class PopMaterialVideo extends BasePopupWindow implements View.OnClickLis
                 TemplateAdapter adapter = pop.templateAdapter;
                 // Selects the template at the callback's index, then notifies the adapter so the
                 // list redraws with that selection.
-                adapter.selectedPosition = callback.index;
-                adapter.notifySelectionChanged();
+                adapter.selectedIndex = callback.index;
+                adapter.refreshUi();
             }
 
         } else if (v == cardVideo) {

@@ -125,7 +125,7 @@ public class PopMineMVMoreSongs extends BasePopupWindow implements View.OnClickL
                     copy.type = music.type;
                     copy.selectState = music.selectState;
                     copy.playState = false;
-                    ((FragmentAiMagicMvBinding) fragment.binding).selectedSongView.bindSong(copy);
+                    ((FragmentAiMagicMvBinding) fragment.binding).aiSongWidget.insertRecentSong(copy);
                 }
             }
             dismiss();

@@ -86,7 +86,7 @@ public class PopMineMoreSongs extends BasePopupWindow implements View.OnClickLis
                 }
             }
         });
-        songAdapter.songSelectListener = new AiMineCoverSongAdapter.OnSongSelectListener() {
+        songAdapter.listener = new AiMineCoverSongAdapter.OnSongSelectListener() {
         };
         // With no item animator, refreshing a single row does not run a change animation.
         songsList.setItemAnimator(null);
@@ -167,7 +167,7 @@ public class PopMineMoreSongs extends BasePopupWindow implements View.OnClickLis
                 // Binds the first item marked selected, or null when none is. listener must be an
                 // RalneRixSingFragment.
                 MusicList selected = songAdapter.items.stream().filter(MusicList::isSelectState).findFirst().orElse(null);
-                ((FragmentRalneRixSingBinding) ((RalneRixSingFragment) listener).binding).selectedSongView.bindSong(selected);
+                ((FragmentRalneRixSingBinding) ((RalneRixSingFragment) listener).binding).aiPerfectMusicWidget.addRecentSong(selected);
             }
             // Play state is reset even when there is no listener, before the popup closes.
             resetPlayState();

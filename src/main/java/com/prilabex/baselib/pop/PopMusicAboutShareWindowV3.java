@@ -114,6 +114,7 @@ public class PopMusicAboutShareWindowV3
     public FrameLayout loadingFrame; // 等待界面
     public AnimatorSet animatorSet; // 进度动画
     public FrameLayout firstFuncFrame; // 第一个功能界面
+    public ConstraintLayout contentLayout; // 弹窗内容根布局 (root_pop_view)
 
     public ConstraintLayout hifiDownloadContainer; // 高保真伴奏下载布局
     public View hifiMaskView; // 蒙板
@@ -171,6 +172,7 @@ public class PopMusicAboutShareWindowV3
     @Override
     public final void onViewCreated(View view) {
         ConstraintLayout rootPopView = view.findViewById(R.id.root_pop_view);
+        contentLayout = rootPopView;
         closeIcon = view.findViewById(R.id.img_pop_close);
         musicCheckBox = view.findViewById(R.id.cb_share_music);// 分享音乐
         videoShareLayout = view.findViewById(R.id.linear_share_video); // MV分享
@@ -321,7 +323,7 @@ public class PopMusicAboutShareWindowV3
                 MusicHistoryEntity.ResultBean.MusicListBean bean = musicBean;
                 AppNavigator.NavigationListener listener = navigator.listener;
                 if (listener != null) {
-                    ((IApplication) listener).startCopyright(bean);
+                    ((IApplication) listener).requestHifiPerm(bean);
                 }
                 return;
             }

@@ -178,7 +178,7 @@ public class PopPayVipCountDown extends BasePopupWindow implements View.OnClickL
         // With a payCallback, this calls onStart() and returns true. Without one, it falls back to
         // super.onBackPressed().
         if (AppStateManager.textCallback == null) return super.onBackPressed();
-        else AppStateManager.textCallback.onStart();
+        else AppStateManager.textCallback.closePage();
         return true;
     }
 

@@ -111,12 +111,12 @@ public class PopPointsOverPay extends BasePopupWindow implements View.OnClickLis
                 }
             }
         });
-        payViewModel.payState.observe(lifecycleOwner, new ObserverDispatcherAlt(this, DEFAULT_VALUE));
+        payViewModel.userInfo.observe(lifecycleOwner, new ObserverDispatcherAlt(this, DEFAULT_VALUE));
     }
 
     @Override
     public final void onResult(boolean success) {
-        payViewModel.requestPayState(true, false);
+        payViewModel.getUserInfo(true, false);
     }
 
     @Override

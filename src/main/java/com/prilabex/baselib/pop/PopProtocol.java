@@ -101,7 +101,7 @@ public class PopProtocol extends BasePopupWindow implements View.OnClickListener
             // "protocol_agree" persisted and the popup closed.
             AppBootstrap.initAfterProtocolAgreed();
             BDConvert.INSTANCE.init(activity, activity);
-            activity.reportOppoAia();
+            activity.onProtocolAgreed();
             SpConfig.getPreferences().edit().putBoolean("protocol_agree", true).apply();
             dismiss();
         } else if (view == disagreeButton) {

@@ -70,7 +70,7 @@ public class PopSubGiftAnimation extends BasePopupWindow implements BeltaRaSubGi
         animatorSet.playTogether(scaleYAnimator);
         animatorSet.playTogether(alphaAnimator);
         animatorSet.setDuration(1200L);
-        animatorSet.addListener(new GiftFadeRepeatListener(widget));
+        animatorSet.addListener(new GiftRotateEndListener(widget));
         animatorSet.start();
         // This is posted at 1400 ms, which is 200 ms after the entrance animation ends.
         widget.handler.postDelayed(new UiActionRunnable2(20, widget), 1400L);
@@ -80,9 +80,9 @@ public class PopSubGiftAnimation extends BasePopupWindow implements BeltaRaSubGi
         Animation rotateAnimation = new RotateAnimation(0.0F, 360.0F, 1, 0.5F, 1, 0.5F);
         rotateAnimation.setInterpolator(new LinearInterpolator());
         rotateAnimation.setDuration(2000L);
-        // One repeat means two 2000 ms turns, so GiftRotateEndListener fires after about 4000 ms.
+        // One repeat means two 2000 ms turns, so GiftFadeRepeatListener's fade starts after about 2000 ms.
         rotateAnimation.setRepeatCount(1);
-        rotateAnimation.setAnimationListener(new GiftRotateEndListener(widget));
+        rotateAnimation.setAnimationListener(new GiftFadeRepeatListener(widget));
         widget.binding.imgLight.startAnimation(rotateAnimation);
     }
 

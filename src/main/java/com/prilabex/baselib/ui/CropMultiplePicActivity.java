@@ -78,7 +78,7 @@ public class CropMultiplePicActivity extends BaseBindVmActivity<ActivityMultiple
 
         adapter.setItems(pictures);
         adapter.selectedPosition = currentPosition;
-        adapter.refresh();
+        adapter.refreshUi();
         binding.rvPictures.scrollToPosition(currentPosition);
         // 加载初始图片
         loadPageAt(currentPosition);

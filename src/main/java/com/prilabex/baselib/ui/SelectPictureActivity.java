@@ -151,7 +151,7 @@ public class SelectPictureActivity extends BaseBindVmActivity<ActivitySelectPict
     // 处理子项的点击事件，更新 selectedResult 和 UI 状态。
     // 用户选择图片后，允许点击确认按钮继续操作。
     @Override
-    public final void onItemChildClick(BaseViewHolder holder, View view, Object item, int position) {
+    public final void onItemClick(BaseViewHolder holder, View view, Object item, int position) {
         LocalPictureVideoResult result = (LocalPictureVideoResult) item;
         // Only taps on rb_select_picture select; other child views are ignored.
         if (view == holder.findView(R.id.rb_select_picture)) {
@@ -170,8 +170,8 @@ public class SelectPictureActivity extends BaseBindVmActivity<ActivitySelectPict
             LocalPictureAdapter adapter = this.adapter;
             // The old index is passed before selectedIndex changes, so both the previous and the
             // new cell get redrawn.
-            adapter.refreshItemOnUi(adapter.selectedIndex);
-            adapter.selectedIndex = position;
+            adapter.refreshItemOnUi(adapter.selectedPosition);
+            adapter.selectedPosition = position;
             adapter.refreshItemOnUi(position);
             // 刷新本次选中的照片
         }
@@ -285,8 +285,8 @@ public class SelectPictureActivity extends BaseBindVmActivity<ActivitySelectPict
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerView.setAdapter(adapter);
         BaseRecyclerAdapter baseAdapter = adapter;
-        baseAdapter.onItemClickListener = this;
-        baseAdapter.onBindListener = this;
+        baseAdapter.longClickListener = this;
+        baseAdapter.clickListener = this;
         binding.imgPageClose.setOnClickListener(this);
 
         confirmButton = binding.tvCorrectSelect;

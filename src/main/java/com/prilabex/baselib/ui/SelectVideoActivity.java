@@ -110,7 +110,7 @@ public class SelectVideoActivity extends BaseBindVmActivity<ActivitySelectVideoB
     // 处理子项的点击事件，更新 selectedResult 和 UI 状态。
     // 用户选择视频后，允许点击确认按钮继续操作。
     @Override
-    public final void onItemChildClick(BaseViewHolder holder, View view, Object data, int position) {
+    public final void onItemClick(BaseViewHolder holder, View view, Object data, int position) {
         LocalPictureVideoResult result = (LocalPictureVideoResult) data;
         // Only taps on rb_select_picture select; other child views are ignored.
         if (view == holder.findView(R.id.rb_select_picture)) {
@@ -129,8 +129,8 @@ public class SelectVideoActivity extends BaseBindVmActivity<ActivitySelectVideoB
             LocalPictureAdapter adapter = this.adapter;
             // The old index is passed before selectedIndex changes, so both the previous and the
             // new cell get redrawn.
-            adapter.refreshItemOnUi(adapter.selectedIndex);
-            adapter.selectedIndex = position;
+            adapter.refreshItemOnUi(adapter.selectedPosition);
+            adapter.selectedPosition = position;
             adapter.refreshItemOnUi(position);
             // 刷新本次选中的条目
         }
@@ -247,8 +247,8 @@ public class SelectVideoActivity extends BaseBindVmActivity<ActivitySelectVideoB
         recyclerView.setLayoutManager(new GridLayoutManager(this, 4));
         recyclerView.setAdapter(adapter);
         BaseRecyclerAdapter baseAdapter = adapter;
-        baseAdapter.onItemClickListener = this;
-        baseAdapter.onBindListener = this;
+        baseAdapter.longClickListener = this;
+        baseAdapter.clickListener = this;
         binding.imgPageClose.setOnClickListener(this);
 
         confirmButton = binding.tvCorrectSelect;

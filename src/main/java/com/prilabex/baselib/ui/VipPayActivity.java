@@ -434,7 +434,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
                     if (CacheDownloadQueue.instance == null) {
                         CacheDownloadQueue.instance = new CacheDownloadQueue();
                     }
-                    CacheDownloadQueue.instance.enqueue(downloadDir + "/" + FileUtils2.getFileNameWithoutQuery(BackendUrl.url("https://res.example/aibox/EchoAI/Buy_Page/top.mp4")));
+                    CacheDownloadQueue.instance.enqueue(BackendUrl.url("https://res.example/aibox/EchoAI/Buy_Page/top.mp4"), downloadDir + "/" + FileUtils2.getFileNameWithoutQuery(BackendUrl.url("https://res.example/aibox/EchoAI/Buy_Page/top.mp4")));
                     bgVideoView.setVideoPath(BackendUrl.url("https://res.example/aibox/EchoAI/Buy_Page/top.mp4"));
                 }
             } catch (Exception e) {

@@ -279,7 +279,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
                 if (CacheDownloadQueue.instance == null) {
                     CacheDownloadQueue.instance = new CacheDownloadQueue();
                 }
-                CacheDownloadQueue.instance.enqueue(externalDir + "/" + FileUtils2.getFileNameWithoutQuery(BackendUrl.url("https://media.example/video/top.mp4")));
+                CacheDownloadQueue.instance.enqueue(BackendUrl.url("https://media.example/video/top.mp4"), externalDir + "/" + FileUtils2.getFileNameWithoutQuery(BackendUrl.url("https://media.example/video/top.mp4")));
                 this.videoView.setVideoPath(BackendUrl.url("https://media.example/video/top.mp4"));
             }
         } catch (Exception e) {

@@ -153,6 +153,14 @@ public final class AppNavigator {
         activity.startActivity(intent);
     }
 
+    /**
+     * Opens the AI cover-singing tab (the voice-replacing function) without a song, as the song
+     * player's "to cover" button does when its song has no prompt.
+     */
+    public void openAiReplacePage() {
+        openMainTab(0, "PAGE_TO_COVER");
+    }
+
     public void navigate(int songDetailId, String tabName) {
         openMainTab(songDetailId, tabName);
     }

@@ -22,7 +22,7 @@ import app.songs.AttributionStage;
  * encodes it, and runs the attribution call. The block is a JSON object; it is sent as the hex
  * text of its UTF-8 bytes, and texts the server sends back in that form are read with decryptAes.
  */
-public final class AttributionManager {
+public class AttributionManager {
 
     /**
      * Answers the attribution call tryAttributionInit starts.

@@ -286,4 +286,8 @@ public class AudioRecordUtils {
         return isPlaying;
     }
 
+
+    public int getCurrentPosition() {
+        return getCurrentMillis();
+    }
 }

@@ -23,6 +23,13 @@ public final class BottomChooseDialog extends DialogFragment {
     public final String copyText;
     public final String copiedToast;
 
+    /**
+     * For the fragment manager when it recreates the dialog; the texts are then empty.
+     */
+    public BottomChooseDialog() {
+        this("", "", "", "");
+    }
+
     public BottomChooseDialog(String title, String content, String copyText, String copiedToast) {
         this.title = title;
         this.content = content;

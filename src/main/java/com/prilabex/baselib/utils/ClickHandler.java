@@ -50,6 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
             case 1: {
                 BeltaRaPersonalCenterFuncContainer outer = (BeltaRaPersonalCenterFuncContainer) extra;
                 PopReminder pop = (PopReminder) target;
+                int noFlags = BeltaRaPersonalCenterFuncContainer.NO_FLAGS;
                 pop.dismiss();
                 // The user state is set to -1 before the logout listener runs, so the listener
                 // already sees it.

@@ -68,6 +68,14 @@ import lombok.SneakyThrows;
 
 public final class CommonUtils {
 
+    /** Set once a user-info answer has been saved in this process (BasePresenter.UserInfoSaver). */
+    public static volatile boolean userInfoLoaded;
+
+    /** Whether this process already holds the server's user info, so MainActivity need not ask again. */
+    public static boolean isUserInfoLoaded() {
+        return userInfoLoaded;
+    }
+
     public static final ArrayList pendingTasks = new ArrayList();
     /**
      * Bound to the main looper so toasts can be posted from any thread.

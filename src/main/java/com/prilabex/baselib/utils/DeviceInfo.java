@@ -294,6 +294,16 @@ public final class DeviceInfo {
      * Each byte becomes two lowercase hex digits, zero-padded, e.g. 0x0F gives "0f". The string is
      * encoded with the platform default charset.
      */
+    /** md5 of the stored OAID, as the attribution request sends it. */
+    public static String getOaidMd5(Context context) {
+        return md5(getStoredOaid(context));
+    }
+
+    /** md5 of the MAC address, as the attribution request sends it. */
+    public static String getMacMd5(Context context) {
+        return md5(getMacAddress(context));
+    }
+
     public static String md5(String string) {
         if (TextUtils.isEmpty(string)) {
             return "";

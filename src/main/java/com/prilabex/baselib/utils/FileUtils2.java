@@ -4,6 +4,8 @@ import android.content.Context;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.TextUtils;
 
@@ -32,7 +34,7 @@ import okhttp3.ResponseBody;
 
 /**
  * The app's files: its directories under the app-specific external storage, downloads and copies
- * (run on a shared executor, answered through a callback) and file-name helpers.
+ * (run on a shared executor, answered through a callback on the main thread) and file-name helpers.
  */
 public final class FileUtils2 {
 
@@ -260,9 +262,14 @@ public final class FileUtils2 {
         return lines;
     }
 
+    private static final Handler mainHandler = new Handler(Looper.getMainLooper());
+
+    /**
+     * The callback runs on the main thread (callers update views and show toasts from it).
+     */
     private static void answer(PathCallback callback, String path) {
         if (callback != null) {
-            callback.onResult(path);
+            mainHandler.post(() -> callback.onResult(path));
         }
     }
 

@@ -43,7 +43,7 @@ class AiMvHistoryViewModel : BeltaRaResultViewModel() {
                     val typeToken =
                         object : TypeToken<HttpArgResult<BeltaRaMvListEntity, Int>>() {}.type
                     val result: HttpArgResult<BeltaRaMvListEntity, Int>?
-                    result = signer.fromJson(response, typeToken)
+                    result = signer.parse(response, typeToken)
                     if (result == null) {
                         mvHistory.k(null)
                         return

@@ -27,6 +27,12 @@ class BeltaRaStoreCreateVModel : SignedRequestViewModel() {
     @JvmField
     var page = 1
 
+    /** Reloads both store lists, as the store page does when it is shown (after a sale comes back OK). */
+    fun refresh() {
+        getSaleSongsList()
+        getHotSongsList()
+    }
+
     fun getHotSongsList() {
         val acsParam = getEncodedRequestData()
         val body = MultipartBody.Builder().setType(MultipartBody.FORM)
@@ -47,7 +53,7 @@ class BeltaRaStoreCreateVModel : SignedRequestViewModel() {
                     val typeToken =
                         object : TypeToken<HttpArgResult<List<HotMusicItem>, Int>>() {}.type
                     val result: HttpArgResult<List<HotMusicItem>, Int>?
-                    result = signer.fromJson(response, typeToken)
+                    result = signer.parse(response, typeToken)
                     if (result == null) {
                         hotSongs.k(null)
                         return
@@ -75,7 +81,7 @@ class BeltaRaStoreCreateVModel : SignedRequestViewModel() {
                     val typeToken =
                         object : TypeToken<HttpArgResult<SaleMusicItemEntity, Int>>() {}.type
                     val result: HttpArgResult<SaleMusicItemEntity, Int>?
-                    result = signer.fromJson(response, typeToken)
+                    result = signer.parse(response, typeToken)
                     if (result == null) {
                         saleSongs.k(null)
                         return

@@ -16,7 +16,7 @@ class GetMusicMvHistoryProgressCallback(private val viewModel: AiMvHistoryViewMo
     }
 
     override fun onSuccess(v: String?) {
-        val httpResult: HttpArgResult<BeltaRaMvListEntity, Int>? = viewModel.signer.fromJson(
+        val httpResult: HttpArgResult<BeltaRaMvListEntity, Int>? = viewModel.signer.decode(
             v, object :
                 TypeToken<HttpArgResult<BeltaRaMvListEntity, Int>>() {}.type
         )

@@ -21,7 +21,7 @@ class MusicDetailsCallback(vModel: MusicDetailViewModel) : RequestCallback() {
         val typeToken =
             object : TypeToken<HttpArgResult<MusicDetailsItem, Int>>() {}.type
         val result: HttpArgResult<MusicDetailsItem, Int>?
-        result = mViewModel.signer.fromJson(response, typeToken)
+        result = mViewModel.signer.parse(response, typeToken)
         if (result == null) {
             mViewModel.detailResult.k(null)
             return

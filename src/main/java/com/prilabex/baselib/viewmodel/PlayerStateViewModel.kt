@@ -44,4 +44,19 @@ class PlayerStateViewModel : SignedRequestViewModel() {
     @JvmField
     val songLiveC: MutableLiveData<AiBottomSongPlayEntity> =
         MutableLiveData<AiBottomSongPlayEntity>()
+
+    /**
+     * The same LiveData under the names some callers use: the bottom player's height/margin (a
+     * pixel size) and the song the bottom player plays.
+     */
+    @JvmField
+    val bottomHeight = indexLiveData
+    @JvmField
+    val bottomMargin = indexLiveData
+    @JvmField
+    val bottomSongLiveData = songLiveA
+
+    fun getCSLiveData() = songLiveA
+
+    fun getStateC() = stateC
 }

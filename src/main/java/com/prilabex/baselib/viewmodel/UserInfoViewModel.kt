@@ -66,7 +66,7 @@ open class UserInfoViewModel : SignedRequestViewModel() {
                         return
                     }
                     val type = object : TypeToken<HttpResult<UserInfoEntity>>() {}.type
-                    val resultInfo: HttpResult<UserInfoEntity>? = signer.fromJson(response, type)
+                    val resultInfo: HttpResult<UserInfoEntity>? = signer.parse(response, type)
                     if (resultInfo == null) {
                         //空数据  json解析错误
                         if (notifyResult && isDetail) userInfoDetail.k(null)
@@ -145,4 +145,19 @@ open class UserInfoViewModel : SignedRequestViewModel() {
             }
         }
     }
+
+    /**
+     * getUserInfo under the names some callers use.
+     */
+    fun refresh(notifyResult: Boolean, isDetail: Boolean) = getUserInfo(notifyResult, isDetail)
+
+    fun requestUserInfo(notifyResult: Boolean, isDetail: Boolean) = getUserInfo(notifyResult, isDetail)
+
+    fun refreshUserInfo(notifyResult: Boolean, isDetail: Boolean) = getUserInfo(notifyResult, isDetail)
+
+    /**
+     * userInfo under the name some callers use (the same LiveData).
+     */
+    @JvmField
+    val userInfoData = userInfo
 }

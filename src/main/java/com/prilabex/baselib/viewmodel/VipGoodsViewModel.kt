@@ -109,4 +109,12 @@ open class VipGoodsViewModel : UserInfoViewModel() {
             })
     }
 
+
+    /**
+     * goodsList under the name some callers use (the same LiveData).
+     */
+    @JvmField
+    val goodsData = goodsList
+
+    fun loadGoods() = getGoodsList()
 }

@@ -23,7 +23,6 @@ import com.prilabex.baselib.utils.CommonUtils
 import com.prilabex.baselib.utils.SpConfig
 import com.prilabex.baselib.utils.ToastRunnable2
 import com.prilabex.echoaiyjcq.IApplication
-import com.prilabex.echoaiyjcq.ui.SplashActivity
 import okhttp3.FormBody
 
 /**
@@ -87,7 +86,7 @@ class VipPayViewModel : VipGoodsViewModel() {
             AppStateManager.reportAuditEvent(
                 context,
                 "audit_pay_login",
-                "&oppo_aia=${SplashActivity.oppoAiaAdType}&audit=${AppStateManager.checkFunctionAvailable(FeatureKey.Vip)}"
+                "&oppo_aia=${androidx.appcompat.widget.j_2.a_6}&audit=${AppStateManager.checkFunctionAvailable(FeatureKey.Vip)}"
             )
             return
         }

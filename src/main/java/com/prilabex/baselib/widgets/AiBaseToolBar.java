@@ -82,7 +82,7 @@ public class AiBaseToolBar extends FrameLayout implements View.OnClickListener {
         this.titleView.setText(this.title);
         // Pixel size converted back to dp for setTextSize
         this.titleView.setTextSize((int) (this.textSize
-                / ((Context) new WeakReference(AppBootstrap.getContext()).get()).getResources().getDisplayMetrics().density - 0.5F));
+                / ((Context) new WeakReference(AppBootstrap.context).get()).getResources().getDisplayMetrics().density - 0.5F));
         // Style 1 is bold. Without a text attribute, title is null and the span setup throws
         // NullPointerException.
         if (this.textStyle == 1) {

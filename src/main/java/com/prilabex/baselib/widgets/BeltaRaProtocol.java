@@ -81,7 +81,7 @@ public class BeltaRaProtocol extends FrameLayout {
      * Returns true only when the box is unchecked and a reminder dialog has been shown. Returns
      * false, with no dialog, when it is checked.
      */
-    public final boolean checkProtocolAgreed(DialogUtils.ConfirmCallback callback) {
+    public final boolean checkProtocolAgreed(com.prilabex.baselib.utils.ReminderDialogs.ConfirmCallback callback) {
         if (protocolCheckBox.isChecked()) {
             return false;
         }

@@ -130,6 +130,11 @@ public class BeltaRaWordsBoardView extends FrameLayout {
         adapter.setItems(lyricsList);
     }
 
+    /** setLyrics under the name the lyric-file callbacks call: loads the lines of a downloaded .lrc file. */
+    public final void loadFile(String path) {
+        setLyrics(path);
+    }
+
     /**
      * Binds lyric lines. currentIndex is the highlighted row, and itemHeight is measured from the
      * first bound row that has a height.

@@ -500,7 +500,7 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
         audioRecorder = AudioRecordUtils.getInstance();
 
         // 初始化数据监听
-        viewModel = AudioPlayViewModel.obtain(AppBootstrap.lifecycleViewModel);
+        viewModel = AudioPlayViewModel.obtain(AppBootstrap.INSTANCE);
         // Bound to the same owner that onDetachedFromWindow uses to remove the observers.
         viewModel.audioPlayState.observe(getViewLifecycleOwner(), new PlayStateListener(this));
 
@@ -545,9 +545,9 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
      */
     private LifecycleOwner getViewLifecycleOwner() {
         Context context = getContext();
-        // If the context is not a LifecycleOwner, AppBootstrap.lifecycleViewModel is used, and the observer
+        // If the context is not a LifecycleOwner, AppBootstrap.INSTANCE is used, and the observer
         // stays active until it is removed on detach.
-        return context instanceof LifecycleOwner ? (LifecycleOwner) context : AppBootstrap.lifecycleViewModel;
+        return context instanceof LifecycleOwner ? (LifecycleOwner) context : AppBootstrap.INSTANCE;
     }
 
     /**

@@ -37,6 +37,10 @@ public final class ActivityAiConsumptionLayoutBinding implements ViewBinding {
   @NonNull
   public final SwipeRefreshLayout srlRefresh;
 
+  /** The same views under the names the callers use: swipeRefresh = srlRefresh, emptyState = layoutEmptyState. */
+  public final SwipeRefreshLayout swipeRefresh;
+  public final LayoutEmptyStateBinding emptyState;
+
   public ActivityAiConsumptionLayoutBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView ivBack, @NonNull LayoutEmptyStateBinding layoutEmptyState,
       @NonNull RecyclerView rvRecordList, @NonNull SwipeRefreshLayout srlRefresh) {
@@ -45,6 +49,8 @@ public final class ActivityAiConsumptionLayoutBinding implements ViewBinding {
     this.layoutEmptyState = layoutEmptyState;
     this.rvRecordList = rvRecordList;
     this.srlRefresh = srlRefresh;
+    this.swipeRefresh = srlRefresh;
+    this.emptyState = layoutEmptyState;
   }
 
   @Override

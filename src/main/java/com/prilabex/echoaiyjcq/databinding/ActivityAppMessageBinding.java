@@ -34,12 +34,18 @@ public final class ActivityAppMessageBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
+  /** The same views under the names the callers use: emptyLayout = messageGroup, messageList = recyclerView. */
+  public final Group emptyLayout;
+  public final RecyclerView messageList;
+
   public ActivityAppMessageBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack,
       @NonNull Group messageGroup, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.ivBack = ivBack;
     this.messageGroup = messageGroup;
     this.recyclerView = recyclerView;
+    this.emptyLayout = messageGroup;
+    this.messageList = recyclerView;
   }
 
   @Override

@@ -52,6 +52,9 @@ public final class ActivityGuideWelcomeBinding implements ViewBinding {
   @NonNull
   public final LottieAnimationView lottieView;
 
+  /** The same views under the names the callers use: contentLayout = lottieView. */
+  public final LottieAnimationView contentLayout;
+
   /**
    * Stores the views exactly as given. Only inflate checks that each view exists.
    */
@@ -69,6 +72,7 @@ public final class ActivityGuideWelcomeBinding implements ViewBinding {
     this.linearLayout2 = linearLayout2;
     this.linearLayout3 = linearLayout3;
     this.lottieView = lottieView;
+    this.contentLayout = lottieView;
   }
 
   @Override

@@ -58,6 +58,9 @@ public final class ActivityGuideWelcomeTestBBinding implements ViewBinding {
   @NonNull
   public final LottieAnimationView lottieView;
 
+  /** The same views under the names the callers use: contentLayout = lottieView. */
+  public final LottieAnimationView contentLayout;
+
   /**
    * Stores the views exactly as given. Only inflate verifies that each view was found.
    */
@@ -78,6 +81,7 @@ public final class ActivityGuideWelcomeTestBBinding implements ViewBinding {
     this.linearLayout2 = linearLayout2;
     this.linearLayout3 = linearLayout3;
     this.lottieView = lottieView;
+    this.contentLayout = lottieView;
   }
 
   @Override

@@ -33,6 +33,15 @@ public final class ActivityTestUiBinding implements ViewBinding {
 
   public final AiGuidePrintLoadView testPrint;
 
+  /** The same views under the names the callers use: btnTest = leftPress, btnDownload = rightPress, lrcView = firstWords, btnAudio = startPrint. */
+  public final Button btnTest;
+  public final Button btnDownload;
+  public final BeltaRaWordsBoardView lrcView;
+  public final Button btnAudio;
+
+  /** The same views under the names the callers use: printLoadView = testPrint. */
+  public final AiGuidePrintLoadView printLoadView;
+
   public ActivityTestUiBinding(LinearLayoutCompat rootView,
       BeltaRaWordsBoardView firstWords, Button leftPress,
       Button rightPress, Button startPrint,
@@ -43,6 +52,11 @@ public final class ActivityTestUiBinding implements ViewBinding {
     this.rightPress = rightPress;
     this.startPrint = startPrint;
     this.testPrint = testPrint;
+    this.btnTest = leftPress;
+    this.btnDownload = rightPress;
+    this.lrcView = firstWords;
+    this.btnAudio = startPrint;
+    this.printLoadView = testPrint;
   }
 
   @Override

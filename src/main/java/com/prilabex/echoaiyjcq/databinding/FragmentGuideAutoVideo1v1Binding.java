@@ -54,6 +54,9 @@ public final class FragmentGuideAutoVideo1v1Binding implements ViewBinding {
   @NonNull
   public final LottieAnimationView lottieView;
 
+  /** The same views under the names the callers use: contentLayout = lottieView. */
+  public final LottieAnimationView contentLayout;
+
   public FragmentGuideAutoVideo1v1Binding(@NonNull ConstraintLayout rootView,
       @NonNull VideoView videoView,
       @NonNull NestedScrollView scrollView,
@@ -76,6 +79,7 @@ public final class FragmentGuideAutoVideo1v1Binding implements ViewBinding {
     this.optionButton2 = optionButton2;
     this.soundButton = soundButton;
     this.lottieView = lottieView;
+    this.contentLayout = lottieView;
   }
 
   @Override

@@ -60,6 +60,9 @@ public final class FragmentGuideAutoVideo4v3Binding implements ViewBinding {
   @NonNull
   public final LottieAnimationView progressView;
 
+  /** The same views under the names the callers use: contentLayout = progressView. */
+  public final LottieAnimationView contentLayout;
+
   public FragmentGuideAutoVideo4v3Binding(@NonNull ConstraintLayout rootView,
       @NonNull VideoView videoView,
       @NonNull NestedScrollView scrollView,
@@ -86,6 +89,7 @@ public final class FragmentGuideAutoVideo4v3Binding implements ViewBinding {
     this.skipButton = skipButton;
     this.muteButton = muteButton;
     this.progressView = progressView;
+    this.contentLayout = progressView;
   }
 
   @Override

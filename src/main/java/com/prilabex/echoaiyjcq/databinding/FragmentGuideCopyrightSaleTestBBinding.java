@@ -45,6 +45,9 @@ public final class FragmentGuideCopyrightSaleTestBBinding implements ViewBinding
   @NonNull
   public final LottieAnimationView progressView;
 
+  /** The same views under the names the callers use: animationView = progressView. */
+  public final LottieAnimationView animationView;
+
   public FragmentGuideCopyrightSaleTestBBinding(@NonNull ConstraintLayout rootView,
       @NonNull NestedScrollView scrollView,
       @NonNull AiBoxPrinterEditText firstPrinterText,
@@ -63,6 +66,7 @@ public final class FragmentGuideCopyrightSaleTestBBinding implements ViewBinding
     this.nextButton = nextButton;
     this.skipButton = skipButton;
     this.progressView = progressView;
+    this.animationView = progressView;
   }
 
   @Override

@@ -27,6 +27,37 @@ public final class FragmentGuideHadQuestionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** The same views under the names the guide fragments read them by. */
+  @NonNull
+  public final AiBoxPrinterEditText printerText;
+
+  @NonNull
+  public final LinearLayout optionLayout;
+
+  @NonNull
+  public final CheckBox firstOptionCheck;
+
+  @NonNull
+  public final CheckBox secondOptionCheck;
+
+  @NonNull
+  public final CheckBox thirdOptionCheck;
+
+  @NonNull
+  public final ConstraintLayout firstOptionRow;
+
+  @NonNull
+  public final ConstraintLayout secondOptionRow;
+
+  @NonNull
+  public final ConstraintLayout thirdOptionRow;
+
+  @NonNull
+  public final TextView continueButton;
+
+  @NonNull
+  public final TextView nextButton;
+
   /**
    * Each field is assigned once in the constructor and holds a view found under rootView by
    * inflate; rootView itself is the inflated layout root.
@@ -79,6 +110,16 @@ public final class FragmentGuideHadQuestionBinding implements ViewBinding {
       @NonNull LinearLayout optionsLayout, @NonNull LottieAnimationView animationView,
       @NonNull TextView titleText, @NonNull TextView subtitleText) {
     this.rootView = rootView;
+    this.printerText = questionInput;
+    this.optionLayout = optionsLayout;
+    this.firstOptionCheck = firstCheckBox;
+    this.secondOptionCheck = secondCheckBox;
+    this.thirdOptionCheck = thirdCheckBox;
+    this.firstOptionRow = firstContainer;
+    this.secondOptionRow = secondContainer;
+    this.thirdOptionRow = thirdContainer;
+    this.continueButton = titleText;
+    this.nextButton = subtitleText;
     this.questionInput = questionInput;
     this.firstContainer = firstContainer;
     this.secondContainer = secondContainer;

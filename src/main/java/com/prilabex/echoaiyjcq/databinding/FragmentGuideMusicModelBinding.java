@@ -26,6 +26,22 @@ public final class FragmentGuideMusicModelBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** The same views under the names the guide fragments read them by. */
+  @NonNull
+  public final AiRobotImageView titleView;
+
+  @NonNull
+  public final TextView subtitleView;
+
+  @NonNull
+  public final LinearLayout bottomLayout;
+
+  @NonNull
+  public final TextView continueButton;
+
+  @NonNull
+  public final TextView nextButton;
+
   @NonNull
   public final LinearLayout optionsLayout;
 
@@ -52,6 +68,11 @@ public final class FragmentGuideMusicModelBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull TextView firstText, @NonNull TextView secondText,
       @NonNull TextView thirdText) {
     this.rootView = rootView;
+    this.titleView = imageView;
+    this.subtitleView = thirdText;
+    this.bottomLayout = optionsLayout;
+    this.continueButton = firstText;
+    this.nextButton = secondText;
     this.optionsLayout = optionsLayout;
     this.imageView = imageView;
     this.recyclerView = recyclerView;

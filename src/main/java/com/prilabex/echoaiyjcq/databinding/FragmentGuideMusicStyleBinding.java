@@ -46,6 +46,9 @@ public final class FragmentGuideMusicStyleBinding implements ViewBinding {
   @NonNull
   public final TextView fourthText;
 
+  /** The same views under the names the callers use: contentLayout = animationView. */
+  public final LottieAnimationView contentLayout;
+
   /**
    * Values are stored as given; inflate only calls this after every lookup returned non-null.
    */
@@ -61,6 +64,7 @@ public final class FragmentGuideMusicStyleBinding implements ViewBinding {
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
+    this.contentLayout = animationView;
   }
 
   /** {@inheritDoc} */

@@ -51,6 +51,9 @@ public final class FragmentGuideMusicTypeBinding implements ViewBinding {
   @NonNull
   public final TextView secondText;
 
+  /** The same views under the names the callers use: typeLayout = animationView. */
+  public final LottieAnimationView typeLayout;
+
   /**
    * inflate passes only non-null views, in field order; the constructor adds no checks of its own.
    */
@@ -68,6 +71,7 @@ public final class FragmentGuideMusicTypeBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.firstText = firstText;
     this.secondText = secondText;
+    this.typeLayout = animationView;
   }
 
   /** {@inheritDoc} */

@@ -30,6 +30,16 @@ public final class FragmentGuideSexAgeBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** The same views under the names the guide fragments read them by. */
+  @NonNull
+  public final AiBoxPrinterEditText nextEditText;
+
+  @NonNull
+  public final View numberWheelFrame;
+
+  @NonNull
+  public final LinearLayout textViewsLayout;
+
   @NonNull
   public final AiBoxPrinterEditText firstEditText;
 
@@ -82,6 +92,9 @@ public final class FragmentGuideSexAgeBinding implements a_2 {
       @NonNull RadioGroup radioGroup, @NonNull TextView textView1, @NonNull TextView textView2,
       @NonNull TextView textView3) {
     this.rootView = rootView;
+    this.nextEditText = firstEditText;
+    this.numberWheelFrame = contentView;
+    this.textViewsLayout = container;
     this.firstEditText = firstEditText;
     this.secondEditText = secondEditText;
     this.contentView = contentView;

@@ -22,12 +22,15 @@ public final class LayoutBeltaRaSelfSaleViewBinding implements ViewBinding {
     public final LinearLayout linearLayout;
     public final RecyclerView recyclerView;
     public final TabLayout tabLayout;
+    /** The same view as linearLayout (the empty state), under the name PersonalCenterFragment reads. */
+    public final LinearLayout emptyView;
 
     public LayoutBeltaRaSelfSaleViewBinding(ConstraintLayout constraintLayout, LinearLayout linearLayout, RecyclerView recyclerView, TabLayout tabLayout) {
         this.rootView = constraintLayout;
         this.linearLayout = linearLayout;
         this.recyclerView = recyclerView;
         this.tabLayout = tabLayout;
+        this.emptyView = linearLayout;
     }
 
     public static LayoutBeltaRaSelfSaleViewBinding inflate(LayoutInflater layoutInflater) {

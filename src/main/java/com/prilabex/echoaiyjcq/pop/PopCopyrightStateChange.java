@@ -12,7 +12,6 @@ import androidx.fragment.app.FragmentActivity;
 import razerdp.util.animation.AlphaConfig;
 import razerdp.util.animation.AnimationHelper;
 
-import app.media.callbacks.TagsFetchTask;
 
 import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.echoaiyjcq.R;
@@ -89,8 +88,9 @@ public class PopCopyrightStateChange extends BasePopupWindow implements RadioGro
             if(!title.equals("全部")){
                 text = title;
             }
-            // Posted to the owner's activity UI thread with the fixed value 4.
-            listener.owner.activity.runOnUiThread(new TagsFetchTask(4, listener, text));
+            // Posted to the owner's activity UI thread: the copyright button shows the chosen state.
+            final String stateText = text;
+            listener.owner.activity.runOnUiThread(() -> listener.owner.copyrightButton.setText(stateText));
         }
     }
 

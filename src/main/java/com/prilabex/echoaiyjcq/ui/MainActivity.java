@@ -123,6 +123,8 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
     public Bundle bundle;
     public ActivityResultLauncher<Intent> songResultLauncher;
     public BeltaRaResultViewModel historyPagerViewModel;
+    /** The same view model as historyPagerViewModel, under the name BackPressHandler reads. */
+    public BeltaRaResultViewModel historyViewModel;
     public PlayerStateViewModel musicPlayViewModel;
     public boolean isInitialized;
     public int lastTabId;
@@ -211,6 +213,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
         //初始化ViewModel
         ViewModelProvider factory = new ViewModelProvider(this, new ReflectViewModelFactory());
         this.historyPagerViewModel = factory.get(BeltaRaResultViewModel.class);
+        this.historyViewModel = this.historyPagerViewModel;
         this.beltaRaViewModel = factory.get(BeltaRaViewModel.class);
         this.musicPlayViewModel = factory.get(PlayerStateViewModel.class);
         BooleanStateViewModel booleanState = factory.get(BooleanStateViewModel.class);
@@ -470,6 +473,11 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
         window.setNavigationBarColor(getColor(R.color.color_000000));
         // This is rechecked on every resume, so returning from payment hides the button for new
         // VIP users.
+        updateVipButton();
+    }
+
+    /** updateVipButton under the name the user-info observers call. */
+    public final void onVipChanged() {
         updateVipButton();
     }
 

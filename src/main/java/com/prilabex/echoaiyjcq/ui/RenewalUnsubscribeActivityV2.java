@@ -36,12 +36,12 @@ public class RenewalUnsubscribeActivityV2 extends BaseBindVmActivity<ActivityRen
                 // The reflective no-arg constructor can throw checked exceptions. The catch below
                 // rethrows them unchanged.
                 Fragment fragment1 = (Fragment) RenewalCancelFragment.class.getDeclaredConstructor().newInstance();
-                BaseBindVmActivity.Companion.hideOtherFragments(fm, transaction, fragment1);
+                hideOtherFragments(fm, transaction, fragment1);
                 transaction.add(viewById, fragment1, name);
                 BaseBindFragment baseFragment = (BaseBindFragment) fragment1;
             } else {
                 fragment = fragById;
-                BaseBindVmActivity.Companion.hideOtherFragments(fm, transaction, fragById);
+                hideOtherFragments(fm, transaction, fragById);
                 Fragment fragment1 = fragment;
                 if (fragment1.isAdded() && !fragment1.isStateSaved()) {
                     fragment1.setArguments(null);

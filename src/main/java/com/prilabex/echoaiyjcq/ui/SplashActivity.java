@@ -10,6 +10,8 @@ import android.os.Looper;
 import android.os.Message;
 import android.os.SystemClock;
 
+import androidx.appcompat.widget.j_2;
+
 import com.bytedance.ads.convert.BDConvert;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.mgr.AppStateManager;
@@ -41,10 +43,6 @@ import okhttp3.RequestBody;
 @SuppressLint("CustomSplashScreen")
 public class SplashActivity extends BaseBindVmActivity<ActivitySplashBinding> implements PopProtocol.ProtocolCallback {
     public static final int DEFAULT_VALUE7 = 0;
-    /**
-     * The OPPO AIA ad type: reset by reportOppoAia, set by OppoAiaCallback.
-     */
-    public static int oppoAiaAdType;
     public FunnelReporter oaidHelper;
 
     public long oaidWaitTime;
@@ -121,6 +119,11 @@ public class SplashActivity extends BaseBindVmActivity<ActivitySplashBinding> im
     }
 
     // 等待 oaid 获取完成后再跳转
+    /** startOaidCheck under the name OppoAiaCallback calls. */
+    public static void startOaidWait(SplashActivity activity) {
+        startOaidCheck(activity);
+    }
+
     public static void startOaidCheck(SplashActivity activity) {
         if (IApplication.initialized) {
             DeviceHelper.logDebug("wdc oaid获取结束");
@@ -157,9 +160,14 @@ public class SplashActivity extends BaseBindVmActivity<ActivitySplashBinding> im
         finish();
     }
 
+    /** Called by PopProtocol once the user agrees: goes on as a consented start does. */
+    public final void onProtocolAgreed() {
+        reportOppoAia();
+    }
+
     public final void reportOppoAia() {
         DeviceHelper.logDebug("devmeng 执行 oppoAIA 接口");
-        oppoAiaAdType = 0;
+        j_2.a_6 = 0;
         // Posts an empty JSON body on a client with a 5000 ms duration. The result arrives
         // asynchronously in OppoAiaCallback.
         Request request = new Request.Builder()

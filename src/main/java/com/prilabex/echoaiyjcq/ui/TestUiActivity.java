@@ -41,10 +41,10 @@ public class TestUiActivity extends BaseBindVmActivity<ActivityTestUiBinding> {
     public final void initView() {
         handler = new Handler(Looper.getMainLooper());
         ActivityTestUiBinding activityBinding = binding;
-        testButton = activityBinding.leftPress;
-        downloadButton = activityBinding.rightPress;
-        lrcView = activityBinding.firstWords;
-        audioButton = activityBinding.startPrint;
+        testButton = activityBinding.btnTest;
+        downloadButton = activityBinding.btnDownload;
+        lrcView = activityBinding.lrcView;
+        audioButton = activityBinding.btnAudio;
         lrcView.scrollToCurrent();
         // Reads <music_lrc dir>/test_lrc.lrc. The parse result is not kept here.
         String musicDir = FileUtils2.getExternalDir("music_lrc");

@@ -39,6 +39,13 @@ public class AiGuidePrintLoadView extends FrameLayout {
     public LayoutAiGuidePrintViewBinding binding;
     public TextView textView;
     public TextView backgroundView;
+    /** The content text whose width MultiActionRunnable's kind 2 sets (the same view as backgroundView). */
+    public TextView contentView;
+
+    /** A width animator listener of this view; MultiActionRunnable's kind 2 reaches the view through outer. */
+    public final class WidthAnimatorListener {
+        public final AiGuidePrintLoadView outer = AiGuidePrintLoadView.this;
+    }
 
     public AiGuidePrintLoadView(Context context) {
         this(context, null);
@@ -55,6 +62,7 @@ public class AiGuidePrintLoadView extends FrameLayout {
         LinearLayoutCompat container = binding.container;
         textView = binding.titleText;
         backgroundView = binding.contentText;
+        contentView = backgroundView;
 
         guideInfoList = new ArrayList<>();
         // 添加引导信息
@@ -138,6 +146,11 @@ public class AiGuidePrintLoadView extends FrameLayout {
     /**
      * Stops once currentIndex is the last index; with three entries that is 2.
      */
+    /** printNext under the name TestUiClickListener calls. */
+    public final void startAnimation() {
+        printNext();
+    }
+
     public final void printNext() {
         // 如果是最后一条信息，则不再执行动画
         if (currentIndex == guideInfoList.size() - 1) {

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import com.prilabex.echoaiyjcq.ui.RenewalUnsubscribeActivityV2;
-import com.prilabex.echoaiyjcq.ui.SplashActivity;
+import androidx.appcompat.widget.j_2;
 
 import app.core.AppBootstrap;
 import app.usercenter.listeners.AgreeCancelClickListener;
@@ -58,6 +58,8 @@ import app.actions.ReportClickListener;
 public class BeltaRaPersonalCenterFuncContainer extends LinearLayoutCompat {
 
     public static final int DEFAULT_VALUE = 0;
+    /** No flags: the value ClickHandler reads before logging out. */
+    public static final int NO_FLAGS = 0;
 
     public final Context context;
     public String appFlavor;
@@ -249,7 +251,7 @@ public class BeltaRaPersonalCenterFuncContainer extends LinearLayoutCompat {
 
             // Shows true when the stored "audit" int is 0, which is also the default when the key
             // is absent, or when j_2.a_6 is 1.
-            testBinding.labelFour.setText("Debug - 设置是否是审核模式 - " + (SpConfig.getPrefs().getInt("audit", 0) == 0 || SplashActivity.oppoAiaAdType == 1));
+            testBinding.labelFour.setText("Debug - 设置是否是审核模式 - " + (SpConfig.getPrefs().getInt("audit", 0) == 0 || j_2.a_6 == 1));
             testBinding.fifthRow.setOnClickListener(new PlaceholderClickListener());
 
             boolean hadTestCopyrightTurnOn = AppStatusStore.getUserBean().hadTestCopyrightTurnOn;

@@ -10,17 +10,18 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaicoversing.R;
+import com.prilabex.libaicoversing.R;
 import com.prilabex.libaicoversing.widget.PlayAudioSeekBar;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.BindingViewFinder;
 
 /**
  * Binds activity_ai_cover_handle_layout and exposes the views callers use. Several other views are
  * required but not kept.
  */
-public final class ActivityRalneRixHandleLayoutBinding implements ViewBinding {
+public final class ActivityRalneRixHandleLayoutBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout clRecordTip;
@@ -78,19 +79,19 @@ public final class ActivityRalneRixHandleLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_record_tip;
-      ConstraintLayout clRecordTip = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout clRecordTip = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (clRecordTip == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgBack = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_contral_play;
-      ImageView imgContralPlay = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgContralPlay = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgContralPlay == null) {
         break missingId;
       }
@@ -98,61 +99,61 @@ public final class ActivityRalneRixHandleLayoutBinding implements ViewBinding {
       // img_header, tv_record_stander1 to 3, view_layout and view_top_bg are not stored, yet each
       // must exist. Removing one from the layout makes every inflate throw.
       id = R.id.img_header;
-      ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgHeader = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgHeader == null) {
         break missingId;
       }
 
       id = R.id.playSeekBar;
-      PlayAudioSeekBar playSeekBar = (PlayAudioSeekBar) ViewBindings.findChildViewById(root, id);
+      PlayAudioSeekBar playSeekBar = (PlayAudioSeekBar) BindingViewFinder.findChildViewById(id, root);
       if (playSeekBar == null) {
         break missingId;
       }
 
       id = R.id.space_view;
-      Space spaceView = (Space) ViewBindings.findChildViewById(root, id);
+      Space spaceView = (Space) BindingViewFinder.findChildViewById(id, root);
       if (spaceView == null) {
         break missingId;
       }
 
       id = R.id.tv_re_record;
-      TextView tvReRecord = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvReRecord = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvReRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_record_stander1;
-      TextView tvRecordStander1 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvRecordStander1 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvRecordStander1 == null) {
         break missingId;
       }
 
       id = R.id.tv_record_stander2;
-      TextView tvRecordStander2 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvRecordStander2 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvRecordStander2 == null) {
         break missingId;
       }
 
       id = R.id.tv_record_stander3;
-      TextView tvRecordStander3 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvRecordStander3 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvRecordStander3 == null) {
         break missingId;
       }
 
       id = R.id.tv_sure_use;
-      TextView tvSureUse = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSureUse = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvSureUse == null) {
         break missingId;
       }
 
       id = R.id.view_layout;
-      View viewLayout = ViewBindings.findChildViewById(root, id);
+      View viewLayout = BindingViewFinder.findChildViewById(id, root);
       if (viewLayout == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = ViewBindings.findChildViewById(root, id);
+      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
       if (viewTopBg == null) {
         break missingId;
       }

@@ -17,15 +17,15 @@ import com.prilabex.baselib.widgets.BeltaRaBlurImageView;
 import com.prilabex.libaicoversing.R;
 import com.prilabex.libaicoversing.widget.RalneRixControlWidget;
 
-import androidx.viewbinding.ViewBinding;
+import e3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import util.CharStrategyFactory;
 
 /**
  * Binding for activity_ai_cover_play_layout. It keeps nine views plus the root, yet twelve ids
  * must be present for inflate to succeed.
  */
-public final class ActivityRalneRixPlayLayoutBinding implements ViewBinding {
+public final class ActivityRalneRixPlayLayoutBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -101,31 +101,31 @@ public final class ActivityRalneRixPlayLayoutBinding implements ViewBinding {
     // in the order listed.
     missingId: {
       id = R.id.ai_music_control;
-      RalneRixControlWidget beltaRaControl = ViewBindings.findChildViewById(root, id);
+      RalneRixControlWidget beltaRaControl = CharStrategyFactory.findChildViewById(id, root);
       if (beltaRaControl == null) {
         break missingId;
       }
 
       id = R.id.img_blur_bg;
-      BeltaRaBlurImageView imgBlurBg = ViewBindings.findChildViewById(root, id);
+      BeltaRaBlurImageView imgBlurBg = CharStrategyFactory.findChildViewById(id, root);
       if (imgBlurBg == null) {
         break missingId;
       }
 
       id = R.id.img_page_close;
-      ImageView imgPageClose = ViewBindings.findChildViewById(root, id);
+      ImageView imgPageClose = CharStrategyFactory.findChildViewById(id, root);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.img_tool_more;
-      ImageView imgToolMore = ViewBindings.findChildViewById(root, id);
+      ImageView imgToolMore = CharStrategyFactory.findChildViewById(id, root);
       if (imgToolMore == null) {
         break missingId;
       }
 
       id = R.id.linear_indicator;
-      LinearLayout linearIndicator = ViewBindings.findChildViewById(root, id);
+      LinearLayout linearIndicator = CharStrategyFactory.findChildViewById(id, root);
       if (linearIndicator == null) {
         break missingId;
       }
@@ -133,43 +133,43 @@ public final class ActivityRalneRixPlayLayoutBinding implements ViewBinding {
       // linearPlayContainer, viewMask and viewTopBg are checked for presence and then dropped, so
       // removing any of them from the layout makes inflate throw.
       id = R.id.linear_play_container;
-      LinearLayoutCompat linearPlayContainer = ViewBindings.findChildViewById(root, id);
+      LinearLayoutCompat linearPlayContainer = CharStrategyFactory.findChildViewById(id, root);
       if (linearPlayContainer == null) {
         break missingId;
       }
 
       id = R.id.space;
-      Space space = ViewBindings.findChildViewById(root, id);
+      Space space = CharStrategyFactory.findChildViewById(id, root);
       if (space == null) {
         break missingId;
       }
 
       id = R.id.view_mask;
-      View viewMask = ViewBindings.findChildViewById(root, id);
+      View viewMask = CharStrategyFactory.findChildViewById(id, root);
       if (viewMask == null) {
         break missingId;
       }
 
       id = R.id.view_pager_disc_words;
-      ViewPager2 viewPagerDiscWords = ViewBindings.findChildViewById(root, id);
+      ViewPager2 viewPagerDiscWords = CharStrategyFactory.findChildViewById(id, root);
       if (viewPagerDiscWords == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = ViewBindings.findChildViewById(root, id);
+      View viewTopBg = CharStrategyFactory.findChildViewById(id, root);
       if (viewTopBg == null) {
         break missingId;
       }
 
       id = R.id.view_vp_selected;
-      View viewVpSelected = ViewBindings.findChildViewById(root, id);
+      View viewVpSelected = CharStrategyFactory.findChildViewById(id, root);
       if (viewVpSelected == null) {
         break missingId;
       }
 
       id = R.id.view_vp_unselected;
-      View viewVpUnselected = ViewBindings.findChildViewById(root, id);
+      View viewVpUnselected = CharStrategyFactory.findChildViewById(id, root);
       if (viewVpUnselected == null) {
         break missingId;
       }

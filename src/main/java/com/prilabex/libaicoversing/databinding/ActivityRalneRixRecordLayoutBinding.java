@@ -11,21 +11,25 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaicoversing.R;
+import com.prilabex.libaicoversing.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.BindingViewFinder;
 
 /**
  * Binds activity_ai_cover_record_layout and exposes the record controls. Several other views are
  * required but not kept.
  */
-public final class ActivityRalneRixRecordLayoutBinding implements ViewBinding {
+public final class ActivityRalneRixRecordLayoutBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   public final ImageView imgBack;
 
   public final LinearLayoutCompat llRecordFinishLayout;
+
+  /** The same view as {@link #llRecordFinishLayout}, under the name the activity uses. */
+  public final LinearLayoutCompat layoutRecordResult;
 
   public final Space spaceView;
 
@@ -44,6 +48,7 @@ public final class ActivityRalneRixRecordLayoutBinding implements ViewBinding {
     this.rootView = rootView;
     this.imgBack = imgBack;
     this.llRecordFinishLayout = llRecordFinishLayout;
+    this.layoutRecordResult = llRecordFinishLayout;
     this.spaceView = spaceView;
     this.tvReRecord = tvReRecord;
     this.tvStartRecord = tvStartRecord;
@@ -78,73 +83,73 @@ public final class ActivityRalneRixRecordLayoutBinding implements ViewBinding {
       // cl_bottom_function, tv_song_words, tv_voice_tip, view_bg and view_top_bg are checked but
       // not stored. Each must still exist in the layout.
       id = R.id.cl_bottom_function;
-      ConstraintLayout clBottomFunction = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout clBottomFunction = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (clBottomFunction == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgBack = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.ll_record_finish_layout;
-      LinearLayoutCompat llRecordFinishLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
+      LinearLayoutCompat llRecordFinishLayout = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root);
       if (llRecordFinishLayout == null) {
         break missingId;
       }
 
       id = R.id.space_view;
-      Space spaceView = (Space) ViewBindings.findChildViewById(root, id);
+      Space spaceView = (Space) BindingViewFinder.findChildViewById(id, root);
       if (spaceView == null) {
         break missingId;
       }
 
       id = R.id.tv_re_record;
-      TextView tvReRecord = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvReRecord = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvReRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_song_words;
-      TextView tvSongWords = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSongWords = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvSongWords == null) {
         break missingId;
       }
 
       id = R.id.tv_start_record;
-      TextView tvStartRecord = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvStartRecord = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvStartRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_stop_record;
-      TextView tvStopRecord = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvStopRecord = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvStopRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_success;
-      TextView tvSuccess = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSuccess = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvSuccess == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_tip;
-      TextView tvVoiceTip = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvVoiceTip = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvVoiceTip == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      View viewBg = ViewBindings.findChildViewById(root, id);
+      View viewBg = BindingViewFinder.findChildViewById(id, root);
       if (viewBg == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = ViewBindings.findChildViewById(root, id);
+      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
       if (viewTopBg == null) {
         break missingId;
       }

@@ -9,16 +9,17 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaicoversing.R;
+import com.prilabex.libaicoversing.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.BindingViewFinder;
 
 /**
  * Keeps only the root. The six lookups in inflate only verify that the item layout still contains
  * these views, and none of them is exposed by this binding.
  */
-public final class AiExampleSongListItemBinding implements ViewBinding {
+public final class AiExampleSongListItemBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   public AiExampleSongListItemBinding(ConstraintLayout rootView) {
@@ -46,37 +47,37 @@ public final class AiExampleSongListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_chose_state;
-      ImageView imgChoseState = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgChoseState = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgChoseState == null) {
         break missingId;
       }
 
       id = R.id.img_song_icon;
-      ImageView imgSongIcon = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgSongIcon = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgSongIcon == null) {
         break missingId;
       }
 
       id = R.id.img_song_play_manager;
-      ImageView imgSongPlayManager = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgSongPlayManager = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgSongPlayManager == null) {
         break missingId;
       }
 
       id = R.id.tv_song_name;
-      TextView tvSongName = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSongName = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvSongName == null) {
         break missingId;
       }
 
       id = R.id.view_chose_state;
-      View viewChoseState = ViewBindings.findChildViewById(root, id);
+      View viewChoseState = BindingViewFinder.findChildViewById(id, root);
       if (viewChoseState == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewBindings.findChildViewById(root, id);
+      View viewLine = BindingViewFinder.findChildViewById(id, root);
       if (viewLine == null) {
         break missingId;
       }

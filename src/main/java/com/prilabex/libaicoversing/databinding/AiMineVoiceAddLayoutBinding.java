@@ -10,16 +10,17 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaicoversing.R;
+import com.prilabex.libaicoversing.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.BindingViewFinder;
 
 /**
  * Keeps only the root. card_view, img_add_voice and tv_voice_name are checked for presence but not
  * exposed.
  */
-public final class AiMineVoiceAddLayoutBinding implements ViewBinding {
+public final class AiMineVoiceAddLayoutBinding implements a_2 {
   public final ConstraintLayout rootView;
 
   public AiMineVoiceAddLayoutBinding(ConstraintLayout rootView) {
@@ -47,19 +48,19 @@ public final class AiMineVoiceAddLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_view;
-      CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
+      CardView cardView = (CardView) BindingViewFinder.findChildViewById(id, root);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.img_add_voice;
-      ImageView imgAddVoice = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgAddVoice = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgAddVoice == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_name;
-      TextView tvVoiceName = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvVoiceName = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvVoiceName == null) {
         break missingId;
       }

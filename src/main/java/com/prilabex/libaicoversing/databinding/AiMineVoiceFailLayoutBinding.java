@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaicoversing.R;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binding for ai_mine_voice_fail_layout. Only the root is kept. The seven children are checked for
@@ -56,44 +56,44 @@ public final class AiMineVoiceFailLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_view;
-      CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
+      CardView cardView = (CardView) BindingViewFinder.findChildViewById(id, root);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.cl_voice_fail_reason;
-      ConstraintLayout clVoiceFailReason = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout clVoiceFailReason = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (clVoiceFailReason == null) {
         break missingId;
       }
 
       id = R.id.img_fail;
-      ImageView imgFail = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgFail = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgFail == null) {
         break missingId;
       }
 
       id = R.id.rl_del;
-      RelativeLayout rlDel = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+      RelativeLayout rlDel = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
       if (rlDel == null) {
         break missingId;
       }
 
       id = R.id.tv_fail_re_record;
-      TextView tvFailReRecord = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvFailReRecord = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvFailReRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_fail_reason;
-      TextView tvFailReason = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvFailReason = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvFailReason == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
       // Looked up as a plain View, so any view type satisfies this id.
-      View viewBg = ViewBindings.findChildViewById(root, id);
+      View viewBg = BindingViewFinder.findChildViewById(id, root);
       if (viewBg == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaicoversing.R;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binding for ai_perfect_music_widget_layout. It holds the root and five children, and every field
@@ -81,38 +81,38 @@ public final class AiPerfectMusicWidgetLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_sound_region;
-      ConstraintLayout clSoundRegion = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout clSoundRegion = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (clSoundRegion == null) {
         break missingId;
       }
 
       id = R.id.ll_no_mine_song_tip;
-      LinearLayoutCompat llNoMineSongTip = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
+      LinearLayoutCompat llNoMineSongTip = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root);
       if (llNoMineSongTip == null) {
         break missingId;
       }
 
       id = R.id.rv_example_song_list;
-      RecyclerView rvExampleSongList = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView rvExampleSongList = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
       if (rvExampleSongList == null) {
         break missingId;
       }
 
       id = R.id.rv_mine_song_list;
-      RecyclerView rvMineSongList = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView rvMineSongList = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
       if (rvMineSongList == null) {
         break missingId;
       }
 
       id = R.id.tv_close_example_songs;
-      TextView tvCloseExampleSongs = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvCloseExampleSongs = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvCloseExampleSongs == null) {
         break missingId;
       }
 
       // This view must exist in the layout even though no field holds it.
       id = R.id.tv_record_sound;
-      TextView tvRecordSound = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvRecordSound = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvRecordSound == null) {
         break missingId;
       }

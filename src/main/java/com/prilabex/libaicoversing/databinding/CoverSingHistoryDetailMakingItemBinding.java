@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaicoversing.R;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binding for cover_sing_history_detail_making_item. Only the root is kept. Six children are
@@ -53,38 +53,38 @@ public final class CoverSingHistoryDetailMakingItemBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.img_making_icon;
-      ImageView imgMakingIcon = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgMakingIcon = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgMakingIcon == null) {
         break missingId;
       }
 
       id = R.id.music_expected_time;
-      TextView musicExpectedTime = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView musicExpectedTime = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (musicExpectedTime == null) {
         break missingId;
       }
 
       id = R.id.music_making_title;
-      TextView musicMakingTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView musicMakingTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (musicMakingTitle == null) {
         break missingId;
       }
 
       id = R.id.music_marking_cancel;
-      TextView musicMarkingCancel = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView musicMarkingCancel = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (musicMarkingCancel == null) {
         break missingId;
       }
 
       id = R.id.view_control;
-      ConstraintLayout viewControl = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout viewControl = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (viewControl == null) {
         break missingId;
       }
 
       id = R.id.view_item_layout;
       // A plain View lookup, so any view type satisfies this id.
-      View viewItemLayout = ViewBindings.findChildViewById(root, id);
+      View viewItemLayout = BindingViewFinder.findChildViewById(id, root);
       if (viewItemLayout == null) {
         break missingId;
       }

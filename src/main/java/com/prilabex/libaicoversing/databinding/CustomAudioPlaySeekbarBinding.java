@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaicoversing.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.d_2;
 
 /**
  * Exposes only the root; progress_text and seekbar get no field, yet inflate still throws if
  * either is absent from the layout.
  */
-public final class CustomAudioPlaySeekbarBinding implements ViewBinding {
+public final class CustomAudioPlaySeekbarBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -52,13 +52,13 @@ public final class CustomAudioPlaySeekbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress_text;
-      TextView progressText = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView progressText = (TextView) d_2.q(id, root);
       if (progressText == null) {
         break missingId;
       }
 
       id = R.id.seekbar;
-      SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(root, id);
+      SeekBar seekbar = (SeekBar) d_2.q(id, root);
       if (seekbar == null) {
         break missingId;
       }

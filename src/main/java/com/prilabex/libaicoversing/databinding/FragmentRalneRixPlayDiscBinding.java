@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaicoversing.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.CharStrategyFactory;
 
 /**
  * Binds fragment_ai_cover_play_disc. The layout root must be a ConstraintLayout, and both imgCover
@@ -61,13 +61,13 @@ public final class FragmentRalneRixPlayDiscBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imgCover;
-      ImageView imgCover = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgCover = (ImageView) CharStrategyFactory.findChildViewById(id, root);
       if (imgCover == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvTitle = (TextView) CharStrategyFactory.findChildViewById(id, root);
       if (tvTitle == null) {
         break missingId;
       }

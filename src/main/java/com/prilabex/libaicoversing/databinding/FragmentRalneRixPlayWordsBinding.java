@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaicoversing.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.CharStrategyFactory;
 
 /**
  * Binds fragment_ai_cover_play_words. The layout root is itself the NestedScrollView, so rootView
@@ -61,7 +61,7 @@ public final class FragmentRalneRixPlayWordsBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tvLyrics;
-      TextView tvLyrics = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvLyrics = (TextView) CharStrategyFactory.findChildViewById(id, root);
       if (tvLyrics == null) {
         break missingId;
       }

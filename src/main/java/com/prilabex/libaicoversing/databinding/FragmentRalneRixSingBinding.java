@@ -15,15 +15,15 @@ import com.prilabex.libaicoversing.R;
 import com.prilabex.libaicoversing.widget.AiPerfectMusicWidget;
 import com.prilabex.libaicoversing.widget.AiSoundRecordWidget;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.d_2;
 
 /**
  * Keeps six child views as fields. Four more (tv_step1, tv_step1_title, tv_step2, tv_step2_title)
  * get no field, yet inflate still throws if any of them is missing.
  */
-public final class FragmentRalneRixSingBinding implements ViewBinding {
+public final class FragmentRalneRixSingBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -86,31 +86,31 @@ public final class FragmentRalneRixSingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ai_music_points;
-      BeltaRaPointsView beltaRaPointsView = (BeltaRaPointsView) ViewBindings.findChildViewById(root, id);
+      BeltaRaPointsView beltaRaPointsView = (BeltaRaPointsView) d_2.q(id, root);
       if (beltaRaPointsView == null) {
         break missingId;
       }
 
       id = R.id.ai_song_widget;
-      AiPerfectMusicWidget aiPerfectMusicWidget = (AiPerfectMusicWidget) ViewBindings.findChildViewById(root, id);
+      AiPerfectMusicWidget aiPerfectMusicWidget = (AiPerfectMusicWidget) d_2.q(id, root);
       if (aiPerfectMusicWidget == null) {
         break missingId;
       }
 
       id = R.id.ai_sound_list_widget;
-      AiSoundRecordWidget aiSoundRecordWidget = (AiSoundRecordWidget) ViewBindings.findChildViewById(root, id);
+      AiSoundRecordWidget aiSoundRecordWidget = (AiSoundRecordWidget) d_2.q(id, root);
       if (aiSoundRecordWidget == null) {
         break missingId;
       }
 
       id = R.id.tv_create_song;
-      LinearLayoutCompat tvCreateSong = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
+      LinearLayoutCompat tvCreateSong = (LinearLayoutCompat) d_2.q(id, root);
       if (tvCreateSong == null) {
         break missingId;
       }
 
       id = R.id.tv_songs_more;
-      TextView tvSongsMore = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSongsMore = (TextView) d_2.q(id, root);
       if (tvSongsMore == null) {
         break missingId;
       }
@@ -118,32 +118,32 @@ public final class FragmentRalneRixSingBinding implements ViewBinding {
       // These four checks only require the views to exist; deleting any of them from the layout
       // makes inflate throw even though nothing here uses them.
       id = R.id.tv_step1;
-      TextView tvStep1 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvStep1 = (TextView) d_2.q(id, root);
       if (tvStep1 == null) {
         break missingId;
       }
 
       id = R.id.tv_step1_title;
-      TextView tvStep1Title = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvStep1Title = (TextView) d_2.q(id, root);
       if (tvStep1Title == null) {
         break missingId;
       }
 
       id = R.id.tv_step2;
-      TextView tvStep2 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvStep2 = (TextView) d_2.q(id, root);
       if (tvStep2 == null) {
         break missingId;
       }
 
       id = R.id.tv_step2_title;
-      TextView tvStep2Title = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvStep2Title = (TextView) d_2.q(id, root);
       if (tvStep2Title == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_bg;
       // No cast, because the field is a plain View; any view type under this ID passes.
-      View viewBottomBg = ViewBindings.findChildViewById(root, id);
+      View viewBottomBg = d_2.q(id, root);
       if (viewBottomBg == null) {
         break missingId;
       }

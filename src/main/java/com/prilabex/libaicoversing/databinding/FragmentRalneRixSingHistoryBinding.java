@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaicoversing.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.d_2;
 
-public final class FragmentRalneRixSingHistoryBinding implements ViewBinding {
+public final class FragmentRalneRixSingHistoryBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -63,13 +63,13 @@ public final class FragmentRalneRixSingHistoryBinding implements ViewBinding {
       // Checks run in this order, so when both views are missing only cover_sing_list_rv is named
       // in the exception.
       id = R.id.cover_sing_list_rv;
-      RecyclerView coverSingList = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView coverSingList = (RecyclerView) d_2.q(id, root);
       if (coverSingList == null) {
         break missingId;
       }
 
       id = R.id.empty_data_hint_view;
-      LinearLayout emptyDataHintView = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout emptyDataHintView = (LinearLayout) d_2.q(id, root);
       if (emptyDataHintView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.prilabex.baselib.widgets.BeltaRaPlaySeekBar;
 import com.prilabex.libaicoversing.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.CharStrategyFactory;
 
 /**
  * Binds layout_ai_cover_control. The seek bar and all five ImageViews are kept as fields under a
@@ -83,37 +83,37 @@ public final class LayoutRalneRixControlBinding implements ViewBinding {
       // playSeekBar.
       id = R.id.ai_music_play_seek_bar;
       BeltaRaPlaySeekBar playSeekBar =
-          (BeltaRaPlaySeekBar) ViewBindings.findChildViewById(root, id);
+          (BeltaRaPlaySeekBar) CharStrategyFactory.findChildViewById(id, root);
       if (playSeekBar == null) {
         break missingId;
       }
 
       id = R.id.img_make_same;
-      ImageView imgMakeSame = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgMakeSame = (ImageView) CharStrategyFactory.findChildViewById(id, root);
       if (imgMakeSame == null) {
         break missingId;
       }
 
       id = R.id.img_music_play;
-      ImageView imgMusicPlay = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgMusicPlay = (ImageView) CharStrategyFactory.findChildViewById(id, root);
       if (imgMusicPlay == null) {
         break missingId;
       }
 
       id = R.id.img_next_music;
-      ImageView imgNextMusic = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgNextMusic = (ImageView) CharStrategyFactory.findChildViewById(id, root);
       if (imgNextMusic == null) {
         break missingId;
       }
 
       id = R.id.img_previous_music;
-      ImageView imgPreviousMusic = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgPreviousMusic = (ImageView) CharStrategyFactory.findChildViewById(id, root);
       if (imgPreviousMusic == null) {
         break missingId;
       }
 
       id = R.id.img_share;
-      ImageView imgShare = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgShare = (ImageView) CharStrategyFactory.findChildViewById(id, root);
       if (imgShare == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaicoversing.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.d_2;
 
 /**
  * Only cardDisc is exposed as a field. Both images and both text views must still be present in
  * the layout, or inflate throws.
  */
-public final class LayoutRalneRixDiscBinding implements ViewBinding {
+public final class LayoutRalneRixDiscBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -59,19 +59,19 @@ public final class LayoutRalneRixDiscBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_disc;
-      CardView cardDisc = (CardView) ViewBindings.findChildViewById(root, id);
+      CardView cardDisc = (CardView) d_2.q(id, root);
       if (cardDisc == null) {
         break missingId;
       }
 
       id = R.id.img_default_disc;
-      ImageView imgDefaultDisc = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgDefaultDisc = (ImageView) d_2.q(id, root);
       if (imgDefaultDisc == null) {
         break missingId;
       }
 
       id = R.id.img_disc_card;
-      ImageView imgDiscCard = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgDiscCard = (ImageView) d_2.q(id, root);
       if (imgDiscCard == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class LayoutRalneRixDiscBinding implements ViewBinding {
       // tv_music_name and tv_music_type are never passed on; these checks only require the layout
       // to contain them.
       id = R.id.tv_music_name;
-      TextView tvMusicName = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvMusicName = (TextView) d_2.q(id, root);
       if (tvMusicName == null) {
         break missingId;
       }
 
       id = R.id.tv_music_type;
-      TextView tvMusicType = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvMusicType = (TextView) d_2.q(id, root);
       if (tvMusicType == null) {
         break missingId;
       }

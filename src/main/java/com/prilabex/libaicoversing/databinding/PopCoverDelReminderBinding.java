@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaicoversing.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.CharStrategyFactory;
 
 /**
  * Binds pop_cover_del_reminder. Only the root is exposed; its four children must be present but
@@ -51,25 +51,25 @@ public final class PopCoverDelReminderBinding implements ViewBinding {
       // Lookups run from the image to the cancel, correct and message text. The first absent view
       // is the one named in the exception.
       id = R.id.img_lookout;
-      ImageView imgLookout = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgLookout = (ImageView) CharStrategyFactory.findChildViewById(id, root);
       if (imgLookout == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_cancel;
-      TextView tvRemindCancel = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvRemindCancel = (TextView) CharStrategyFactory.findChildViewById(id, root);
       if (tvRemindCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_correct;
-      TextView tvRemindCorrect = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvRemindCorrect = (TextView) CharStrategyFactory.findChildViewById(id, root);
       if (tvRemindCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_msg;
-      TextView tvRemindMsg = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvRemindMsg = (TextView) CharStrategyFactory.findChildViewById(id, root);
       if (tvRemindMsg == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaicoversing.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.CharStrategyFactory;
 
 /**
  * Binds pop_cover_play_tool_more. Only the root is exposed, although the delete, rename and report
@@ -50,19 +50,19 @@ public final class PopCoverPlayToolMoreBinding implements ViewBinding {
       // If several views are missing, only the first is reported, in the order delete, rename,
       // report.
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvDelete = (TextView) CharStrategyFactory.findChildViewById(id, root);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_rename;
-      TextView tvRename = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvRename = (TextView) CharStrategyFactory.findChildViewById(id, root);
       if (tvRename == null) {
         break missingId;
       }
 
       id = R.id.tv_report;
-      TextView tvReport = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvReport = (TextView) CharStrategyFactory.findChildViewById(id, root);
       if (tvReport == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaicoversing.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.CharStrategyFactory;
 
 /**
  * Binds pop_cover_rename. Only the root is exposed; the input, close, confirm and limit views must
@@ -52,25 +52,25 @@ public final class PopCoverRenameBinding implements ViewBinding {
       id = R.id.et_input_rename;
       // et_input_rename must be an EditText. A plain TextView under this ID would throw
       // ClassCastException rather than the missing-view error.
-      EditText etInputRename = (EditText) ViewBindings.findChildViewById(root, id);
+      EditText etInputRename = (EditText) CharStrategyFactory.findChildViewById(id, root);
       if (etInputRename == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgPopClose = (ImageView) CharStrategyFactory.findChildViewById(id, root);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.tv_rename_correct;
-      TextView tvRenameCorrect = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvRenameCorrect = (TextView) CharStrategyFactory.findChildViewById(id, root);
       if (tvRenameCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_rename_limit;
-      TextView tvRenameLimit = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvRenameLimit = (TextView) CharStrategyFactory.findChildViewById(id, root);
       if (tvRenameLimit == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaicoversing.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.d_2;
 
 /**
  * Exposes only the root; inflate still requires all five checked child views to exist.
  */
-public final class PopEditVoiceNameLayoutBinding implements ViewBinding {
+public final class PopEditVoiceNameLayoutBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -54,31 +54,31 @@ public final class PopEditVoiceNameLayoutBinding implements ViewBinding {
       // Checks follow ID names in string order. The first missing view in this order is the one
       // named in the exception.
       id = R.id.et_input_name;
-      EditText etInputName = (EditText) ViewBindings.findChildViewById(root, id);
+      EditText etInputName = (EditText) d_2.q(id, root);
       if (etInputName == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgClose = (ImageView) d_2.q(id, root);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.tv_name_length;
-      TextView tvNameLength = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvNameLength = (TextView) d_2.q(id, root);
       if (tvNameLength == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSure = (TextView) d_2.q(id, root);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvTitle = (TextView) d_2.q(id, root);
       if (tvTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * Binds activity_photo_mvfigure_manage. It has the same fields as ActivityFigureManageBinding plus
@@ -65,26 +65,26 @@ public final class ActivityPhotoMvfigureManageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgPageClose = (ImageView) BindingViewFinder.findChildView(id, root);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.rv_figure;
-      RecyclerView rvFigure = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView rvFigure = (RecyclerView) BindingViewFinder.findChildView(id, root);
       if (rvFigure == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      TextView tvSave = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSave = (TextView) BindingViewFinder.findChildView(id, root);
       if (tvSave == null) {
         break missingId;
       }
 
       // Required even though it is not kept as a field; without it, inflate throws.
       id = R.id.view_top_bg;
-      View viewTopBg = ViewBindings.findChildViewById(root, id);
+      View viewTopBg = BindingViewFinder.findChildView(id, root);
       if (viewTopBg == null) {
         break missingId;
       }

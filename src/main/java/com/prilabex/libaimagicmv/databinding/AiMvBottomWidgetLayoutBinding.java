@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * Binds ai_mv_bottom_widget_layout. tv_record_sound must exist but is not exposed as a field.
@@ -76,32 +76,32 @@ public final class AiMvBottomWidgetLayoutBinding implements ViewBinding {
       id = R.id.cl_sound_region;
       // This is a nested ConstraintLayout separate from the root, and it must be one or the cast
       // throws.
-      ConstraintLayout clSoundRegion = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout clSoundRegion = (ConstraintLayout) BindingViewFinder.findChildView(id, root);
       if (clSoundRegion == null) {
         break missingId;
       }
 
       id = R.id.ll_no_mine_song_tip;
       LinearLayoutCompat llNoMineSongTip =
-          (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
+          (LinearLayoutCompat) BindingViewFinder.findChildView(id, root);
       if (llNoMineSongTip == null) {
         break missingId;
       }
 
       id = R.id.rv_example_song_list;
-      RecyclerView rvExampleSongList = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView rvExampleSongList = (RecyclerView) BindingViewFinder.findChildView(id, root);
       if (rvExampleSongList == null) {
         break missingId;
       }
 
       id = R.id.rv_mine_song_list;
-      RecyclerView rvMineSongList = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView rvMineSongList = (RecyclerView) BindingViewFinder.findChildView(id, root);
       if (rvMineSongList == null) {
         break missingId;
       }
 
       id = R.id.tv_close_example_songs;
-      TextView tvCloseExampleSongs = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvCloseExampleSongs = (TextView) BindingViewFinder.findChildView(id, root);
       if (tvCloseExampleSongs == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class AiMvBottomWidgetLayoutBinding implements ViewBinding {
       // Checked last. If it is missing, inflation still throws even though every exposed view was
       // found.
       id = R.id.tv_record_sound;
-      TextView tvRecordSound = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvRecordSound = (TextView) BindingViewFinder.findChildView(id, root);
       if (tvRecordSound == null) {
         break missingId;
       }

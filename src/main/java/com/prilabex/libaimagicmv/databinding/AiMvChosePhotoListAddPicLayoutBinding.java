@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * Binds ai_mv_chose_photo_list_add_pic_layout. Only the root is exposed, but tv_order_num and
@@ -49,13 +49,13 @@ public final class AiMvChosePhotoListAddPicLayoutBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.tv_order_num;
-      TextView tvOrderNum = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvOrderNum = (TextView) BindingViewFinder.findChildView(id, root);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.view_parent;
-      View viewParent = ViewBindings.findChildViewById(root, id);
+      View viewParent = BindingViewFinder.findChildView(id, root);
       if (viewParent == null) {
         break missingId;
       }

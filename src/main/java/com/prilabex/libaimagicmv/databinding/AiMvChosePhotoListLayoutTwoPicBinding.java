@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * Binds ai_mv_chose_photo_list_layout_two_pic. It checks the same five ids and types as
@@ -54,31 +54,31 @@ public final class AiMvChosePhotoListLayoutTwoPicBinding implements ViewBinding 
     // first.
     missingId: {
       id = R.id.img_del_photo;
-      ImageView imgDelPhoto = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgDelPhoto = (ImageView) BindingViewFinder.findChildView(id, root);
       if (imgDelPhoto == null) {
         break missingId;
       }
 
       id = R.id.img_pic;
-      ImageView imgPic = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgPic = (ImageView) BindingViewFinder.findChildView(id, root);
       if (imgPic == null) {
         break missingId;
       }
 
       id = R.id.rl_crop_pic;
-      RelativeLayout rlCropPic = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+      RelativeLayout rlCropPic = (RelativeLayout) BindingViewFinder.findChildView(id, root);
       if (rlCropPic == null) {
         break missingId;
       }
 
       id = R.id.rl_not_standardized;
-      RelativeLayout rlNotStandardized = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+      RelativeLayout rlNotStandardized = (RelativeLayout) BindingViewFinder.findChildView(id, root);
       if (rlNotStandardized == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      TextView tvOrderNum = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvOrderNum = (TextView) BindingViewFinder.findChildView(id, root);
       if (tvOrderNum == null) {
         break missingId;
       }

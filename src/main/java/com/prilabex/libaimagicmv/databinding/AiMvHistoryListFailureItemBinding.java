@@ -10,10 +10,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimagicmv.R;
+import com.prilabex.libaimagicmv.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import g4.BindingViewFinder;
 
 /**
  * Binds the layout ai_mv_history_list_failure_item. Only the root is kept; the child lookups below
@@ -47,43 +48,43 @@ public final class AiMvHistoryListFailureItemBinding implements ViewBinding {
         }
         // Checks run in order and stop at the first absent id. Each cast also throws
         // ClassCastException if the view with that id has another type.
-        CardView imgCardView = (CardView) ViewBindings.findChildViewById(root, R.id.img_card_view);
+        CardView imgCardView = (CardView) BindingViewFinder.find(R.id.img_card_view, root);
         if (imgCardView == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_card_view);
             // The message carries the full resource name, in the form package:id/img_card_view.
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgFaileIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.img_faile_icon);
+        ImageView imgFaileIcon = (ImageView) BindingViewFinder.find(R.id.img_faile_icon, root);
         if (imgFaileIcon == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_faile_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgMvCover = (ImageView) ViewBindings.findChildViewById(root, R.id.img_mv_cover);
+        ImageView imgMvCover = (ImageView) BindingViewFinder.find(R.id.img_mv_cover, root);
         if (imgMvCover == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_mv_cover);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgSelectState = (ImageView) ViewBindings.findChildViewById(root, R.id.img_select_state);
+        ImageView imgSelectState = (ImageView) BindingViewFinder.find(R.id.img_select_state, root);
         if (imgSelectState == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_select_state);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvFaileReMake = (TextView) ViewBindings.findChildViewById(root, R.id.tv_faile_re_make);
+        TextView tvFaileReMake = (TextView) BindingViewFinder.find(R.id.tv_faile_re_make, root);
         if (tvFaileReMake == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_faile_re_make);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvFaileTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_faile_title);
+        TextView tvFaileTitle = (TextView) BindingViewFinder.find(R.id.tv_faile_title, root);
         if (tvFaileTitle == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_faile_title);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvMvName = (TextView) ViewBindings.findChildViewById(root, R.id.tv_mv_name);
+        TextView tvMvName = (TextView) BindingViewFinder.find(R.id.tv_mv_name, root);
         if (tvMvName == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_mv_name);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvMvTime = (TextView) ViewBindings.findChildViewById(root, R.id.tv_mv_time);
+        TextView tvMvTime = (TextView) BindingViewFinder.find(R.id.tv_mv_time, root);
         if (tvMvTime == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_mv_time);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -10,10 +10,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimagicmv.R;
+import com.prilabex.libaimagicmv.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import g4.BindingViewFinder;
 
 /**
  * Binding for ai_mv_history_list_failure_no_try_item. Its required ids differ from the failure
@@ -49,42 +50,42 @@ public final class AiMvHistoryListFailureNoTryItemBinding implements ViewBinding
         }
         // A null result means the id is absent from the inflated tree. Inflation then fails at
         // once rather than at first use of the view.
-        CardView imgCardView = (CardView) ViewBindings.findChildViewById(root, R.id.img_card_view);
+        CardView imgCardView = (CardView) BindingViewFinder.find(R.id.img_card_view, root);
         if (imgCardView == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_card_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgFaileIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.img_faile_icon);
+        ImageView imgFaileIcon = (ImageView) BindingViewFinder.find(R.id.img_faile_icon, root);
         if (imgFaileIcon == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_faile_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgMvCover = (ImageView) ViewBindings.findChildViewById(root, R.id.img_mv_cover);
+        ImageView imgMvCover = (ImageView) BindingViewFinder.find(R.id.img_mv_cover, root);
         if (imgMvCover == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_mv_cover);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgSelectState = (ImageView) ViewBindings.findChildViewById(root, R.id.img_select_state);
+        ImageView imgSelectState = (ImageView) BindingViewFinder.find(R.id.img_select_state, root);
         if (imgSelectState == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_select_state);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvFaileExample = (TextView) ViewBindings.findChildViewById(root, R.id.tv_faile_example);
+        TextView tvFaileExample = (TextView) BindingViewFinder.find(R.id.tv_faile_example, root);
         if (tvFaileExample == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_faile_example);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvFaileReason = (TextView) ViewBindings.findChildViewById(root, R.id.tv_faile_reason);
+        TextView tvFaileReason = (TextView) BindingViewFinder.find(R.id.tv_faile_reason, root);
         if (tvFaileReason == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_faile_reason);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvMvName = (TextView) ViewBindings.findChildViewById(root, R.id.tv_mv_name);
+        TextView tvMvName = (TextView) BindingViewFinder.find(R.id.tv_mv_name, root);
         if (tvMvName == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_mv_name);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvMvTime = (TextView) ViewBindings.findChildViewById(root, R.id.tv_mv_time);
+        TextView tvMvTime = (TextView) BindingViewFinder.find(R.id.tv_mv_time, root);
         if (tvMvTime == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_mv_time);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -10,10 +10,11 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimagicmv.R;
+import com.prilabex.libaimagicmv.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import g4.BindingViewFinder;
 
 /**
  * Binding for ai_mv_template_list_item. Inflation succeeds only if all seven ids below are present
@@ -50,38 +51,38 @@ public final class AiMvTemplateListItemBinding implements ViewBinding {
         }
         // Lookups stop at the first missing id, and the exception names it in the form
         // package:id/entry.
-        CardView cardViewLayout = (CardView) ViewBindings.findChildViewById(root, R.id.card_view_layout);
+        CardView cardViewLayout = (CardView) BindingViewFinder.find(R.id.card_view_layout, root);
         if (cardViewLayout == null) {
             String resourceName = root.getResources().getResourceName(R.id.card_view_layout);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgCheckIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.img_check_icon);
+        ImageView imgCheckIcon = (ImageView) BindingViewFinder.find(R.id.img_check_icon, root);
         if (imgCheckIcon == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_check_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgTemplateIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.img_template_icon);
+        ImageView imgTemplateIcon = (ImageView) BindingViewFinder.find(R.id.img_template_icon, root);
         if (imgTemplateIcon == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_template_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvTemplateName = (TextView) ViewBindings.findChildViewById(root, R.id.tv_template_name);
+        TextView tvTemplateName = (TextView) BindingViewFinder.find(R.id.tv_template_name, root);
         if (tvTemplateName == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_template_name);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvWatchVideo = (TextView) ViewBindings.findChildViewById(root, R.id.tv_watch_video);
+        TextView tvWatchVideo = (TextView) BindingViewFinder.find(R.id.tv_watch_video, root);
         if (tvWatchVideo == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_watch_video);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // view_check_bg and view_transparency are plain Views, so only their presence is checked.
-        View viewCheckBg = ViewBindings.findChildViewById(root, R.id.view_check_bg);
+        View viewCheckBg = BindingViewFinder.find(R.id.view_check_bg, root);
         if (viewCheckBg == null) {
             String resourceName = root.getResources().getResourceName(R.id.view_check_bg);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View viewTransparency = ViewBindings.findChildViewById(root, R.id.view_transparency);
+        View viewTransparency = BindingViewFinder.find(R.id.view_transparency, root);
         if (viewTransparency == null) {
             String resourceName = root.getResources().getResourceName(R.id.view_transparency);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaimagicmv.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * Typed handles to the children of R.layout.ai_mv_top_music_widget_layout. Instances come from
@@ -210,127 +210,127 @@ public final class AiMvTopMusicWidgetLayoutBinding implements ViewBinding {
       id = R.id.card_view_photo_list;
       // A child whose id exists but whose class differs throws ClassCastException here, not the
       // missing-view exception.
-      CardView cardViewPhotoList = (CardView) ViewBindings.findChildViewById(root, id);
+      CardView cardViewPhotoList = (CardView) BindingViewFinder.findChildViewById(id, root);
       if (cardViewPhotoList == null) {
         break missingId;
       }
 
       id = R.id.cl_magic_layout;
-      ConstraintLayout clMagicLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout clMagicLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (clMagicLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_magic_protagonist;
-      ConstraintLayout clMagicProtagonist = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout clMagicProtagonist = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (clMagicProtagonist == null) {
         break missingId;
       }
 
       id = R.id.cl_photo_layout;
-      ConstraintLayout clPhotoLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout clPhotoLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (clPhotoLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_photo_protagonist;
-      ConstraintLayout clPhotoProtagonist = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout clPhotoProtagonist = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (clPhotoProtagonist == null) {
         break missingId;
       }
 
       id = R.id.cl_uploaded_view;
-      ConstraintLayout clUploadedView = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout clUploadedView = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (clUploadedView == null) {
         break missingId;
       }
 
       id = R.id.img_del_magic_pic;
-      ImageView imgDelMagicPic = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgDelMagicPic = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgDelMagicPic == null) {
         break missingId;
       }
 
       id = R.id.img_magic;
-      ImageView imgMagic = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgMagic = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgMagic == null) {
         break missingId;
       }
 
       id = R.id.ll_magic_mv;
-      LinearLayout llMagicMv = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout llMagicMv = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
       if (llMagicMv == null) {
         break missingId;
       }
 
       id = R.id.ll_photo_mv;
-      LinearLayout llPhotoMv = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout llPhotoMv = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
       if (llPhotoMv == null) {
         break missingId;
       }
 
       id = R.id.rv_photo_chose_list;
-      RecyclerView rvPhotoChoseList = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView rvPhotoChoseList = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
       if (rvPhotoChoseList == null) {
         break missingId;
       }
 
       id = R.id.rv_photo_prefabricate_list;
-      RecyclerView rvPhotoPrefabricateList = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView rvPhotoPrefabricateList = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
       if (rvPhotoPrefabricateList == null) {
         break missingId;
       }
 
       id = R.id.rv_prefabricate_list;
-      RecyclerView rvPrefabricateList = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView rvPrefabricateList = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
       if (rvPrefabricateList == null) {
         break missingId;
       }
 
       id = R.id.tv_eidt_figure;
-      TextView tvEidtFigure = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvEidtFigure = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvEidtFigure == null) {
         break missingId;
       }
 
       id = R.id.tv_magic_bold_title;
-      TextView tvMagicBoldTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvMagicBoldTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvMagicBoldTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_magic_describe_title;
-      TextView tvMagicDescribeTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvMagicDescribeTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvMagicDescribeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_magic_illegal;
-      TextView tvMagicIllegal = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvMagicIllegal = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvMagicIllegal == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_bold_title;
-      TextView tvPhotoBoldTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvPhotoBoldTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvPhotoBoldTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_describe_title;
-      TextView tvPhotoDescribeTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvPhotoDescribeTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvPhotoDescribeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_eidt_figure;
-      TextView tvPhotoEidtFigure = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvPhotoEidtFigure = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvPhotoEidtFigure == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_list_clear;
-      TextView tvPhotoListClear = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvPhotoListClear = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvPhotoListClear == null) {
         break missingId;
       }
@@ -338,68 +338,68 @@ public final class AiMvTopMusicWidgetLayoutBinding implements ViewBinding {
       // Checked like the others though no field holds it. A layout without this id fails to
       // inflate.
       id = R.id.tv_photo_prefabricate_title;
-      TextView tvPhotoPrefabricateTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvPhotoPrefabricateTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvPhotoPrefabricateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_prefabricate_title;
-      TextView tvPrefabricateTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvPrefabricateTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvPrefabricateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_step;
-      TextView tvStep = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvStep = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvStep == null) {
         break missingId;
       }
 
       id = R.id.tv_step_photo;
-      TextView tvStepPhoto = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvStepPhoto = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvStepPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_pic_magic;
-      TextView tvUploadPicMagic = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvUploadPicMagic = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvUploadPicMagic == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_pic_photo;
-      TextView tvUploadPicPhoto = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvUploadPicPhoto = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvUploadPicPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_pic_photo_v2;
-      TextView tvUploadPicPhotoV2 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvUploadPicPhotoV2 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvUploadPicPhotoV2 == null) {
         break missingId;
       }
 
       id = R.id.view_click_add_picture;
-      View viewClickAddPicture = ViewBindings.findChildViewById(root, id);
+      View viewClickAddPicture = BindingViewFinder.findChildViewById(id, root);
       if (viewClickAddPicture == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewBindings.findChildViewById(root, id);
+      View viewLine = BindingViewFinder.findChildViewById(id, root);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.view_step_photo;
-      View viewStepPhoto = ViewBindings.findChildViewById(root, id);
+      View viewStepPhoto = BindingViewFinder.findChildViewById(id, root);
       if (viewStepPhoto == null) {
         break missingId;
       }
 
       // Also required without a field. Removing view_top_bg from the layout breaks inflation here.
       id = R.id.view_top_bg;
-      View viewTopBg = ViewBindings.findChildViewById(root, id);
+      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
       if (viewTopBg == null) {
         break missingId;
       }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimagicmv.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * Binds R.layout.ai_photo_mv_pre_protaginist_list_layout but keeps only the root. The children are
@@ -54,37 +54,37 @@ public final class AiPhotoMvPreProtaginistListLayoutBinding implements ViewBindi
     // All six ids must exist for inflation to succeed, even though none is stored.
     missingId: {
       id = R.id.card_view;
-      CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
+      CardView cardView = (CardView) BindingViewFinder.findChildViewById(id, root);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.img_chose_item;
-      ImageView imgChoseItem = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgChoseItem = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgChoseItem == null) {
         break missingId;
       }
 
       id = R.id.img_movin_del;
-      ImageView imgMovinDel = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgMovinDel = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgMovinDel == null) {
         break missingId;
       }
 
       id = R.id.img_voice_icon;
-      ImageView imgVoiceIcon = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgVoiceIcon = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgVoiceIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_name;
-      TextView tvVoiceName = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvVoiceName = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvVoiceName == null) {
         break missingId;
       }
 
       id = R.id.view_chose_item;
-      View viewChoseItem = ViewBindings.findChildViewById(root, id);
+      View viewChoseItem = BindingViewFinder.findChildViewById(id, root);
       if (viewChoseItem == null) {
         break missingId;
       }

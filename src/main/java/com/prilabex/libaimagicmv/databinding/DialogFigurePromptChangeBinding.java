@@ -18,9 +18,9 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.widgets.BeltaRaPointsView;
 import com.prilabex.libaimagicmv.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * Binding for R.layout.dialog_figure_prompt_change that exposes only the root. Callers needing a
@@ -59,67 +59,67 @@ public final class DialogFigurePromptChangeBinding implements ViewBinding {
       // BeltaRaPointsView comes from com.prilabex.baselib. The view at this id must be that class or a
       // subclass, or the cast throws.
       id = R.id.ai_music_points;
-      BeltaRaPointsView beltaRaPoints = (BeltaRaPointsView) ViewBindings.findChildViewById(root, id);
+      BeltaRaPointsView beltaRaPoints = (BeltaRaPointsView) BindingViewFinder.findChildViewById(id, root);
       if (beltaRaPoints == null) {
         break missingId;
       }
 
       id = R.id.c_input;
-      ConstraintLayout cInput = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout cInput = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (cInput == null) {
         break missingId;
       }
 
       id = R.id.card_data;
-      CardView cardData = (CardView) ViewBindings.findChildViewById(root, id);
+      CardView cardData = (CardView) BindingViewFinder.findChildViewById(id, root);
       if (cardData == null) {
         break missingId;
       }
 
       id = R.id.container_loading;
-      FrameLayout containerLoading = (FrameLayout) ViewBindings.findChildViewById(root, id);
+      FrameLayout containerLoading = (FrameLayout) BindingViewFinder.findChildViewById(id, root);
       if (containerLoading == null) {
         break missingId;
       }
 
       id = R.id.et_input_prompt;
-      EditText etInputPrompt = (EditText) ViewBindings.findChildViewById(root, id);
+      EditText etInputPrompt = (EditText) BindingViewFinder.findChildViewById(id, root);
       if (etInputPrompt == null) {
         break missingId;
       }
 
       id = R.id.img_figure;
-      ImageView imgFigure = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgFigure = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgFigure == null) {
         break missingId;
       }
 
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgPageClose = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
+      LottieAnimationView lottieLoading = (LottieAnimationView) BindingViewFinder.findChildViewById(id, root);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.ns_crol;
-      NestedScrollView nsCrol = (NestedScrollView) ViewBindings.findChildViewById(root, id);
+      NestedScrollView nsCrol = (NestedScrollView) BindingViewFinder.findChildViewById(id, root);
       if (nsCrol == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_tag;
-      TextView tvAiTag = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvAiTag = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvAiTag == null) {
         break missingId;
       }
 
       id = R.id.tv_born_mv;
-      TextView tvBornMv = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvBornMv = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvBornMv == null) {
         break missingId;
       }
@@ -127,19 +127,19 @@ public final class DialogFigurePromptChangeBinding implements ViewBinding {
       // Cast to ConstraintLayout despite the tv_ prefix, so the layout must declare a
       // ConstraintLayout at tv_make_figure.
       id = R.id.tv_make_figure;
-      ConstraintLayout tvMakeFigure = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout tvMakeFigure = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (tvMakeFigure == null) {
         break missingId;
       }
 
       id = R.id.tv_rand_prompt;
-      TextView tvRandPrompt = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvRandPrompt = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvRandPrompt == null) {
         break missingId;
       }
 
       id = R.id.v_keyboard_bottom;
-      View vKeyboardBottom = ViewBindings.findChildViewById(root, id);
+      View vKeyboardBottom = BindingViewFinder.findChildViewById(id, root);
       if (vKeyboardBottom == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class DialogFigurePromptChangeBinding implements ViewBinding {
       // view_top_bg is required here as well. All fifteen ids must be present before the binding
       // is built.
       id = R.id.view_top_bg;
-      View viewTopBg = ViewBindings.findChildViewById(root, id);
+      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
       if (viewTopBg == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import com.prilabex.libaimagicmv.R;
 import com.prilabex.libaimagicmv.widget.AiMvBottomMusicWidget;
 import com.prilabex.libaimagicmv.widget.AiMvProtagonistWidget;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * Binding for R.layout.fragment_ai_magic_mv. AiMvProtagonistWidget and AiMvBottomMusicWidget are
@@ -47,6 +47,27 @@ public final class FragmentAiMagicMvBinding implements ViewBinding {
   @NonNull
   public final View viewBottomBg;
 
+  /** The same view as {@link #aiSongWidget}, under the name the fragment uses. */
+  public final AiMvBottomMusicWidget songWidget;
+
+  /** The same view as {@link #aiMvTopWidget}, under the name the fragment uses. */
+  public final AiMvProtagonistWidget mvTopWidget;
+
+  /** The same view as {@link #tvCreateSong}, under the name the fragment uses. */
+  public final ConstraintLayout createSongLayout;
+
+  /** The same view as {@link #tvSongsMore}, under the name the fragment uses. */
+  public final TextView songsMoreText;
+
+  /** The same view as {@link #tvBornMv}, under the name the fragment uses. */
+  public final TextView bornMvText;
+
+  /** The same view as {@link #beltaRaPoints}, under the name the fragment uses. */
+  public final BeltaRaPointsView musicPointsView;
+
+  /** The same view as {@link #viewBottomBg}, under the name the fragment uses. */
+  public final View bottomBgView;
+
   /**
    * Parameter order is root first, then the children in lookup order; inflate() relies on it.
    */
@@ -66,6 +87,13 @@ public final class FragmentAiMagicMvBinding implements ViewBinding {
     this.tvCreateSong = tvCreateSong;
     this.tvSongsMore = tvSongsMore;
     this.viewBottomBg = viewBottomBg;
+    this.songWidget = aiSongWidget;
+    this.mvTopWidget = aiMvTopWidget;
+    this.createSongLayout = tvCreateSong;
+    this.songsMoreText = tvSongsMore;
+    this.bornMvText = tvBornMv;
+    this.musicPointsView = beltaRaPoints;
+    this.bottomBgView = viewBottomBg;
   }
 
   @Override
@@ -91,7 +119,7 @@ public final class FragmentAiMagicMvBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ai_music_points;
-      BeltaRaPointsView beltaRaPoints = (BeltaRaPointsView) ViewBindings.findChildViewById(root, id);
+      BeltaRaPointsView beltaRaPoints = (BeltaRaPointsView) BindingViewFinder.findChildViewById(id, root);
       if (beltaRaPoints == null) {
         break missingId;
       }
@@ -99,32 +127,32 @@ public final class FragmentAiMagicMvBinding implements ViewBinding {
       // The ai_mv_top_widget id must hold an AiMvProtagonistWidget; the field name does not follow
       // the class name.
       id = R.id.ai_mv_top_widget;
-      AiMvProtagonistWidget aiMvTopWidget = (AiMvProtagonistWidget) ViewBindings.findChildViewById(root, id);
+      AiMvProtagonistWidget aiMvTopWidget = (AiMvProtagonistWidget) BindingViewFinder.findChildViewById(id, root);
       if (aiMvTopWidget == null) {
         break missingId;
       }
 
       id = R.id.ai_song_widget;
-      AiMvBottomMusicWidget aiSongWidget = (AiMvBottomMusicWidget) ViewBindings.findChildViewById(root, id);
+      AiMvBottomMusicWidget aiSongWidget = (AiMvBottomMusicWidget) BindingViewFinder.findChildViewById(id, root);
       if (aiSongWidget == null) {
         break missingId;
       }
 
       id = R.id.tv_born_mv;
-      TextView tvBornMv = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvBornMv = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvBornMv == null) {
         break missingId;
       }
 
       // tv_create_song must be a ConstraintLayout in the layout, not a TextView.
       id = R.id.tv_create_song;
-      ConstraintLayout tvCreateSong = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout tvCreateSong = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (tvCreateSong == null) {
         break missingId;
       }
 
       id = R.id.tv_songs_more;
-      TextView tvSongsMore = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSongsMore = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvSongsMore == null) {
         break missingId;
       }
@@ -132,19 +160,19 @@ public final class FragmentAiMagicMvBinding implements ViewBinding {
       // tv_step2 and tv_step2_title are required for inflation but have no fields. Removing either
       // from the layout throws here.
       id = R.id.tv_step2;
-      TextView tvStep2 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvStep2 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvStep2 == null) {
         break missingId;
       }
 
       id = R.id.tv_step2_title;
-      TextView tvStep2Title = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvStep2Title = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvStep2Title == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_bg;
-      View viewBottomBg = ViewBindings.findChildViewById(root, id);
+      View viewBottomBg = BindingViewFinder.findChildViewById(id, root);
       if (viewBottomBg == null) {
         break missingId;
       }

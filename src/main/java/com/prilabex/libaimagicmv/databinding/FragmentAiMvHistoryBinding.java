@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaimagicmv.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * Binding for R.layout.fragment_ai_mv_history with the empty-state view and the list.
@@ -62,13 +62,13 @@ public final class FragmentAiMvHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_data_hint_view;
-      LinearLayout emptyDataHintView = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout emptyDataHintView = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
       if (emptyDataHintView == null) {
         break missingId;
       }
 
       id = R.id.music_list_rv;
-      RecyclerView musicListRv = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView musicListRv = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
       if (musicListRv == null) {
         break missingId;
       }

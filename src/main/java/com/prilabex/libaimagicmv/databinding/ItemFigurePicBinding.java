@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binds the item_figure_pic layout. Construction succeeds only when every id checked in bind
@@ -52,67 +52,67 @@ public final class ItemFigurePicBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.card_data;
-      ConstraintLayout cardData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cardData = (ConstraintLayout) BindingViewFinder.findChildView(id, rootView);
       if (cardData == null) {
         break missingId;
       }
 
       id = R.id.container_failed;
-      LinearLayoutCompat containerFailed = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat containerFailed = (LinearLayoutCompat) BindingViewFinder.findChildView(id, rootView);
       if (containerFailed == null) {
         break missingId;
       }
 
       id = R.id.container_making;
-      ConstraintLayout containerMaking = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout containerMaking = (ConstraintLayout) BindingViewFinder.findChildView(id, rootView);
       if (containerMaking == null) {
         break missingId;
       }
 
       id = R.id.img_failed;
-      ImageView imgFailed = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgFailed = (ImageView) BindingViewFinder.findChildView(id, rootView);
       if (imgFailed == null) {
         break missingId;
       }
 
       id = R.id.img_loading;
-      ImageView imgLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgLoading = (ImageView) BindingViewFinder.findChildView(id, rootView);
       if (imgLoading == null) {
         break missingId;
       }
 
       id = R.id.img_normal_pic;
-      ImageView imgNormalPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgNormalPic = (ImageView) BindingViewFinder.findChildView(id, rootView);
       if (imgNormalPic == null) {
         break missingId;
       }
 
       id = R.id.tv_btn;
-      TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBtn = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_failed;
-      TextView tvFailed = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFailed = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvFailed == null) {
         break missingId;
       }
 
       id = R.id.tv_figure_prompt;
-      TextView tvFigurePrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvFigurePrompt = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvFigurePrompt == null) {
         break missingId;
       }
 
       id = R.id.tv_illegal;
-      TextView tvIllegal = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIllegal = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvIllegal == null) {
         break missingId;
       }
 
       id = R.id.tv_making;
-      TextView tvMaking = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvMaking = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvMaking == null) {
         break missingId;
       }

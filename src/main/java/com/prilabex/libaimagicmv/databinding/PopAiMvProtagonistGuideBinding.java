@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binds pop_ai_mv_protagonist_guide. All seventeen ids checked in bind must be present, and the
@@ -55,25 +55,25 @@ public final class PopAiMvProtagonistGuideBinding implements ViewBinding {
     // earliest one in this order.
     missingId: {
       id = R.id.card_right_face;
-      CardView cardRightFace = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardRightFace = (CardView) BindingViewFinder.findChildView(id, rootView);
       if (cardRightFace == null) {
         break missingId;
       }
 
       id = R.id.card_wrong_1;
-      CardView cardWrong1 = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardWrong1 = (CardView) BindingViewFinder.findChildView(id, rootView);
       if (cardWrong1 == null) {
         break missingId;
       }
 
       id = R.id.card_wrong_2;
-      CardView cardWrong2 = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardWrong2 = (CardView) BindingViewFinder.findChildView(id, rootView);
       if (cardWrong2 == null) {
         break missingId;
       }
 
       id = R.id.card_wrong_3;
-      CardView cardWrong3 = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardWrong3 = (CardView) BindingViewFinder.findChildView(id, rootView);
       if (cardWrong3 == null) {
         break missingId;
       }
@@ -81,19 +81,19 @@ public final class PopAiMvProtagonistGuideBinding implements ViewBinding {
       // All four wrong-example cards are required. Dropping any one from the layout makes bind
       // throw and name it.
       id = R.id.card_wrong_4;
-      CardView cardWrong4 = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardWrong4 = (CardView) BindingViewFinder.findChildView(id, rootView);
       if (cardWrong4 == null) {
         break missingId;
       }
 
       id = R.id.cb_not_remind;
-      CheckBox cbNotRemind = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox cbNotRemind = (CheckBox) BindingViewFinder.findChildView(id, rootView);
       if (cbNotRemind == null) {
         break missingId;
       }
 
       id = R.id.container_data;
-      ConstraintLayout containerData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout containerData = (ConstraintLayout) BindingViewFinder.findChildView(id, rootView);
       if (containerData == null) {
         break missingId;
       }
@@ -101,61 +101,61 @@ public final class PopAiMvProtagonistGuideBinding implements ViewBinding {
       id = R.id.group_not_remind;
       // A Group is a ConstraintLayout helper. It still has to be found by id under the root to
       // pass this check.
-      Group groupNotRemind = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group groupNotRemind = (Group) BindingViewFinder.findChildView(id, rootView);
       if (groupNotRemind == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildView(id, rootView);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.linear_right;
-      LinearLayout linearRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+      LinearLayout linearRight = (LinearLayout) BindingViewFinder.findChildView(id, rootView);
       if (linearRight == null) {
         break missingId;
       }
 
       id = R.id.tv_not_remind;
-      TextView tvNotRemind = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNotRemind = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvNotRemind == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_subtitle;
-      TextView tvPopSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPopSubtitle = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvPopSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_title;
-      TextView tvPopTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvPopTitle = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvPopTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_right_preview;
-      TextView tvRightPreview = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRightPreview = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvRightPreview == null) {
         break missingId;
       }
 
       id = R.id.tv_start_upload;
-      TextView tvStartUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvStartUpload = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvStartUpload == null) {
         break missingId;
       }
 
       id = R.id.tv_wrong;
-      TextView tvWrong = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWrong = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvWrong == null) {
         break missingId;
       }
 
       id = R.id.tv_wrong_preview;
-      TextView tvWrongPreview = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvWrongPreview = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvWrongPreview == null) {
         break missingId;
       }

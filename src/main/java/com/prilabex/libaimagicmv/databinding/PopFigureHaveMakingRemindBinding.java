@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binds pop_figure_have_making_remind. It requires four ids, and unlike PopFigureRemindBinding it
@@ -48,25 +48,25 @@ public final class PopFigureHaveMakingRemindBinding implements ViewBinding {
     // The first id not found stops the checks. Later ids are not examined.
     missingId: {
       id = R.id.img_top_robot;
-      ImageView imgTopRobot = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTopRobot = (ImageView) BindingViewFinder.findChildView(id, rootView);
       if (imgTopRobot == null) {
         break missingId;
       }
 
       id = R.id.tv_is_continue;
-      TextView tvIsContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIsContinue = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvIsContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_correct;
-      TextView tvRemindCorrect = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRemindCorrect = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvRemindCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_word;
-      TextView tvRemindWord = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRemindWord = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvRemindWord == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binds pop_figure_remind. It requires five ids, including both tv_remind_cancel and
@@ -48,31 +48,31 @@ public final class PopFigureRemindBinding implements ViewBinding {
     // Ids are checked in the listed order, and only the first missing one is reported.
     missingId: {
       id = R.id.img_top_robot;
-      ImageView imgTopRobot = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTopRobot = (ImageView) BindingViewFinder.findChildView(id, rootView);
       if (imgTopRobot == null) {
         break missingId;
       }
 
       id = R.id.tv_is_continue;
-      TextView tvIsContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIsContinue = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvIsContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_cancel;
-      TextView tvRemindCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRemindCancel = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvRemindCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_correct;
-      TextView tvRemindCorrect = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRemindCorrect = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvRemindCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_word;
-      TextView tvRemindWord = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRemindWord = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvRemindWord == null) {
         break missingId;
       }

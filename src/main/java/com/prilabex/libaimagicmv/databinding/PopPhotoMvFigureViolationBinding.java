@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import androidx.viewbinding.ViewBindings;
+import viewutil.BindingViewFinder;
 
 /**
  * Binds pop_photo_mv_figure_violation. All seven ids must exist and the root must be a
@@ -51,43 +51,43 @@ public final class PopPhotoMvFigureViolationBinding implements ViewBinding {
       id = R.id.c_figure;
       // c_figure must be a ConstraintLayout, and card_view below must be a CardView. A different
       // type with the same id throws ClassCastException.
-      ConstraintLayout cFigure = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout cFigure = (ConstraintLayout) BindingViewFinder.findChildView(id, rootView);
       if (cFigure == null) {
         break missingId;
       }
 
       id = R.id.card_view;
-      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
+      CardView cardView = (CardView) BindingViewFinder.findChildView(id, rootView);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgClose = (ImageView) BindingViewFinder.findChildView(id, rootView);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_voice_icon;
-      ImageView imgVoiceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgVoiceIcon = (ImageView) BindingViewFinder.findChildView(id, rootView);
       if (imgVoiceIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_correct;
-      TextView tvRemindCorrect = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRemindCorrect = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvRemindCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_word;
-      TextView tvRemindWord = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRemindWord = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvRemindWord == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTitle = (TextView) BindingViewFinder.findChildView(id, rootView);
       if (tvTitle == null) {
         break missingId;
       }

@@ -19,7 +19,7 @@ public final class SaleRefreshListener implements SellMusicPopup.SellCallback {
     public void onCancel() {
         PageCallback listener = BeltaRaSellManager.callback;
         if (listener == null) return;
-        ((PersonalCenterFragment)listener).eventViewModel.mvEvent.j(EditAction.Refresh);
+        ((PersonalCenterFragment)listener).eventViewModel.mvEvent.postValue(EditAction.Refresh);
         // The fragment is the SaleInfoListener, so the shelf result returns to it.
         BeltaRaSellManager.fetchMyShelves((PersonalCenterFragment)listener);
         final Activity activity = ((PersonalCenterFragment)listener).activity;

@@ -156,11 +156,10 @@ public class PopMusicRename extends BasePopupWindow implements View.OnClickListe
                                     )
                             );
 
-                            // Goes to the UI thread of the activity captured at click time, not
-                            // the one current when audit returns.
-                            activity.runOnUiThread(
-                                    new androidx.core.widget.a_2(25, this)
-                            );
+                            // The popup closes once the request is sent, on the UI thread of the
+                            // activity captured at click time; the new title arrives through the
+                            // view model.
+                            activity.runOnUiThread(PopMusicRename.this::dismiss);
                         }
                     },
                     inputText

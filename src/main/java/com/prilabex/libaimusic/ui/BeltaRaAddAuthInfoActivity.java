@@ -122,23 +122,23 @@ public class BeltaRaAddAuthInfoActivity extends BaseBindVmActivity<ActivityBelta
 
         // link筛选-真实姓名
         InputFilterChain realNameFilter = new InputFilterChain();
-        realNameFilter.addDefaultFilter();
-        realNameFilter.addExtraFilter();
-        realNameFilter.applyTo(realNameEditText);
+        realNameFilter.addSymbolFilter();
+        realNameFilter.addSpaceFilter();
+        realNameFilter.apply(realNameEditText);
         // link筛选-证件号
         InputFilterChain idNumFilter = new InputFilterChain();
-        idNumFilter.addDefaultFilter();
-        idNumFilter.addExtraFilter();
+        idNumFilter.addSymbolFilter();
+        idNumFilter.addSpaceFilter();
         // Must match the 18-character length the ID watcher requires.
-        idNumFilter.setMaxLength(18);
-        idNumFilter.applyTo(idNumEditText);
+        idNumFilter.addLengthFilter(18);
+        idNumFilter.apply(idNumEditText);
         // link筛选-电话号码
         InputFilterChain phoneFilter = new InputFilterChain();
-        phoneFilter.addDefaultFilter();
-        phoneFilter.addExtraFilter();
+        phoneFilter.addSymbolFilter();
+        phoneFilter.addSpaceFilter();
         // Must match the 11-character length the phone watcher requires.
-        phoneFilter.setMaxLength(11);
-        phoneFilter.applyTo(phoneEditText);
+        phoneFilter.addLengthFilter(11);
+        phoneFilter.apply(phoneEditText);
 
 
         // 姓名输入：仅非空即可

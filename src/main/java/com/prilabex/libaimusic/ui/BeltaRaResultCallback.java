@@ -54,7 +54,7 @@ public final class BeltaRaResultCallback implements ActivityResultCallback {
                     host.isLoading = intent.getBooleanExtra("isPlay", false);
                     // Clears every item's play state first, so only the ID set below shows as
                     // playing.
-                    host.historyAdapter.resetPlayState();
+                    host.historyAdapter.stopPlay();
                     //当前有音乐播放 底部传递列表 播放样式同步当前播放状态
                     if (host.isLoading) {
                         //播放页当前的音乐ID
@@ -75,7 +75,7 @@ public final class BeltaRaResultCallback implements ActivityResultCallback {
                         host.playerStateViewModel.songLiveA.setValue(new AiBottomSongPlayEntity(PlayFromType.AI_MUSIC.id,
                                 true, host.historyAdapter.items, null, position));
                         host.playerStateViewModel.indexLiveData.setValue(host.getContext().getResources().getDimensionPixelSize(R.dimen.dp_54));
-                        host.historyAdapter.setPlayingId(currentMusicId);
+                        host.historyAdapter.startPlay(currentMusicId);
                         host.historyAdapter.refreshItemOnUi(host.historyAdapter.items.size() - 1);
                     } else {
                         DeviceHelper.logDebug("wdc audioRecordUtils.isPaused=" + host.audioRecorder.isPaused);

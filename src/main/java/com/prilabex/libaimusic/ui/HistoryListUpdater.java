@@ -67,7 +67,7 @@ public final class HistoryListUpdater implements Runnable {
             int existPosition = 0;
             // If the id is not found, existPosition stays 0 and the list scrolls to the top.
             for (int i = 0; i < fragment.historyAdapter.items.size(); i++) {
-                MusicHistoryEntity.ResultBean.MusicListBean music = fragment.historyAdapter.items.get(i);
+                MusicHistoryEntity.ResultBean.MusicListBean music = (MusicHistoryEntity.ResultBean.MusicListBean) fragment.historyAdapter.items.get(i);
                 if (music.getId() == hasPlayingId){
                     existPosition = i;
                     break;
@@ -78,7 +78,7 @@ public final class HistoryListUpdater implements Runnable {
             recyclerView.scrollToPosition(existPosition);
         }
         boolean isSame = false;//是否有歌词生成中
-        for (MusicHistoryEntity.ResultBean.MusicListBean music : fragment.historyAdapter.items) {
+        for (MusicHistoryEntity.ResultBean.MusicListBean music : (List<MusicHistoryEntity.ResultBean.MusicListBean>) fragment.historyAdapter.items) {
             if (music.getIsSuccess() && music.getIsLrcBorn()){//歌词生成中
                 isSame = true;
                 break;

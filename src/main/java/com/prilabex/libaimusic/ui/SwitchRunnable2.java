@@ -1,5 +1,7 @@
 package com.prilabex.libaimusic.ui;
 
+import app.core.AppBootstrap;
+
 import android.widget.Toast;
 
 import com.prilabex.libaimusic.widgets.BeltaRaCopyrightProtocol;
@@ -40,8 +42,8 @@ public final class SwitchRunnable2 implements Runnable {
                 mainActivity.showServiceQrCode();
                 return;
             default:
-                CustomerServiceActivity.FeedbackJsBridge feedbackJsBridge = (CustomerServiceActivity.FeedbackJsBridge) target;
-                Toast.makeText(feedbackJsBridge.activity, "正在尝试打开微信，请稍候...", Toast.LENGTH_SHORT).show();
+                // The bridge is an inner class of the customer service page, the current activity.
+                Toast.makeText(AppBootstrap.getCurrentActivity(), "正在尝试打开微信，请稍候...", Toast.LENGTH_SHORT).show();
                 return;
         }
     }

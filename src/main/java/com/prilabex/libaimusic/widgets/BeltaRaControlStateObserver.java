@@ -26,7 +26,7 @@ public final class BeltaRaControlStateObserver implements Observer {
             Activity activity = widget.activity;
             activity.runOnUiThread(new ActionRunnable(0, activity));
             widget.showPlayingState();
-            BeltaRaControlWidget.PlayStateListener listener = widget.listener;
+            BeltaRaControlWidget.MusicControlListener listener = widget.listener;
             if (listener != null) {
                 // The listener must be an BeltaRaPlayActivity. Every pending callback is advanced.
                 for (BeltaRaPlayActivity.MusicPlayCallback callback : ((BeltaRaPlayActivity) listener).pendingList) {

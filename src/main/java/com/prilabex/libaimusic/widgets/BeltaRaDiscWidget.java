@@ -48,7 +48,7 @@ public class BeltaRaDiscWidget extends FrameLayout {
         this.discImage = binding.imgDiscCard;
         this.discShadow = binding.imgDefaultDisc;
         this.wordsBoard = binding.aiWordsBoard;
-        addView(this.binding.root);
+        addView(this.binding.rootView);
     }
 
 }

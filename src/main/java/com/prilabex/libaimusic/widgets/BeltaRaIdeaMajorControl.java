@@ -10,7 +10,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.w0_2;
 import androidx.cardview.widget.CardView;
 
 import beltara.AiIntegerViewModel;
@@ -75,8 +74,11 @@ public class BeltaRaIdeaMajorControl extends FrameLayout implements View.OnClick
         addView(binding.getRoot());
 
         // Posted, so it runs on the UI thread after the constructor returns rather than during
-        // inflation.
-        ideaInputView.post(new w0_2(24, this));
+        // inflation: the control opens in idea mode with the inspirations of the default song mode.
+        ideaInputView.post(() -> {
+            showIdeaMode();
+            ideaInputView.loadTypeOneInspirations();
+        });
     }
 
     @Override

@@ -84,6 +84,18 @@ public final class ActivityMusicStoreDetailsLayoutBinding implements ViewBinding
   @NonNull
   public final TextView tvRemovedFromShelves;
 
+  /** The same views under the names app.musicstore's observers use. */
+  public final BlurView blurView;
+  public final ImageView blurBgImage;
+  public final ImageView musicIconImage;
+  public final ImageView musicPlayStatusImage;
+  public final TextView musicNameText;
+  public final TextView musicStyleText;
+  public final TextView musicDescriptionText;
+  public final TextView musicPriceText;
+  public final TextView noWordsText;
+  public final TextView musicWordsText;
+
   /**
    * Arguments are positional and many share a type (five ImageViews, nine TextViews). Swapping two
    * of them still compiles and binds the wrong view, so this order must match the call at the end
@@ -120,6 +132,16 @@ public final class ActivityMusicStoreDetailsLayoutBinding implements ViewBinding
     this.tvMusicWords = tvMusicWords;
     this.tvNoWords = tvNoWords;
     this.tvRemovedFromShelves = tvRemovedFromShelves;
+    this.blurView = blurViewBg;
+    this.blurBgImage = imgBlurBg;
+    this.musicIconImage = imgMusicIcon;
+    this.musicPlayStatusImage = imgMusicPlayStaus;
+    this.musicNameText = tvMusicName;
+    this.musicStyleText = tvMusicStyle;
+    this.musicDescriptionText = tvMusicDescription;
+    this.musicPriceText = tvMusicPrive;
+    this.noWordsText = tvNoWords;
+    this.musicWordsText = tvMusicWords;
   }
 
   @Override

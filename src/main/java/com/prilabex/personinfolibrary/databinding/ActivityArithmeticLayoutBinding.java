@@ -10,17 +10,18 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import androidx.viewbinding.ViewBindings;
+import binding.BindingViewFinder;
 
 import com.prilabex.personinfolibrary.R;
+import com.prilabex.personinfolibrary.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
 /**
  * View binding for activity_arithmetic_layout. It keeps only the root, imgReturn and
  * tvArithmeticNumber, though inflate requires more views than that.
  */
-public final class ActivityArithmeticLayoutBinding implements ViewBinding {
+public final class ActivityArithmeticLayoutBinding implements a_2 {
   @NonNull
   public final RelativeLayout rootView;
 
@@ -61,7 +62,7 @@ public final class ActivityArithmeticLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_return;
-      ImageView imgReturn = ViewBindings.findChildViewById(root, id);
+      ImageView imgReturn = BindingViewFinder.findChildViewById(id, root);
       if (imgReturn == null) {
         break missingId;
       }
@@ -69,43 +70,43 @@ public final class ActivityArithmeticLayoutBinding implements ViewBinding {
       // The views from here on are only checked, not kept, but a layout missing any of them still
       // makes inflate throw.
       id = R.id.rl_top_layout;
-      RelativeLayout rlTopLayout = ViewBindings.findChildViewById(root, id);
+      RelativeLayout rlTopLayout = BindingViewFinder.findChildViewById(id, root);
       if (rlTopLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_arithmetic;
-      TextView tvArithmetic = ViewBindings.findChildViewById(root, id);
+      TextView tvArithmetic = BindingViewFinder.findChildViewById(id, root);
       if (tvArithmetic == null) {
         break missingId;
       }
 
       id = R.id.tv_arithmetic_name;
-      TextView tvArithmeticName = ViewBindings.findChildViewById(root, id);
+      TextView tvArithmeticName = BindingViewFinder.findChildViewById(id, root);
       if (tvArithmeticName == null) {
         break missingId;
       }
 
       id = R.id.tv_arithmetic_number;
-      TextView tvArithmeticNumber = ViewBindings.findChildViewById(root, id);
+      TextView tvArithmeticNumber = BindingViewFinder.findChildViewById(id, root);
       if (tvArithmeticNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_customertitle;
-      TextView tvCustomertitle = ViewBindings.findChildViewById(root, id);
+      TextView tvCustomertitle = BindingViewFinder.findChildViewById(id, root);
       if (tvCustomertitle == null) {
         break missingId;
       }
 
       id = R.id.tv_moxing_name;
-      TextView tvMoxingName = ViewBindings.findChildViewById(root, id);
+      TextView tvMoxingName = BindingViewFinder.findChildViewById(id, root);
       if (tvMoxingName == null) {
         break missingId;
       }
 
       id = R.id.tv_moxingbianhao_name;
-      TextView tvMoxingbianhaoName = ViewBindings.findChildViewById(root, id);
+      TextView tvMoxingbianhaoName = BindingViewFinder.findChildViewById(id, root);
       if (tvMoxingbianhaoName == null) {
         break missingId;
       }

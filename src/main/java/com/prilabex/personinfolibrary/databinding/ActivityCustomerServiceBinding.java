@@ -11,22 +11,26 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import androidx.viewbinding.ViewBindings;
+import binding.BindingViewFinder;
 
 import com.prilabex.personinfolibrary.R;
+import com.prilabex.personinfolibrary.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
 /**
  * View binding for activity_customer_service. All four looked-up views except rlTopLayout are kept
  * as fields.
  */
-public final class ActivityCustomerServiceBinding implements ViewBinding {
+public final class ActivityCustomerServiceBinding implements a_2 {
   @NonNull
   public final RelativeLayout rootView;
 
   @NonNull
   public final WebView activityFeedBackWebview;
+
+  /** The same view as {@link #activityFeedBackWebview}, under the name the activity uses. */
+  public final WebView webView;
 
   @NonNull
   public final ImageView imgReturn;
@@ -34,13 +38,18 @@ public final class ActivityCustomerServiceBinding implements ViewBinding {
   @NonNull
   public final TextView tvCustomertitle;
 
+  /** The same view as {@link #tvCustomertitle}, under the name the activity uses. */
+  public final TextView tvCustomerTitle;
+
   public ActivityCustomerServiceBinding(@NonNull RelativeLayout rootView,
       @NonNull WebView activityFeedBackWebview, @NonNull ImageView imgReturn,
       @NonNull TextView tvCustomertitle) {
     this.rootView = rootView;
     this.activityFeedBackWebview = activityFeedBackWebview;
+    this.webView = activityFeedBackWebview;
     this.imgReturn = imgReturn;
     this.tvCustomertitle = tvCustomertitle;
+    this.tvCustomerTitle = tvCustomertitle;
   }
 
   @Override
@@ -67,26 +76,26 @@ public final class ActivityCustomerServiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.activity_feed_back_webview;
-      WebView activityFeedBackWebview = ViewBindings.findChildViewById(root, id);
+      WebView activityFeedBackWebview = BindingViewFinder.findChildViewById(id, root);
       if (activityFeedBackWebview == null) {
         break missingId;
       }
 
       id = R.id.img_return;
-      ImageView imgReturn = ViewBindings.findChildViewById(root, id);
+      ImageView imgReturn = BindingViewFinder.findChildViewById(id, root);
       if (imgReturn == null) {
         break missingId;
       }
 
       // Checked only for presence; the view is not stored.
       id = R.id.rl_top_layout;
-      RelativeLayout rlTopLayout = ViewBindings.findChildViewById(root, id);
+      RelativeLayout rlTopLayout = BindingViewFinder.findChildViewById(id, root);
       if (rlTopLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_customertitle;
-      TextView tvCustomertitle = ViewBindings.findChildViewById(root, id);
+      TextView tvCustomertitle = BindingViewFinder.findChildViewById(id, root);
       if (tvCustomertitle == null) {
         break missingId;
       }

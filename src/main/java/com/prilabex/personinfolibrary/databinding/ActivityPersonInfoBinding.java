@@ -11,16 +11,17 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBindings;
+import binding.BindingViewFinder;
 
 import com.prilabex.personinfolibrary.R;
+import com.prilabex.personinfolibrary.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
 /**
  * View binding for activity_person_info. tv_hint and view_top_bg must exist but are not kept.
  */
-public final class ActivityPersonInfoBinding implements ViewBinding {
+public final class ActivityPersonInfoBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -61,13 +62,13 @@ public final class ActivityPersonInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = ViewBindings.findChildViewById(root, id);
+      ImageView imgBack = BindingViewFinder.findChildViewById(id, root);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.rv_personal_list;
-      RecyclerView rvPersonalList = ViewBindings.findChildViewById(root, id);
+      RecyclerView rvPersonalList = BindingViewFinder.findChildViewById(id, root);
       if (rvPersonalList == null) {
         break missingId;
       }
@@ -75,13 +76,13 @@ public final class ActivityPersonInfoBinding implements ViewBinding {
       // Presence checks only. Removing either this view or view_top_bg from the layout makes
       // inflate throw.
       id = R.id.tv_hint;
-      TextView tvHint = ViewBindings.findChildViewById(root, id);
+      TextView tvHint = BindingViewFinder.findChildViewById(id, root);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = ViewBindings.findChildViewById(root, id);
+      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
       if (viewTopBg == null) {
         break missingId;
       }

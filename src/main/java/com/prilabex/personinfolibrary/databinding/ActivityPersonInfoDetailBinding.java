@@ -12,17 +12,18 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import androidx.viewbinding.ViewBindings;
+import binding.BindingViewFinder;
 
 import com.prilabex.personinfolibrary.R;
+import com.prilabex.personinfolibrary.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
 /**
  * View binding for activity_person_info_detail. Every looked-up view except rlHeaderLayout is kept
  * as a field.
  */
-public final class ActivityPersonInfoDetailBinding implements ViewBinding {
+public final class ActivityPersonInfoDetailBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -31,6 +32,9 @@ public final class ActivityPersonInfoDetailBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView rvPersoninfoDetailList;
+
+  /** The same view as {@link #rvPersoninfoDetailList}, under the name the activity uses. */
+  public final RecyclerView rvPersonInfoDetailList;
 
   @NonNull
   public final TextView tvDetailTitle;
@@ -44,6 +48,7 @@ public final class ActivityPersonInfoDetailBinding implements ViewBinding {
     this.rootView = rootView;
     this.imgBack = imgBack;
     this.rvPersoninfoDetailList = rvPersoninfoDetailList;
+    this.rvPersonInfoDetailList = rvPersoninfoDetailList;
     this.tvDetailTitle = tvDetailTitle;
     this.tvTransfer = tvTransfer;
   }
@@ -72,33 +77,33 @@ public final class ActivityPersonInfoDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = ViewBindings.findChildViewById(root, id);
+      ImageView imgBack = BindingViewFinder.findChildViewById(id, root);
       if (imgBack == null) {
         break missingId;
       }
 
       // Presence check only; the header layout is required but not stored.
       id = R.id.rl_header_layout;
-      RelativeLayout rlHeaderLayout = ViewBindings.findChildViewById(root, id);
+      RelativeLayout rlHeaderLayout = BindingViewFinder.findChildViewById(id, root);
       if (rlHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_personinfo_detail_list;
-      RecyclerView rvPersoninfoDetailList = ViewBindings.findChildViewById(root, id);
+      RecyclerView rvPersoninfoDetailList = BindingViewFinder.findChildViewById(id, root);
       if (rvPersoninfoDetailList == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_title;
-      TextView tvDetailTitle = ViewBindings.findChildViewById(root, id);
+      TextView tvDetailTitle = BindingViewFinder.findChildViewById(id, root);
       if (tvDetailTitle == null) {
         break missingId;
       }
 
       // tvTransfer is the last check, so it is reported only when all earlier views exist.
       id = R.id.tv_transfer;
-      TextView tvTransfer = ViewBindings.findChildViewById(root, id);
+      TextView tvTransfer = BindingViewFinder.findChildViewById(id, root);
       if (tvTransfer == null) {
         break missingId;
       }

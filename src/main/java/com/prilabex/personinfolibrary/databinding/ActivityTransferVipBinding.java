@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.personinfolibrary.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewfinder.BindingViewFinder;
 
 /**
  * Holds the inflated activity_transfer_vip tree. Four child views are kept as fields. Six more
@@ -77,25 +77,25 @@ public final class ActivityTransferVipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_top_tip;
-      ConstraintLayout clTopTip = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout clTopTip = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (clTopTip == null) {
         break missingId;
       }
 
       id = R.id.et_order_number;
-      EditText etOrderNumber = (EditText) ViewBindings.findChildViewById(root, id);
+      EditText etOrderNumber = (EditText) BindingViewFinder.findChildViewById(id, root);
       if (etOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.img_finish;
-      ImageView imgFinish = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgFinish = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgFinish == null) {
         break missingId;
       }
 
       id = R.id.img_trumpet;
-      ImageView imgTrumpet = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgTrumpet = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgTrumpet == null) {
         break missingId;
       }
@@ -105,37 +105,37 @@ public final class ActivityTransferVipBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) root;
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvConfirm = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_input_tip;
-      TextView tvInputTip = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvInputTip = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvInputTip == null) {
         break missingId;
       }
 
       id = R.id.tv_sure_bind_phone_number;
-      TextView tvSureBindPhoneNumber = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSureBindPhoneNumber = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvSureBindPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_teach_find_order;
-      TextView tvTeachFindOrder = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvTeachFindOrder = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvTeachFindOrder == null) {
         break missingId;
       }
 
       id = R.id.view_edit_bg;
-      View viewEditBg = ViewBindings.findChildViewById(root, id);
+      View viewEditBg = BindingViewFinder.findChildViewById(id, root);
       if (viewEditBg == null) {
         break missingId;
       }
 
       id = R.id.view_header_view;
-      View viewHeaderView = ViewBindings.findChildViewById(root, id);
+      View viewHeaderView = BindingViewFinder.findChildViewById(id, root);
       if (viewHeaderView == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.annotation.Nullable;
 
 import com.prilabex.personinfolibrary.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewfinder.BindingViewFinder;
 
 /**
  * Binds person_detail_message_item_layout. Only the root is stored. The fourteen child lookups
@@ -57,85 +57,85 @@ public final class PersonDetailMessageItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rl_detail_content;
-      RelativeLayout rlDetailContent = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+      RelativeLayout rlDetailContent = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
       if (rlDetailContent == null) {
         break missingId;
       }
 
       id = R.id.rl_detail_gather;
-      RelativeLayout rlDetailGather = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+      RelativeLayout rlDetailGather = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
       if (rlDetailGather == null) {
         break missingId;
       }
 
       id = R.id.rl_detail_goal;
-      RelativeLayout rlDetailGoal = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+      RelativeLayout rlDetailGoal = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
       if (rlDetailGoal == null) {
         break missingId;
       }
 
       id = R.id.rl_detail_scene;
-      RelativeLayout rlDetailScene = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+      RelativeLayout rlDetailScene = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
       if (rlDetailScene == null) {
         break missingId;
       }
 
       id = R.id.tv_child_person_gather_reason;
-      TextView tvChildPersonGatherReason = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvChildPersonGatherReason = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvChildPersonGatherReason == null) {
         break missingId;
       }
 
       id = R.id.tv_child_person_gather_title;
-      TextView tvChildPersonGatherTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvChildPersonGatherTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvChildPersonGatherTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_child_person_goal_reason;
-      TextView tvChildPersonGoalReason = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvChildPersonGoalReason = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvChildPersonGoalReason == null) {
         break missingId;
       }
 
       id = R.id.tv_child_person_reason;
-      TextView tvChildPersonReason = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvChildPersonReason = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvChildPersonReason == null) {
         break missingId;
       }
 
       id = R.id.tv_child_person_scene_reason;
-      TextView tvChildPersonSceneReason = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvChildPersonSceneReason = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvChildPersonSceneReason == null) {
         break missingId;
       }
 
       id = R.id.tv_child_person_scene_title;
-      TextView tvChildPersonSceneTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvChildPersonSceneTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvChildPersonSceneTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_child_person_title;
-      TextView tvChildPersonTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvChildPersonTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvChildPersonTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_child_person_title_goal;
-      TextView tvChildPersonTitleGoal = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvChildPersonTitleGoal = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvChildPersonTitleGoal == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_title;
-      TextView tvDetailTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvDetailTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewBindings.findChildViewById(root, id);
+      View viewLine = BindingViewFinder.findChildViewById(id, root);
       if (viewLine == null) {
         break missingId;
       }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.personinfolibrary.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewfinder.BindingViewFinder;
 
 /**
  * Binds person_message_item_layout. Only the root is stored, and tv_personal_title is the single
@@ -51,7 +51,7 @@ public final class PersonMessageItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_personal_title;
-      TextView tvPersonalTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvPersonalTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvPersonalTitle == null) {
         break missingId;
       }

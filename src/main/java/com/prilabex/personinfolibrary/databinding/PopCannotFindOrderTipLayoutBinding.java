@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.personinfolibrary.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewfinder.BindingViewFinder;
 
 /**
  * Binds pop_cannot_find_order_tip_layout. Seven children are required by inflate, yet only the
@@ -54,43 +54,43 @@ public final class PopCannotFindOrderTipLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_layout;
-      ConstraintLayout clLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout clLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (clLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_transfer_times;
-      LinearLayout llTransferTimes = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout llTransferTimes = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
       if (llTransferTimes == null) {
         break missingId;
       }
 
       id = R.id.tv_all_times;
-      TextView tvAllTimes = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvAllTimes = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvAllTimes == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvContent = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_content2;
-      TextView tvContent2 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvContent2 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvContent2 == null) {
         break missingId;
       }
 
       id = R.id.tv_content3;
-      TextView tvContent3 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvContent3 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvContent3 == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSure = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvSure == null) {
         break missingId;
       }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.personinfolibrary.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewfinder.BindingViewFinder;
 
 /**
  * Binds pop_cannot_transfer_tip_layout. Six children must be present, and none is kept beyond the
@@ -55,37 +55,37 @@ public final class PopCannotTransferTipLayoutBinding implements ViewBinding {
     // tv_total_times last.
     missingId: {
       id = R.id.cl_video_layout;
-      ConstraintLayout clVideoLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout clVideoLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (clVideoLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_transfer_times;
-      LinearLayout llTransferTimes = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout llTransferTimes = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
       if (llTransferTimes == null) {
         break missingId;
       }
 
       id = R.id.tv_content2;
-      TextView tvContent2 = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvContent2 = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvContent2 == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSure = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_times;
-      TextView tvTotalTimes = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvTotalTimes = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvTotalTimes == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.personinfolibrary.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewfinder.BindingViewFinder;
 
 /**
  * Binds pop_find_order. The VideoView and five other children are only checked for presence. The
@@ -57,31 +57,31 @@ public final class PopFindOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_video_layout;
-      ConstraintLayout clVideoLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+      ConstraintLayout clVideoLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (clVideoLayout == null) {
         break missingId;
       }
 
       id = R.id.img_dismiss;
-      ImageView imgDismiss = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgDismiss = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgDismiss == null) {
         break missingId;
       }
 
       id = R.id.rl_top_layout;
-      RelativeLayout rlTopLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
+      RelativeLayout rlTopLayout = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
       if (rlTopLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_wx_order;
-      TextView tvWxOrder = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvWxOrder = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvWxOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_zfb_order;
-      TextView tvZfbOrder = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvZfbOrder = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvZfbOrder == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class PopFindOrderBinding implements ViewBinding {
       // video_auto_view is checked last. A layout lacking both it and tv_wx_order reports
       // tv_wx_order.
       id = R.id.video_auto_view;
-      VideoView videoAutoView = (VideoView) ViewBindings.findChildViewById(root, id);
+      VideoView videoAutoView = (VideoView) BindingViewFinder.findChildViewById(id, root);
       if (videoAutoView == null) {
         break missingId;
       }

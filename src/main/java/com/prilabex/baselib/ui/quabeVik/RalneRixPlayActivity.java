@@ -162,7 +162,7 @@ public class RalneRixPlayActivity extends BaseBindVmActivity<ActivityRalneRixPla
             if (playingIndex == -1) {
                 return;
             }
-            debugPopup.debugAdapter.stopPlay(playingIndex);
+            debugPopup.debugAdapter.playAt(playingIndex);
         }
     }
 

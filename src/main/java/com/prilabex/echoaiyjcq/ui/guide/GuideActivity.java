@@ -11,6 +11,7 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.lifecycle.ViewModelProvider;
 
+import text.TextBuilder;
 
 import app.guide.GuideDismissHandler;
 import app.guide.RegisterCallback;
@@ -52,7 +53,7 @@ public class GuideActivity extends BaseBindVmActivity<ActivityGuideBinding> {
                 super.handleMessage(msg);
                 if (msg.what == 3041909) {
                     boolean true_org = AppStateManager.isAttributionWayEnabled();
-                    DeviceHelper.logDebug(new StringBuilder("attributionAdType=")
+                    DeviceHelper.logDebug(TextBuilder.begin("attributionAdType=")
                             .append(AppStateManager.getUserBean().attributionAdType)
                             .append(",isKsOrTouTiao=").append(true_org).toString());
 
@@ -84,9 +85,9 @@ public class GuideActivity extends BaseBindVmActivity<ActivityGuideBinding> {
             String gg1 = "?userCode=" + userCode +
                     "&channel=" + CommonUtils.getChannel() +
                     "&versioncode=" + CommonUtils.getVersionCode(this) +
-                    "&oaidmd5=" + DeviceInfo.md5(DeviceInfo.getStoredOaid(this)) +
+                    "&oaidmd5=" + DeviceInfo.getOaidMd5(this) +
                     "&oaid2=" + SpConfig.getXinTongYuanOaid() +
-                    "&macmd5=" + DeviceInfo.md5(DeviceInfo.getMacAddress(this)) +
+                    "&macmd5=" + DeviceInfo.getMacMd5(this) +
                     "&brand=" + CommonUtils.getPhoneBrandOrModel(1) +
                     "&model=" + CommonUtils.getPhoneBrandOrModel(2) +
                     "&acode=YOUR_APP_CODE";
@@ -103,7 +104,7 @@ public class GuideActivity extends BaseBindVmActivity<ActivityGuideBinding> {
         } catch (Exception e) {
             // If building or starting the request throws, the guide still moves on instead of
             // leaving the spinner up.
-            DeviceHelper.logError(new StringBuilder("注册接口 catch 异常：").append(e.getMessage()).toString());
+            DeviceHelper.logError(TextBuilder.begin("注册接口 catch 异常：").append(e.getMessage()).toString());
             hideLoading();
             showNextStep();
         }
@@ -124,6 +125,11 @@ public class GuideActivity extends BaseBindVmActivity<ActivityGuideBinding> {
     /**
      * 展示下一步
      */
+    /** Called once the registration answered: goes on to the next onboarding step. */
+    public final void onRegisterSuccess() {
+        showNextStep();
+    }
+
     public final void showNextStep(){
             // Only the "moying" channel gets the popup. This activity stays open and the dismiss
             // handler takes over from there.

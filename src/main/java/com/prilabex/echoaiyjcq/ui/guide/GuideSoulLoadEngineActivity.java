@@ -33,6 +33,8 @@ import ai.adapter.PlanetAdapter;
  **/
 public class GuideSoulLoadEngineActivity extends BaseBindVmActivity<ActivityGuideSoulLoadEngineBinding> {
     public static final int INITIAL_VALUE = 0;
+    /** INITIAL_VALUE under the name the guide fragments read. */
+    public static final int IDLE = INITIAL_VALUE;
     public ActiveUserReporter viewModel;
     public ImageView firstSpinner, secondSpinner, thirdSpinner, fourthSpinner, fifthSpinner, sixthSpinner;
     public Handler mainHandler;

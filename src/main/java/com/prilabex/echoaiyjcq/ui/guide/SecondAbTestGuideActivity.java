@@ -50,7 +50,7 @@ public class SecondAbTestGuideActivity extends BaseBindVmActivity<ActivitySecond
         }
         handler.postDelayed(() -> {
             showFragment((Class<? extends BaseBindFragment2<?>>) fragmentClasses.get(currentIndex));
-            binding.textView.setText(getString(R.string.guide_ppt, String.valueOf(currentIndex + 1), String.valueOf(fragmentClasses.size())));
+            binding.textView.setText(getString(R.string.guide_step, String.valueOf(currentIndex + 1), String.valueOf(fragmentClasses.size())));
         }, 500L);
     }
 
@@ -88,7 +88,7 @@ public class SecondAbTestGuideActivity extends BaseBindVmActivity<ActivitySecond
         // The back icon is hidden while the first page is showing.
         binding.imageView.setVisibility(View.INVISIBLE);
         // The step label starts at 1 of N, where N comes from the size of the page list.
-        binding.textView.setText(getString(R.string.guide_ppt, String.valueOf(1), String.valueOf(fragmentClasses.size())));
+        binding.textView.setText(getString(R.string.guide_step, String.valueOf(1), String.valueOf(fragmentClasses.size())));
 
         AppStateManager.currentActivity = this;
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
@@ -110,7 +110,7 @@ public class SecondAbTestGuideActivity extends BaseBindVmActivity<ActivitySecond
                         currentIndex = fragmentClasses.size() - 1;
                     }
                     showFragment((Class<? extends BaseBindFragment2<?>>) fragmentClasses.get(currentIndex));
-                    binding.textView.setText(getString(R.string.guide_ppt, String.valueOf(currentIndex + 1), String.valueOf(fragmentClasses.size())));
+                    binding.textView.setText(getString(R.string.guide_step, String.valueOf(currentIndex + 1), String.valueOf(fragmentClasses.size())));
                     // Because of this return, landing on page 0 does not start the exit window in
                     // the same press.
                     return;

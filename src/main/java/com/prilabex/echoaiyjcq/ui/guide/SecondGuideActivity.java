@@ -89,7 +89,7 @@ public class SecondGuideActivity extends BaseBindVmActivity<ActivitySecondGuideB
         fragmentClasses.add(MusicModelGuideFragment.class);
         fragmentClasses.add(GuideChoiceFunFragment.class);
         binding.imageView.setVisibility(View.INVISIBLE);
-        binding.textView.setText(getString(R.string.guide_ppt, String.valueOf(1), String.valueOf(fragmentClasses.size())));
+        binding.textView.setText(getString(R.string.guide_step, String.valueOf(1), String.valueOf(fragmentClasses.size())));
 
         AppStateManager.currentActivity = this;
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
@@ -113,7 +113,7 @@ public class SecondGuideActivity extends BaseBindVmActivity<ActivitySecondGuideB
                         currentIndex = fragmentClasses.size() - 1;
                     }
                     showFragment((Class<? extends BaseBindFragment2<?>>) fragmentClasses.get(currentIndex));
-                    binding.textView.setText(getString(R.string.guide_ppt, String.valueOf(currentIndex + 1), String.valueOf(fragmentClasses.size())));
+                    binding.textView.setText(getString(R.string.guide_step, String.valueOf(currentIndex + 1), String.valueOf(fragmentClasses.size())));
                     // The robot image is visible only on page index 1 (QuestionGuideFragment) and
                     // hidden on every other page.
                     if (currentIndex == 1) {

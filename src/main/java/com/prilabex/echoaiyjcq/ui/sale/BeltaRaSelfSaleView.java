@@ -101,6 +101,11 @@ public class BeltaRaSelfSaleView extends FrameLayout implements BaseViewHolder.O
         addView(binding.getRoot());
     }
 
+    /** updateEmptyState under the name PersonalCenterFragment calls after handing over a list. */
+    public void showListView() {
+        updateEmptyState();
+    }
+
     public void updateEmptyState() {
         // Null and empty are treated alike: the empty layout is shown and the list hidden. Any
         // entries flip both.

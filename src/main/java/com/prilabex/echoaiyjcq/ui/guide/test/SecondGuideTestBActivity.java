@@ -164,6 +164,6 @@ public class SecondGuideTestBActivity extends BaseBindVmActivity<ActivitySecondG
         Bundle arguments = new Bundle();
         arguments.putInt("AI_GUIDE_CONTAINER_ID", currentIndex);
         String tag = clazz.getName() + currentIndex;
-        BaseBindVmActivity.Companion.showFragment(getSupportFragmentManager(), clazz, binding.frameLayout.getId(), arguments,tag);
+        showFragment(getSupportFragmentManager(), clazz, binding.frameLayout.getId(), arguments,tag);
     }
 }

@@ -1,0 +1,30 @@
+package com.prilabex.baselib.viewmodel;
+
+import com.google.gson.reflect.TypeToken;
+import com.prilabex.baselib.entities.aimusicstore.SaleMusicItemEntity;
+import com.prilabex.baselib.net.HttpArgResult;
+import com.prilabex.baselib.net.RequestCallback;
+
+/**
+ * The reply callback of the music store's next sale-list page (the name app.musicstore.ScrollLoadListener
+ * uses). Like getSaleSongsList's, it hands the parsed page to saleSongs, or null when the call fails.
+ */
+public final class BeltaRaStoreCreateVModel$getSaleSongsNextMoreList$1 extends RequestCallback {
+    public final BeltaRaStoreCreateVModel vm;
+
+    public BeltaRaStoreCreateVModel$getSaleSongsNextMoreList$1(BeltaRaStoreCreateVModel vm) {
+        this.vm = vm;
+    }
+
+    @Override
+    public void onFailed(String message) {
+        LiveDataCallsKt.k(vm.getSaleSongs(), null);
+    }
+
+    @Override
+    public void onSuccess(String response) {
+        HttpArgResult<SaleMusicItemEntity, Integer> result = vm.getSigner().parse(response,
+                new TypeToken<HttpArgResult<SaleMusicItemEntity, Integer>>() {}.getType());
+        LiveDataCallsKt.k(vm.getSaleSongs(), result);
+    }
+}
