@@ -41,6 +41,8 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
     private static java.lang.ref.WeakReference<Activity> topActivity = new java.lang.ref.WeakReference<>(null);
     private static java.lang.ref.WeakReference<Application> trackedApplication = new java.lang.ref.WeakReference<>(null);
 
+    /** The activity the popup was made over (BasePopup's context field; see getContext()). */
+    public final Activity context;
     private final Context ownerContext;
     private final FrameLayout displayView;
     private final PopupWindow popupWindow;
@@ -55,6 +57,7 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
     public BasePopupWindow(Context context) {
         ownerContext = context;
         trackActivities(context);
+        this.context = getContext();
         displayView = new FrameLayout(context) {
             @Override
             public boolean dispatchKeyEvent(KeyEvent event) {

@@ -21,6 +21,9 @@ class AiMineCoverSongAdapter(context: Activity) :
 
     @JvmField var listener: OnSongSelectListener? = null
 
+    /** Replaces the list (the name app.music.popup.ResultObserver uses). */
+    fun setNewData(list: List<AiMineCoverSongEntity.MusicList>) = setItems(list)
+
     override fun bindItem(
         holder: BaseViewHolder,
         item: AiMineCoverSongEntity.MusicList,

@@ -73,5 +73,14 @@ public final class PhotoFigureAdapter extends BaseRecyclerAdapter<AiPhotoMvFigur
      * Marker type with no methods. The click listeners reach the activity by casting it.
      */
     public interface FigureActionListener {
+        void onScanFigureClick(AiPhotoMvFigureImgEntity model);
+
+        void onCropFigureClick(AiPhotoMvFigureImgEntity model);
+
+        void onPreviewFigureClick(AiPhotoMvFigureImgEntity model);
+
+        void onItemsOrderChanged(java.util.List<AiPhotoMvFigureImgEntity> items);
+
+        void onFigureChanged();
     }
 }

@@ -24,6 +24,16 @@ class AiMineSongAdapter(context: Context) :
     BaseRecyclerAdapter<AiMineCoverSongEntity.MusicList>(context, 0) {
     @JvmField var listener: SongListener? = null
 
+    /** Sets [listener] (the name the widget calls). */
+    fun setOnSongListener(listener: SongListener?) {
+        this.listener = listener
+    }
+
+    /** Replaces the list, as [setItems] does (the name the widget calls). */
+    fun updateItems(list: List<AiMineCoverSongEntity.MusicList>) {
+        setItems(list)
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val inflate: View =
             View.inflate(this.context, this.getItemLayoutId(viewType), null)

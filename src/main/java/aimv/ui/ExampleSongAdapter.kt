@@ -25,6 +25,16 @@ class ExampleSongAdapter(context: Context) :
     BaseRecyclerAdapter<AiExampleCoverSongEntity?>(context, 0) {
     @JvmField var listener: SongSelectionListener? = null
 
+    /** Sets [listener] (the name the widget calls). */
+    fun setOnSongListener(listener: SongSelectionListener?) {
+        this.listener = listener
+    }
+
+    /** Replaces the list, as [setItems] does (the name the widget calls). */
+    fun updateItems(list: List<AiExampleCoverSongEntity?>) {
+        setItems(list)
+    }
+
     override fun getItemLayoutId(viewType: Int): Int {
         return R.layout.ai_mv_example_song_list_item
     }

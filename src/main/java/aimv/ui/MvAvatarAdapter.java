@@ -57,6 +57,11 @@ public final class MvAvatarAdapter extends BaseRecyclerAdapter<AiMvConfiguration
         });
     }
 
+    /** Replaces the avatar list (the name app.music.popup.ResultObserver uses). */
+    public final void setAvatarList(java.util.List<AiMvConfigurationEntity.MvPrecutAvatarBean> list) {
+        setItems(list);
+    }
+
     @Override
     public final int[] getItemSpacing() {
         return null;

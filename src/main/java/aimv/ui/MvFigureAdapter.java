@@ -60,6 +60,11 @@ public final class MvFigureAdapter extends BaseRecyclerAdapter<AiPhotoMvFigureIm
         return null;
     }
 
+    /** The figure marked as chosen (selectedPosition), or null when the list does not reach it. */
+    public final AiPhotoMvFigureImgEntity getSelectedFigure() {
+        return selectedPosition >= 0 && selectedPosition < items.size() ? items.get(selectedPosition) : null;
+    }
+
     public interface FigureCallback {
     }
 }

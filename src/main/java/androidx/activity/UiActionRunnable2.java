@@ -100,7 +100,7 @@ public final class UiActionRunnable2 implements Runnable {
                 CropMultiplePicActivity cropMultiplePicActivity = (CropMultiplePicActivity) this.target;
                 cropMultiplePicActivity.hideLoading();
                 Intent intent = new Intent();
-                intent.putExtra("filePathList", cropMultiplePicActivity.filePathList);
+                intent.putExtra("filePathList", cropMultiplePicActivity.pictures);
                 // -1 is Activity.RESULT_OK; the loading view is hidden before the result is set
                 // and the screen finishes.
                 cropMultiplePicActivity.setResult(-1, intent);
@@ -200,7 +200,7 @@ public final class UiActionRunnable2 implements Runnable {
                 // Fades the animation view from 1 to 0 over 200; the listener runs the next step
                 // once the fade finishes.
                 viewAnimatorBuilder2.addAlpha(200, 1.0f, 0.0f);
-                viewAnimatorBuilder2.listener = new QuestionGuideFragment.QuestionAnimatorListener(questionGuideFragment);
+                viewAnimatorBuilder2.listener = new app.guide.QuestionAnimatorListener(questionGuideFragment);
                 viewAnimatorBuilder2.playWithDuration(0);
                 return;
             case 24:

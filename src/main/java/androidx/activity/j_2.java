@@ -9,9 +9,9 @@ import android.widget.Toast;
 
 import app.core.AppBootstrap;
 import app.guide.CopyrightSaleGuideFragment;
-import app.guide.CopyrightSaleGuideFragment.CopyrightSaleAnimatorListener;
+import app.guide.CopyrightSaleAnimatorListener;
 import app.guide.GuideMusicStyleFragment;
-import app.guide.GuideMusicStyleFragment.MusicStyleAnimatorEndListener;
+import app.guide.MusicStyleAnimatorEndListener;
 import app.listeners.PersonalCenterFragment;
 import ai.music.ui.BeltaRaWordsStreamCallback;
 import renewal.RenewalCancelFragment;

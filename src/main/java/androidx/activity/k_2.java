@@ -29,7 +29,7 @@ import com.prilabex.personinfolibrary.CustomerServiceActivity;
 
 import app.core.AppBootstrap;
 import app.guide.EmotionGuideFragment;
-import app.guide.EmotionGuideFragment.EmotionAnimatorListener;
+import app.guide.EmotionAnimatorListener;
 import app.guide.WelcomeAnimatorEndListener;
 import app.pay2.DeviceHelper;
 import app.listeners.BackPressHandler;

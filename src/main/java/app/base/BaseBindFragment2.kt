@@ -158,4 +158,7 @@ abstract class BaseBindFragment2<V : ViewBinding> : Fragment(),View.OnClickListe
         }
         return null
     }
+
+    /** The child page shown now (getVisibleChildFragment), under the name AiMainPageTabLayout's callers use. */
+    fun currentFragment(): BaseBindFragment2<*>? = getVisibleChildFragment()
 }

@@ -75,7 +75,7 @@ public final class ItemClickListener implements View.OnClickListener {
         // Before a fresh start, a bottom-player event with false is posted, but only once
         // AppBootstrap is initialized.
         if (AppBootstrap.initialized) {
-            outerAdapter.fragment.playerViewModel.playerEvents.postEvent(new AiBottomSongPlayEntity(false));
+            outerAdapter.fragment.playerViewModel.songLiveA.setValue(new AiBottomSongPlayEntity(false));
         }
 
         // 跳转到播放页

@@ -53,7 +53,7 @@ public final class ItemRowClickListener implements View.OnClickListener {
             }
             default: {
                 PictureAdapter pictureAdapter = (PictureAdapter) adapter;
-                ProtagonistWidgetListener listener = (ProtagonistWidgetListener) pictureAdapter.getChangeListener();
+                ProtagonistWidgetListener listener = (ProtagonistWidgetListener) pictureAdapter.changeListener;
                 if (listener == null) {
                     return;
                 }

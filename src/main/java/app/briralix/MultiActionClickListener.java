@@ -2,8 +2,6 @@ package app.briralix;
 
 import android.view.View;
 
-import aimv.MvSongAdapter;
-
 import com.prilabex.baselib.entities.ralnerix.AiMineCoverSongEntity;
 import com.prilabex.baselib.entities.ralnerix.AiMineCoverVoiceEntity;
 import com.prilabex.baselib.utils.CountIdManager;
@@ -53,9 +51,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         MineCoverSongListener songListener = (MineCoverSongListener) adapter1.itemListener;
                         // Both counts and the panel refresh happen only when a listener is set.
                         // Selection itself happens without one.
-                        songListener.widget.counter.count(3, CountIdManager.COUNT_ID_SONG);
-                        songListener.widget.counter.count(3, CountIdManager.COUNT_ID_SONG_SELECT);
-                        songListener.widget.panel.refresh();
+                        songListener.widget.settingsManager.reportFunnelEvent(3, CountIdManager.COUNT_ID_SONG);
+                        songListener.widget.settingsManager.reportFunnelEvent(3, CountIdManager.COUNT_ID_SONG_SELECT);
+                        songListener.widget.refreshState();
                     }
                 }
                 break;
@@ -73,14 +71,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             default:
                 AiMineCoverSongEntity.MusicList item = (AiMineCoverSongEntity.MusicList) data;
-                MvSongAdapter adapter = (MvSongAdapter) owner;
+                aimv.ui.AiMineSongAdapter adapter = (aimv.ui.AiMineSongAdapter) owner;
                 int pos = position;
                 // 如果该项目已处于播放状态，暂停播放并通知外部
                 if (item.isPlayState()) {
                     item.setPlayState(false);
                     adapter.refreshItemOnUi(pos);
-                    if (adapter.itemListener != null) {
-                        ((MineSongSelectListener) adapter.itemListener).onMusicToggled(item, false);
+                    if (adapter.listener != null) {
+                        ((MineSongSelectListener) adapter.listener).onMusicToggled(item, false);
                     }
                     return;
                 }
@@ -97,8 +95,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     adapter.refreshItemOnUi(idx);
                 }
                 // 通知外部当前项目已播放
-                if (adapter.itemListener != null) {
-                    ((MineSongSelectListener) adapter.itemListener).onMusicToggled(item, true);
+                if (adapter.listener != null) {
+                    ((MineSongSelectListener) adapter.listener).onMusicToggled(item, true);
                 }
                 break;
         }

@@ -18,7 +18,7 @@ public final class CopyrightSaleAnimatorListener extends AnimatorCallbacks {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        fragment.viewBinding.animationView.e();
+        fragment.viewBinding.animationView.cancelAnimation();
         fragment.viewBinding.animationView.setVisibility(View.GONE);
         fragment.viewBinding.firstPrinterText.startPrinting();
     }

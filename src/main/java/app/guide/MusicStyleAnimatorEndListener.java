@@ -20,7 +20,7 @@ public final class MusicStyleAnimatorEndListener extends AnimatorCallbacks {
     @Override
     public final void onAnimationEnd(Animator animation) {
 
-        this.fragment.viewBinding.animationView.e();
+        this.fragment.viewBinding.animationView.cancelAnimation();
         this.fragment.viewBinding.animationView.setVisibility(View.GONE);
         this.fragment.viewBinding.inputText.startPrinting();
 

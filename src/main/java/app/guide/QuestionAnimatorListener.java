@@ -17,7 +17,7 @@ public final class QuestionAnimatorListener extends AnimatorCallbacks {
 
     @Override
     public final void onAnimationEnd(Animator animation) {
-        fragment.viewBinding.animationView.e();
+        fragment.viewBinding.animationView.cancelAnimation();
         fragment.viewBinding.animationView.setVisibility(View.GONE);
         fragment.viewBinding.printerText.startPrinting();
     }

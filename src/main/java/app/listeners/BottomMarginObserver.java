@@ -30,7 +30,7 @@ public final class BottomMarginObserver implements Observer<Integer> {
             // COMPLEX_UNIT_PX returns the value unchanged, so the margin is the posted integer in
             // pixels: 120 gives 120 px. The metrics don't change it.
             params.bottomMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_PX, value, metrics);
-            params.l = 0;
+            params.bottomToBottom = 0;
             ((ActivityMainBinding) page.binding).musicBottomWidget.setLayoutParams(params);
         }
     }

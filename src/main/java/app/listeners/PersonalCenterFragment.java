@@ -298,7 +298,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
                 HistoryTabStatusEntity info = AppStateManager.loadHistoryTabStatus();
                 // The listener is stored in a field set through the class, so each new assignment
                 // replaces the previous listener.
-                MusicProgressManage.listener = new MusicProgressListener(this);
+                MusicProgressManage.queryCallback = new MusicProgressListener(this);
                 MusicProgressManage.queryTaskProgress(info.beltaRaMakingTaskId);
             } else {
                 HistoryTabStatusEntity info = AppStateManager.loadHistoryTabStatus();
@@ -442,7 +442,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
                 selfSaleView.recyclerView.setVisibility(View.GONE);
             }else{
                 selfSaleView.saleList=musicList;
-                selfSaleView.adapter.l(musicList);
+                selfSaleView.adapter.setItems(musicList);
                 selfSaleView.showListView();
                 TabLayout tabLayout=selfSaleView.tabLayout;
                 tabLayout.selectTab(tabLayout.getTabAt(0), true);

@@ -145,14 +145,14 @@ public final class PageResultObserver implements Observer {
                                 // Each popup is created once and then reused. Its resultBean is
                                 // refreshed on every response.
                                 if (activity.cannotFindOrderTipPop==null) activity.cannotFindOrderTipPop = new PopCannotFindOrderTip(activity);
-                                activity.cannotFindOrderTipPop.resultBean = result;
+                                activity.cannotFindOrderTipPop.orderResult = result;
                                 activity.cannotFindOrderTipPop.showPopupWindow();
                             } else {
                                 if (activity.findOrderByServiceTipPop == null) {
                                     activity.findOrderByServiceTipPop = new PopFindOrderByServiceTip(activity);
                                     activity.findOrderByServiceTipPop.listener = new FindOrderServicePresenter(activity);
                                 }
-                                activity.findOrderByServiceTipPop.resultBean = result;
+                                activity.findOrderByServiceTipPop.orderResult = result;
                                 activity.findOrderByServiceTipPop.showPopupWindow();
                             }
                         } else {
@@ -164,11 +164,11 @@ public final class PageResultObserver implements Observer {
                                     activity.transferTimesTipPop = new PopTransferTimesTip(activity);
                                     activity.transferTimesTipPop.listener = new TransferTimesCallback(3, activity, result);
                                 }
-                                activity.transferTimesTipPop.resultBean = result;
+                                activity.transferTimesTipPop.orderResult = result;
                                 activity.transferTimesTipPop.showPopupWindow();
                             }  else {
                                 if (activity.cannotTransferTipPop==null) activity.cannotTransferTipPop = new PopCannotTransferTip(activity);
-                                activity.cannotTransferTipPop.resultBean = result;
+                                activity.cannotTransferTipPop.orderResult = result;
                                 activity.cannotTransferTipPop.showPopupWindow();
                             }
                         }

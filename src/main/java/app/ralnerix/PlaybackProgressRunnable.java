@@ -15,7 +15,7 @@ public final class PlaybackProgressRunnable implements Runnable {
         if (activity.mediaPlayer == null || !activity.mediaPlayer.isPlaying()) {
             return;
         }
-        activity.viewBinding.playSeekBar.setProgressByPosition(activity.mediaPlayer.getCurrentPosition());
+        activity.binding.playSeekBar.setProgressByPosition(activity.mediaPlayer.getCurrentPosition());
         // Reposts every 500 ms while playing. The completion listener clears the handler.
         activity.progressHandler.postDelayed(this, 500L);
     }

@@ -67,7 +67,7 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
         funnelReporter = FunnelReporter.getInstance();
         audioRecordUtils = AudioRecordUtils.getInstance();
         soundRecordHelper = new AudioPlayer(getContext());
-        soundRecordHelper.playbackListener = this;
+        soundRecordHelper.listener = this;
         viewBinding.tvSongsMore.setOnClickListener(this);
         viewBinding.tvCreateSong.setOnClickListener(this);
         viewBinding.aiPerfectMusicWidget.setOnPlayAudioListener(this);
@@ -125,14 +125,14 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
             PopMineMoreSongs popup = moreSongsPopup;
             // The popup's lifecycle owner is created before the view model and the observer are
             // bound to it.
-            popup.lifecycleOwner.onCreate();
-            LifecycleOwnerHolder owner = popup.lifecycleOwner;
+            popup.loader.onCreate();
+            LifecycleOwnerHolder owner = popup.loader;
             popup.viewModel = new ViewModelProvider(owner, new ReflectViewModelFactory()).get(RalneRixSonsVModel.class);
-            popup.viewModel.mineSongList.observe(popup.lifecycleOwner, new app.music.popup.ResultObserver(popup, 0));
-            // isRequesting is set before the song request is made.
-            popup.isRequesting = true;
+            popup.viewModel.mineSongList.observe(popup.loader, new app.music.popup.ResultObserver(popup, 0));
+            // isLoading is set before the song request is made.
+            popup.isLoading = true;
             popup.viewModel.getMineCoverSongs();
-            moreSongsPopup.songPickListener = this;
+            moreSongsPopup.listener = this;
             // On dismissal, PopupDismissListener clears moreSongsPopup and pauses playback.
             moreSongsPopup.setOnDismissListener(new PopupDismissListener(this));
             moreSongsPopup.showPopupWindow();

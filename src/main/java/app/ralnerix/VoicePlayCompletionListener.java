@@ -18,7 +18,7 @@ public final class VoicePlayCompletionListener implements MediaPlayer.OnCompleti
         // Cancels pending progress updates so the seek bar stops. The label is then set to a fixed
         // 00:30/00:30 regardless of the clip's real length.
         voiceActivity.progressHandler.removeCallbacksAndMessages(null);
-        voiceActivity.viewBinding.imgContralPlay.setImageResource(R.mipmap.movin_replay_b);
-        voiceActivity.viewBinding.playSeekBar.progressText.setText("00:30/00:30");
+        voiceActivity.binding.imgContralPlay.setImageResource(R.mipmap.movin_replay_b);
+        voiceActivity.binding.playSeekBar.progressText.setText("00:30/00:30");
     }
 }

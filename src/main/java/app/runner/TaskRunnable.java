@@ -511,7 +511,7 @@ public final class TaskRunnable implements Runnable {
                                         sb5.append("张图片违规\n请重新裁剪或删除");
                                         textView.setText((sb5.toString()));
                                         popPhotoMVFigureViolation.listener = new FigureViolationCallback(aiMvProtagonistWidget, aiPhotoMvFigureImgEntity3);
-                                        popPhotoMVFigureViolation.show();
+                                        popPhotoMVFigureViolation.showPopupWindow();
                                     }
                                 } else {
                                     Context context3 = AppBootstrap.getCurrentActivity();

@@ -50,7 +50,7 @@ public final class MusicDescInputPopup extends BaseDialog implements View.OnClic
 
     public MusicDescInputPopup(Context context) {
         super(context);
-        this.context = (Context) java.util.Objects.requireNonNull(context);
+        this.context = (Context) android.support.v4.media.c_2.e(context);
         this.typeAdapter = new BeltaRaDescAdapter(context, this);
     }
 

@@ -61,7 +61,7 @@ public final class MusicDescSelectPopup extends BaseDialog implements View.OnCli
 
     public MusicDescSelectPopup(Context context) {
         super(context);
-        this.context = (Context) java.util.Objects.requireNonNull(context);
+        this.context = (Context) android.support.v4.media.c_2.e(context);
         this.typeAdapter = new BeltaRaDescAdapter(context, null);
         this.selectedAdapter = new SelectedDescAdapter(context);
         this.typeAdapter.descClickListener = this;

@@ -22,10 +22,13 @@ import app.stats.constants.ResultCode;
  */
 public final class LyricsCallback implements Contact.BeltaRaWordsCallBack {
     public final BeltaRaMajorInputView inputView;
+    /** inputView under the name app.drm.CallbackRunnable's failure branch reads. */
+    public final BeltaRaMajorInputView view;
     public final Activity activity;
 
     public LyricsCallback(BeltaRaMajorInputView view, Activity activity) {
         this.inputView = view;
+        this.view = view;
         this.activity = activity;
     }
 

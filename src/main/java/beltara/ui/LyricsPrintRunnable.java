@@ -13,10 +13,13 @@ import com.prilabex.libaimusic.widgets.BeltaRaMajorInputView;
  */
 public final class LyricsPrintRunnable implements Runnable {
     public final BeltaRaMajorInputView inputView;
+    /** inputView under the name app.runner.TaskRunnable reads. */
+    public final BeltaRaMajorInputView view;
     public final Activity activity;
 
     public LyricsPrintRunnable(BeltaRaMajorInputView view, Activity activity) {
         this.inputView = view;
+        this.view = view;
         this.activity = activity;
     }
 

@@ -40,7 +40,7 @@ public final class RalneRixListObserver implements androidx.lifecycle.Observer {
             // An empty lastTime marks a first page, so the items already loaded are dropped before
             // this page is added.
             String string = jSONObject.getString("lastTime");
-            ResponseDataEntity parseRawResponse = ResponseParser.parse(jSONObject.getString("data"));
+            ResponseDataEntity parseRawResponse = ResponseParser.parseResponse(jSONObject.getString("data"));
             if (parseRawResponse.isNormal) {
                 AiMineCoverSongEntity aiMineCoverSongEntity = (AiMineCoverSongEntity) new json.CopyrightAuthInfo().fromJson(parseRawResponse.result, AiMineCoverSongEntity.class);
                 if (aiMineCoverSongEntity != null) {

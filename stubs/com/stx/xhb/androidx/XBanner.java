@@ -31,6 +31,11 @@ public class XBanner extends FrameLayout {
         void loadBanner(XBanner banner, Object model, View view, int position);
     }
 
+    /** The page filler as the guide page's handler implements it: fills one page's view from its model. */
+    public interface c_2 {
+        void c(Object model, View view);
+    }
+
     private final ViewPager2 viewPager;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<Object> models = new ArrayList<>();

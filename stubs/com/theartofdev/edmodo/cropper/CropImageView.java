@@ -25,6 +25,8 @@ public class CropImageView extends AppCompatImageView {
     private boolean fixedAspectRatio;
     private int aspectRatioX = 1;
     private int aspectRatioY = 1;
+    private int minCropResultWidth;
+    private int minCropResultHeight;
 
     public CropImageView(Context context) {
         this(context, null);
@@ -69,6 +71,13 @@ public class CropImageView extends AppCompatImageView {
         cropRect = fitRect(cropRect);
     }
 
+    /** The smallest crop window, in the image's pixels (at most the image): a smaller window grows about its centre. */
+    public void setMinCropResultSize(int minCropResultWidth, int minCropResultHeight) {
+        this.minCropResultWidth = minCropResultWidth;
+        this.minCropResultHeight = minCropResultHeight;
+        cropRect = fitRect(cropRect);
+    }
+
     /** The crop window in the image's pixels (null without an image). */
     public Rect getCropRect() {
         if (bitmap == null) {
@@ -101,6 +110,13 @@ public class CropImageView extends AppCompatImageView {
         Rect r = rect == null ? new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight()) : rect;
         if (!r.intersect(0, 0, bitmap.getWidth(), bitmap.getHeight())) {
             r.set(0, 0, bitmap.getWidth(), bitmap.getHeight());
+        }
+        if (r.width() < minCropResultWidth || r.height() < minCropResultHeight) {
+            int w = Math.min(Math.max(r.width(), minCropResultWidth), bitmap.getWidth());
+            int h = Math.min(Math.max(r.height(), minCropResultHeight), bitmap.getHeight());
+            int left = Math.max(0, Math.min(r.centerX() - w / 2, bitmap.getWidth() - w));
+            int top = Math.max(0, Math.min(r.centerY() - h / 2, bitmap.getHeight() - h));
+            r.set(left, top, left + w, top + h);
         }
         if (fixedAspectRatio && aspectRatioX > 0 && aspectRatioY > 0) {
             int w = r.width();

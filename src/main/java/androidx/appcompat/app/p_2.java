@@ -20,7 +20,8 @@ import app.songs.PlayFromType;
 
 /**
  * Merged lambdas (the minified name their callers use), picked by kind.
- * 5: five seconds after the fine-tune popup shows the born state, its task status is queried again.
+ * 5: five seconds after the fine-tune popup shows the born state, its task status is queried again while
+ *    the popup shows (each reply that is still "born" posts the next query: the popup's polling loop).
  * 7: the cover player's "make the same" result, handled like the cover page's (app.runner.TaskRunnable 7).
  * 9: the filled input filters are set on the edit text (app.music.popup.ActionTask 1).
  */
@@ -41,7 +42,9 @@ public final class p_2 implements Runnable {
             case 5: {
                 PopBornCoverDebug pop = (PopBornCoverDebug) target;
                 BeltaRaCoverHistoryListEntity.ListBean bean = (BeltaRaCoverHistoryListEntity.ListBean) argument;
-                CoverTaskPoller.queryTaskStatus(bean.getTaskId(), true, pop);
+                if (pop.isShowing()) {
+                    CoverTaskPoller.queryTaskStatus(bean.getTaskId(), true, pop);
+                }
                 return;
             }
             case 7: {

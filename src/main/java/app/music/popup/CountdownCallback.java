@@ -21,7 +21,7 @@ public final class CountdownCallback implements CountDownUtils.CountDownListener
     @Override
     public final void onTick2(String h, String m, String s, String ms) {
         // Called on every tick with the time parts already as strings.
-        vip.countDownView.setText(activity.getString(R.string.format_limit_cheap_count_down_h_m_s_ms, h, m, s, ms));
+        vip.countDownText.setText(activity.getString(R.string.format_limit_cheap_count_down_h_m_s_ms, h, m, s, ms));
     }
 
     @Override

@@ -33,18 +33,18 @@ public final class GoodsListObserver implements androidx.lifecycle.Observer {
         // selected.
         for (int i = 0; i < list.size(); i++) {
             GoodsEntity entity = list.get(i);
-            pop.goodsEntity = entity;
+            pop.goods = entity;
             if (entity.isAgreement == 1) {
                 break;
             }
         }
         // Fields are copied from the chosen entity before the UI task is posted, so it sees the
         // new values.
-        if (pop.goodsEntity != null) {
-            pop.price = pop.goodsEntity.price;
-            pop.payType = pop.goodsEntity.isAgreement;
-            pop.goodsId = pop.goodsEntity.goodsgroupId;
-            pop.originalPrice = pop.goodsEntity.oPrice;
+        if (pop.goods != null) {
+            pop.payAmount = pop.goods.price;
+            pop.periodType = pop.goods.isAgreement;
+            pop.goodsId = pop.goods.goodsgroupId;
+            pop.originalPrice = pop.goods.oPrice;
             hideGoodsLoading(pop, AppBootstrap.getCurrentActivity());
         }
     }

@@ -100,13 +100,10 @@ public final class MultiTaskRunnable implements Runnable {
 
                     ((ActivityMultipleCropPicBinding) activity.binding).cropImageView.setFixedAspectRatio(true);
                     CropImageView cropImageView = ((ActivityMultipleCropPicBinding) activity.binding).cropImageView;
-                    cropImageView.b.setAspectRatioX(3);
-                    cropImageView.b.setAspectRatioY(4);
+                    cropImageView.setAspectRatio(3, 4);
                     cropImageView.setFixedAspectRatio(true);
                     //进入页面之后默认将裁剪的铺满
-                    com.theartofdev.edmodo.cropper.d_2 cropOverlayView = ((ActivityMultipleCropPicBinding) activity.binding).cropImageView.b.c;
-                    cropOverlayView.g = pictureWidth;
-                    cropOverlayView.h = pictureHeight;
+                    cropImageView.setMinCropResultSize(pictureWidth, pictureHeight);
                 }
                 break;
             case 0:
@@ -126,7 +123,7 @@ public final class MultiTaskRunnable implements Runnable {
                 }
                 break;
             default:
-                ((PersonalCenterFragment) target).onResult(this.index, null, this.path);
+                ((PersonalCenterFragment) target).updateSaleInfo(this.index, null, this.path);
                 break;
         }
     }

@@ -68,7 +68,7 @@ public final class ResultObserver implements androidx.lifecycle.Observer {
                 songs.hasMore = ((AiMineCoverSongEntity) dataResult.result).isNext();
                 // An empty adapter means this is the first page and the list is replaced.
                 // Otherwise the page is appended.
-                if (songs.songAdapter.dataList.isEmpty()) {
+                if (songs.songAdapter.items.isEmpty()) {
                     //初始化
                     boolean isFind = false;
                     // An initialPosition of -500 selects the first song without searching the
@@ -98,11 +98,11 @@ public final class ResultObserver implements androidx.lifecycle.Observer {
                 } else {
                     //刷新数据
                     List<AiMineCoverSongEntity.MusicList> datas = songs.songAdapter
-                            .dataList;
+                            .items;
                     // This appends to the adapter's own list in place. The reassignment below
                     // keeps the same reference before refreshUi redraws.
                     datas.addAll(musicLists);
-                    songs.songAdapter.dataList = datas;
+                    songs.songAdapter.items = datas;
                     songs.songAdapter.refreshUi();
                 }
                 break;

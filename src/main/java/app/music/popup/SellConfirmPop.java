@@ -12,7 +12,6 @@ import com.prilabex.baselib.utils.UserUtils;
 import com.prilabex.baselib.widgets.LoadingPopView;
 
 import app.base.BaseDialog;
-import app.sell.SellConfirmHandler;
 import okhttp3.FormBody;
 
 /**
@@ -60,30 +59,30 @@ public final class SellConfirmPop extends BaseDialog implements View.OnClickList
             dismiss();
         } else if (v == sureView) {
             if (listener != null) {
-                // The listener must be a SellConfirmHandler owned by a SellMusicActivity; any
+                // The listener must be an app.callback.ConfirmListener owned by a SellMusicPopup; any
                 // other type throws ClassCastException.
-                SellConfirmHandler handler = (SellConfirmHandler) listener;
-                SellMusicActivity activity = (SellMusicActivity) handler.owner;
+                app.callback.ConfirmListener handler = (app.callback.ConfirmListener) listener;
+                SellMusicPopup activity = (SellMusicPopup) handler.owner;
                 SellConfirmPop pop = (SellConfirmPop) handler.dialog;
                 pop.dismiss();
                 // Without a new music item, the already launched music is updated with sellStatus
-                // 1; otherwise newMusic is launched.
-                if (activity.newMusic == null) {
-                    (activity.loadingView = new LoadingPopView(activity, activity.loadingParent)).showPop();
+                // 1; otherwise the selected song is launched.
+                if (activity.selectedSong == null) {
+                    (activity.loadingView = new LoadingPopView(activity, activity.context)).showPopupWindow();
                     FormBody body = android.support.v4.media.c_2.l("param", UserUtils.getParam(),
                             "appCode", "YOUR_APP_CODE").add("price", activity.price).add("description", activity.description)
-                            .add("musicId", "" + activity.launchedMusic.id).add("sellStatus", "1").build();
+                            .add("musicId", "" + activity.detailsItem.id).add("sellStatus", "1").build();
                     // The update goes through postEnqueue, while the launch below goes through
                     // getEnqueue with the same kind of form body.
                     DataService.postEnqueue(BackendUrl.url("https://server.example").concat("/papp/update_launchMusic"), body,
-                            new UpdateLaunchMusicCallback(activity));
+                            new SellUpdateCallback(activity));
                 } else {
-                    (activity.loadingView = new LoadingPopView(activity, activity.loadingParent)).showPop();
+                    (activity.loadingView = new LoadingPopView(activity, activity.context)).showPopupWindow();
                     FormBody body = android.support.v4.media.c_2.l("param", UserUtils.getParam(),
                             "appCode", "YOUR_APP_CODE").add("description", activity.description)
-                            .add("musicId", "" + activity.newMusic.getId()).add("price", activity.price).build();
+                            .add("musicId", "" + activity.selectedSong.getId()).add("price", activity.price).build();
                     DataService.getEnqueue(BackendUrl.url("https://server.example").concat("/papp/launch_music"), body,
-                            new LaunchMusicCallback(activity));
+                            new SellSubmitCallback(activity));
                 }
             }
         }

@@ -119,7 +119,7 @@ public final class CoverHistoryObserver implements Observer {
                             BeltaRaCoverHistoryListEntity.ListBean listBean = (BeltaRaCoverHistoryListEntity.ListBean) it.next();
                             if (listBean.getIsBorn()) {
                                 HistoryTabStatusEntity loadHistoryTabStatus = AppStateManager.loadHistoryTabStatus();
-                                int taskId = listBean.getTaskId();
+                                String taskId = listBean.getTaskId();
                                 loadHistoryTabStatus.saveRalneRixMakingStatus(taskId);
                                 AppStateManager.saveHistoryTabStatus(loadHistoryTabStatus);
                                 ralneRixHistoryFragment.historyViewModel.onEditAction(EditAction.RefreshTab);

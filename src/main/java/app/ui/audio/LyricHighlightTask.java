@@ -34,7 +34,7 @@ public final class LyricHighlightTask implements Runnable {
 
         BeltaRaWordsBoardView.WordsAdapter adapter = board.adapter;
         com.prilabex.baselib.widgets.WordsScroller scroller = new com.prilabex.baselib.widgets.WordsScroller(board);
-        List<FileLrcEntity> lines = adapter.lines;
+        List<FileLrcEntity> lines = adapter.items;
 
         for (int i = 0; i < lines.size(); i++) {
             FileLrcEntity entity = lines.get(i);

@@ -23,7 +23,7 @@ public final class TaskRunnable implements Runnable {
         // target must match kind or the cast throws. For any other kind, updateAuthState gets true
         // only when value is exactly 1.
         switch (kind) {
-            case 0 -> ((AiGuidePrintLoadView.WidthUpdateListener) target).this$0.progressView.setWidth(value);
+            case 0 -> ((AiGuidePrintLoadView.WidthAnimatorListener) target).outer.contentView.setWidth(value);
             default -> ((BeltaRaAddAuthInfoActivity) target).updateAuthState(value == 1);
         }
     }

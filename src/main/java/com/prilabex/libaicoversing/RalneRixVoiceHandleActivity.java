@@ -56,7 +56,7 @@ public class RalneRixVoiceHandleActivity extends BaseBindVmActivity<ActivityRaln
     @Override
     public final void initData() {
         // 获取自己创建的音频列表
-        exampleVoiceViewModel.getMyselfVoiceList();
+        exampleVoiceViewModel.loadMyVoiceList();
         audioPath = getIntent().getStringExtra("audioPath");
         try {
             // 设置数据源

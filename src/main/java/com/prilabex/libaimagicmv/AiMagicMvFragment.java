@@ -105,7 +105,7 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
 
         if (isAdded()) {
             mainViewModel = new ViewModelProvider(requireActivity(), new ReflectViewModelFactory()).get(PlayerStateViewModel.class);
-            configViewModel = AudioPlayViewModel.Companion.obtain(AppBootstrap.lifecycleViewModel);
+            configViewModel = AudioPlayViewModel.obtain(AppBootstrap.lifecycleViewModel);
             mainViewModel.stateH.observe(this, new ResultObserver(this, 4));
             DeviceHelper.logInfo("Fragment 已添加 isAdded = 注册ViewModel");
             mvViewModel = new ViewModelProvider(fragmentActivity, new ReflectViewModelFactory())

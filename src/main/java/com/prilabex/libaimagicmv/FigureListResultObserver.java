@@ -29,7 +29,7 @@ public final class FigureListResultObserver implements Observer {
     @Override
     public final void onChanged(final Object result) {
         String resultStr = (String) result;
-        ResponseDataEntity responseDataEntity = ResponseParser.parse(resultStr);
+        ResponseDataEntity responseDataEntity = ResponseParser.parseResponse(resultStr);
         // Results that are not normal are ignored, so the current list and points stay as they
         // are.
         if (responseDataEntity.isNormal) {

@@ -119,11 +119,13 @@ public class PhotoMVFigureManageActivity extends BaseBindVmActivity<ActivityPhot
     }
 
     //点击事件回调
+    @Override
     public void onScanFigureClick(AiPhotoMvFigureImgEntity model) {//点击放大
         hideKeyboard();//隐藏输入法
     }
 
     //裁剪，结果在 cropLauncher 回调中处理
+    @Override
     public void onCropFigureClick(AiPhotoMvFigureImgEntity model) {
         // The cropper gets the whole item under "data". cropLauncher expects "figureItemId" and
         // "figureItemModel" back.
@@ -132,10 +134,12 @@ public class PhotoMVFigureManageActivity extends BaseBindVmActivity<ActivityPhot
         cropLauncher.launch(intent);
     }
 
+    @Override
     public void onPreviewFigureClick(AiPhotoMvFigureImgEntity model) {
         hideKeyboard();//隐藏输入法
     }
 
+    @Override
     public void onItemsOrderChanged(List<AiPhotoMvFigureImgEntity> items) {
         hideKeyboard();//隐藏输入法
         // Replaces the adapter's items with the reordered list, so commitEdits sees the new order.
@@ -145,10 +149,12 @@ public class PhotoMVFigureManageActivity extends BaseBindVmActivity<ActivityPhot
     /**
      * 界面有修改
      */
+    @Override
     public void onFigureChanged() {
         this.hasChanges = true;
     }
 
+    @Override
     public void onSave() {
         // Finishes without calling commitEdits; only the check button writes edits to the
         // database.

@@ -47,6 +47,20 @@ public final class ActivityAiPicSingPicRestoreBinding implements ViewBinding {
     @NonNull
     public final TextView tvHowToChoice;
 
+    /** The same views under the names AiPicSingRestoreActivity reads them by. */
+    @NonNull
+    public final ImageView imgClose;
+    @NonNull
+    public final ConstraintLayout clCapture;
+    @NonNull
+    public final FrameLayout flContainer;
+    @NonNull
+    public final TextView tvSureBtn;
+    @NonNull
+    public final ImageView ivCropFrame;
+    @NonNull
+    public final TextView tvSkip;
+
     /**
      * The cropView argument receives the view found under ID c_crop_view.
      */
@@ -63,6 +77,12 @@ public final class ActivityAiPicSingPicRestoreBinding implements ViewBinding {
         this.photoView = photoView;
         this.tvCorrectRestore = tvCorrectRestore;
         this.tvHowToChoice = tvHowToChoice;
+        this.imgClose = imgPageClose;
+        this.clCapture = cropView;
+        this.flContainer = cropFrame;
+        this.tvSureBtn = tvCorrectRestore;
+        this.ivCropFrame = imgCropGuide;
+        this.tvSkip = tvHowToChoice;
     }
 
     @Override

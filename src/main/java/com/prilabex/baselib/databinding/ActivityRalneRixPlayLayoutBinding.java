@@ -29,6 +29,9 @@ public final class ActivityRalneRixPlayLayoutBinding implements ViewBinding {
     @NonNull
     public final ConstraintLayout rootView;
 
+  /** Views under the names the app.* observers use (same objects). */
+  public final LinearLayout layoutDotsIndicator;
+
     @NonNull
     public final RalneRixControlWidget beltaRaControl;
 
@@ -63,6 +66,7 @@ public final class ActivityRalneRixPlayLayoutBinding implements ViewBinding {
             @NonNull ViewPager2 viewPagerDiscWords, @NonNull View viewVpSelected,
             @NonNull View viewVpUnselected) {
         this.rootView = rootView;
+    this.layoutDotsIndicator = linearIndicator;
         this.beltaRaControl = beltaRaControl;
         this.imgBlurBg = imgBlurBg;
         this.imgPageClose = imgPageClose;

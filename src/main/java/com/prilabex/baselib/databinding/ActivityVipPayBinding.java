@@ -38,6 +38,10 @@ public final class ActivityVipPayBinding implements ViewBinding {
   @NonNull
   public final BeltaRaGoodsWidget aiBoxGoodsWidget;
 
+  /** The same widget under the name the older pay page's listeners use. */
+  @NonNull
+  public final BeltaRaGoodsWidget goodsWidget;
+
   @NonNull
   public final BeltaRaProtocol aiBoxProtocol;
 
@@ -127,6 +131,7 @@ public final class ActivityVipPayBinding implements ViewBinding {
       @NonNull TextView tvSpecialPriceEnd, @NonNull VideoView videoViewIntroduce) {
     this.root = rootView;
     this.aiBoxGoodsWidget = aiBoxGoodsWidget;
+    this.goodsWidget = aiBoxGoodsWidget;
     this.aiBoxProtocol = aiBoxProtocol;
     this.containerFirstGuide = containerFirstGuide;
     this.containerGift = containerGift;

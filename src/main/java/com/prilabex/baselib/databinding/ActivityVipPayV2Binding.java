@@ -100,6 +100,20 @@ public final class ActivityVipPayV2Binding implements ViewBinding {
   @NonNull
   public final VideoView videoViewIntroduce;
 
+  /** The same views under the names the page's merged animation tasks read: the price block that fades in after the
+   * gift pops in, and the guide goods that fly into the goods list (the goods widget, inside containerItemGoods). */
+  @NonNull
+  public final ConstraintLayout fadeInLayout;
+
+  @NonNull
+  public final BeltaRaForeverVipGoodsView flyView;
+
+  @NonNull
+  public final BeltaRaGoodsWidgetV2 targetView;
+
+  @NonNull
+  public final ConstraintLayout targetParent;
+
   /**
    * Stores the references without checks; NonNull is not enforced at run time. The inflate method
    * calls this only after all lookups have succeeded.
@@ -140,6 +154,10 @@ public final class ActivityVipPayV2Binding implements ViewBinding {
     this.tvPrice = tvPrice;
     this.tvSpecialPriceEnd = tvSpecialPriceEnd;
     this.videoViewIntroduce = videoViewIntroduce;
+    this.fadeInLayout = containerPrice;
+    this.flyView = aiGuideGoods;
+    this.targetView = aiBoxGoodsWidget;
+    this.targetParent = containerItemGoods;
   }
 
   @Override

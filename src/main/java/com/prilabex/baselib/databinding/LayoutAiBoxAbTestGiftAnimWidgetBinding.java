@@ -40,6 +40,9 @@ public final class LayoutAiBoxAbTestGiftAnimWidgetBinding implements ViewBinding
   public final ImageView rotateView;
 
   @NonNull
+  public final ConstraintLayout giftLayout;
+
+  @NonNull
   public final ConstraintLayout containerGift;
 
   /**
@@ -85,6 +88,7 @@ public final class LayoutAiBoxAbTestGiftAnimWidgetBinding implements ViewBinding
     this.fadeView = imgGiftCover;
     this.giftView = imgGiftBox;
     this.rotateView = imgGiftCover;
+    this.giftLayout = containerGift;
     this.containerGift = containerGift;
     this.rootFrameLayout = rootFrameLayout;
     this.containerPrice = containerPrice;

@@ -76,7 +76,7 @@ public final class CoverTaskPoller {
     }
 
     /**
-     * Queries the fine-tune task until it is no longer being made, while the popup shows.
+     * Queries the fine-tune task; while it is still being made the popup keeps querying (DebugCoverTask).
      */
     public static void requestSchedule(String taskId, boolean isDebuging, DebugCallback callback) {
         PopBornCoverDebug popup = (PopBornCoverDebug) callback;
@@ -84,10 +84,9 @@ public final class CoverTaskPoller {
             @Override
             public void onSuccess(String response) {
                 BeltaRaCoverHistoryListEntity.ListBean bean = parse(response);
+                // While the task is still being made, the popup's DebugCoverTask queries again 5 s later
+                // (androidx.appcompat.app.p_2 kind 5), so no second polling loop is started here.
                 popup.handleDebugResult(bean, isDebuging, "微调结果查询失败，请稍后重试");
-                if (bean != null && bean.getIsDebugBorn() && popup.isShowing()) {
-                    handler.postDelayed(() -> requestSchedule(taskId, isDebuging, callback), POLL_DELAY_MILLIS);
-                }
             }
 
             @Override

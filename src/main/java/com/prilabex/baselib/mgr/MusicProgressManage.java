@@ -77,6 +77,8 @@ public final class MusicProgressManage {
     }
 
     public interface QueryCallback {
+        /** The task's progress as queried (null when the query found none). */
+        void onResult(MusicScheduleResult result);
     }
 
     /**

@@ -77,6 +77,9 @@ public class PopBornCoverDebug extends BasePopupWindow implements View.OnClickLi
     public final Handler handler = new Handler(Looper.getMainLooper());
 
 
+    /** The popup's activity, under the name the app.* callbacks read. */
+    public final Context context = getContext();
+
     public PopBornCoverDebug(Context context) {
         super(context);
         setBackgroundColor(context.getColor(R.color.color_trans_black_80));

@@ -39,6 +39,9 @@ public class PopMaterialVideo extends BasePopupWindow implements View.OnClickLis
     public CardView cardVideo;
     public ImageView closeButton;
     public ImageView playButton;
+    /** Shown while the video buffers; hidden once the player is ready. */
+    public View loadingView;
+    public View progressView;
 
     public TemplateSelectListener templateListener;
 
@@ -59,6 +62,8 @@ public class PopMaterialVideo extends BasePopupWindow implements View.OnClickLis
         cardVideo = v.findViewById(R.id.card_video);
         closeButton = v.findViewById(R.id.close_btn);
         playButton = v.findViewById(R.id.play_btn);
+        loadingView = v.findViewById(R.id.frame_loading);
+        progressView = v.findViewById(R.id.lottie_loading);
 
         cardVideo.setUseCompatPadding(true);
         cardVideo.setPreventCornerOverlap(true);

@@ -1,5 +1,6 @@
 package com.prilabex.baselib.pop;
 
+import android.content.Context;
 import android.graphics.Rect;
 import com.prilabex.baselib.net.BackendUrl;
 import android.view.View;
@@ -52,6 +53,9 @@ public class PopMineMoreSongs extends BasePopupWindow implements View.OnClickLis
 
     public final LifecycleOwnerHolder loader = new LifecycleOwnerHolder();
 
+    /** The popup's activity, under the name the app.* callbacks read. */
+    public final Context context = getContext();
+
     public PopMineMoreSongs(FragmentActivity activity) {
         super(activity);
     }
@@ -86,8 +90,7 @@ public class PopMineMoreSongs extends BasePopupWindow implements View.OnClickLis
                 }
             }
         });
-        songAdapter.listener = new AiMineCoverSongAdapter.OnSongSelectListener() {
-        };
+        songAdapter.listener = new SongItemCallback(this);
         // With no item animator, refreshing a single row does not run a change animation.
         songsList.setItemAnimator(null);
         songsList.setAdapter(songAdapter);
@@ -191,5 +194,14 @@ public class PopMineMoreSongs extends BasePopupWindow implements View.OnClickLis
     }
 
     public interface SongPickListener {
+    }
+
+    /** The song adapter's listener: leads its play taps back to this popup (and so to its SongPickListener). */
+    public static final class SongItemCallback implements AiMineCoverSongAdapter.OnSongSelectListener {
+        public final PopMineMoreSongs popup;
+
+        public SongItemCallback(PopMineMoreSongs popup) {
+            this.popup = popup;
+        }
     }
 }

@@ -147,6 +147,9 @@ public class PopMusicAboutShareWindowV3
         DEFAULT_VALUE = 0;
     }
 
+    /** The popup's activity, under the name the app.* callbacks read. */
+    public final Context context = getContext();
+
     public PopMusicAboutShareWindowV3(Context context) {
         super(context);
         FunnelReporter.report();

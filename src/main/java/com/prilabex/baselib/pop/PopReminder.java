@@ -139,4 +139,9 @@ public class PopReminder extends BasePopupWindow implements View.OnClickListener
     public PopReminder(Fragment host) {
         super(host);
     }
+
+    /** showPopupWindow under the name the log-out listener calls. */
+    public final void showPopup() {
+        showPopupWindow();
+    }
 }

@@ -50,6 +50,8 @@ public class CropMultiplePicActivity extends BaseBindVmActivity<ActivityMultiple
     }
 
     public static final int DEFAULT_VALUE = 0x0;
+    public static final int DEFAULT_VALUE3 = 0x0;
+    public static final int cropFlag = 0x0;
 
     @Override
     public void initView() {

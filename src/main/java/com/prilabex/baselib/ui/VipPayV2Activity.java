@@ -516,6 +516,11 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         finish();
     }
 
+    /** The pay-check error popup (membership still not updated after the retries) was closed: the page closes. */
+    public final void onPopupDismiss() {
+        closePage();
+    }
+
     //点击支付
     public final void startPay() {
         if (isSubscribeMode) {

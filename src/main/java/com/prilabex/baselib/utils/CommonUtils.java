@@ -40,6 +40,7 @@ import app.core.AppBootstrap;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.UserBean;
 import com.prilabex.baselib.net.Contact;
 
@@ -353,6 +354,13 @@ public final class CommonUtils {
                 os.close();
             }
         }
+    }
+
+    /**
+     * The user's channel (AppStatusStore.getUmChannel) under the name some callers use.
+     */
+    public static String getUmChannel() {
+        return AppStatusStore.getUmChannel();
     }
 
     public static String encodeParam(String info) {

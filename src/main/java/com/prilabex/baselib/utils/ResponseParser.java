@@ -35,4 +35,9 @@ public final class ResponseParser {
         entity.result = reply.getString("result");
         return entity;
     }
+
+    /** {@link #parse(String)} under the name some callers use. */
+    public static ResponseDataEntity parseResponse(String body) {
+        return parse(body);
+    }
 }

@@ -161,6 +161,12 @@ public final class WavRecorder {
             : AudioFormat.CHANNEL_IN_MONO;
     private static final int AUDIO_FORMAT = AudioFormat.ENCODING_PCM_16BIT;
 
-    public interface RecordStateListener{
+    /**
+     * The listener type under the name some callers use.
+     */
+    public interface RecordListener {
+    }
+
+    public interface RecordStateListener extends RecordListener {
     }
 }

@@ -32,6 +32,11 @@ public class BeltaRaResultViewModel extends SignedRequestViewModel {
     public final MutableLiveData<String> mvUrl = new MutableLiveData<>();
     public final MutableLiveData<BeltaRaMvListEntity.ListBean> mvBean = new MutableLiveData<>();
     public final MutableLiveData<String> typeName = new MutableLiveData<>();
+    /**
+     * coverUrl under the name the cover history page uses: it is set once a cover task is found being
+     * made, and the Mine page's observer of it (HistoryTabObserver) then polls that task.
+     */
+    public final MutableLiveData<String> refreshEvent = coverUrl;
 
     public final void postCover(EditAction editAction) {
         this.coverEvent.setValue(editAction);
@@ -45,7 +50,32 @@ public class BeltaRaResultViewModel extends SignedRequestViewModel {
         this.typeName.setValue(String.valueOf(type));
     }
 
+    /** The history list's new size, under the name app.music.popup.ResultObserver uses. */
+    public final void updateCount(int count) {
+        postType(count);
+    }
+
+    public final void updateHistoryCount(int count) {
+        postType(count);
+    }
+
     public final void postMv(EditAction editAction) {
         this.mvEvent.setValue(editAction);
+    }
+
+    /**
+     * An edit action sent from the main screen to the history pages (they observe mvEvent, as
+     * RalneRixHistoryFragment's EditEventObserver does); the callers' names for postMv.
+     */
+    public final void sendAction(EditAction editAction) {
+        postMv(editAction);
+    }
+
+    public final void setAction(EditAction editAction) {
+        postMv(editAction);
+    }
+
+    public final void sendEditAction(EditAction editAction) {
+        postMv(editAction);
     }
 }

@@ -18,13 +18,13 @@ public final class BeltaRaStoreCreateVModel$getSaleSongsNextMoreList$1 extends R
 
     @Override
     public void onFailed(String message) {
-        LiveDataCallsKt.k(vm.getSaleSongs(), null);
+        LiveDataCallsKt.k(vm.saleSongs, null);
     }
 
     @Override
     public void onSuccess(String response) {
         HttpArgResult<SaleMusicItemEntity, Integer> result = vm.getSigner().parse(response,
                 new TypeToken<HttpArgResult<SaleMusicItemEntity, Integer>>() {}.getType());
-        LiveDataCallsKt.k(vm.getSaleSongs(), result);
+        LiveDataCallsKt.k(vm.saleSongs, result);
     }
 }

@@ -22,4 +22,10 @@ class BeltaRaViewModel : SignedRequestViewModel() {
      */
     @JvmField
     val detailAltState = MutableLiveData<BeltaRaDetailEntity>()
+
+    /**
+     * Whether a request of this page is running.
+     */
+    @JvmField
+    val loading = MutableLiveData<Boolean>()
 }

@@ -40,4 +40,9 @@ class LifecycleOwnerHolder : LifecycleOwner, ViewModelStoreOwner {
         // this holder creates new instances.
         store.clear()
     }
+
+    /**
+     * startLifecycle under the name some callers use.
+     */
+    fun onCreate() = startLifecycle()
 }

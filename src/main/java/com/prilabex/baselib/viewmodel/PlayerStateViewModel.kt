@@ -55,6 +55,11 @@ class PlayerStateViewModel : SignedRequestViewModel() {
     val bottomMargin = indexLiveData
     @JvmField
     val bottomSongLiveData = songLiveA
+    @JvmField
+    val bottomSongPlay = songLiveA
+    /** stateH under the name the pages that observe it use to clear it once handled. */
+    @JvmField
+    val resetEvent = stateH
 
     fun getCSLiveData() = songLiveA
 

@@ -99,4 +99,38 @@ class RalneRixSingHistoryViewModel : BeltaRaResultViewModel() {
             }
         )
     }
+
+    /**
+     * postCover under the name some callers use.
+     */
+    fun onEditAction(action: app.songs.EditAction) = postCover(action)
+
+    /**
+     * Cancels the cover task being made; cancelResult gets the reply (its msg is the task id on
+     * success, see CancelCoverSingTaskCallback), or null when the request fails.
+     */
+    fun cancelCoverSingTask(taskId: String) {
+        val body = FormBody.Builder()
+            .add("appCode", "echoaimusic")
+            .add("acsparam", getEncodedAcsParam())
+            .add("taskId", taskId)
+            .build()
+        DataService.getEnqueue(
+            com.prilabex.baselib.net.ApiConstant.BASE_URL + com.prilabex.baselib.net.ApiConstant.MUSIC_COVER_TASK_CANCEL,
+            body, CancelCoverSingTaskCallback(this, taskId)
+        )
+    }
+
+    /** Makes a failed cover task again; retryResult gets the reply, or null when the request fails. */
+    fun retryCoverSingTask(taskId: String) {
+        val body = FormBody.Builder()
+            .add("appCode", "echoaimusic")
+            .add("acsparam", getEncodedAcsParam())
+            .add("taskId", taskId)
+            .build()
+        DataService.getEnqueue(
+            com.prilabex.baselib.net.ApiConstant.BASE_URL + com.prilabex.baselib.net.ApiConstant.MUSIC_COVER_TASK_RETRY,
+            body, RetryCoverSingTaskCallback(this)
+        )
+    }
 }

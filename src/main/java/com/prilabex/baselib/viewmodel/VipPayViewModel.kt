@@ -64,7 +64,7 @@ class VipPayViewModel : VipGoodsViewModel() {
 
         // This channel value is only logged. requestAddOrder reads the channel again for the
         // request body.
-        val channel = AppStateManager.getUmChannel()
+        val channel = CommonUtils.getUmChannel()
         DeviceHelper.logDebug("add order channel -> $channel")
 
         // The checks run in order: WeChat, network, login, registration. The first one that fails
@@ -137,7 +137,7 @@ class VipPayViewModel : VipGoodsViewModel() {
                 override fun onSuccess(json: String?) {
                     val type = object : TypeToken<HttpArgResult<List<PointsGoodsEntity>, Int>>() {}.type
                     val dataList: HttpArgResult<List<PointsGoodsEntity>, Int>? =
-                        signer.fromJson(json, type)
+                        jsonParser.fromJson(json, type)
 
                     // A null parse result is posted as null, the same as a network failure.
                     if (dataList == null) {
@@ -162,7 +162,7 @@ class VipPayViewModel : VipGoodsViewModel() {
         isPopTank: Boolean,
         isAgreement: Int
     ) {
-        val channel = AppStateManager.getUmChannel()
+        val channel = CommonUtils.getUmChannel()
         val param = AttributionManager.getCommonInfoEncode()
 
         DeviceHelper.logDebug(
@@ -192,7 +192,7 @@ class VipPayViewModel : VipGoodsViewModel() {
 
                 override fun onSuccess(json: String?) {
                     val type = object : TypeToken<HttpResult<Entity>>() {}.type
-                    val httpResult: HttpResult<Entity>? = signer.fromJson(json, type)
+                    val httpResult: HttpResult<Entity>? = jsonParser.fromJson(json, type)
 
                     if (httpResult == null) {
                         addOrderResult.postValue(null)
@@ -226,4 +226,9 @@ class VipPayViewModel : VipGoodsViewModel() {
                 }
             })
     }
+
+    /**
+     * signer under the name this view model's callbacks use.
+     */
+    val jsonParser get() = signer
 }

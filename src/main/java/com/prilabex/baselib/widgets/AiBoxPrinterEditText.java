@@ -107,6 +107,11 @@ public class AiBoxPrinterEditText extends AppCompatEditText {
         this.handler.post(printTask);
     }
 
+    /** startPrinting under the name the welcome guide's deferred task calls. */
+    public final void startPrint() {
+        startPrinting();
+    }
+
     public void setTextNeedPrint(String textNeedPrint) {
         this.textToPrint = textNeedPrint;
     }

@@ -379,7 +379,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                 } finally {
                     // The retriever is released on every path, including when setDataSource
                     // throws.
-                    retriever.release();
+                    try { retriever.release(); } catch (java.io.IOException ignored) { }
                 }
             }
             if (isPlayLocal) {
@@ -573,5 +573,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
     }
 
     public interface AudioListener {
+        /** The bottom player started (true) or finished (false) loading a song. */
+        void onLoadingChanged(boolean loading);
     }
 }

@@ -62,6 +62,8 @@ public class BeltaRaForeverVipGoodsView extends FrameLayout implements View.OnCl
 
     @NotNull
     public View buyView;
+    /** The same plain cover view (view_check_forever_vip), under the name the pay page's guide animation hides it by. */
+    public View placeholderView;
 
     @Nullable
     public GoodsEntity goods;
@@ -93,6 +95,7 @@ public class BeltaRaForeverVipGoodsView extends FrameLayout implements View.OnCl
         this.originalPriceView = this.binding.tvOPrice;
         this.pointsView = this.binding.tvPointsCount;
         this.buyView = this.binding.viewCheckForeverVip;
+        this.placeholderView = this.buyView;
         this.buyView.setOnClickListener(this);
         this.addView(this.binding.getRoot());
     }
@@ -176,6 +179,11 @@ public class BeltaRaForeverVipGoodsView extends FrameLayout implements View.OnCl
     }
 
     @NotNull
+    /** bindGoods under the name the pay page's goods observer calls. */
+    public final void setGoods(@Nullable GoodsEntity goods) {
+        bindGoods(goods);
+    }
+
     public RollingTextView getRollingForeverPrice() {
         return foreverPriceView;
     }

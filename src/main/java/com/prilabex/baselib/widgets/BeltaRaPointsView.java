@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.util.DisplayMetrics;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -41,6 +42,9 @@ public class BeltaRaPointsView extends FrameLayout {
     public int pointsLoadColor;
     public int pointsIconRes;
     public LayoutBeltaRaPointsViewBinding binding;
+    /** The count (shown once the points are set) and the loading icon (hidden then), as the delayed task names them. */
+    public View contentLayout;
+    public View emptyLayout;
     public Handler handler;
 
     public BeltaRaPointsView(@NonNull Context context) {
@@ -81,6 +85,8 @@ public class BeltaRaPointsView extends FrameLayout {
         loadIcon = binding.imgPointsLoad;
         pointsIcon = binding.imgPointsTag;
         pointsText = binding.tvPointsCount;
+        contentLayout = pointsText;
+        emptyLayout = loadIcon;
 
         if (shadowRadius > 0) {
             pointsText.setShadowLayer(shadowRadius, 0, 0, shadowColor);

@@ -22,6 +22,9 @@ public class BeltaRaScrollMusicDesc extends FrameLayout {
 
     public ScrollBackwardTask scrollBackwardTask;
     public ScrollForwardTask scrollForwardTask;
+    /** The back-and-forth scroll tasks under the names they read each other by (set on first use). */
+    public ScrollForwardTask scrollListener;
+    public ScrollBackwardTask scrollCallback;
     public HorizontalScrollView scrollView;
     public TextView descText;
 

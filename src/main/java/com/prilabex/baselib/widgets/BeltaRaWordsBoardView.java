@@ -135,6 +135,16 @@ public class BeltaRaWordsBoardView extends FrameLayout {
         setLyrics(path);
     }
 
+    /** setLyrics under the name the test page calls. */
+    public final void loadLyrics(String path) {
+        setLyrics(path);
+    }
+
+    /** setScrollOffset under the name the progress updater calls: highlights the line at this second (-1 resets). */
+    public final void updateTime(float second) {
+        setScrollOffset(second);
+    }
+
     /**
      * Binds lyric lines. currentIndex is the highlighted row, and itemHeight is measured from the
      * first bound row that has a height.

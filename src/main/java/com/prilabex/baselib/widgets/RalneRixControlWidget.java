@@ -86,6 +86,11 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
     /**
      * 更新播放状态
      */
+    /** applyPlayingState under the name the cover player's play-state observer calls. */
+    public static void syncPlayingState(RalneRixControlWidget widget, boolean playing) {
+        applyPlayingState(widget, playing);
+    }
+
     public static void applyPlayingState(RalneRixControlWidget widget, boolean playing) {
         widget.setPlayingState(playing);
     }

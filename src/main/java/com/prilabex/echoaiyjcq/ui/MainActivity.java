@@ -126,6 +126,8 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
     /** The same view model as historyPagerViewModel, under the name BackPressHandler reads. */
     public BeltaRaResultViewModel historyViewModel;
     public PlayerStateViewModel musicPlayViewModel;
+    /** musicPlayViewModel under the name MainActivityResultListener reads. */
+    public PlayerStateViewModel musicViewModel;
     public boolean isInitialized;
     public int lastTabId;
     public ActivityResultLauncher<Intent> settingsResultLauncher;
@@ -216,6 +218,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
         this.historyViewModel = this.historyPagerViewModel;
         this.beltaRaViewModel = factory.get(BeltaRaViewModel.class);
         this.musicPlayViewModel = factory.get(PlayerStateViewModel.class);
+        this.musicViewModel = this.musicPlayViewModel;
         BooleanStateViewModel booleanState = factory.get(BooleanStateViewModel.class);
         UserInfoViewModel userInfoViewModel = factory.get(UserInfoViewModel.class);
         userInfoViewModel.userInfoDetail.observe(this, new MainUserInfoObserver(this));

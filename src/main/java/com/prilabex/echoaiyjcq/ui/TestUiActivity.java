@@ -27,6 +27,10 @@ public class TestUiActivity extends BaseBindVmActivity<ActivityTestUiBinding> {
     public BeltaRaWordsBoardView lrcView;
     public Handler handler;
     public AudioProgressUpdater progressUpdater;
+    /** lrcView under the name the audio test listeners read it by. */
+    public BeltaRaWordsBoardView wordsBoard;
+    /** The lyric-sync updater TestAudioClickListener runs and removes. */
+    public AudioProgressUpdater presenter;
 
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
@@ -44,6 +48,7 @@ public class TestUiActivity extends BaseBindVmActivity<ActivityTestUiBinding> {
         testButton = activityBinding.btnTest;
         downloadButton = activityBinding.btnDownload;
         lrcView = activityBinding.lrcView;
+        wordsBoard = lrcView;
         audioButton = activityBinding.btnAudio;
         lrcView.scrollToCurrent();
         // Reads <music_lrc dir>/test_lrc.lrc. The parse result is not kept here.

@@ -24,6 +24,11 @@ public final class AiPerfectMusicWidgetLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** Views under the names the app.* observers use (same objects). */
+  public final ConstraintLayout exampleSongsLayout;
+  public final RecyclerView rvSongs;
+  public final LinearLayoutCompat layoutEmpty;
+
   @NonNull
   public final ConstraintLayout clSoundRegion;
 
@@ -48,6 +53,9 @@ public final class AiPerfectMusicWidgetLayoutBinding implements ViewBinding {
       @NonNull RecyclerView rvExampleSongList, @NonNull RecyclerView rvMineSongList,
       @NonNull TextView tvCloseExampleSongs) {
     this.rootView = rootView;
+    this.exampleSongsLayout = clSoundRegion;
+    this.rvSongs = rvMineSongList;
+    this.layoutEmpty = llNoMineSongTip;
     this.clSoundRegion = clSoundRegion;
     this.llNoMineSongTip = llNoMineSongTip;
     this.rvExampleSongList = rvExampleSongList;

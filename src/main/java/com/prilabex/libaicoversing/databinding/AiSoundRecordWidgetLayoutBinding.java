@@ -26,6 +26,9 @@ public final class AiSoundRecordWidgetLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** Views under the names the app.* observers use (same objects). */
+  public final TextView manageText;
+
   @NonNull
   public final ImageView imgMineChoseLine;
 
@@ -61,6 +64,7 @@ public final class AiSoundRecordWidgetLayoutBinding implements ViewBinding {
       @NonNull RecyclerView rvExampleSoundList, @NonNull RecyclerView rvMineSoundList,
       @NonNull TextView tvManager, @NonNull TextView tvRecordSound) {
     this.rootView = rootView;
+    this.manageText = tvManager;
     this.imgMineChoseLine = imgMineChoseLine;
     this.imgPrefabricateChoseLine = imgPrefabricateChoseLine;
     this.llMineSound = llMineSound;

@@ -20,6 +20,9 @@ public final class FragmentRalneRixSingHistoryBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** Views under the names the app.* observers use (same objects). */
+  public final LinearLayout emptyLayout;
+
   @NonNull
   public final RecyclerView coverSingList;
 
@@ -33,6 +36,7 @@ public final class FragmentRalneRixSingHistoryBinding implements a_2 {
   public FragmentRalneRixSingHistoryBinding(@NonNull LinearLayout emptyDataHintView,
       @NonNull ConstraintLayout rootView, @NonNull RecyclerView coverSingList) {
     this.rootView = rootView;
+    this.emptyLayout = emptyDataHintView;
     this.coverSingList = coverSingList;
     this.emptyDataHintView = emptyDataHintView;
   }

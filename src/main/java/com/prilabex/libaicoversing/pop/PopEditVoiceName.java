@@ -150,7 +150,7 @@ public class PopEditVoiceName extends BasePopupWindow implements View.OnClickLis
             String filePath = activity.audioPath;
 
             // acsparam is encoded again on every confirm click, not cached in the popup.
-            String acsparam = SignedRequestViewModel.Companion.getEncodedAcsParam();
+            String acsparam = SignedRequestViewModel.getEncodedAcsParam();
             File audioFile = new File(filePath);
             String filePath2 = audioFile.getName();
             MediaType mediatype = MediaType.Companion.parse("multipart/form-data");

@@ -84,7 +84,7 @@ public class PopRecordVoiceTips extends BasePopupWindow implements View.OnClickL
             // The existing voice is deleted only for a re-record request; otherwise nothing is
             // removed.
             if (deleteMine) {
-                widget.viewModel.getRemoveVoiceList(mineCoverVoiceEntity.getId(), position);
+                widget.viewModel.deleteVoice(mineCoverVoiceEntity.getId(), position);
             } else {
                 int defaultVoiceId = AiSoundRecordWidget.DEFAULT_VOICE_ID;
             }

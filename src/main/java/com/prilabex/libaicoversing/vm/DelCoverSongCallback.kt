@@ -5,10 +5,11 @@ import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.baselib.net.RequestCallback
 
 import cover.AiCoverOperationVModel
+import com.prilabex.baselib.viewmodel.j
 
 class DelCoverSongCallback(private val viewModel: AiCoverOperationVModel, private val message: String) : RequestCallback() {
     override fun onFailed(msg: String) {
-        viewModel.deleteResult.postValue(null)
+        viewModel.deleteResult.j(null)
     }
 
     override fun onSuccess(json: String) {
@@ -17,7 +18,7 @@ class DelCoverSongCallback(private val viewModel: AiCoverOperationVModel, privat
             object : TypeToken<HttpArgResult<Any, Int>?>() {}.type
         ) as HttpArgResult<Any, Int>?
         if (dataResult == null) {
-            viewModel.deleteResult.postValue(null)
+            viewModel.deleteResult.j(null)
             return
         }
         // On code 1 the server message is replaced by the caller's message; other codes keep the
@@ -25,6 +26,6 @@ class DelCoverSongCallback(private val viewModel: AiCoverOperationVModel, privat
         if (dataResult.code == 1) {
             dataResult.msg = message
         }
-        viewModel.deleteResult.postValue(dataResult)
+        viewModel.deleteResult.j(dataResult)
     }
 }

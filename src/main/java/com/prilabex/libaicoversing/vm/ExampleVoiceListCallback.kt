@@ -4,6 +4,7 @@ import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.ralnerix.AiExampleCoverVoiceEntity
 import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.baselib.net.RequestCallback
+import com.prilabex.baselib.viewmodel.k
 
 /**
  * Fills viewModel.exampleVoices from the server list. Failure and an unparseable body both give
@@ -12,7 +13,7 @@ import com.prilabex.baselib.net.RequestCallback
 class ExampleVoiceListCallback(val viewModel: RalneRixExampleVoiceVModel) : RequestCallback() {
 
     override fun onFailed(message: String?) {
-        viewModel.exampleVoices.setValue(null)
+        viewModel.exampleVoices.k(null)
     }
 
     override fun onSuccess(body: String?) {
@@ -23,9 +24,9 @@ class ExampleVoiceListCallback(val viewModel: RalneRixExampleVoiceVModel) : Requ
                     TypeToken<HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>?>() {}.type
             )
         if (httpResult == null) {
-            viewModel.exampleVoices.setValue(null)
+            viewModel.exampleVoices.k(null)
             return
         }
-        viewModel.exampleVoices.setValue(httpResult)
+        viewModel.exampleVoices.k(httpResult)
     }
 }

@@ -1,6 +1,6 @@
 package com.prilabex.libaicoversing.vm
 
-import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.q_2
 import com.prilabex.baselib.net.BackendUrl
 import app.base.SignedRequestViewModel
 import com.google.gson.reflect.TypeToken
@@ -10,15 +10,17 @@ import com.prilabex.baselib.net.DataService
 import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.baselib.net.RequestCallback
 import okhttp3.FormBody
+import com.prilabex.baselib.viewmodel.k
+import androidx.lifecycle.MutableLiveData
 
 class RalneRixExampleVoiceVModel : SignedRequestViewModel() {
     private var loading = false
     @JvmField val exampleVoices: MutableLiveData<HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>>
-            = MutableLiveData<HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>>()
+            = q_2<HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>>()
     @JvmField val removeVoiceResult: MutableLiveData<HttpArgResult<Any, Int>?>
-            = MutableLiveData<HttpArgResult<Any, Int>?>()
+            = q_2<HttpArgResult<Any, Int>?>()
     @JvmField val myVoices: MutableLiveData<HttpArgResult<List<AiMineCoverVoiceEntity>, Int>?>
-            = MutableLiveData<HttpArgResult<List<AiMineCoverVoiceEntity>, Int>?>()
+            = q_2<HttpArgResult<List<AiMineCoverVoiceEntity>, Int>?>()
 
     /**
      * Built-in list of five example voices with ids -1 to -5 and empty cover URLs. It is parsed
@@ -42,9 +44,21 @@ class RalneRixExampleVoiceVModel : SignedRequestViewModel() {
      * Skipped while a request is in flight. loading is set only after the body is built and is
      * cleared on both outcomes.
      */
+    /** [getMyselfVoiceList] under the name the screens call. */
+    fun loadMyVoiceList() = getMyselfVoiceList()
+
+    /** [getMyselfVoiceList] under the name RalneRixSingFragment calls. */
+    fun getAllMineVoices() = getMyselfVoiceList()
+
+    /** [fixedExampleList] under the name app.music.popup.ObserverDispatcherAlt calls. */
+    fun requestExamples() = fixedExampleList
+
+    /** [getRemoveVoiceList] under the name the screens call. */
+    fun deleteVoice(voiceId: Int, index: Int) = getRemoveVoiceList(voiceId, index)
+
     fun getMyselfVoiceList() {
         if (loading) return
-        val encodedAcsParam = SignedRequestViewModel.Companion.getEncodedAcsParam()
+        val encodedAcsParam = SignedRequestViewModel.getEncodedAcsParam()
         val requestBody: FormBody = FormBody.Builder()
             .add("appCode", "echoaimusic")
             .add("acsparam", encodedAcsParam)
@@ -56,7 +70,7 @@ class RalneRixExampleVoiceVModel : SignedRequestViewModel() {
                 // Failure and an unparseable body both give null to myVoices.
                 override fun onFailed(message: String?) {
                     loading = false
-                    myVoices.setValue(null)
+                    myVoices.k(null)
                 }
 
                 override fun onSuccess(body: String?) {
@@ -66,10 +80,10 @@ class RalneRixExampleVoiceVModel : SignedRequestViewModel() {
                         object : TypeToken<HttpArgResult<List<AiMineCoverVoiceEntity>, Int>?>() {}.type
                     )
                     if (httpResult == null) {
-                        myVoices.setValue(null)
+                        myVoices.k(null)
                         return
                     }
-                    myVoices.setValue(httpResult)
+                    myVoices.k(httpResult)
                 }
             })
     }
@@ -79,7 +93,7 @@ class RalneRixExampleVoiceVModel : SignedRequestViewModel() {
      * Unlike the list load, this call does not check loading.
      */
     fun getRemoveVoiceList(voiceId: Int, index: Int) {
-        val encodedAcsParam = SignedRequestViewModel.Companion.getEncodedAcsParam()
+        val encodedAcsParam = SignedRequestViewModel.getEncodedAcsParam()
         val requestBody: FormBody = FormBody.Builder()
             .add("appCode", "echoaimusic")
             .add("acsparam", encodedAcsParam)
@@ -89,7 +103,7 @@ class RalneRixExampleVoiceVModel : SignedRequestViewModel() {
             BackendUrl.url("https://api.service.example/papp/ai_audio/cover_music/del_voice"), requestBody,
             object : RequestCallback() {
                 override fun onFailed(message: String?) {
-                    removeVoiceResult.setValue(null)
+                    removeVoiceResult.k(null)
                 }
 
                 override fun onSuccess(body: String?) {
@@ -97,7 +111,7 @@ class RalneRixExampleVoiceVModel : SignedRequestViewModel() {
                         signer.fromJson<HttpArgResult<Any, Int>>(body,
                             object : TypeToken<HttpArgResult<Any, Int>>() {}.type)
                     if (httpResult == null) {
-                        removeVoiceResult.setValue(null)
+                        removeVoiceResult.k(null)
                         return
                     }
                     // args stays unset when code is not 1, so the position is available only on
@@ -106,7 +120,7 @@ class RalneRixExampleVoiceVModel : SignedRequestViewModel() {
                         // 回传被删除项的位置
                         httpResult.args = index
                     }
-                    removeVoiceResult.setValue(httpResult)
+                    removeVoiceResult.k(httpResult)
                 }
             })
     }

@@ -11,6 +11,7 @@ import com.prilabex.baselib.net.RequestCallback
 import okhttp3.MultipartBody
 
 import app.ui.ParamViewModel
+import com.prilabex.baselib.viewmodel.j
 
 class RalneRixSingCreateVModel : ParamViewModel() {
 
@@ -36,7 +37,7 @@ class RalneRixSingCreateVModel : ParamViewModel() {
             BackendUrl.url("https://api.musicapp.example/papp/ai_audio/cover_music/start"), requestBody,
             object : RequestCallback() {
                 override fun onFailed(msg: String) {
-                    createResult.postValue(null)
+                    createResult.j(null)
                 }
 
                 override fun onSuccess(json: String) {
@@ -45,10 +46,10 @@ class RalneRixSingCreateVModel : ParamViewModel() {
                         object : TypeToken<HttpArgResult<Any, Int>?>() {}.type
                     ) as HttpArgResult<Any, Int>?
                     if (dataResult == null) {
-                        createResult.postValue(null)
+                        createResult.j(null)
                         return
                     }
-                    createResult.postValue(dataResult)
+                    createResult.j(dataResult)
                 }
             })
     }

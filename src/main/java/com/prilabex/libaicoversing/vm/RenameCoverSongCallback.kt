@@ -5,10 +5,11 @@ import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.baselib.net.RequestCallback
 
 import cover.AiCoverOperationVModel
+import com.prilabex.baselib.viewmodel.j
 
 class RenameCoverSongCallback(private val viewModel: AiCoverOperationVModel, private val message: String) : RequestCallback() {
     override fun onFailed(msg: String) {
-        viewModel.renameResult.postValue(null)
+        viewModel.renameResult.j(null)
     }
 
     override fun onSuccess(json: String) {
@@ -17,7 +18,7 @@ class RenameCoverSongCallback(private val viewModel: AiCoverOperationVModel, pri
             object : TypeToken<HttpArgResult<Any, Int>?>() {}.type
         ) as HttpArgResult<Any, Int>?
         if (dataResult == null) {
-            viewModel.renameResult.postValue(null)
+            viewModel.renameResult.j(null)
             return
         }
         // On code 1 the server message is replaced by the caller's message; other codes keep the
@@ -25,6 +26,6 @@ class RenameCoverSongCallback(private val viewModel: AiCoverOperationVModel, pri
         if (dataResult.code == 1) {
             dataResult.msg = message
         }
-        viewModel.renameResult.postValue(dataResult)
+        viewModel.renameResult.j(dataResult)
     }
 }

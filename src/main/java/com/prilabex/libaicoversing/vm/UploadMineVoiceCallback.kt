@@ -5,6 +5,7 @@ import com.prilabex.baselib.entities.ralnerix.AiUploadVoiceEntity
 import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.baselib.net.RequestCallback
 import voicehandle.VoiceHandleViewModel
+import com.prilabex.baselib.viewmodel.k
 
 /**
  * Hands the upload reply to viewModel.uploadResult. Failure or an unparseable body gives null, and
@@ -12,7 +13,7 @@ import voicehandle.VoiceHandleViewModel
  */
 class UploadMineVoiceCallback(val viewModel: VoiceHandleViewModel) : RequestCallback() {
     override fun onFailed(message: String?) {
-        viewModel.uploadResult.setValue(null)
+        viewModel.uploadResult.k(null)
     }
 
     override fun onSuccess(body: String?) {
@@ -20,10 +21,10 @@ class UploadMineVoiceCallback(val viewModel: VoiceHandleViewModel) : RequestCall
             viewModel.signer.fromJson<HttpArgResult<AiUploadVoiceEntity, Int>?>(body,
                 object : TypeToken<HttpArgResult<AiUploadVoiceEntity, Int>?>() {}.type)
         if (httpResult == null) {
-            viewModel.uploadResult.setValue(null)
+            viewModel.uploadResult.k(null)
             return
         }
-        viewModel.uploadResult.setValue(httpResult)
+        viewModel.uploadResult.k(httpResult)
     }
 
 }

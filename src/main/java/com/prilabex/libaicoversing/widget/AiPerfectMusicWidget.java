@@ -127,6 +127,11 @@ public class AiPerfectMusicWidget extends FrameLayout implements View.OnClickLis
         this.recentAdapter.selectItem(0);
     }
 
+    /** Stops the song lists' playing state (the name app.music.popup.ObserverDispatcher uses). */
+    public final void stopPlayback() {
+        releaseAdapters();
+    }
+
     public final void releaseAdapters() {
         AiExampleSongAdapter aiExampleSongAdapter = this.exampleAdapter;
         if (aiExampleSongAdapter != null) {

@@ -117,7 +117,7 @@ public class AiSoundRecordWidget extends FrameLayout implements View.OnClickList
         RalneRixExampleVoiceVModel ralneRixExampleVoiceVModel = this.viewModel;
         DataService.Companion.getEnqueue(BackendUrl.url("https://service.example/papp/ai_audio/cover_music/example_voice_list"), null,
                 new ExampleVoiceListCallback(ralneRixExampleVoiceVModel));
-        ralneRixExampleVoiceVModel.getMyselfVoiceList();
+        ralneRixExampleVoiceVModel.loadMyVoiceList();
     }
 
     /**
@@ -212,7 +212,7 @@ public class AiSoundRecordWidget extends FrameLayout implements View.OnClickList
         if (AppStateManager.noWarnTip) {
 
             if (deleteExisting) {
-                this.viewModel.getRemoveVoiceList(voice.getId(), position);
+                this.viewModel.deleteVoice(voice.getId(), position);
             }
 
             Activity activity = AppBootstrap.getCurrentActivity();
@@ -233,6 +233,11 @@ public class AiSoundRecordWidget extends FrameLayout implements View.OnClickList
 
             popRecordVoiceTips.showPopupWindow();
         }
+    }
+
+    /** A failed voice's "re-record" tap (app.briralix.VoiceClickListener): {@link #startRecording} under its caller's name. */
+    public final void selectVoice(boolean deleteExisting, AiMineCoverVoiceEntity voice, int position) {
+        startRecording(deleteExisting, voice, position);
     }
 
     /**

@@ -23,6 +23,9 @@ public final class AiMvBottomWidgetLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** Views under the names the app.* observers use (same objects). */
+  public final ConstraintLayout exampleSongsLayout;
+
   @NonNull
   public final ConstraintLayout clSoundRegion;
 
@@ -43,6 +46,7 @@ public final class AiMvBottomWidgetLayoutBinding implements ViewBinding {
       @NonNull RecyclerView rvExampleSongList, @NonNull RecyclerView rvMineSongList,
       @NonNull TextView tvCloseExampleSongs) {
     this.rootView = rootView;
+    this.exampleSongsLayout = clSoundRegion;
     this.clSoundRegion = clSoundRegion;
     this.llNoMineSongTip = llNoMineSongTip;
     this.rvExampleSongList = rvExampleSongList;

@@ -30,6 +30,13 @@ public final class AiMvTopMusicWidgetLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** tvMagicIllegal (the violation tip) under the name the MV task result handler reads. */
+  @NonNull
+  public final TextView tipView;
+
+  /** Views under the names the app.* observers use (same objects). */
+  public final ConstraintLayout contentLayout;
+
   @NonNull
   public final CardView cardViewPhotoList;
 
@@ -140,6 +147,8 @@ public final class AiMvTopMusicWidgetLayoutBinding implements ViewBinding {
       @NonNull TextView tvUploadPicPhoto, @NonNull TextView tvUploadPicPhotoV2,
       @NonNull View viewClickAddPicture, @NonNull View viewLine, @NonNull View viewStepPhoto) {
     this.rootView = rootView;
+    this.tipView = tvMagicIllegal;
+    this.contentLayout = rootView;
     this.cardViewPhotoList = cardViewPhotoList;
     this.clMagicLayout = clMagicLayout;
     this.clMagicProtagonist = clMagicProtagonist;

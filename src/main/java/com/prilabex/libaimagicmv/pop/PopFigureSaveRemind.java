@@ -54,6 +54,7 @@ public class PopFigureSaveRemind extends BasePopupWindow implements View.OnClick
 
 
     public interface SaveRemindListener {
+        void onSave();
     }
 
 

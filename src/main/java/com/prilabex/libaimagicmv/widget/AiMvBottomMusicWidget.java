@@ -108,7 +108,7 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
         // Item animations are off so selection updates redraw in place.
         binding.rvExampleSongList.setItemAnimator(null);
         binding.rvExampleSongList.setAdapter(exampleAdapter);
-        exampleAdapter.listener = new ExampleSongSelectListener(this);
+        exampleAdapter.setOnSongListener(new ExampleSongSelectListener(this));
 
 
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false);
@@ -116,7 +116,7 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
         mineAdapter = new AiMineSongAdapter(this.context);
         binding.rvMineSongList.setItemAnimator(null);
         binding.rvMineSongList.addItemDecoration(new BottomSpaceDecoration(AiMvBottomMusicWidget.this));
-        mineAdapter.listener = new MineSongSelectListener(this);
+        mineAdapter.setOnSongListener(new MineSongSelectListener(this));
         binding.rvMineSongList.setAdapter(mineAdapter);
 
         // Requests start during construction, and results come back through the observers above.
@@ -147,6 +147,11 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
         mineAdapter.selectItem(0);
     }
 
+
+    /** Stops the song lists' playing state (the name app.music.popup.ObserverDispatcher uses). */
+    public final void stopPlayback() {
+        releaseAdapters();
+    }
 
     /**
      * Resets play state in both lists. Each adapter is skipped if null.
@@ -179,7 +184,7 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
         AiMvSonsVModel vModel2 = this.viewModel;
 
         // The signed parameter is read again for each request.
-        String acsParam = SignedRequestViewModel.Companion.getEncodedAcsParam();
+        String acsParam = SignedRequestViewModel.getEncodedAcsParam();
         FormBody being_request = new FormBody.Builder()
                 .add("appCode", "YOUR_APP_CODE")
                 .add("acsparam", acsParam)
@@ -212,7 +217,7 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
             // Mode 1 preselects the first example, so it needs at least one example song.
             AiExampleCoverSongEntity firstExample = exampleSongs.get(0);
             firstExample.setSelectState(true);
-            exampleAdapter.setItems(exampleSongs);
+            exampleAdapter.updateItems(exampleSongs);
               
         } else if (currentMode == 2) {    
             
@@ -221,7 +226,7 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
             binding.clSoundRegion.setVisibility(VISIBLE);
             binding.tvCloseExampleSongs.setVisibility(VISIBLE);
 
-            exampleAdapter.setItems(exampleSongs);
+            exampleAdapter.updateItems(exampleSongs);
             
             // The user's list is first emptied and redrawn, then refilled from mineSongs in a
             // runnable posted to the UI thread.
@@ -230,7 +235,7 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
             binding.rvMineSongList.post(new Runnable() {
                 @Override
                 public final void run() {
-                    AiMvBottomMusicWidget.this.mineAdapter.setItems(AiMvBottomMusicWidget.this.mineSongs);
+                    AiMvBottomMusicWidget.this.mineAdapter.updateItems(AiMvBottomMusicWidget.this.mineSongs);
                 }
             });
 
@@ -245,7 +250,7 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
             binding.rvMineSongList.post(new Runnable() {
                 @Override
                 public final void run() {
-                    AiMvBottomMusicWidget.this.mineAdapter.setItems(AiMvBottomMusicWidget.this.mineSongs);
+                    AiMvBottomMusicWidget.this.mineAdapter.updateItems(AiMvBottomMusicWidget.this.mineSongs);
                 }
             });
 

@@ -13,6 +13,11 @@ public final class MineSongSelectListener implements AiMineSongAdapter.SongListe
         this.widget = widget;
     }
 
+    /** {@link #onMineSongChecked} under the name app.briralix.MultiActionClickListener calls. */
+    public final void onMusicToggled(AiMineCoverSongEntity.MusicList musicList, boolean z) {
+        onMineSongChecked(musicList, z);
+    }
+
     /**
      * Mirrors the example listener: clears example play states so only one list plays. Same rule:
      * playAudioListener must be an AiMagicMvFragment.

@@ -15,9 +15,9 @@ import androidx.constraintlayout.widget.Group;
 import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.widgets.BeltaRaCopyrightUserIdUploadWidget;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * Typed handles to the views of R.layout.activity_ai_music_add_auth_info_v2. This layout exposes
@@ -106,55 +106,55 @@ public final class ActivityBeltaRaAddAuthInfoV2Binding implements ViewBinding {
     // that path.
     missingId: {
       id = R.id.ai_user_id_upload;
-      BeltaRaCopyrightUserIdUploadWidget aiUserIdUpload = (BeltaRaCopyrightUserIdUploadWidget) ViewBindings.findChildViewById(root, id);
+      BeltaRaCopyrightUserIdUploadWidget aiUserIdUpload = (BeltaRaCopyrightUserIdUploadWidget) BindingViewFinder.findChildViewById(id, root);
       if (aiUserIdUpload == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      EditText etEmail = (EditText) ViewBindings.findChildViewById(root, id);
+      EditText etEmail = (EditText) BindingViewFinder.findChildViewById(id, root);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) ViewBindings.findChildViewById(root, id);
+      EditText etPhone = (EditText) BindingViewFinder.findChildViewById(id, root);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.group_add_auth;
-      Group groupAddAuth = (Group) ViewBindings.findChildViewById(root, id);
+      Group groupAddAuth = (Group) BindingViewFinder.findChildViewById(id, root);
       if (groupAddAuth == null) {
         break missingId;
       }
 
       id = R.id.group_auth_result;
-      Group groupAuthResult = (Group) ViewBindings.findChildViewById(root, id);
+      Group groupAuthResult = (Group) BindingViewFinder.findChildViewById(id, root);
       if (groupAuthResult == null) {
         break missingId;
       }
 
       id = R.id.img_auth_result;
-      ImageView imgAuthResult = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgAuthResult = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgAuthResult == null) {
         break missingId;
       }
 
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgPageClose = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.tv_auth_result;
-      TextView tvAuthResult = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvAuthResult = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvAuthResult == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_auth;
-      TextView tvCorrectAuth = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvCorrectAuth = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvCorrectAuth == null) {
         break missingId;
       }
@@ -162,37 +162,37 @@ public final class ActivityBeltaRaAddAuthInfoV2Binding implements ViewBinding {
       // tv_email, tv_phone, view_email, view_phone and view_top_bg are presence checks only. They
       // get no field, yet a missing one still fails inflation.
       id = R.id.tv_email;
-      TextView tvEmail = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvEmail = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvPhone = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_start_auth;
-      TextView tvStartAuth = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvStartAuth = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvStartAuth == null) {
         break missingId;
       }
 
       id = R.id.view_email;
-      View viewEmail = ViewBindings.findChildViewById(root, id);
+      View viewEmail = BindingViewFinder.findChildViewById(id, root);
       if (viewEmail == null) {
         break missingId;
       }
 
       id = R.id.view_phone;
-      View viewPhone = ViewBindings.findChildViewById(root, id);
+      View viewPhone = BindingViewFinder.findChildViewById(id, root);
       if (viewPhone == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = ViewBindings.findChildViewById(root, id);
+      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
       if (viewTopBg == null) {
         break missingId;
       }

@@ -14,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import binding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import views.BindingViewFinder;
 
 /**
  * Typed handles to the list, the two visibility groups and the action buttons of
@@ -95,44 +95,44 @@ public final class ActivityBeltaRaAuthenticationBinding implements ViewBinding {
     // A failed lookup breaks out with id still naming that view.
     missingId: {
       id = R.id.group_data;
-      Group groupData = (Group) ViewBindings.findChildViewById(root, id);
+      Group groupData = (Group) BindingViewFinder.findChildViewById(id, root);
       if (groupData == null) {
         break missingId;
       }
 
       id = R.id.group_empty;
-      Group groupEmpty = (Group) ViewBindings.findChildViewById(root, id);
+      Group groupEmpty = (Group) BindingViewFinder.findChildViewById(id, root);
       if (groupEmpty == null) {
         break missingId;
       }
 
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgPageClose = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_auth_info;
       // A view with this ID that is not a RecyclerView makes the cast throw ClassCastException.
-      RecyclerView recyclerViewAuthInfo = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView recyclerViewAuthInfo = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
       if (recyclerViewAuthInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvCancel = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_delete;
-      TextView tvCorrectDelete = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvCorrectDelete = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvCorrectDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_select;
-      TextView tvCorrectSelect = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvCorrectSelect = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvCorrectSelect == null) {
         break missingId;
       }
@@ -140,31 +140,31 @@ public final class ActivityBeltaRaAuthenticationBinding implements ViewBinding {
       // tv_empty, view_bottom_bg and view_top_bg get no field. They are checked only so that
       // inflation fails when the layout lacks them.
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvEmpty = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_go_auth;
-      TextView tvGoAuth = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvGoAuth = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvGoAuth == null) {
         break missingId;
       }
 
       id = R.id.tv_manage;
-      TextView tvManage = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvManage = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvManage == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_bg;
-      View viewBottomBg = ViewBindings.findChildViewById(root, id);
+      View viewBottomBg = BindingViewFinder.findChildViewById(id, root);
       if (viewBottomBg == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = ViewBindings.findChildViewById(root, id);
+      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
       if (viewTopBg == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import bindingsupport.BindingViewFinder;
 
 /**
  * Holds the views of activity_ai_music_copyright_preview. Only inflate builds it, after every
  * required child has been found. The fields are final and are set once.
  */
-public final class ActivityBeltaRaCopyrightPreviewBinding implements ViewBinding {
+public final class ActivityBeltaRaCopyrightPreviewBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -77,31 +77,31 @@ public final class ActivityBeltaRaCopyrightPreviewBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.img_copyright_preview;
-      ImageView imgCopyrightPreview = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgCopyrightPreview = (ImageView) BindingViewFinder.findView(id, root);
       if (imgCopyrightPreview == null) {
         break missingId;
       }
 
       id = R.id.img_copyright_remind;
-      ImageView imgCopyrightRemind = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgCopyrightRemind = (ImageView) BindingViewFinder.findView(id, root);
       if (imgCopyrightRemind == null) {
         break missingId;
       }
 
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgPageClose = (ImageView) BindingViewFinder.findView(id, root);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      TextView tvSave = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSave = (TextView) BindingViewFinder.findView(id, root);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      TextView tvShare = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvShare = (TextView) BindingViewFinder.findView(id, root);
       if (tvShare == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ActivityBeltaRaCopyrightPreviewBinding implements ViewBinding
       // view_top_bg must exist in the layout although no field keeps it. Without it, inflation
       // fails here.
       id = R.id.view_top_bg;
-      if (ViewBindings.findChildViewById(root, id) == null) {
+      if (BindingViewFinder.findView(id, root) == null) {
         break missingId;
       }
 

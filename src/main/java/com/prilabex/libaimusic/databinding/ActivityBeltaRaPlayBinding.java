@@ -17,15 +17,15 @@ import com.prilabex.baselib.widgets.BeltaRaBlurImageView;
 import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.widgets.BeltaRaControlWidget;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import bindingsupport.BindingViewFinder;
 
 /**
  * Holds the views of activity_ai_music_play. Fields are filled only through inflate, after each
  * required child has been found.
  */
-public final class ActivityBeltaRaPlayBinding implements ViewBinding {
+public final class ActivityBeltaRaPlayBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -105,31 +105,31 @@ public final class ActivityBeltaRaPlayBinding implements ViewBinding {
       id = R.id.ai_music_control;
       // A view found under this ID but of another class fails with ClassCastException rather than
       // the missing-ID error.
-      BeltaRaControlWidget musicControl = (BeltaRaControlWidget) ViewBindings.findChildViewById(root, id);
+      BeltaRaControlWidget musicControl = (BeltaRaControlWidget) BindingViewFinder.findView(id, root);
       if (musicControl == null) {
         break missingId;
       }
 
       id = R.id.img_blur_bg;
-      BeltaRaBlurImageView blurBg = (BeltaRaBlurImageView) ViewBindings.findChildViewById(root, id);
+      BeltaRaBlurImageView blurBg = (BeltaRaBlurImageView) BindingViewFinder.findView(id, root);
       if (blurBg == null) {
         break missingId;
       }
 
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgPageClose = (ImageView) BindingViewFinder.findView(id, root);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.img_tool_more;
-      ImageView imgToolMore = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgToolMore = (ImageView) BindingViewFinder.findView(id, root);
       if (imgToolMore == null) {
         break missingId;
       }
 
       id = R.id.linear_indicator;
-      LinearLayout linearIndicator = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout linearIndicator = (LinearLayout) BindingViewFinder.findView(id, root);
       if (linearIndicator == null) {
         break missingId;
       }
@@ -137,42 +137,42 @@ public final class ActivityBeltaRaPlayBinding implements ViewBinding {
       // linear_play_container, view_mask and view_top_bg must be present although the binding
       // keeps no field for them. Removing any of them from the layout makes inflation throw.
       id = R.id.linear_play_container;
-      LinearLayoutCompat linearPlayContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
+      LinearLayoutCompat linearPlayContainer = (LinearLayoutCompat) BindingViewFinder.findView(id, root);
       if (linearPlayContainer == null) {
         break missingId;
       }
 
       id = R.id.spaceView;
-      Space spaceView = (Space) ViewBindings.findChildViewById(root, id);
+      Space spaceView = (Space) BindingViewFinder.findView(id, root);
       if (spaceView == null) {
         break missingId;
       }
 
       id = R.id.view_mask;
-      if (ViewBindings.findChildViewById(root, id) == null) {
+      if (BindingViewFinder.findView(id, root) == null) {
         break missingId;
       }
 
       id = R.id.view_pager_disc_words;
-      ViewPager2 viewPagerDiscWords = (ViewPager2) ViewBindings.findChildViewById(root, id);
+      ViewPager2 viewPagerDiscWords = (ViewPager2) BindingViewFinder.findView(id, root);
       if (viewPagerDiscWords == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      if (ViewBindings.findChildViewById(root, id) == null) {
+      if (BindingViewFinder.findView(id, root) == null) {
         break missingId;
       }
 
       id = R.id.view_vp_selected;
       // Kept as a plain View, so any view class is accepted under this ID.
-      View viewVpSelected = ViewBindings.findChildViewById(root, id);
+      View viewVpSelected = BindingViewFinder.findView(id, root);
       if (viewVpSelected == null) {
         break missingId;
       }
 
       id = R.id.view_vp_unselected;
-      View viewVpUnselected = ViewBindings.findChildViewById(root, id);
+      View viewVpUnselected = BindingViewFinder.findView(id, root);
       if (viewVpUnselected == null) {
         break missingId;
       }

@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.baselib.widgets.BeltaRaStatusBarView;
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import bindingsupport.BindingViewFinder;
 
 /**
  * Holds the views of activity_ai_music_publish_detail. It is built only after every required child
  * is found.
  */
-public final class ActivityBeltaRaPublishDetailBinding implements ViewBinding {
+public final class ActivityBeltaRaPublishDetailBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -62,7 +62,7 @@ public final class ActivityBeltaRaPublishDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgPageClose = (ImageView) BindingViewFinder.findView(id, root);
       if (imgPageClose == null) {
         break missingId;
       }
@@ -70,19 +70,19 @@ public final class ActivityBeltaRaPublishDetailBinding implements ViewBinding {
       // status_bar and view_top_bg must exist in the layout although no field keeps them. If
       // either is missing, inflation fails.
       id = R.id.status_bar;
-      BeltaRaStatusBarView statusBar = (BeltaRaStatusBarView) ViewBindings.findChildViewById(root, id);
+      BeltaRaStatusBarView statusBar = (BeltaRaStatusBarView) BindingViewFinder.findView(id, root);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.tv_publish_now;
-      TextView tvPublishNow = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvPublishNow = (TextView) BindingViewFinder.findView(id, root);
       if (tvPublishNow == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      if (ViewBindings.findChildViewById(root, id) == null) {
+      if (BindingViewFinder.findView(id, root) == null) {
         break missingId;
       }
 

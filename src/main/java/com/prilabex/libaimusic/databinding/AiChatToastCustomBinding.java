@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import bindingsupport.BindingViewFinder;
 
 /**
  * Exposes only the root of ai_chat_toast_custom. No child view is kept as a field.
  */
-public final class AiChatToastCustomBinding implements ViewBinding {
+public final class AiChatToastCustomBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -50,7 +50,7 @@ public final class AiChatToastCustomBinding implements ViewBinding {
       // tv_toast_str must exist in the layout although no field keeps it. Without it, inflation
       // throws and names that ID.
       id = R.id.tv_toast_str;
-      TextView tvToastStr = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvToastStr = (TextView) BindingViewFinder.findView(id, root);
       if (tvToastStr == null) {
         break missingId;
       }

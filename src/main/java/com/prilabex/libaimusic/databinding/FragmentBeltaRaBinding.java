@@ -12,14 +12,14 @@ import com.prilabex.baselib.widgets.AiBornTextView;
 import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.widgets.BeltaRaIdeaMajorControl;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import bindingsupport.BindingViewFinder;
 
 /**
  * Holds the views of fragment_ai_music. It is built only after all three children are found.
  */
-public final class FragmentBeltaRaBinding implements ViewBinding {
+public final class FragmentBeltaRaBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -67,20 +67,20 @@ public final class FragmentBeltaRaBinding implements ViewBinding {
       id = R.id.idea_input_control;
       // A view of another class under this ID fails with ClassCastException, not the missing-ID
       // error.
-      BeltaRaIdeaMajorControl ideaInputControl = (BeltaRaIdeaMajorControl) ViewBindings.findChildViewById(root, id);
+      BeltaRaIdeaMajorControl ideaInputControl = (BeltaRaIdeaMajorControl) BindingViewFinder.findView(id, root);
       if (ideaInputControl == null) {
         break missingId;
       }
 
       id = R.id.tv_born_song;
-      AiBornTextView tvBornSong = (AiBornTextView) ViewBindings.findChildViewById(root, id);
+      AiBornTextView tvBornSong = (AiBornTextView) BindingViewFinder.findView(id, root);
       if (tvBornSong == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_bg;
       // Kept as a plain View, so any view class passes this check.
-      View viewBottomBg = ViewBindings.findChildViewById(root, id);
+      View viewBottomBg = BindingViewFinder.findView(id, root);
       if (viewBottomBg == null) {
         break missingId;
       }

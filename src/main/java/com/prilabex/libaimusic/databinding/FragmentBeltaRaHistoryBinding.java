@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import bindingsupport.BindingViewFinder;
 
 /**
  * Holds the views of fragment_ai_music_history. Each of the three children must exist for inflate
  * to return.
  */
-public final class FragmentBeltaRaHistoryBinding implements ViewBinding {
+public final class FragmentBeltaRaHistoryBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -68,19 +68,19 @@ public final class FragmentBeltaRaHistoryBinding implements ViewBinding {
     // Lookup order decides which ID is reported when several views are missing.
     missingId: {
       id = R.id.empty_data_hint_view;
-      LinearLayout emptyDataHintView = (LinearLayout) ViewBindings.findChildViewById(root, id);
+      LinearLayout emptyDataHintView = (LinearLayout) BindingViewFinder.findView(id, root);
       if (emptyDataHintView == null) {
         break missingId;
       }
 
       id = R.id.music_list_rv;
-      RecyclerView musicListRv = (RecyclerView) ViewBindings.findChildViewById(root, id);
+      RecyclerView musicListRv = (RecyclerView) BindingViewFinder.findView(id, root);
       if (musicListRv == null) {
         break missingId;
       }
 
       id = R.id.tv_go_make_music;
-      TextView tvGoMakeMusic = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvGoMakeMusic = (TextView) BindingViewFinder.findView(id, root);
       if (tvGoMakeMusic == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.widgets.BeltaRaDiscWidget;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import bindingsupport.BindingViewFinder;
 
 /**
  * Holds the root and the disc widget of fragment_ai_music_play_disc.
  */
-public final class FragmentBeltaRaPlayDiscBinding implements ViewBinding {
+public final class FragmentBeltaRaPlayDiscBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -56,7 +56,7 @@ public final class FragmentBeltaRaPlayDiscBinding implements ViewBinding {
       id = R.id.ai_music_disc;
       // A view of another class under this ID throws ClassCastException instead of the missing-ID
       // error.
-      BeltaRaDiscWidget beltaRaDisc = (BeltaRaDiscWidget) ViewBindings.findChildViewById(root, id);
+      BeltaRaDiscWidget beltaRaDisc = (BeltaRaDiscWidget) BindingViewFinder.findView(id, root);
       if (beltaRaDisc == null) {
         break missingId;
       }

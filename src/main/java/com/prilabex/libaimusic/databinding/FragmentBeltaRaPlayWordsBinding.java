@@ -11,14 +11,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import bindingsupport.BindingViewFinder;
 
 /**
  * Exposes only the NestedScrollView root of fragment_ai_music_play_words.
  */
-public final class FragmentBeltaRaPlayWordsBinding implements ViewBinding {
+public final class FragmentBeltaRaPlayWordsBinding implements a_2 {
   @NonNull
   public final NestedScrollView rootView;
 
@@ -53,19 +53,19 @@ public final class FragmentBeltaRaPlayWordsBinding implements ViewBinding {
       // tv_music_name, tv_music_type and tv_song_words must all exist although no field keeps
       // them. The first missing one fails inflation.
       id = R.id.tv_music_name;
-      TextView tvMusicName = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvMusicName = (TextView) BindingViewFinder.findView(id, root);
       if (tvMusicName == null) {
         break missingId;
       }
 
       id = R.id.tv_music_type;
-      TextView tvMusicType = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvMusicType = (TextView) BindingViewFinder.findView(id, root);
       if (tvMusicType == null) {
         break missingId;
       }
 
       id = R.id.tv_song_words;
-      TextView tvSongWords = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSongWords = (TextView) BindingViewFinder.findView(id, root);
       if (tvSongWords == null) {
         break missingId;
       }

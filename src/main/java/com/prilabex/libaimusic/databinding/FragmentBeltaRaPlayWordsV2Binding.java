@@ -14,15 +14,15 @@ import com.prilabex.baselib.widgets.BeltaRaScrollMusicDesc;
 import com.prilabex.baselib.widgets.BeltaRaWordsBoardView;
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import bindingsupport.BindingViewFinder;
 
 /**
  * Holds the views of fragment_ai_music_play_words_v2. Its root is a LinearLayoutCompat, and it is
  * built only after all eight children are found.
  */
-public final class FragmentBeltaRaPlayWordsV2Binding implements ViewBinding {
+public final class FragmentBeltaRaPlayWordsV2Binding implements a_2 {
   @NonNull
   public final LinearLayoutCompat rootView;
 
@@ -93,51 +93,51 @@ public final class FragmentBeltaRaPlayWordsV2Binding implements ViewBinding {
       // aiScrollMusicType and scrollMusicType share a class but come from different IDs. Swapping
       // the IDs would swap the fields without any error.
       id = R.id.ai_scroll_music_type;
-      BeltaRaScrollMusicDesc aiScrollMusicType = (BeltaRaScrollMusicDesc) ViewBindings.findChildViewById(root, id);
+      BeltaRaScrollMusicDesc aiScrollMusicType = (BeltaRaScrollMusicDesc) BindingViewFinder.findView(id, root);
       if (aiScrollMusicType == null) {
         break missingId;
       }
 
       id = R.id.ai_words_board;
-      BeltaRaWordsBoardView aiWordsBoard = (BeltaRaWordsBoardView) ViewBindings.findChildViewById(root, id);
+      BeltaRaWordsBoardView aiWordsBoard = (BeltaRaWordsBoardView) BindingViewFinder.findView(id, root);
       if (aiWordsBoard == null) {
         break missingId;
       }
 
       id = R.id.linear_ai_words;
-      LinearLayoutCompat linearAiWords = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
+      LinearLayoutCompat linearAiWords = (LinearLayoutCompat) BindingViewFinder.findView(id, root);
       if (linearAiWords == null) {
         break missingId;
       }
 
       // Found by ID as a child. The root itself is not a scroll view in this layout.
       id = R.id.nested_words_scroll_view;
-      NestedScrollView nestedWordsScrollView = (NestedScrollView) ViewBindings.findChildViewById(root, id);
+      NestedScrollView nestedWordsScrollView = (NestedScrollView) BindingViewFinder.findView(id, root);
       if (nestedWordsScrollView == null) {
         break missingId;
       }
 
       id = R.id.scroll_music_type;
-      BeltaRaScrollMusicDesc scrollMusicType = (BeltaRaScrollMusicDesc) ViewBindings.findChildViewById(root, id);
+      BeltaRaScrollMusicDesc scrollMusicType = (BeltaRaScrollMusicDesc) BindingViewFinder.findView(id, root);
       if (scrollMusicType == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_music_name;
-      TextView tvBeltaRaName = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvBeltaRaName = (TextView) BindingViewFinder.findView(id, root);
       if (tvBeltaRaName == null) {
         break missingId;
       }
 
       // tv_music_name and tv_ai_music_name are separate IDs, and each must exist.
       id = R.id.tv_music_name;
-      TextView tvMusicName = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvMusicName = (TextView) BindingViewFinder.findView(id, root);
       if (tvMusicName == null) {
         break missingId;
       }
 
       id = R.id.tv_song_words;
-      TextView tvSongWords = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSongWords = (TextView) BindingViewFinder.findView(id, root);
       if (tvSongWords == null) {
         break missingId;
       }

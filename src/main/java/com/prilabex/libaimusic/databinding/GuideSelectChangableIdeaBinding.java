@@ -10,13 +10,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
 /**
  * Exposes only the root of guide_select_changable_idea. No children are looked up, so the layout's
  * content can change freely.
  */
-public final class GuideSelectChangableIdeaBinding implements ViewBinding {
+public final class GuideSelectChangableIdeaBinding implements a_2 {
   @NonNull
   public final LinearLayoutCompat rootView;
 

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutils.BindingViewFinder;
 
 /**
  * Binds item_ai_chat_history and exposes only its ConstraintLayout root.
@@ -59,13 +59,13 @@ public final class ItemAiChatHistoryBinding implements ViewBinding {
         missingId:
         {
             id = R.id.rv_chat_detail;
-            RecyclerView rvChatDetail = ViewBindings.findChildViewById(root, id);
+            RecyclerView rvChatDetail = BindingViewFinder.find(id, root);
             if (rvChatDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewBindings.findChildViewById(root, id);
+            TextView tvTitle = BindingViewFinder.find(id, root);
             if (tvTitle == null) {
                 break missingId;
             }

@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.Group;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutils.BindingViewFinder;
 
 /**
  * Binds item_authentication_info_layout, and all thirteen listed ids must be present, including
@@ -62,79 +62,79 @@ public final class ItemAuthenticationInfoLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cb_check;
-            CheckBox cbCheck = ViewBindings.findChildViewById(root, id);
+            CheckBox cbCheck = BindingViewFinder.find(id, root);
             if (cbCheck == null) {
                 break missingId;
             }
 
             id = R.id.cb_select_check;
-            CheckBox cbSelectCheck = ViewBindings.findChildViewById(root, id);
+            CheckBox cbSelectCheck = BindingViewFinder.find(id, root);
             if (cbSelectCheck == null) {
                 break missingId;
             }
 
             id = R.id.group_add_new;
-            Group groupAddNew = ViewBindings.findChildViewById(root, id);
+            Group groupAddNew = BindingViewFinder.find(id, root);
             if (groupAddNew == null) {
                 break missingId;
             }
 
             id = R.id.group_check;
-            Group groupCheck = ViewBindings.findChildViewById(root, id);
+            Group groupCheck = BindingViewFinder.find(id, root);
             if (groupCheck == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_new;
-            TextView tvAddNew = ViewBindings.findChildViewById(root, id);
+            TextView tvAddNew = BindingViewFinder.find(id, root);
             if (tvAddNew == null) {
                 break missingId;
             }
 
             id = R.id.tv_id;
-            TextView tvId = ViewBindings.findChildViewById(root, id);
+            TextView tvId = BindingViewFinder.find(id, root);
             if (tvId == null) {
                 break missingId;
             }
 
             id = R.id.tv_id_tag;
-            TextView tvIdTag = ViewBindings.findChildViewById(root, id);
+            TextView tvIdTag = BindingViewFinder.find(id, root);
             if (tvIdTag == null) {
                 break missingId;
             }
 
             id = R.id.tv_real_name;
-            TextView tvRealName = ViewBindings.findChildViewById(root, id);
+            TextView tvRealName = BindingViewFinder.find(id, root);
             if (tvRealName == null) {
                 break missingId;
             }
 
             id = R.id.tv_real_name_tag;
-            TextView tvRealNameTag = ViewBindings.findChildViewById(root, id);
+            TextView tvRealNameTag = BindingViewFinder.find(id, root);
             if (tvRealNameTag == null) {
                 break missingId;
             }
 
             id = R.id.view_add_new_auth;
-            View viewAddNewAuth = ViewBindings.findChildViewById(root, id);
+            View viewAddNewAuth = BindingViewFinder.find(id, root);
             if (viewAddNewAuth == null) {
                 break missingId;
             }
 
             id = R.id.view_check;
-            View viewCheck = ViewBindings.findChildViewById(root, id);
+            View viewCheck = BindingViewFinder.find(id, root);
             if (viewCheck == null) {
                 break missingId;
             }
 
             id = R.id.view_item_bg;
-            View viewItemBg = ViewBindings.findChildViewById(root, id);
+            View viewItemBg = BindingViewFinder.find(id, root);
             if (viewItemBg == null) {
                 break missingId;
             }
 
             id = R.id.view_select_check;
-            View viewSelectCheck = ViewBindings.findChildViewById(root, id);
+            View viewSelectCheck = BindingViewFinder.find(id, root);
             if (viewSelectCheck == null) {
                 break missingId;
             }

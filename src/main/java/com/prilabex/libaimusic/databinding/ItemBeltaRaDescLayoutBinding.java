@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutils.BindingViewFinder;
 
 /**
  * Binds item_ai_music_desc_layout, and tv_music_desc is its only required child.
@@ -59,7 +59,7 @@ public final class ItemBeltaRaDescLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tv_music_desc;
-            TextView tvMusicDesc = ViewBindings.findChildViewById(root, id);
+            TextView tvMusicDesc = BindingViewFinder.find(id, root);
             if (tvMusicDesc == null) {
                 break missingId;
             }

@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutils.BindingViewFinder;
 
 /**
  * Binds item_ai_music_page_desc_layout, which must contain recycler_view_type and tv_type_tag.
@@ -58,13 +58,13 @@ public final class ItemBeltaRaPageDescLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.recycler_view_type;
-            RecyclerView recyclerViewType = ViewBindings.findChildViewById(root, id);
+            RecyclerView recyclerViewType = BindingViewFinder.find(id, root);
             if (recyclerViewType == null) {
                 break missingId;
             }
 
             id = R.id.tv_type_tag;
-            TextView tvTypeTag = ViewBindings.findChildViewById(root, id);
+            TextView tvTypeTag = BindingViewFinder.find(id, root);
             if (tvTypeTag == null) {
                 break missingId;
             }

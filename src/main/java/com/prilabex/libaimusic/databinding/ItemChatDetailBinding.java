@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutils.BindingViewFinder;
 
 /**
  * Binds item_chat_detail, which requires the inner c_bg ConstraintLayout and tv_content.
@@ -59,13 +59,13 @@ public final class ItemChatDetailBinding implements ViewBinding {
         missingId:
         {
             id = R.id.c_bg;
-            ConstraintLayout cBg = ViewBindings.findChildViewById(root, id);
+            ConstraintLayout cBg = BindingViewFinder.find(id, root);
             if (cBg == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = ViewBindings.findChildViewById(root, id);
+            TextView tvContent = BindingViewFinder.find(id, root);
             if (tvContent == null) {
                 break missingId;
             }

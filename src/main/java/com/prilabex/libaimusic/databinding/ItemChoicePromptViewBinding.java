@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutils.BindingViewFinder;
 
 /**
  * Binds item_choice_prompt_view, where c_bg, img_add, img_close and tv_name are all required.
@@ -59,25 +59,25 @@ public final class ItemChoicePromptViewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.c_bg;
-            ConstraintLayout cBg = ViewBindings.findChildViewById(root, id);
+            ConstraintLayout cBg = BindingViewFinder.find(id, root);
             if (cBg == null) {
                 break missingId;
             }
 
             id = R.id.img_add;
-            ImageView imgAdd = ViewBindings.findChildViewById(root, id);
+            ImageView imgAdd = BindingViewFinder.find(id, root);
             if (imgAdd == null) {
                 break missingId;
             }
 
             id = R.id.img_close;
-            ImageView imgClose = ViewBindings.findChildViewById(root, id);
+            ImageView imgClose = BindingViewFinder.find(id, root);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = ViewBindings.findChildViewById(root, id);
+            TextView tvName = BindingViewFinder.find(id, root);
             if (tvName == null) {
                 break missingId;
             }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutils.BindingViewFinder;
 
 /**
  * Binds item_music_idea_content_layout, and tv_idea_content is its only required child.
@@ -56,7 +56,7 @@ public final class ItemMusicIdeaContentLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tv_idea_content;
-            TextView tvIdeaContent = ViewBindings.findChildViewById(root, id);
+            TextView tvIdeaContent = BindingViewFinder.find(id, root);
             if (tvIdeaContent == null) {
                 break missingId;
             }

@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutils.BindingViewFinder;
 
 /**
  * Binds item_music_idea_content_layout_v2, which needs the same tv_idea_content id as the non-v2
@@ -60,7 +60,7 @@ public final class ItemMusicIdeaContentLayoutV2Binding implements ViewBinding {
         missingId:
         {
             id = R.id.tv_idea_content;
-            TextView tvIdeaContent = ViewBindings.findChildViewById(root, id);
+            TextView tvIdeaContent = BindingViewFinder.find(id, root);
             if (tvIdeaContent == null) {
                 break missingId;
             }

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutils.BindingViewFinder;
 
 /**
  * Binds item_music_idea_layout, where img_name_tag, recycler_view_idea and tv_name_tag are
@@ -61,19 +61,19 @@ public final class ItemMusicIdeaLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.img_name_tag;
-            ImageView imgNameTag = ViewBindings.findChildViewById(root, id);
+            ImageView imgNameTag = BindingViewFinder.find(id, root);
             if (imgNameTag == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view_idea;
-            RecyclerView recyclerViewIdea = ViewBindings.findChildViewById(root, id);
+            RecyclerView recyclerViewIdea = BindingViewFinder.find(id, root);
             if (recyclerViewIdea == null) {
                 break missingId;
             }
 
             id = R.id.tv_name_tag;
-            TextView tvNameTag = ViewBindings.findChildViewById(root, id);
+            TextView tvNameTag = BindingViewFinder.find(id, root);
             if (tvNameTag == null) {
                 break missingId;
             }

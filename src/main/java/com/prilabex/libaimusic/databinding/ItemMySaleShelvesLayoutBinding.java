@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutils.BindingViewFinder;
 
 /**
  * Binds item_my_sale_shelves_layout, where ten child ids from container_control through
@@ -66,62 +66,62 @@ public final class ItemMySaleShelvesLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.container_control;
-            ConstraintLayout containerControl = ViewBindings.findChildViewById(root, id);
+            ConstraintLayout containerControl = BindingViewFinder.find(id, root);
             if (containerControl == null) {
                 break missingId;
             }
 
             id = R.id.img_copyright;
-            ImageView imgCopyright = ViewBindings.findChildViewById(root, id);
+            ImageView imgCopyright = BindingViewFinder.find(id, root);
             if (imgCopyright == null) {
                 break missingId;
             }
 
             id = R.id.music_icon;
-            ImageView musicIcon = ViewBindings.findChildViewById(root, id);
+            ImageView musicIcon = BindingViewFinder.find(id, root);
             if (musicIcon == null) {
                 break missingId;
             }
 
             // music_icon_cv is a separate id from music_icon and must also be present.
             id = R.id.music_icon_cv;
-            CardView musicIconCv = ViewBindings.findChildViewById(root, id);
+            CardView musicIconCv = BindingViewFinder.find(id, root);
             if (musicIconCv == null) {
                 break missingId;
             }
 
             id = R.id.music_name;
-            TextView musicName = ViewBindings.findChildViewById(root, id);
+            TextView musicName = BindingViewFinder.find(id, root);
             if (musicName == null) {
                 break missingId;
             }
 
             id = R.id.music_type;
-            TextView musicType = ViewBindings.findChildViewById(root, id);
+            TextView musicType = BindingViewFinder.find(id, root);
             if (musicType == null) {
                 break missingId;
             }
 
             id = R.id.tv_audit_failed;
-            TextView tvAuditFailed = ViewBindings.findChildViewById(root, id);
+            TextView tvAuditFailed = BindingViewFinder.find(id, root);
             if (tvAuditFailed == null) {
                 break missingId;
             }
 
             id = R.id.tv_click_check;
-            TextView tvClickCheck = ViewBindings.findChildViewById(root, id);
+            TextView tvClickCheck = BindingViewFinder.find(id, root);
             if (tvClickCheck == null) {
                 break missingId;
             }
 
             id = R.id.tv_sale_audit;
-            TextView tvSaleAudit = ViewBindings.findChildViewById(root, id);
+            TextView tvSaleAudit = BindingViewFinder.find(id, root);
             if (tvSaleAudit == null) {
                 break missingId;
             }
 
             id = R.id.tv_sale_price;
-            TextView tvSalePrice = ViewBindings.findChildViewById(root, id);
+            TextView tvSalePrice = BindingViewFinder.find(id, root);
             if (tvSalePrice == null) {
                 break missingId;
             }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutils.BindingViewFinder;
 
 /**
  * Binds item_prompt_child_type, which requires cb_name_bg and tv_name.
@@ -58,13 +58,13 @@ public final class ItemPromptChildTypeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cb_name_bg;
-            CheckBox cbNameBg = ViewBindings.findChildViewById(root, id);
+            CheckBox cbNameBg = BindingViewFinder.find(id, root);
             if (cbNameBg == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = ViewBindings.findChildViewById(root, id);
+            TextView tvName = BindingViewFinder.find(id, root);
             if (tvName == null) {
                 break missingId;
             }

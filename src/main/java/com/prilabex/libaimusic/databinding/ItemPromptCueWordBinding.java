@@ -12,9 +12,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutils.BindingViewFinder;
 
 /**
  * Binds item_prompt_cue_word, where rv_child_list and tv_main_type are required.
@@ -61,13 +61,13 @@ public final class ItemPromptCueWordBinding implements ViewBinding {
         missingId:
         {
             id = R.id.rv_child_list;
-            RecyclerView rvChildList = ViewBindings.findChildViewById(root, id);
+            RecyclerView rvChildList = BindingViewFinder.find(id, root);
             if (rvChildList == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_type;
-            TextView tvMainType = ViewBindings.findChildViewById(root, id);
+            TextView tvMainType = BindingViewFinder.find(id, root);
             if (tvMainType == null) {
                 break missingId;
             }

@@ -12,9 +12,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import viewbinding.ViewBinding;
 
-import androidx.viewbinding.ViewBindings;
+import viewutils.BindingViewFinder;
 
 /**
  * Binds item_selected_desc_layout, which requires img_cancel and tv_desc.
@@ -60,13 +60,13 @@ public final class ItemSelectedDescLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.img_cancel;
-            ImageView imgCancel = ViewBindings.findChildViewById(root, id);
+            ImageView imgCancel = BindingViewFinder.find(id, root);
             if (imgCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_desc;
-            TextView tvDesc = ViewBindings.findChildViewById(root, id);
+            TextView tvDesc = BindingViewFinder.find(id, root);
             if (tvDesc == null) {
                 break missingId;
             }

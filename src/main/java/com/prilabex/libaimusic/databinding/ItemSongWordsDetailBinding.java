@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBindings;
+import bindings.BindingViewFinder;
 
 /**
  * Binding for item_song_words_detail that exposes only the root. The sixteen child IDs are looked
@@ -51,37 +51,37 @@ public final class ItemSongWordsDetailBinding implements ViewBinding {
         int i = R.id.c_song_words;
         // The cast result is discarded. A view with this ID but a different class fails with
         // ClassCastException rather than the missing-view error.
-        if (((ConstraintLayout) ViewBindings.findChildViewById(root, i)) != null) {
+        if (((ConstraintLayout) BindingViewFinder.findChildView(i, root)) != null) {
             i = R.id.c_words_analysis_view;
-            if (((ConstraintLayout) ViewBindings.findChildViewById(root, i)) != null) {
+            if (((ConstraintLayout) BindingViewFinder.findChildView(i, root)) != null) {
                 i = R.id.img_name_copy;
-                if (((ImageView) ViewBindings.findChildViewById(root, i)) != null) {
+                if (((ImageView) BindingViewFinder.findChildView(i, root)) != null) {
                     i = R.id.img_param_copy;
-                    if (((ImageView) ViewBindings.findChildViewById(root, i)) != null) {
+                    if (((ImageView) BindingViewFinder.findChildView(i, root)) != null) {
                         i = R.id.img_words_copy;
-                        if (((ImageView) ViewBindings.findChildViewById(root, i)) != null) {
+                        if (((ImageView) BindingViewFinder.findChildView(i, root)) != null) {
                             i = R.id.r_input_m;
-                            if (((RelativeLayout) ViewBindings.findChildViewById(root, i)) != null) {
+                            if (((RelativeLayout) BindingViewFinder.findChildView(i, root)) != null) {
                                 i = R.id.tv_input;
-                                if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
+                                if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
                                     i = R.id.tv_must_use;
-                                    if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
+                                    if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
                                         i = R.id.tv_name;
-                                        if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
+                                        if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
                                             i = R.id.tv_name_hint;
-                                            if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
+                                            if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
                                                 i = R.id.tv_param;
-                                                if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
+                                                if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
                                                     i = R.id.tv_param_hint;
-                                                    if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
+                                                    if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
                                                         i = R.id.tv_print;
-                                                        if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
+                                                        if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
                                                             i = R.id.tv_redraw;
-                                                            if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
+                                                            if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
                                                                 i = R.id.tv_words;
-                                                                if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
+                                                                if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
                                                                     i = R.id.tv_words_hint;
-                                                                    if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
+                                                                    if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
                                                                         // The layout's root must be a ConstraintLayout, or
                                                                         // this cast throws.
                                                                         return new ItemSongWordsDetailBinding((ConstraintLayout) root);

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBindings;
+import bindings.BindingViewFinder;
 
 /**
  * Binding for layout_ai_music_copyright_user_id_upload. groupUploaded is a ConstraintLayout Group,
@@ -50,19 +50,19 @@ public final class LayoutBeltaRaCopyrightUserIdUploadBinding implements ViewBind
         // Five required views are checked in field order. i always names the current one, so the
         // exception reports the first missing view.
         int i = R.id.group_uploaded;
-        Group group = (Group) ViewBindings.findChildViewById(root, i);
+        Group group = (Group) BindingViewFinder.findChildView(i, root);
         if (group != null) {
             i = R.id.img_picture_delete;
-            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, i);
+            ImageView imageView = (ImageView) BindingViewFinder.findChildView(i, root);
             if (imageView != null) {
                 i = R.id.img_uploaded_picture;
-                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, i);
+                ImageView imageView2 = (ImageView) BindingViewFinder.findChildView(i, root);
                 if (imageView2 != null) {
                     i = R.id.linear_add_picture;
-                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, i);
+                    LinearLayout linearLayout = (LinearLayout) BindingViewFinder.findChildView(i, root);
                     if (linearLayout != null) {
                         i = R.id.tv_illegal_remind;
-                        TextView textView = (TextView) ViewBindings.findChildViewById(root, i);
+                        TextView textView = (TextView) BindingViewFinder.findChildView(i, root);
                         if (textView != null) {
                             // Both ImageViews share a type, so argument position alone decides
                             // which one becomes imgPictureDelete and which becomes

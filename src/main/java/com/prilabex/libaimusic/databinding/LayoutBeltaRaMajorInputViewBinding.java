@@ -19,7 +19,7 @@ import com.prilabex.baselib.widgets.BeltaRaCircleBallLoadWidget;
 import com.prilabex.baselib.widgets.BeltaRaPrinterEditText;
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.BindingViewFinder;
 
 /**
  * Holds the views of layout_ai_music_major_input_view. Every id checked in inflate must be present
@@ -154,131 +154,131 @@ public final class LayoutBeltaRaMajorInputViewBinding implements ViewBinding {
     missingId: {
       id = R.id.ai_et_printer;
       BeltaRaPrinterEditText aiEtPrinter =
-          (BeltaRaPrinterEditText) ViewBindings.findChildViewById(root, id);
+          (BeltaRaPrinterEditText) BindingViewFinder.findChildViewById(id, root);
       if (aiEtPrinter == null) {
         break missingId;
       }
 
       id = R.id.cb_song_mode_switch;
-      CheckBox cbSongModeSwitch = (CheckBox) ViewBindings.findChildViewById(root, id);
+      CheckBox cbSongModeSwitch = (CheckBox) BindingViewFinder.findChildViewById(id, root);
       if (cbSongModeSwitch == null) {
         break missingId;
       }
 
       id = R.id.container_config;
       ConstraintLayout containerConfig =
-          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (containerConfig == null) {
         break missingId;
       }
 
       id = R.id.container_hs_music_desc;
       ConstraintLayout containerHsMusicDesc =
-          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (containerHsMusicDesc == null) {
         break missingId;
       }
 
       id = R.id.container_input_view;
       ConstraintLayout containerInputView =
-          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (containerInputView == null) {
         break missingId;
       }
 
       id = R.id.container_music_desc;
       ConstraintLayout containerMusicDesc =
-          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (containerMusicDesc == null) {
         break missingId;
       }
 
       id = R.id.container_song_desc;
       ConstraintLayout containerSongDesc =
-          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
+          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
       if (containerSongDesc == null) {
         break missingId;
       }
 
       id = R.id.et_music_desc;
-      EditText etMusicDesc = (EditText) ViewBindings.findChildViewById(root, id);
+      EditText etMusicDesc = (EditText) BindingViewFinder.findChildViewById(id, root);
       if (etMusicDesc == null) {
         break missingId;
       }
 
       id = R.id.et_song_name;
-      EditText etSongName = (EditText) ViewBindings.findChildViewById(root, id);
+      EditText etSongName = (EditText) BindingViewFinder.findChildViewById(id, root);
       if (etSongName == null) {
         break missingId;
       }
 
       id = R.id.group_input;
       // A Group is a View with its own id, so it is found the same way as the other children.
-      Group groupInput = (Group) ViewBindings.findChildViewById(root, id);
+      Group groupInput = (Group) BindingViewFinder.findChildViewById(id, root);
       if (groupInput == null) {
         break missingId;
       }
 
       id = R.id.group_input_desc;
-      Group groupInputDesc = (Group) ViewBindings.findChildViewById(root, id);
+      Group groupInputDesc = (Group) BindingViewFinder.findChildViewById(id, root);
       if (groupInputDesc == null) {
         break missingId;
       }
 
       id = R.id.group_music_mode;
-      Group groupMusicMode = (Group) ViewBindings.findChildViewById(root, id);
+      Group groupMusicMode = (Group) BindingViewFinder.findChildViewById(id, root);
       if (groupMusicMode == null) {
         break missingId;
       }
 
       id = R.id.group_selected;
-      Group groupSelected = (Group) ViewBindings.findChildViewById(root, id);
+      Group groupSelected = (Group) BindingViewFinder.findChildViewById(id, root);
       if (groupSelected == null) {
         break missingId;
       }
 
       id = R.id.img_change_tag;
-      ImageView imgChangeTag = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgChangeTag = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgChangeTag == null) {
         break missingId;
       }
 
       id = R.id.img_clear_desc;
-      ImageView imgClearDesc = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgClearDesc = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgClearDesc == null) {
         break missingId;
       }
 
       id = R.id.img_clear_input;
-      ImageView imgClearInput = (ImageView) ViewBindings.findChildViewById(root, id);
+      ImageView imgClearInput = (ImageView) BindingViewFinder.findChildViewById(id, root);
       if (imgClearInput == null) {
         break missingId;
       }
 
       id = R.id.linear_arrange;
       LinearLayoutCompat linearArrange =
-          (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
+          (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root);
       if (linearArrange == null) {
         break missingId;
       }
 
       id = R.id.linear_control;
       LinearLayoutCompat linearControl =
-          (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
+          (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root);
       if (linearControl == null) {
         break missingId;
       }
 
       id = R.id.linear_desc;
       LinearLayoutCompat linearDesc =
-          (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
+          (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root);
       if (linearDesc == null) {
         break missingId;
       }
 
       id = R.id.linear_view;
       LinearLayoutCompat linearView =
-          (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
+          (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root);
       if (linearView == null) {
         break missingId;
       }
@@ -287,133 +287,133 @@ public final class LayoutBeltaRaMajorInputViewBinding implements ViewBinding {
       // field.
       id = R.id.load_arrange;
       BeltaRaCircleBallLoadWidget loadArrange =
-          (BeltaRaCircleBallLoadWidget) ViewBindings.findChildViewById(root, id);
+          (BeltaRaCircleBallLoadWidget) BindingViewFinder.findChildViewById(id, root);
       if (loadArrange == null) {
         break missingId;
       }
 
       id = R.id.nest_song_desc;
       NestedScrollView nestSongDesc =
-          (NestedScrollView) ViewBindings.findChildViewById(root, id);
+          (NestedScrollView) BindingViewFinder.findChildViewById(id, root);
       if (nestSongDesc == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_hs_music_desc;
       RecyclerView recyclerViewHsMusicDesc =
-          (RecyclerView) ViewBindings.findChildViewById(root, id);
+          (RecyclerView) BindingViewFinder.findChildViewById(id, root);
       if (recyclerViewHsMusicDesc == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_music_desc;
       RecyclerView recyclerViewMusicDesc =
-          (RecyclerView) ViewBindings.findChildViewById(root, id);
+          (RecyclerView) BindingViewFinder.findChildViewById(id, root);
       if (recyclerViewMusicDesc == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_selected;
       RecyclerView recyclerViewSelected =
-          (RecyclerView) ViewBindings.findChildViewById(root, id);
+          (RecyclerView) BindingViewFinder.findChildViewById(id, root);
       if (recyclerViewSelected == null) {
         break missingId;
       }
 
       id = R.id.scroll_input;
       NestedScrollView scrollInput =
-          (NestedScrollView) ViewBindings.findChildViewById(root, id);
+          (NestedScrollView) BindingViewFinder.findChildViewById(id, root);
       if (scrollInput == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_arrange;
-      TextView tvAiArrange = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvAiArrange = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvAiArrange == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_born_words;
-      TextView tvAiBornWords = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvAiBornWords = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvAiBornWords == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_restore;
-      TextView tvAiRestore = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvAiRestore = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvAiRestore == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_tag;
-      TextView tvAiTag = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvAiTag = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvAiTag == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_input_limit;
-      TextView tvDescInputLimit = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvDescInputLimit = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvDescInputLimit == null) {
         break missingId;
       }
 
       id = R.id.tv_input_limit;
-      TextView tvInputLimit = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvInputLimit = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvInputLimit == null) {
         break missingId;
       }
 
       id = R.id.tv_music_tag;
-      TextView tvMusicTag = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvMusicTag = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvMusicTag == null) {
         break missingId;
       }
 
       id = R.id.tv_select_desc;
-      TextView tvSelectDesc = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSelectDesc = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvSelectDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_selected;
-      TextView tvSelected = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSelected = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_song_desc;
-      TextView tvSongDesc = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSongDesc = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvSongDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_song_name_limit;
-      TextView tvSongNameLimit = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvSongNameLimit = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvSongNameLimit == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_space;
       // No cast here, so any view type with this id satisfies the check.
-      View viewBottomSpace = ViewBindings.findChildViewById(root, id);
+      View viewBottomSpace = BindingViewFinder.findChildViewById(id, root);
       if (viewBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.view_desc_line;
-      View viewDescLine = ViewBindings.findChildViewById(root, id);
+      View viewDescLine = BindingViewFinder.findChildViewById(id, root);
       if (viewDescLine == null) {
         break missingId;
       }
 
       id = R.id.view_hs_line;
-      View viewHsLine = ViewBindings.findChildViewById(root, id);
+      View viewHsLine = BindingViewFinder.findChildViewById(id, root);
       if (viewHsLine == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewBindings.findChildViewById(root, id);
+      View viewLine = BindingViewFinder.findChildViewById(id, root);
       if (viewLine == null) {
         break missingId;
       }

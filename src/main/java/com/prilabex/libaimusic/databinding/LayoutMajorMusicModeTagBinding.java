@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.BindingViewFinder;
 
 /**
  * Exposes only the root. inflate still requires all three child ids to be present.
@@ -44,19 +44,19 @@ public final class LayoutMajorMusicModeTagBinding implements ViewBinding {
     missingId: {
       // Checks run in this order, so the first missing id is the one reported.
       id = R.id.cb_song_mode_switch;
-      CheckBox cbSongModeSwitch = (CheckBox) ViewBindings.findChildViewById(root, id);
+      CheckBox cbSongModeSwitch = (CheckBox) BindingViewFinder.findChildViewById(id, root);
       if (cbSongModeSwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_music_tag;
-      TextView tvMusicTag = (TextView) ViewBindings.findChildViewById(root, id);
+      TextView tvMusicTag = (TextView) BindingViewFinder.findChildViewById(id, root);
       if (tvMusicTag == null) {
         break missingId;
       }
 
       id = R.id.view_music_switch;
-      View viewMusicSwitch = ViewBindings.findChildViewById(root, id);
+      View viewMusicSwitch = BindingViewFinder.findChildViewById(id, root);
       if (viewMusicSwitch == null) {
         break missingId;
       }

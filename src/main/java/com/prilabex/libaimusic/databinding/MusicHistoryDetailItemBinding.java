@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBindings;
+import binding.BindingViewFinder;
 
 /**
  * Binding for the music_history_detail_item layout. It keeps only the root, and it needs 27 child
@@ -67,163 +67,163 @@ public final class MusicHistoryDetailItemBinding implements ViewBinding {
         missingId: {
             id = R.id.container_born;
             // A null result counts as missing and skips every later check.
-            ConstraintLayout containerBorn = ViewBindings.findChildViewById(root, id);
+            ConstraintLayout containerBorn = BindingViewFinder.findChildView(id, root);
             if (containerBorn == null) {
                 break missingId;
             }
 
             id = R.id.container_control;
-            ConstraintLayout containerControl = ViewBindings.findChildViewById(root, id);
+            ConstraintLayout containerControl = BindingViewFinder.findChildView(id, root);
             if (containerControl == null) {
                 break missingId;
             }
 
             id = R.id.container_data;
-            ConstraintLayout containerData = ViewBindings.findChildViewById(root, id);
+            ConstraintLayout containerData = BindingViewFinder.findChildView(id, root);
             if (containerData == null) {
                 break missingId;
             }
 
             id = R.id.fail_lottie_robot;
-            ImageView failLottieRobot = ViewBindings.findChildViewById(root, id);
+            ImageView failLottieRobot = BindingViewFinder.findChildView(id, root);
             if (failLottieRobot == null) {
                 break missingId;
             }
 
             id = R.id.fail_view;
-            LinearLayout failView = ViewBindings.findChildViewById(root, id);
+            LinearLayout failView = BindingViewFinder.findChildView(id, root);
             if (failView == null) {
                 break missingId;
             }
 
             id = R.id.frame_get_copyright;
-            FrameLayout frameGetCopyright = ViewBindings.findChildViewById(root, id);
+            FrameLayout frameGetCopyright = BindingViewFinder.findChildView(id, root);
             if (frameGetCopyright == null) {
                 break missingId;
             }
 
             id = R.id.img_arrow_s;
-            ImageView imgArrowS = ViewBindings.findChildViewById(root, id);
+            ImageView imgArrowS = BindingViewFinder.findChildView(id, root);
             if (imgArrowS == null) {
                 break missingId;
             }
 
             id = R.id.img_born;
-            ImageView imgBorn = ViewBindings.findChildViewById(root, id);
+            ImageView imgBorn = BindingViewFinder.findChildView(id, root);
             if (imgBorn == null) {
                 break missingId;
             }
 
             id = R.id.img_copyright;
-            ImageView imgCopyright = ViewBindings.findChildViewById(root, id);
+            ImageView imgCopyright = BindingViewFinder.findChildView(id, root);
             if (imgCopyright == null) {
                 break missingId;
             }
 
             id = R.id.img_inline;
-            ImageView imgInline = ViewBindings.findChildViewById(root, id);
+            ImageView imgInline = BindingViewFinder.findChildView(id, root);
             if (imgInline == null) {
                 break missingId;
             }
 
             id = R.id.music_icon;
-            ImageView musicIcon = ViewBindings.findChildViewById(root, id);
+            ImageView musicIcon = BindingViewFinder.findChildView(id, root);
             if (musicIcon == null) {
                 break missingId;
             }
 
             id = R.id.music_icon_cv;
-            CardView musicIconCv = ViewBindings.findChildViewById(root, id);
+            CardView musicIconCv = BindingViewFinder.findChildView(id, root);
             if (musicIconCv == null) {
                 break missingId;
             }
 
             id = R.id.music_name;
-            TextView musicName = ViewBindings.findChildViewById(root, id);
+            TextView musicName = BindingViewFinder.findChildView(id, root);
             if (musicName == null) {
                 break missingId;
             }
 
             id = R.id.music_play_control;
-            ImageView musicPlayControl = ViewBindings.findChildViewById(root, id);
+            ImageView musicPlayControl = BindingViewFinder.findChildView(id, root);
             if (musicPlayControl == null) {
                 break missingId;
             }
 
             id = R.id.music_time;
-            TextView musicTime = ViewBindings.findChildViewById(root, id);
+            TextView musicTime = BindingViewFinder.findChildView(id, root);
             if (musicTime == null) {
                 break missingId;
             }
 
             id = R.id.music_type;
-            TextView musicType = ViewBindings.findChildViewById(root, id);
+            TextView musicType = BindingViewFinder.findChildView(id, root);
             if (musicType == null) {
                 break missingId;
             }
 
             id = R.id.sel_music;
-            CheckBox selMusic = ViewBindings.findChildViewById(root, id);
+            CheckBox selMusic = BindingViewFinder.findChildView(id, root);
             if (selMusic == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel_born;
-            TextView tvCancelBorn = ViewBindings.findChildViewById(root, id);
+            TextView tvCancelBorn = BindingViewFinder.findChildView(id, root);
             if (tvCancelBorn == null) {
                 break missingId;
             }
 
             id = R.id.tv_delete;
-            TextView tvDelete = ViewBindings.findChildViewById(root, id);
+            TextView tvDelete = BindingViewFinder.findChildView(id, root);
             if (tvDelete == null) {
                 break missingId;
             }
 
             id = R.id.tv_failed_reason;
-            TextView tvFailedReason = ViewBindings.findChildViewById(root, id);
+            TextView tvFailedReason = BindingViewFinder.findChildView(id, root);
             if (tvFailedReason == null) {
                 break missingId;
             }
 
             id = R.id.tv_get_copyright;
-            TextView tvGetCopyright = ViewBindings.findChildViewById(root, id);
+            TextView tvGetCopyright = BindingViewFinder.findChildView(id, root);
             if (tvGetCopyright == null) {
                 break missingId;
             }
 
             id = R.id.tv_go_publish;
-            TextView tvGoPublish = ViewBindings.findChildViewById(root, id);
+            TextView tvGoPublish = BindingViewFinder.findChildView(id, root);
             if (tvGoPublish == null) {
                 break missingId;
             }
 
             id = R.id.tv_go_sale;
-            TextView tvGoSale = ViewBindings.findChildViewById(root, id);
+            TextView tvGoSale = BindingViewFinder.findChildView(id, root);
             if (tvGoSale == null) {
                 break missingId;
             }
 
             id = R.id.tv_make_music_time_tip;
-            TextView tvMakeMusicTimeTip = ViewBindings.findChildViewById(root, id);
+            TextView tvMakeMusicTimeTip = BindingViewFinder.findChildView(id, root);
             if (tvMakeMusicTimeTip == null) {
                 break missingId;
             }
 
             id = R.id.tv_music_born_msg;
-            TextView tvMusicBornMsg = ViewBindings.findChildViewById(root, id);
+            TextView tvMusicBornMsg = BindingViewFinder.findChildView(id, root);
             if (tvMusicBornMsg == null) {
                 break missingId;
             }
 
             id = R.id.tv_retry;
-            TextView tvRetry = ViewBindings.findChildViewById(root, id);
+            TextView tvRetry = BindingViewFinder.findChildView(id, root);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.view_bg;
-            View viewBg = ViewBindings.findChildViewById(root, id);
+            View viewBg = BindingViewFinder.findChildView(id, root);
             if (viewBg == null) {
                 break missingId;
             }

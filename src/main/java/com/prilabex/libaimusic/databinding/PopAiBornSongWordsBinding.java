@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBindings;
+import binding.BindingViewFinder;
 
 /**
  * Binding for pop_ai_born_song_words. It requires 25 IDs under a ConstraintLayout root and keeps
@@ -63,19 +63,19 @@ public final class PopAiBornSongWordsBinding implements ViewBinding {
         // checked.
         missingId: {
             id = R.id.c_create_new_dialog;
-            ConstraintLayout cCreateNewDialog = ViewBindings.findChildViewById(root, id);
+            ConstraintLayout cCreateNewDialog = BindingViewFinder.findChildView(id, root);
             if (cCreateNewDialog == null) {
                 break missingId;
             }
 
             id = R.id.c_edit_view;
-            ConstraintLayout cEditView = ViewBindings.findChildViewById(root, id);
+            ConstraintLayout cEditView = BindingViewFinder.findChildView(id, root);
             if (cEditView == null) {
                 break missingId;
             }
 
             id = R.id.container_loading;
-            FrameLayout containerLoading = ViewBindings.findChildViewById(root, id);
+            FrameLayout containerLoading = BindingViewFinder.findChildView(id, root);
             if (containerLoading == null) {
                 break missingId;
             }
@@ -83,97 +83,97 @@ public final class PopAiBornSongWordsBinding implements ViewBinding {
             // drawer_layout is looked up as a child. The root itself must still be a
             // ConstraintLayout for the cast below.
             id = R.id.drawer_layout;
-            DrawerLayout drawerLayout = ViewBindings.findChildViewById(root, id);
+            DrawerLayout drawerLayout = BindingViewFinder.findChildView(id, root);
             if (drawerLayout == null) {
                 break missingId;
             }
 
             id = R.id.et_input_linggan;
-            EditText etInputLinggan = ViewBindings.findChildViewById(root, id);
+            EditText etInputLinggan = BindingViewFinder.findChildView(id, root);
             if (etInputLinggan == null) {
                 break missingId;
             }
 
             id = R.id.img_new_chat;
-            ImageView imgNewChat = ViewBindings.findChildViewById(root, id);
+            ImageView imgNewChat = BindingViewFinder.findChildView(id, root);
             if (imgNewChat == null) {
                 break missingId;
             }
 
             id = R.id.img_pop_close;
-            ImageView imgPopClose = ViewBindings.findChildViewById(root, id);
+            ImageView imgPopClose = BindingViewFinder.findChildView(id, root);
             if (imgPopClose == null) {
                 break missingId;
             }
 
             id = R.id.img_send_linggan;
-            ImageView imgSendLinggan = ViewBindings.findChildViewById(root, id);
+            ImageView imgSendLinggan = BindingViewFinder.findChildView(id, root);
             if (imgSendLinggan == null) {
                 break missingId;
             }
 
             id = R.id.linear_nav;
-            LinearLayout linearNav = ViewBindings.findChildViewById(root, id);
+            LinearLayout linearNav = BindingViewFinder.findChildView(id, root);
             if (linearNav == null) {
                 break missingId;
             }
 
             id = R.id.lottie_loading;
-            LottieAnimationView lottieLoading = ViewBindings.findChildViewById(root, id);
+            LottieAnimationView lottieLoading = BindingViewFinder.findChildView(id, root);
             if (lottieLoading == null) {
                 break missingId;
             }
 
             id = R.id.nsv_words_content;
-            NestedScrollView nsvWordsContent = ViewBindings.findChildViewById(root, id);
+            NestedScrollView nsvWordsContent = BindingViewFinder.findChildView(id, root);
             if (nsvWordsContent == null) {
                 break missingId;
             }
 
             id = R.id.rv_command;
-            RecyclerView rvCommand = ViewBindings.findChildViewById(root, id);
+            RecyclerView rvCommand = BindingViewFinder.findChildView(id, root);
             if (rvCommand == null) {
                 break missingId;
             }
 
             id = R.id.rv_history;
-            RecyclerView rvHistory = ViewBindings.findChildViewById(root, id);
+            RecyclerView rvHistory = BindingViewFinder.findChildView(id, root);
             if (rvHistory == null) {
                 break missingId;
             }
 
             id = R.id.rv_words_content;
-            RecyclerView rvWordsContent = ViewBindings.findChildViewById(root, id);
+            RecyclerView rvWordsContent = BindingViewFinder.findChildView(id, root);
             if (rvWordsContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_empty_hint;
-            TextView tvEmptyHint = ViewBindings.findChildViewById(root, id);
+            TextView tvEmptyHint = BindingViewFinder.findChildView(id, root);
             if (tvEmptyHint == null) {
                 break missingId;
             }
 
             id = R.id.tv_new_dialog_hint;
-            TextView tvNewDialogHint = ViewBindings.findChildViewById(root, id);
+            TextView tvNewDialogHint = BindingViewFinder.findChildView(id, root);
             if (tvNewDialogHint == null) {
                 break missingId;
             }
 
             id = R.id.tv_remind;
-            TextView tvRemind = ViewBindings.findChildViewById(root, id);
+            TextView tvRemind = BindingViewFinder.findChildView(id, root);
             if (tvRemind == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = ViewBindings.findChildViewById(root, id);
+            TextView tvTitle = BindingViewFinder.findChildView(id, root);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_word_num;
-            TextView tvWordNum = ViewBindings.findChildViewById(root, id);
+            TextView tvWordNum = BindingViewFinder.findChildView(id, root);
             if (tvWordNum == null) {
                 break missingId;
             }
@@ -181,37 +181,37 @@ public final class PopAiBornSongWordsBinding implements ViewBinding {
             id = R.id.tv_words_history;
             // Held as an ImageView despite the tv_ prefix. Changing this element's widget type in
             // the layout needs a matching change here.
-            ImageView tvWordsHistory = ViewBindings.findChildViewById(root, id);
+            ImageView tvWordsHistory = BindingViewFinder.findChildView(id, root);
             if (tvWordsHistory == null) {
                 break missingId;
             }
 
             id = R.id.v_bottom;
-            View vBottom = ViewBindings.findChildViewById(root, id);
+            View vBottom = BindingViewFinder.findChildView(id, root);
             if (vBottom == null) {
                 break missingId;
             }
 
             id = R.id.v_keyboard_bottom;
-            View vKeyboardBottom = ViewBindings.findChildViewById(root, id);
+            View vKeyboardBottom = BindingViewFinder.findChildView(id, root);
             if (vKeyboardBottom == null) {
                 break missingId;
             }
 
             id = R.id.v_new_dialog_bg;
-            View vNewDialogBg = ViewBindings.findChildViewById(root, id);
+            View vNewDialogBg = BindingViewFinder.findChildView(id, root);
             if (vNewDialogBg == null) {
                 break missingId;
             }
 
             id = R.id.v_top;
-            View vTop = ViewBindings.findChildViewById(root, id);
+            View vTop = BindingViewFinder.findChildView(id, root);
             if (vTop == null) {
                 break missingId;
             }
 
             id = R.id.view_pop_bg;
-            View viewPopBg = ViewBindings.findChildViewById(root, id);
+            View viewPopBg = BindingViewFinder.findChildView(id, root);
             if (viewPopBg == null) {
                 break missingId;
             }

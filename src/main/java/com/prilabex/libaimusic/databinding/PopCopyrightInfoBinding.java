@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBindings;
+import binding.BindingViewFinder;
 
 /**
  * Binding for pop_copyright_info. It requires six IDs under a ConstraintLayout root.
@@ -55,37 +55,37 @@ public final class PopCopyrightInfoBinding implements ViewBinding {
             // img_pop_close and view_pop_bg also appear in other layouts. R.id values are shared,
             // but each lookup searches only this root.
             id = R.id.img_pop_close;
-            ImageView imgPopClose = ViewBindings.findChildViewById(root, id);
+            ImageView imgPopClose = BindingViewFinder.findChildView(id, root);
             if (imgPopClose == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            TextView tvCancel = ViewBindings.findChildViewById(root, id);
+            TextView tvCancel = BindingViewFinder.findChildView(id, root);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_copyright_info;
-            TextView tvCopyrightInfo = ViewBindings.findChildViewById(root, id);
+            TextView tvCopyrightInfo = BindingViewFinder.findChildView(id, root);
             if (tvCopyrightInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_copyright_title;
-            TextView tvCopyrightTitle = ViewBindings.findChildViewById(root, id);
+            TextView tvCopyrightTitle = BindingViewFinder.findChildView(id, root);
             if (tvCopyrightTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_correct;
-            TextView tvCorrect = ViewBindings.findChildViewById(root, id);
+            TextView tvCorrect = BindingViewFinder.findChildView(id, root);
             if (tvCorrect == null) {
                 break missingId;
             }
 
             id = R.id.view_pop_bg;
-            View viewPopBg = ViewBindings.findChildViewById(root, id);
+            View viewPopBg = BindingViewFinder.findChildView(id, root);
             if (viewPopBg == null) {
                 break missingId;
             }

@@ -20,7 +20,7 @@ import com.prilabex.baselib.widgets.AiScrollInfoRemindView;
 import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.widgets.BeltaRaCopyrightProtocol;
 
-import androidx.viewbinding.ViewBindings;
+import binding.BindingViewFinder;
 
 /**
  * Binding for pop_get_music_copyright. It requires 27 IDs, several of them custom widgets, under a
@@ -66,31 +66,31 @@ public final class PopGetMusicCopyrightBinding implements ViewBinding {
             id = R.id.ai_pay_type;
             // A custom widget class that cannot be instantiated makes inflate throw
             // InflateException before this check is reached.
-            BeltaRaPayTypeContainer aiPayType = ViewBindings.findChildViewById(root, id);
+            BeltaRaPayTypeContainer aiPayType = BindingViewFinder.findChildView(id, root);
             if (aiPayType == null) {
                 break missingId;
             }
 
             id = R.id.ai_protocol;
-            BeltaRaCopyrightProtocol aiProtocol = ViewBindings.findChildViewById(root, id);
+            BeltaRaCopyrightProtocol aiProtocol = BindingViewFinder.findChildView(id, root);
             if (aiProtocol == null) {
                 break missingId;
             }
 
             id = R.id.ai_scroll_info;
-            AiScrollInfoRemindView aiScrollInfo = ViewBindings.findChildViewById(root, id);
+            AiScrollInfoRemindView aiScrollInfo = BindingViewFinder.findChildView(id, root);
             if (aiScrollInfo == null) {
                 break missingId;
             }
 
             id = R.id.card_music_cover;
-            CardView cardMusicCover = ViewBindings.findChildViewById(root, id);
+            CardView cardMusicCover = BindingViewFinder.findChildView(id, root);
             if (cardMusicCover == null) {
                 break missingId;
             }
 
             id = R.id.container_failed;
-            ConstraintLayout containerFailed = ViewBindings.findChildViewById(root, id);
+            ConstraintLayout containerFailed = BindingViewFinder.findChildView(id, root);
             if (containerFailed == null) {
                 break missingId;
             }
@@ -98,134 +98,134 @@ public final class PopGetMusicCopyrightBinding implements ViewBinding {
             // Held as a ConstraintLayout here, while the same ID is a FrameLayout in
             // pop_ai_born_song_words. Each binding searches only its own root.
             id = R.id.container_loading;
-            ConstraintLayout containerLoading = ViewBindings.findChildViewById(root, id);
+            ConstraintLayout containerLoading = BindingViewFinder.findChildView(id, root);
             if (containerLoading == null) {
                 break missingId;
             }
 
             id = R.id.container_power;
-            ConstraintLayout containerPower = ViewBindings.findChildViewById(root, id);
+            ConstraintLayout containerPower = BindingViewFinder.findChildView(id, root);
             if (containerPower == null) {
                 break missingId;
             }
 
             id = R.id.container_state;
-            FrameLayout containerState = ViewBindings.findChildViewById(root, id);
+            FrameLayout containerState = BindingViewFinder.findChildView(id, root);
             if (containerState == null) {
                 break missingId;
             }
 
             id = R.id.group_pay;
             // Group is a ConstraintLayout helper view and is looked up by ID like any other child.
-            Group groupPay = ViewBindings.findChildViewById(root, id);
+            Group groupPay = BindingViewFinder.findChildView(id, root);
             if (groupPay == null) {
                 break missingId;
             }
 
             id = R.id.img_cp_bg;
-            ImageView imgCpBg = ViewBindings.findChildViewById(root, id);
+            ImageView imgCpBg = BindingViewFinder.findChildView(id, root);
             if (imgCpBg == null) {
                 break missingId;
             }
 
             id = R.id.img_music_cover;
-            ImageView imgMusicCover = ViewBindings.findChildViewById(root, id);
+            ImageView imgMusicCover = BindingViewFinder.findChildView(id, root);
             if (imgMusicCover == null) {
                 break missingId;
             }
 
             id = R.id.img_pop_close;
-            ImageView imgPopClose = ViewBindings.findChildViewById(root, id);
+            ImageView imgPopClose = BindingViewFinder.findChildView(id, root);
             if (imgPopClose == null) {
                 break missingId;
             }
 
             id = R.id.lottie_loading;
-            LottieAnimationView lottieLoading = ViewBindings.findChildViewById(root, id);
+            LottieAnimationView lottieLoading = BindingViewFinder.findChildView(id, root);
             if (lottieLoading == null) {
                 break missingId;
             }
 
             id = R.id.tv_authentication;
-            TextView tvAuthentication = ViewBindings.findChildViewById(root, id);
+            TextView tvAuthentication = BindingViewFinder.findChildView(id, root);
             if (tvAuthentication == null) {
                 break missingId;
             }
 
             id = R.id.tv_copyright_getting;
-            TextView tvCopyrightGetting = ViewBindings.findChildViewById(root, id);
+            TextView tvCopyrightGetting = BindingViewFinder.findChildView(id, root);
             if (tvCopyrightGetting == null) {
                 break missingId;
             }
 
             id = R.id.tv_failed_reason;
-            TextView tvFailedReason = ViewBindings.findChildViewById(root, id);
+            TextView tvFailedReason = BindingViewFinder.findChildView(id, root);
             if (tvFailedReason == null) {
                 break missingId;
             }
 
             id = R.id.tv_get_right_now;
-            TextView tvGetRightNow = ViewBindings.findChildViewById(root, id);
+            TextView tvGetRightNow = BindingViewFinder.findChildView(id, root);
             if (tvGetRightNow == null) {
                 break missingId;
             }
 
             id = R.id.tv_go_server;
-            TextView tvGoServer = ViewBindings.findChildViewById(root, id);
+            TextView tvGoServer = BindingViewFinder.findChildView(id, root);
             if (tvGoServer == null) {
                 break missingId;
             }
 
             id = R.id.tv_music_name;
-            TextView tvMusicName = ViewBindings.findChildViewById(root, id);
+            TextView tvMusicName = BindingViewFinder.findChildView(id, root);
             if (tvMusicName == null) {
                 break missingId;
             }
 
             id = R.id.tv_music_style;
-            TextView tvMusicStyle = ViewBindings.findChildViewById(root, id);
+            TextView tvMusicStyle = BindingViewFinder.findChildView(id, root);
             if (tvMusicStyle == null) {
                 break missingId;
             }
 
             id = R.id.tv_music_time;
-            TextView tvMusicTime = ViewBindings.findChildViewById(root, id);
+            TextView tvMusicTime = BindingViewFinder.findChildView(id, root);
             if (tvMusicTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_p;
-            TextView tvP = ViewBindings.findChildViewById(root, id);
+            TextView tvP = BindingViewFinder.findChildView(id, root);
             if (tvP == null) {
                 break missingId;
             }
 
             id = R.id.tv_power_content;
-            TextView tvPowerContent = ViewBindings.findChildViewById(root, id);
+            TextView tvPowerContent = BindingViewFinder.findChildView(id, root);
             if (tvPowerContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_power_title;
-            TextView tvPowerTitle = ViewBindings.findChildViewById(root, id);
+            TextView tvPowerTitle = BindingViewFinder.findChildView(id, root);
             if (tvPowerTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_y;
-            TextView tvY = ViewBindings.findChildViewById(root, id);
+            TextView tvY = BindingViewFinder.findChildView(id, root);
             if (tvY == null) {
                 break missingId;
             }
 
             id = R.id.tv_z;
-            TextView tvZ = ViewBindings.findChildViewById(root, id);
+            TextView tvZ = BindingViewFinder.findChildView(id, root);
             if (tvZ == null) {
                 break missingId;
             }
 
             id = R.id.view_music_info;
-            View viewMusicInfo = ViewBindings.findChildViewById(root, id);
+            View viewMusicInfo = BindingViewFinder.findChildView(id, root);
             if (viewMusicInfo == null) {
                 break missingId;
             }

@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.BindingViewFinder;
 
 /**
  * Binding for R.layout.pop_hs_music_description. Only the root is kept. The child lookups below
  * just prove each view exists, and their results are dropped.
  */
-public final class PopHsMusicDescriptionBinding implements ViewBinding {
+public final class PopHsMusicDescriptionBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -57,25 +57,25 @@ public final class PopHsMusicDescriptionBinding implements ViewBinding {
     // named, and later IDs go unchecked.
     missingId: {
       id = R.id.group_selected;
-      Group groupSelected = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group groupSelected = (Group) BindingViewFinder.findChildViewById(id, rootView);
       if (groupSelected == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_selected;
-      RecyclerView recyclerViewSelected = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewSelected = (RecyclerView) BindingViewFinder.findChildViewById(id, rootView);
       if (recyclerViewSelected == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_type;
-      RecyclerView recyclerViewType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewType = (RecyclerView) BindingViewFinder.findChildViewById(id, rootView);
       if (recyclerViewType == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class PopHsMusicDescriptionBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_correct;
-      TextView tvCorrect = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCorrect = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_selected;
-      TextView tvSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSelected = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvSelected == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = ViewBindings.findChildViewById(rootView, id);
+      View viewLine = BindingViewFinder.findChildViewById(id, rootView);
       if (viewLine == null) {
         break missingId;
       }

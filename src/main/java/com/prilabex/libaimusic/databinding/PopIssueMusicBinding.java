@@ -16,15 +16,15 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.widgets.BeltaRaCircleBallLoadWidget;
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.BindingViewFinder;
 
 /**
  * Binding for R.layout.pop_issue_music. It stores only the root; the eighteen child lookups only
  * check that each view exists.
  */
-public final class PopIssueMusicBinding implements ViewBinding {
+public final class PopIssueMusicBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class PopIssueMusicBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.frame_loading;
-      FrameLayout frameLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameLoading = (FrameLayout) BindingViewFinder.findChildViewById(id, rootView);
       if (frameLoading == null) {
         break missingId;
       }
@@ -67,103 +67,103 @@ public final class PopIssueMusicBinding implements ViewBinding {
       id = R.id.img_bgm_load;
       // The null test covers absence only. A view with this ID but of another type fails the cast
       // with ClassCastException, not with the missing-view error.
-      BeltaRaCircleBallLoadWidget imgBgmLoad = (BeltaRaCircleBallLoadWidget) ViewBindings.findChildViewById(rootView, id);
+      BeltaRaCircleBallLoadWidget imgBgmLoad = (BeltaRaCircleBallLoadWidget) BindingViewFinder.findChildViewById(id, rootView);
       if (imgBgmLoad == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.ll_audio_track;
-      LinearLayoutCompat llAudioTrack = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat llAudioTrack = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, rootView);
       if (llAudioTrack == null) {
         break missingId;
       }
 
       id = R.id.ll_audio_track_born;
-      LinearLayoutCompat llAudioTrackBorn = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat llAudioTrackBorn = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, rootView);
       if (llAudioTrackBorn == null) {
         break missingId;
       }
 
       id = R.id.ll_music_item;
-      LinearLayoutCompat llMusicItem = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat llMusicItem = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, rootView);
       if (llMusicItem == null) {
         break missingId;
       }
 
       id = R.id.ll_song;
-      LinearLayoutCompat llSong = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat llSong = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, rootView);
       if (llSong == null) {
         break missingId;
       }
 
       id = R.id.ll_song_certificate;
-      LinearLayoutCompat llSongCertificate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat llSongCertificate = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, rootView);
       if (llSongCertificate == null) {
         break missingId;
       }
 
       id = R.id.ll_song_words;
-      LinearLayoutCompat llSongWords = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
+      LinearLayoutCompat llSongWords = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, rootView);
       if (llSongWords == null) {
         break missingId;
       }
 
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView lottieLoading = (LottieAnimationView) BindingViewFinder.findChildViewById(id, rootView);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_bgm_load;
-      TextView tvBgmLoad = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvBgmLoad = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvBgmLoad == null) {
         break missingId;
       }
 
       id = R.id.tv_download_audio_track;
-      TextView tvDownloadAudioTrack = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDownloadAudioTrack = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvDownloadAudioTrack == null) {
         break missingId;
       }
 
       id = R.id.tv_download_certificate;
-      TextView tvDownloadCertificate = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDownloadCertificate = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvDownloadCertificate == null) {
         break missingId;
       }
 
       id = R.id.tv_download_song;
-      TextView tvDownloadSong = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDownloadSong = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvDownloadSong == null) {
         break missingId;
       }
 
       id = R.id.tv_download_words;
-      TextView tvDownloadWords = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDownloadWords = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvDownloadWords == null) {
         break missingId;
       }
 
       id = R.id.tv_get_right_now;
-      TextView tvGetRightNow = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvGetRightNow = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvGetRightNow == null) {
         break missingId;
       }
 
       id = R.id.tv_issue_tip;
-      TextView tvIssueTip = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvIssueTip = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvIssueTip == null) {
         break missingId;
       }
 
       id = R.id.tv_name_title;
-      TextView tvNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvNameTitle = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvNameTitle == null) {
         break missingId;
       }

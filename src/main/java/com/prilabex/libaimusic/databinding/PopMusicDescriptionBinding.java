@@ -15,15 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.BindingViewFinder;
 
 /**
  * Binding for R.layout.pop_music_description. It holds only the root, and the seven child lookups
  * serve as a presence check.
  */
-public final class PopMusicDescriptionBinding implements ViewBinding {
+public final class PopMusicDescriptionBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -58,43 +58,43 @@ public final class PopMusicDescriptionBinding implements ViewBinding {
       id = R.id.et_input_desc;
       // A view with this ID that is not an EditText throws ClassCastException rather than the
       // missing-view error.
-      EditText etInputDesc = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etInputDesc = (EditText) BindingViewFinder.findChildViewById(id, rootView);
       if (etInputDesc == null) {
         break missingId;
       }
 
       id = R.id.group_input;
-      Group groupInput = (Group) ViewBindings.findChildViewById(rootView, id);
+      Group groupInput = (Group) BindingViewFinder.findChildViewById(id, rootView);
       if (groupInput == null) {
         break missingId;
       }
 
       id = R.id.img_clear_input;
-      ImageView imgClearInput = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgClearInput = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
       if (imgClearInput == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_type;
-      RecyclerView recyclerViewType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView recyclerViewType = (RecyclerView) BindingViewFinder.findChildViewById(id, rootView);
       if (recyclerViewType == null) {
         break missingId;
       }
 
       id = R.id.tv_correct;
-      TextView tvCorrect = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCorrect = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_limit;
-      TextView tvDescLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDescLimit = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvDescLimit == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.BindingViewFinder;
 
 /**
  * Binding for R.layout.pop_music_play_one_tool_more. It keeps the root only; tv_report is required
  * but not stored.
  */
-public final class PopMusicPlayOneToolMoreBinding implements ViewBinding {
+public final class PopMusicPlayOneToolMoreBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -52,7 +52,7 @@ public final class PopMusicPlayOneToolMoreBinding implements ViewBinding {
     // Only one child is required, so any failure here names tv_report.
     missingId: {
       id = R.id.tv_report;
-      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReport = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvReport == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.BindingViewFinder;
 
 /**
  * Binding for R.layout.pop_music_play_tool_more. It stores only the root. The three TextViews are
  * required but not kept.
  */
-public final class PopMusicPlayToolMoreBinding implements ViewBinding {
+public final class PopMusicPlayToolMoreBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -53,19 +53,19 @@ public final class PopMusicPlayToolMoreBinding implements ViewBinding {
     // ID is the one reported.
     missingId: {
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvDelete = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_rename;
-      TextView tvRename = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRename = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvRename == null) {
         break missingId;
       }
 
       id = R.id.tv_report;
-      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvReport = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvReport == null) {
         break missingId;
       }

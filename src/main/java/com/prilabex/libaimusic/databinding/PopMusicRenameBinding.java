@@ -15,15 +15,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.BindingViewFinder;
 
 /**
  * Binding for R.layout.pop_music_rename. Only the root is retained, and the six lookups verify
  * presence.
  */
-public final class PopMusicRenameBinding implements ViewBinding {
+public final class PopMusicRenameBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -59,37 +59,37 @@ public final class PopMusicRenameBinding implements ViewBinding {
       id = R.id.container_loading;
       // container_loading must be a FrameLayout in this layout. Another type with this ID throws
       // ClassCastException.
-      FrameLayout containerLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
+      FrameLayout containerLoading = (FrameLayout) BindingViewFinder.findChildViewById(id, rootView);
       if (containerLoading == null) {
         break missingId;
       }
 
       id = R.id.et_input_rename;
-      EditText etInputRename = (EditText) ViewBindings.findChildViewById(rootView, id);
+      EditText etInputRename = (EditText) BindingViewFinder.findChildViewById(id, rootView);
       if (etInputRename == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView lottieLoading = (LottieAnimationView) BindingViewFinder.findChildViewById(id, rootView);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_rename_correct;
-      TextView tvRenameCorrect = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRenameCorrect = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvRenameCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_rename_limit;
-      TextView tvRenameLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRenameLimit = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvRenameLimit == null) {
         break missingId;
       }

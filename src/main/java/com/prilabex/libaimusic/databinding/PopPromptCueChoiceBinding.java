@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.BindingViewFinder;
 
 /**
  * Binding for R.layout.pop_prompt_cue_choice. It keeps only the root. img_back, rv_c_list and
  * tv_sure_btn are required but not stored.
  */
-public final class PopPromptCueChoiceBinding implements ViewBinding {
+public final class PopPromptCueChoiceBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -54,19 +54,19 @@ public final class PopPromptCueChoiceBinding implements ViewBinding {
     // The first missing ID in this order is the one reported.
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgBack = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.rv_c_list;
-      RecyclerView rvCList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+      RecyclerView rvCList = (RecyclerView) BindingViewFinder.findChildViewById(id, rootView);
       if (rvCList == null) {
         break missingId;
       }
 
       id = R.id.tv_sure_btn;
-      TextView tvSureBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvSureBtn = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvSureBtn == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
 /**
  * Binding for R.layout.pop_sale_audit_remind. No child views are required; only the root is
  * checked and kept.
  */
-public final class PopSaleAuditRemindBinding implements ViewBinding {
+public final class PopSaleAuditRemindBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 

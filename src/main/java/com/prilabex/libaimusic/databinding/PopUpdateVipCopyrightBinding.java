@@ -15,15 +15,15 @@ import com.prilabex.baselib.widgets.BeltaRaPayTypeContainer;
 import com.prilabex.baselib.widgets.BeltaRaProtocol;
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.BindingViewFinder;
 
 /**
  * Binding for R.layout.pop_update_vip_copyright. It stores only the root. Eleven child lookups
  * serve as a presence check and are then dropped.
  */
-public final class PopUpdateVipCopyrightBinding implements ViewBinding {
+public final class PopUpdateVipCopyrightBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -56,13 +56,13 @@ public final class PopUpdateVipCopyrightBinding implements ViewBinding {
     // The first missing ID in this order ends the checks and is the one reported.
     missingId: {
       id = R.id.ai_pay_type;
-      BeltaRaPayTypeContainer aiPayType = (BeltaRaPayTypeContainer) ViewBindings.findChildViewById(rootView, id);
+      BeltaRaPayTypeContainer aiPayType = (BeltaRaPayTypeContainer) BindingViewFinder.findChildViewById(id, rootView);
       if (aiPayType == null) {
         break missingId;
       }
 
       id = R.id.ai_protocol;
-      BeltaRaProtocol aiProtocol = (BeltaRaProtocol) ViewBindings.findChildViewById(rootView, id);
+      BeltaRaProtocol aiProtocol = (BeltaRaProtocol) BindingViewFinder.findChildViewById(id, rootView);
       if (aiProtocol == null) {
         break missingId;
       }
@@ -70,56 +70,56 @@ public final class PopUpdateVipCopyrightBinding implements ViewBinding {
       id = R.id.container_loading;
       // Here container_loading must be a ConstraintLayout. A view of another type with this ID
       // throws ClassCastException, not the missing-view error.
-      ConstraintLayout containerLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+      ConstraintLayout containerLoading = (ConstraintLayout) BindingViewFinder.findChildViewById(id, rootView);
       if (containerLoading == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
+      LottieAnimationView lottieLoading = (LottieAnimationView) BindingViewFinder.findChildViewById(id, rootView);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_pay;
-      TextView tvCorrectPay = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvCorrectPay = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvCorrectPay == null) {
         break missingId;
       }
 
       id = R.id.tv_left_title;
-      TextView tvLeftTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvLeftTitle = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvLeftTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_right_title;
-      TextView tvRightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvRightTitle = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvRightTitle == null) {
         break missingId;
       }
 
       id = R.id.view_left_bg;
       // Plain View with no cast, so only presence matters and any view type passes.
-      View viewLeftBg = ViewBindings.findChildViewById(rootView, id);
+      View viewLeftBg = BindingViewFinder.findChildViewById(id, rootView);
       if (viewLeftBg == null) {
         break missingId;
       }
 
       id = R.id.view_pop_bg;
-      View viewPopBg = ViewBindings.findChildViewById(rootView, id);
+      View viewPopBg = BindingViewFinder.findChildViewById(id, rootView);
       if (viewPopBg == null) {
         break missingId;
       }
 
       id = R.id.view_right_bg;
-      View viewRightBg = ViewBindings.findChildViewById(rootView, id);
+      View viewRightBg = BindingViewFinder.findChildViewById(id, rootView);
       if (viewRightBg == null) {
         break missingId;
       }

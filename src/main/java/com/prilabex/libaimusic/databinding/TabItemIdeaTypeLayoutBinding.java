@@ -12,15 +12,15 @@ import androidx.annotation.Nullable;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.BindingViewFinder;
 
 /**
  * Binding for R.layout.tab_item_idea_type_layout. Unlike the other bindings here, its root is a
  * LinearLayout. img_tab_tag and tv_tab_name are required but not stored.
  */
-public final class TabItemIdeaTypeLayoutBinding implements ViewBinding {
+public final class TabItemIdeaTypeLayoutBinding implements a_2 {
   @NonNull
   public final LinearLayout rootView;
 
@@ -53,13 +53,13 @@ public final class TabItemIdeaTypeLayoutBinding implements ViewBinding {
     // img_tab_tag is checked first, so when both are missing only it is reported.
     missingId: {
       id = R.id.img_tab_tag;
-      ImageView imgTabTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
+      ImageView imgTabTag = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
       if (imgTabTag == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_name;
-      TextView tvTabName = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvTabName = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvTabName == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import androidx.viewbinding.ViewBinding;
+import d3.a_2;
 
-import androidx.viewbinding.ViewBindings;
+import g4.BindingViewFinder;
 
 /**
  * Binding for R.layout.widget_layout_copyright_protocol. It keeps the checkbox and its label as
  * fields besides the root.
  */
-public final class WidgetLayoutCopyrightProtocolBinding implements ViewBinding {
+public final class WidgetLayoutCopyrightProtocolBinding implements a_2 {
   @NonNull
   public final ConstraintLayout rootView;
 
@@ -66,13 +66,13 @@ public final class WidgetLayoutCopyrightProtocolBinding implements ViewBinding {
     // cb_protocol is checked first, so when both views are missing only it is named.
     missingId: {
       id = R.id.cb_protocol;
-      CheckBox cbProtocol = (CheckBox) ViewBindings.findChildViewById(rootView, id);
+      CheckBox cbProtocol = (CheckBox) BindingViewFinder.findChildViewById(id, rootView);
       if (cbProtocol == null) {
         break missingId;
       }
 
       id = R.id.tv_protocol;
-      TextView tvProtocol = (TextView) ViewBindings.findChildViewById(rootView, id);
+      TextView tvProtocol = (TextView) BindingViewFinder.findChildViewById(id, rootView);
       if (tvProtocol == null) {
         break missingId;
       }

@@ -23,6 +23,8 @@ public class PopCopyrightInfo extends BasePopupWindow {
 
     public TextView cancelButton;
     public TextView correctButton;
+    /** The line beside the confirm button, shown and hidden with it. */
+    public View correctDivider;
     public CopyrightConfirmListener confirmListener;
 
     /**
@@ -79,6 +81,7 @@ public class PopCopyrightInfo extends BasePopupWindow {
         contentText.setText(backMsg);
         cancelButton = contentView.findViewById(R.id.tv_cancel);
         correctButton = contentView.findViewById(R.id.tv_correct);
+        correctDivider = contentView.findViewById(R.id.view_line);
         cancelButton.setOnClickListener(v -> dismiss());
         correctButton.setOnClickListener(v -> {
             // Without a listener the confirm button does nothing and the popup stays open, so the

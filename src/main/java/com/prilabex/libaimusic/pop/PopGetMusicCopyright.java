@@ -244,7 +244,7 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
                 String strAgree = mContext.getString(com.prilabex.baselib.R.string.string_agree);
                 String strDisagree = mContext.getString(com.prilabex.baselib.R.string.string_disagree);
 
-                PopReminder popReminder = new PopReminder((Context) java.util.Objects.requireNonNull(mContext));
+                PopReminder popReminder = new PopReminder((Context) android.support.v4.media.c_2.e(mContext));
                 popReminder.showPopupWindow();
                 popReminder.setButtonTexts(strAgree, strDisagree);
                 popReminder.showTwoButtons(strContent, view -> {

@@ -38,6 +38,7 @@ import razerdp.basepopup.BasePopupWindow;
  * 发行音乐的弹窗
  */
 public class PopIssueMusic extends BasePopupWindow implements View.OnClickListener, MusicShareManager.BgmResultListener, MusicShareManager.DetailResultListener, MusicShareManager.DetailSplitListener {
+    public static final int DEFAULT_FLAG = 0;
 
     public TextView downloadSongText;
     public TextView downloadAudioTrackText;

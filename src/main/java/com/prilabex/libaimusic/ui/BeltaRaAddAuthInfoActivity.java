@@ -276,6 +276,11 @@ public class BeltaRaAddAuthInfoActivity extends BaseBindVmActivity<ActivityBelta
         activity.submitButton.setEnabled(canSubmit);
     }
 
+    /** {@link #showAuthResult} under the name app.usercenter.listeners.TaskRunnable calls with the submit result. */
+    public final void updateAuthState(boolean authResult) {
+        showAuthResult(authResult);
+    }
+
     /**
      * 展示界面模式
      *

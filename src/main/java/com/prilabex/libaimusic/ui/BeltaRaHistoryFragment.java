@@ -74,6 +74,8 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
     public MusicListViewModel musicListViewModel;
     public boolean noMorePages;
     public MusicHistoryAdapter historyAdapter;
+    /** The same adapter, under the name app.ralnerix.PageResultObserver reads. */
+    public MusicHistoryAdapter adapter;
     public ActivityResultLauncher<Intent> resultLauncher;
     public BeltaRaResultViewModel resultViewModel;
     public PlayerStateViewModel playerStateViewModel;
@@ -111,6 +113,7 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
         funnelReporter = FunnelReporter.getInstance();
         audioRecorder = AudioRecordUtils.getInstance();
         historyAdapter = new MusicHistoryAdapter(fragmentActivity, this);
+        adapter = historyAdapter;
         historyAdapter.callback = this;
         // 创建一个垂直方向的LinearLayoutManager
         LinearLayoutManager layoutManager = new LinearLayoutManager(fragmentActivity, LinearLayoutManager.VERTICAL, false);

@@ -3,6 +3,7 @@ package com.prilabex.libaimusic.widgets;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.support.v4.media.c_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -45,7 +46,7 @@ public class AiCopyrightControlView extends FrameLayout implements View.OnClickL
 
     public AiCopyrightControlView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) java.util.Objects.requireNonNull(context);
+        this.context = (Context) c_2.e(context);
         eventTracker = FunnelReporter.getInstance();
 
         LayoutInflater inflater = LayoutInflater.from(this.context);

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
+import android.support.v4.media.c_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -42,7 +43,7 @@ public class BeltaRaCopyrightProtocol extends FrameLayout  {
 
     public BeltaRaCopyrightProtocol(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) java.util.Objects.requireNonNull(context);
+        this.context = (Context) c_2.e(context);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BeltaRaCopyrightProtocol);
         // 获取自定义属性值

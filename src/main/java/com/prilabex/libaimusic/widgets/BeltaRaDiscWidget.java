@@ -4,6 +4,7 @@ import android.animation.AnimatorSet;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v4.media.c_2;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -39,7 +40,7 @@ public class BeltaRaDiscWidget extends FrameLayout {
 
     public BeltaRaDiscWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) java.util.Objects.requireNonNull(context);
+        this.context = (Context) c_2.e(context);
         // Bound to the main looper, so anything posted runs on the UI thread, whatever thread
         // posts it.
         this.mainHandler = new Handler(Looper.getMainLooper());

@@ -135,6 +135,11 @@ public class BeltaRaMajorInputView extends FrameLayout implements
     public TextView arrangeHintText;
     public BeltaRaCircleBallLoadWidget loadArrangeWidget;
     public TextView restoreText;
+    /** The lyric-tidying views under the names app.music.popup.SaveResultRunnable uses (same views). */
+    public LinearLayoutCompat wordsActionLayout;
+    public TextView loadingText;
+    public BeltaRaCircleBallLoadWidget loadingBall;
+    public TextView restoreButton;
     //歌曲名称
     public EditText songNameEdit; //输入歌曲
     public TextView songNameHint; //歌曲名称 统计 【显示】
@@ -673,7 +678,7 @@ public class BeltaRaMajorInputView extends FrameLayout implements
      */
     public BeltaRaMajorInputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) java.util.Objects.requireNonNull(context);
+        this.context = (Context) android.support.v4.media.c_2.e(context);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.appConfig = FunnelReporter.getInstance();
 
@@ -692,6 +697,10 @@ public class BeltaRaMajorInputView extends FrameLayout implements
         arrangeHintText = inflated.tvAiArrange;
         loadArrangeWidget = inflated.loadArrangeWidget;
         restoreText = inflated.tvAiRestore;
+        wordsActionLayout = linearArrange;
+        loadingText = arrangeHintText;
+        loadingBall = loadArrangeWidget;
+        restoreButton = restoreText;
         songNameEdit = inflated.etSongName;
         songNameHint = inflated.tvSongNameLimit;
         songDescInputView = inflated.tvSongDesc;

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libmusicmarket.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.BindingViewFinder;
 
 /**
  * Only the root is kept. The four TextViews below are required but must be found again through
@@ -53,22 +53,22 @@ public final class PopRemoveShelvesBinding implements ViewBinding {
     // On a break, id names the first missing view in this order.
     missingId: {
       id = R.id.tv_cancel;
-      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = R.id.tv_correct;
-      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_msg;
-      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 

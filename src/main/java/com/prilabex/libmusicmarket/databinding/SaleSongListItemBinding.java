@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libmusicmarket.R;
 
-import androidx.viewbinding.ViewBindings;
+import util.BindingViewFinder;
 
 /**
  * Only the root is kept. The seven children are required but must be found again through rootView.
@@ -53,37 +53,37 @@ public final class SaleSongListItemBinding implements ViewBinding {
       // img_buy_btn and img_watch are required as TextViews despite the img_ prefix. An ImageView
       // with either ID throws ClassCastException.
       id = R.id.img_buy_btn;
-      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = R.id.img_music_icon;
-      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
+      if ((ImageView) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = R.id.img_record_icon;
-      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
+      if ((ImageView) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = R.id.img_watch;
-      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = R.id.tv_music_style;
-      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = R.id.tv_song_name;
-      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 
       id = R.id.tv_song_price;
-      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
+      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
         break missingId;
       }
 

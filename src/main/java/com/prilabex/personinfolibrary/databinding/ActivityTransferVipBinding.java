@@ -25,6 +25,9 @@ public final class ActivityTransferVipBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
+  /** Views under the names the app.* observers use (same objects). */
+  public final EditText orderNumberEdit;
+
   @NonNull
   public final EditText etOrderNumber;
 
@@ -41,6 +44,7 @@ public final class ActivityTransferVipBinding implements ViewBinding {
       @NonNull EditText etOrderNumber, @NonNull ImageView imgFinish, @NonNull TextView tvConfirm,
       @NonNull TextView tvTeachFindOrder) {
     this.rootView = rootView;
+    this.orderNumberEdit = etOrderNumber;
     this.etOrderNumber = etOrderNumber;
     this.imgFinish = imgFinish;
     this.tvConfirm = tvConfirm;

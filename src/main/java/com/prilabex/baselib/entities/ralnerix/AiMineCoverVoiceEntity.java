@@ -16,6 +16,14 @@ public class AiMineCoverVoiceEntity implements Serializable {
     public boolean selectState = false;
     public boolean playState = false;
 
+    public AiMineCoverVoiceEntity() {
+    }
+
+    /** An entry with only a title, such as the voice list's "add a voice" item. */
+    public AiMineCoverVoiceEntity(String title) {
+        this.title = title;
+    }
+
     public int getId() {
         return id;
     }

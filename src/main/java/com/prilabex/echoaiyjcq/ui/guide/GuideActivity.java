@@ -130,6 +130,19 @@ public class GuideActivity extends BaseBindVmActivity<ActivityGuideBinding> {
         showNextStep();
     }
 
+    /**
+     * The registration failed (a failure answer, or an answer that could not be read): as when the
+     * request cannot be built (initData), the guide still moves on.
+     */
+    public final void onFailureUi() {
+        showNextStep();
+    }
+
+    /** The registration ended without a usable answer (RegisterCallback.onFailure): the guide moves on. */
+    public final void onRegisterFinished() {
+        showNextStep();
+    }
+
     public final void showNextStep(){
             // Only the "moying" channel gets the popup. This activity stays open and the dismiss
             // handler takes over from there.

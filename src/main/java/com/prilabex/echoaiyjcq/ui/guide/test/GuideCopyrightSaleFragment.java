@@ -118,4 +118,21 @@ public class GuideCopyrightSaleFragment extends BaseBindFragment2<FragmentGuideC
     public void releaseResources() {
 
     }
+
+    /**
+     * The loading stage's end listener under the nested name UiActionRunnable2 uses; it does what
+     * the top-level CopyrightSaleAnimationEndListener does.
+     */
+    public static final class CopyrightSaleAnimationEndListener extends callback.AnimatorCallbacks {
+        public final com.prilabex.echoaiyjcq.ui.guide.test.CopyrightSaleAnimationEndListener delegate;
+
+        public CopyrightSaleAnimationEndListener(GuideCopyrightSaleFragment fragment) {
+            this.delegate = new com.prilabex.echoaiyjcq.ui.guide.test.CopyrightSaleAnimationEndListener(fragment);
+        }
+
+        @Override
+        public void onAnimationEnd(android.animation.Animator animator) {
+            delegate.onAnimationEnd(animator);
+        }
+    }
 }
