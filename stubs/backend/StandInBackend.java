@@ -488,6 +488,7 @@ public final class StandInBackend {
         m.put("regTime", day(u.regTime));
         m.put("isNewUser", System.currentTimeMillis() - u.regTime < 24L * 3600 * 1000 ? 1 : 0);
         m.put("isCopyright", 0);
+        m.put("mvRepair", 0);
         m.put("istip", u.unread);
         m.put("kfLink", "");
         m.put("musicCoverConsumerPoints", COVER_POINTS);

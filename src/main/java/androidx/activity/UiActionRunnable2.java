@@ -11,6 +11,7 @@ import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.databinding.ActivityVipPayBinding;
 import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
 import com.prilabex.baselib.mgr.AppStateManager;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.pop.PopPaySubscribeVip;
 import com.prilabex.baselib.ui.CropMultiplePicActivity;
 import com.prilabex.baselib.ui.VipPayActivity;

@@ -24,7 +24,7 @@ public final class GuidePlayerPageListener implements ViewPager.OnPageChangeList
         // The index is updated first because playCurrent reads it. Playback of the new page starts
         // only if the activity is already playing.
         activity.currentIndex = position;
-        if (activity.isPlaying) {
+        if (activity.playing) {
             activity.playCurrent();
         }
     }

@@ -126,6 +126,9 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
     public PlayerStateViewModel sharedViewModel;
     public BeltaRaResultViewModel eventViewModel;
     public boolean collapsed;
+    /** sharedViewModel and the page's root view under the names androidx.activity.d_2 (20) uses. */
+    public PlayerStateViewModel viewModel;
+    public View rootView;
 
     @Override
     public final void initView() {
@@ -166,6 +169,8 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         ViewModelProvider viewModelProvider = new ViewModelProvider(fragmentActivity, new ReflectViewModelFactory());
         userInfoViewModel = viewModelProvider.get(UserInfoViewModel.class);
         sharedViewModel = viewModelProvider.get(PlayerStateViewModel.class);
+        viewModel = sharedViewModel;
+        rootView = viewBinding.getRoot();
         eventViewModel = viewModelProvider.get(BeltaRaResultViewModel.class);
         eventViewModel.coverEvent.observe(this, new RefreshTabObserver(this));
         ObserverHub.getInstance().register(BaseBindFragment2.class, eventViewModel);

@@ -57,6 +57,8 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
     public AudioPlayer soundRecordHelper;
     public AudioRecordUtils audioRecordUtils;
     public FunnelReporter funnelReporter;
+    /** funnelReporter under the name the cover task's result handler (app.runner.TaskRunnable 7) uses. */
+    public FunnelReporter pointTracker;
     public PlayerStateViewModel mainViewModel;
     public int bottomMarginPx;
     public AudioPlayViewModel songViewModel;
@@ -65,6 +67,7 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
     @Override
     public final void initView() {
         funnelReporter = FunnelReporter.getInstance();
+        pointTracker = funnelReporter;
         audioRecordUtils = AudioRecordUtils.getInstance();
         soundRecordHelper = new AudioPlayer(getContext());
         soundRecordHelper.listener = this;

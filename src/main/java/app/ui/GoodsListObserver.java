@@ -179,7 +179,7 @@ public final class GoodsListObserver implements androidx.lifecycle.Observer {
                         pageActivity.limitRemindPop = new PopCountLimitRemind(pageActivity);
                     }
 
-                    pageActivity.limitRemindPop.onShow();
+                    pageActivity.limitRemindPop.showPopupWindow();
                     return;
                 }
             }

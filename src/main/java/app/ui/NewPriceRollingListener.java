@@ -27,7 +27,7 @@ public final class NewPriceRollingListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         // Requires a first holder whose tv_new_price is a RollingTextView; otherwise the cast
         // throws.
-        RollingTextView view = (RollingTextView)((ActivityVipPayBinding)activity.binding).goodsWidget.getFirstGoodHolder().a(R.id.tv_new_price);
+        RollingTextView view = (RollingTextView)((ActivityVipPayBinding)activity.binding).goodsWidget.getFirstGoodHolder().findView(R.id.tv_new_price);
         view.setCharStrategy(new lc.e_2());
         // A price of 68 shows as "88".
         view.setText(String.valueOf(this.price + 20));

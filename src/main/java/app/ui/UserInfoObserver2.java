@@ -5,15 +5,15 @@ import androidx.lifecycle.Observer;
 
 import callback.MainCallback;
 import com.prilabex.baselib.entities.UserInfoEntity;
-import com.prilabex.baselib.mgr.CorrectPayManager;
-import com.prilabex.baselib.mgr.ReportManager;
+import com.prilabex.baselib.mgr.PayDialogManager;
+import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.ui.VipPayActivity;
-import com.prilabex.baselib.utils.VipStateUtils;
+import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.echoaiyjcq.ui.MainActivity;
 
-import holder.CallbackHolder;
-import log.LogUtil;
+import app.pay.PayManager;
+import log.LogHelper;
 import text.TextBuilder;
 
 /**
@@ -39,28 +39,28 @@ public final class UserInfoObserver2 implements Observer {
         }
         int code = httpResult.code;
         UserInfoEntity userInfo = (UserInfoEntity) httpResult.result;
-        LogUtil.w("applog onUserInfoResult \u4ed8\u8d39\u9875\u9762\u7528\u6237\u4fe1\u606f\u63a5\u53e3\u56de\u8c03 code = " + code);
+        LogHelper.logD("applog onUserInfoResult \u4ed8\u8d39\u9875\u9762\u7528\u6237\u4fe1\u606f\u63a5\u53e3\u56de\u8c03 code = " + code);
         if (code != 1) {
             vipPayActivity.checkCorrectPay();
             return;
         }
-        CorrectPayManager payManager = CorrectPayManager.getInstance(vipPayActivity);
-        String correctPay = ReportManager.getValue("correctPay");
+        PayDialogManager payManager = PayDialogManager.getInstance(vipPayActivity);
+        String correctPay = AppStateManager.getUserCode("correctPay");
         // Only isVip == 1 counts as VIP. Any other value rechecks the payment.
         if (userInfo.isVip == 1) {
-            ReportManager.report("correct_pay_succeed", correctPay,
+            AppStateManager.sendLogWithUserCode("correct_pay_succeed", correctPay,
                     TextBuilder.of("&correctCount=").append(vipPayActivity.correctCount).toString());
             // Cleared only after VIP is confirmed and the success report is sent.
-            payManager.clear();
+            payManager.showPayError();
             vipPayActivity.runOnUiThread(new j_2(7, vipPayActivity));
-            MainCallback mainPageCallback = CallbackHolder.mainPageCallback;
+            MainCallback mainPageCallback = (MainCallback) PayManager.payApi;
             // The main page is notified only when a callback is registered. The pay page finishes
             // either way.
             if (mainPageCallback != null) {
                 MainActivity mainActivity = (MainActivity) mainPageCallback;
                 // Updated before onVipChanged so the main page is notified after the state
                 // refresh.
-                VipStateUtils.update();
+                AttributionManager.signGivePoints();
                 mainActivity.onVipChanged();
             }
             vipPayActivity.finish();

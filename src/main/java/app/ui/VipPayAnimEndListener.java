@@ -33,7 +33,7 @@ public final class VipPayAnimEndListener extends AnimatorCallbacks {
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        int pageFlag = VipPayActivity.pageFlag;
+        int pageFlag = VipPayActivity.DEFAULT_PAGE_FROM;
         GoodsEntity foreverGoods = ((ActivityVipPayBinding) activity.binding).goodsWidget.getForeverGoodsEntity();
         RollingTextView rollingPrice = ((ActivityVipPayBinding) activity.binding).tvPrice;
         // This strategy only applies to the initial setText below. The scroll-down strategy

@@ -105,6 +105,15 @@ public final class AuthenticationAdapter extends BaseRecyclerAdapter {
     }
 
     /**
+     * After a successful delete (androidx.activity.k_2 23): the deleted, checked records leave the
+     * list and the single selection goes back to the first record.
+     */
+    public final void resetSelection() {
+        removeCheckedItems();
+        selectedIndex = 0;
+    }
+
+    /**
      * Removes one checked record, then rescans from index 0 because the removal shifted later
      * indexes. It stops after a pass that finds none.
      */

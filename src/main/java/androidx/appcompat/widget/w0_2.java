@@ -3,7 +3,10 @@ package androidx.appcompat.widget;
 import android.app.Activity;
 import android.widget.Toast;
 
+import com.prilabex.baselib.ui.VipPayActivity;
 import com.prilabex.libaimusic.widgets.BeltaRaControlWidget;
+
+import app.ui.CloseClickListener;
 
 /**
  * Merged lambdas, picked by kind. 10: the pay check found the user now a VIP (app.ui.UserInfoObserver, on
@@ -11,9 +14,10 @@ import com.prilabex.libaimusic.widgets.BeltaRaControlWidget;
  * 23: the song player's seek-bar updater (BeltaRaControlWidget
  * posts it when playback starts and removes it on drag, pause and stop); like the cover player's
  * ProgressUpdater it shows the play position and re-posts itself every 100 ms while playing.
- * Not written: 9 (app.ui.PriceScaleAnimListener, on the older VipPayActivity, which stays out of the build;
- * its VipPayV2Activity twin is androidx.activity.k_2 9) and 16 (posted only from androidx.activity.d_2 20,
- * which no caller selects).
+ * 9: the older VipPayActivity's goods pulse ended (app.ui.PriceScaleAnimListener): as on VipPayV2Activity
+ * (androidx.activity.k_2 9, then UiActionRunnable2 17), 3000 ms later the first-visit guide closes and the
+ * final popup flies into the goods (app.ui.CloseClickListener's step; the price block already faded in, k_2 8).
+ * Not written: 16 (posted only from androidx.activity.d_2 20, which no caller selects).
  */
 public final class w0_2 implements Runnable {
     public final int kind;
@@ -27,6 +31,11 @@ public final class w0_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 9: {
+                VipPayActivity activity = (VipPayActivity) target;
+                activity.mainHandler.postDelayed(() -> new CloseClickListener(activity).onClick(null), 3000L);
+                break;
+            }
             case 10:
                 Toast.makeText((Activity) target, "恭喜您已成为尊贵的VIP用户", Toast.LENGTH_SHORT).show();
                 break;

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
+import com.prilabex.baselib.ui.VipPayActivity;
 import com.prilabex.baselib.utils.ViewAnimatorBuilder;
 import com.prilabex.baselib.widgets.BeltaRaSubGiftAnimWidget;
 import com.prilabex.echoaiyjcq.ui.guide.GuideWelcomeActivity;
@@ -14,9 +15,8 @@ import app.listeners.PersonalCenterFragment;
 
 /**
  * Merged lambdas (the minified name their callers use), picked by kind; each kind's caller names its target.
- * 12: the older VipPayActivity's background music was prepared (MediaPreparedListener 0). That page stays out
- *     of the build (VipPayV2Activity is the one opened), so the branch is not written here; its twin on
- *     VipPayV2Activity is app.task.DelayedRunnable 13 (the prepared player starts).
+ * 12: the older VipPayActivity's background music was prepared (MediaPreparedListener 0), 400 ms ago: the
+ *     prepared player starts, as on VipPayV2Activity (app.task.DelayedRunnable 13).
  * 16: the gift popup's price roll started 400 ms ago: the "special price" end label fades in and pulses, as
  *     the pay page's label does 400 ms after its own price roll starts (androidx.activity.UiActionRunnable2 16).
  * 17: the Mine page was opened from another page to show a history tab (onResume, on an executor): when the
@@ -38,6 +38,13 @@ public final class a_2 implements Runnable {
     @Override
     public final void run() {
         switch (kind) {
+            case 12: {
+                VipPayActivity activity = (VipPayActivity) target;
+                if (activity.audioPlayer != null) {
+                    activity.audioPlayer.start();
+                }
+                return;
+            }
             case 16: {
                 BeltaRaSubGiftAnimWidget widget = (BeltaRaSubGiftAnimWidget) target;
                 widget.binding.tvSpecialPriceEnd.setVisibility(View.VISIBLE);

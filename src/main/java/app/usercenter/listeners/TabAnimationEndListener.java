@@ -9,9 +9,12 @@ import com.prilabex.echoaiyjcq.widgets.AiMainPageTabLayout;
 
 public final class TabAnimationEndListener extends AnimatorCallbacks {
     public final AiMainPageTabLayout layout;
+    /** layout under the name the reverse switch (androidx.activity.k_2 16) reads. */
+    public final AiMainPageTabLayout outer;
 
     public TabAnimationEndListener(AiMainPageTabLayout layout) {
         this.layout = layout;
+        this.outer = layout;
     }
 
     @Override

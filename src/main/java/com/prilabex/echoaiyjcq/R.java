@@ -646,6 +646,7 @@ public final class R {
         public static final int activity_guide_abtest_listener = 2131558450;
         public static final int activity_guide_abtest_soul_load_engine = 2131558451;
         public static final int activity_guide_player = 2131558452;
+        public static final int item_guide_cover = 0x7f0d0fa0;
         public static final int activity_guide_print_load = 2131558453;
         public static final int activity_guide_soul_load_engine = 2131558454;
         public static final int activity_guide_welcome = 2131558455;
@@ -713,6 +714,13 @@ public final class R {
 
         public static final int item_tab_ainew = 2131562304;
         private layout() {
+        }
+    }
+
+    public static final class raw {
+        public static final int cover_kashi = 0x7f120002;
+
+        private raw() {
         }
     }
 

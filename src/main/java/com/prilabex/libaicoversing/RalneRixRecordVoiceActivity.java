@@ -119,7 +119,7 @@ public class RalneRixRecordVoiceActivity extends BaseBindVmActivity<ActivityRaln
         binding.tvStopRecord.setText(formattedTime + "/00:30");
     }
 
-    private void showRecordingState() {
+    public void showRecordingState() {
         updateRecordElapsedTime(elapsedSeconds);
         timerHandler.sendEmptyMessageDelayed(1001, 1000);
         binding.tvStartRecord.setVisibility(View.GONE);
@@ -135,7 +135,7 @@ public class RalneRixRecordVoiceActivity extends BaseBindVmActivity<ActivityRaln
         binding.tvStopRecord.setVisibility(View.GONE);
     }
 
-    private void showRecordResult(String path) {
+    public void showRecordResult(String path) {
         resetClsState();
         boolean fileExists = new File(path).exists();
         if (!fileExists) {

@@ -175,6 +175,8 @@ public class CustomerServiceActivity extends BaseBindVmActivity<ActivityCustomer
      * posted to the main executor.
      */
     public final class FeedbackJsBridge {
+        /** The enclosing activity, under the name androidx.activity.k_2 (25) shows its toast on. */
+        public final CustomerServiceActivity outer = CustomerServiceActivity.this;
 
         @JavascriptInterface
         public void setFeedbackContent(String json) {

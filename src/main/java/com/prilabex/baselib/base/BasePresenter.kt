@@ -227,6 +227,10 @@ open class BasePresenter(var view: BaseView) {
             AppStatusStore.getUserBean().pikaSwitch = pikaSwitch
             AppStatusStore.saveUserBean()
 
+            // 魔法MV维护中（1=维护中），未下发时为正常
+            AppStatusStore.getUserBean().mvRepairing = host.mvRepair == 1
+            AppStatusStore.saveUserBean()
+
             // Only istip 1 counts. hadReadTips is stored as the inverse, so every refresh that
             // carries a tip marks it unread again.
             val hadTips = host.istip == 1

@@ -111,6 +111,25 @@ public final class ActivityVipPayBinding implements ViewBinding {
   @NonNull
   public final VideoView videoViewIntroduce;
 
+  /** The same views under the names the page and its merged animation tasks read: the protocol line; the price
+   * block that fades in after the gift pops in (androidx.activity.k_2 8); the gift that flies into the goods list
+   * (androidx.activity.d_2 12; app.ui.PriceScaleAnimListener hides it at the end), and the goods widget it flies
+   * to, inside containerItemGoods. */
+  @NonNull
+  public final BeltaRaProtocol protocol;
+
+  @NonNull
+  public final ConstraintLayout revealView;
+
+  @NonNull
+  public final ConstraintLayout floatingView;
+
+  @NonNull
+  public final BeltaRaGoodsWidget targetView;
+
+  @NonNull
+  public final ConstraintLayout targetContainer;
+
   /**
    * Stores the references as given and checks nothing. NonNull is not enforced at run time, so a
    * null passed here stays null in its field. The inflate method calls this only after every
@@ -155,6 +174,11 @@ public final class ActivityVipPayBinding implements ViewBinding {
     this.tvPrice = tvPrice;
     this.tvSpecialPriceEnd = tvSpecialPriceEnd;
     this.videoViewIntroduce = videoViewIntroduce;
+    this.protocol = aiBoxProtocol;
+    this.revealView = containerPrice;
+    this.floatingView = containerGift;
+    this.targetView = aiBoxGoodsWidget;
+    this.targetContainer = containerItemGoods;
   }
 
   @Override

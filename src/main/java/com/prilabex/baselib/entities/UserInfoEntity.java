@@ -26,6 +26,7 @@ public class UserInfoEntity {
     public int hailuoSwitch ; // AI生视频三方控制开关 true 开启 、 false 关闭
     public boolean pikaSwitch ; // pika生视频三方控制开关  开启 、 关闭
     public boolean tgSwitch ; // aicover图生视频三方控制开关  开启 、 关闭
+    public int mvRepair ; // 魔法MV功能维护中 0正常 1维护中
     public int jisbsqUseCount ;
     public String celjssmbBaiDuToken ; // 新功能识别百度token
     public int offRefund ; //视频下载关闭退款时间

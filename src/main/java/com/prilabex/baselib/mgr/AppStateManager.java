@@ -95,6 +95,29 @@ public class AppStateManager extends AppStatusStore {
     }
 
     /**
+     * Whether the magic-MV function is under maintenance (the user info's mvRepair, kept in
+     * UserBean.mvRepairing): its page greys the generate button and shows PopMvRepairing.
+     */
+    public static boolean isFuncMaintaining() {
+        return getUserBean().mvRepairing;
+    }
+
+    /**
+     * The same maintenance switch, as the MV history's retry reads it.
+     */
+    public static boolean isMvRepairing() {
+        return getUserBean().mvRepairing;
+    }
+
+    /**
+     * Whether a function's points cost is shown: points are spent by members only, so the cost
+     * shows for VIP users (as RalneRixSingFragment.updatePointsView shows it).
+     */
+    public static boolean isPointsEnabled() {
+        return isHadIsVip();
+    }
+
+    /**
      * True when generation must stop here because the user is sent to log in first (jumpToMarket).
      */
     public static boolean checkGenerateBlocked() {

@@ -17,14 +17,23 @@ public final class MusicTaskManager {
     public final Context context;
     public final ArrayList list;
     /**
+     * The same list, under the name the video scan (d_2 kind 7) fills it by.
+     */
+    public final ArrayList videoList;
+    /**
      * A cached pool creates threads on demand and reuses idle ones.
      */
     public ExecutorService executor = Executors.newCachedThreadPool();
     public int count;
+    /**
+     * The id the video scan gives its next row (rises by one per row).
+     */
+    public int nextId;
 
     public MusicTaskManager(Context ctx) {
         context = java.util.Objects.requireNonNull(ctx);
         this.list = new ArrayList();
+        this.videoList = this.list;
     }
 
     public static volatile MusicTaskManager instance;

@@ -64,6 +64,10 @@ public class UserBean implements Serializable {
     public boolean hadNewUser = false;
     public boolean hadTips = false;
     public boolean murekaSwitch = false;
+    /**
+     * Whether the magic-MV function is under maintenance (user info mvRepair 1); false is normal.
+     */
+    public boolean mvRepairing;
     public long lastUseTimeMillis;
     public long registerTime;
     public int attributionAdType;

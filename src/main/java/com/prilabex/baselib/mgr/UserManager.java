@@ -2,6 +2,8 @@ package com.prilabex.baselib.mgr;
 
 import android.content.Context;
 
+import app.songs.FeatureKey;
+
 /**
  * Another name callers use for AppStatusStore, with the members they name differently.
  */
@@ -17,5 +19,13 @@ public class UserManager extends AppStatusStore {
 
     public static boolean isVip() {
         return isHadIsVip();
+    }
+
+    /**
+     * checkFunctionAvailable for the FeatureKey with this number, counted from 1 (3 is
+     * WaterMark: the cover player hides its share button then, as the widget's other copy does).
+     */
+    public static boolean isFlagSet(int featureKey) {
+        return checkFunctionAvailable(FeatureKey.values()[featureKey - 1]);
     }
 }

@@ -20,7 +20,7 @@ import com.prilabex.baselib.utils.StatusBarUtils;
 
 import app.core.AppBootstrap;
 import photo.OnPhotoActionListener;
-import toast.ToastUtils;
+import app.toast.ToastUtils;
 
 import java.io.File;
 
@@ -91,12 +91,12 @@ public class CropPicActivity extends BaseBindVmActivity<ActivityCropPicBinding> 
         // 1. 加载图片
         sourceBitmap = BitmapFactory.decodeFile(sourcePath);
 
-        binding.photoView.getAttacher().r = new OnPhotoActionListener() {
+        binding.photoView.setOnMatrixChangeListener(new OnPhotoActionListener() {
             @Override
             public void onAction() {
 
             }
-        };
+        });
         binding.photoView.setImageBitmap(sourceBitmap);
 
         binding.imgClose.setOnClickListener(this);

@@ -36,12 +36,12 @@ import app.ui.PlayerErrorListener;
 import app.ui.UserInfoObserver2;
 import app.ui.VipPayItemDecoration;
 
-import task.DispatchTask;
+import app.drm.CallbackRunnable;
 import app.pay.PayManager;
 import app.pay2.DeviceHelper;
-import songs.PayEventType;
+import constants.BehaviorEvent;
 import app.songs.PlayFromType;
-import base.ItemListAdapter;
+import app.base.BaseViewHolder;
 import ai.adapter.TabAndPointsAdapter;
 import callback.AnimatorCallbacks;
 import callback.GoodsCallback;
@@ -74,7 +74,7 @@ import com.yy.mobile.rollingtextview.strategy.Direction;
 import java.io.File;
 import java.lang.ref.WeakReference;
 
-public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> implements ReminderDialogs.ConfirmCallback, PayManager.PayCallback, TextCallback, GoodsCallback, ItemListAdapter.OnItemClickListener {
+public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> implements ReminderDialogs.ConfirmCallback, PayManager.PayCallback, TextCallback, GoodsCallback, BaseViewHolder.OnItemClickListener {
 
     public FunnelReporter payStatTracker;
     public VipPayViewModel viewModel;
@@ -122,7 +122,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
         goodsRecyclerView = binding.recyclerViewVideoTab;
         protocolView = binding.protocol;
         audioToggleButton = binding.imgAudioPlay;
-        binding.goodsWidget.goodAutomaticPayHolder.binding.clickAutomaticPayText.setVisibility(View.GONE);//隐藏自动续费协议
+        // binding.goodsWidget.goodAutomaticPayHolder.binding.clickAutomaticPayText.setVisibility(View.GONE);//隐藏自动续费协议 (the tree's goods widget has no auto-renew line)
         closeButton.setOnClickListener(this);
         audioToggleButton.setOnClickListener(this);
         payButton.setOnClickListener(this);
@@ -152,7 +152,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
             @Override
             public void handleOnBackPressed() {
                 //收件返回键事件
-                AppStateManager.reportBehavior(PayEventType.CLICK_BACK.eventId);
+                AppStateManager.reportBehavior(BehaviorEvent.CLICK_BACK.eventId);
                 GoodsEntity foreverGoodsEntity = binding.goodsWidget.getForeverGoodsEntity();
                 if (foreverGoodsEntity == null) {
                     onClosePage();
@@ -174,7 +174,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
                         if (countDownPop == null) {
                             countDownPop = new PopPayVipCountDown(VipPayActivity.this);
                         }
-                        countDownPop.onShow();
+                        countDownPop.showPopupWindow();
                     } else {
                         onClosePage();
                     }
@@ -201,7 +201,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
     @Override
     public final void initData() {
         UserInfoViewModel.reportActiveUser();
-        AppStateManager.reportBehavior(PayEventType.SHOW.eventId);
+        AppStateManager.reportBehavior(BehaviorEvent.SHOW.eventId);
         showLoading();
         viewModel.getGoodsList();
     }
@@ -212,7 +212,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
         if (view == payButton) {
             //点击支付
             //订阅类型 需要协议
-            AppStateManager.reportBehavior(PayEventType.CLICK_PAY.eventId);
+            AppStateManager.reportBehavior(BehaviorEvent.CLICK_PAY.eventId);
             // A true result stops submission here. onConfirm submits the order when it is called
             // with agree set.
             if (protocolView.checkProtocolAgreed(this)) {
@@ -221,7 +221,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
             submitPayOrder();
         } else if (view == closeButton) {
             //点击关闭界面
-            getOnBackPressedDispatcher().c();
+            getOnBackPressedDispatcher().onBackPressed();
         } else if (view == audioToggleButton) {
             //切换音频播放状态
             audioMuted = !audioMuted;
@@ -290,7 +290,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
             this.correctCount = 0;
             PayDialogManager failDialogManager = PayDialogManager.getInstance(this);
             PayPopupDismissListener dismissListener = new PayPopupDismissListener(this);
-            failDialogManager.mainHandler.post(new DispatchTask(5, failDialogManager, dismissListener));
+            failDialogManager.mainHandler.post(new CallbackRunnable(5, failDialogManager, dismissListener));
         }
     }
 
@@ -328,9 +328,9 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
     public final void onResult(boolean alreadyPaid) {
         // 支付结果回调
         if (alreadyPaid) {
-            AppStateManager.reportBehavior(PayEventType.POP_PAY_SUCCESS.eventId);
+            AppStateManager.reportBehavior(BehaviorEvent.POP_PAY_SUCCESS.eventId);
         } else {
-            AppStateManager.reportBehavior(PayEventType.PAY_SUCCESS.eventId);
+            AppStateManager.reportBehavior(BehaviorEvent.PAY_SUCCESS.eventId);
         }
         payStatTracker.reportFunnelEvent(3, FunnelReporter.funnelId1979);
         if (pageFrom == PlayFromType.AI_MUSIC.id) {
@@ -385,19 +385,29 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
     }
 
     @Override
-    public final void onItemClick(ItemListAdapter adapter, View view, Object data, int listPosition) {
+    public final void onItemClick(BaseViewHolder adapter, View view, Object data, int listPosition) {
         VipPayVideoTabEntity vipPayVideoTabEntity = (VipPayVideoTabEntity) data;
     }
 
 
     @Override
-    public final void onClosePage() {
+    public final void closePage() {
         // Closing always sets the usage-limit flag and returns RESULT_OK, whether or not anything
         // was bought.
         payStatTracker.reportFunnelEvent(2, FunnelReporter.funnelId1980);
         FuncUsageLimitUtils.limitReached = true;
         this.setResult(RESULT_OK);
         finish();
+    }
+
+    /** closePage under the name this page's own calls use. */
+    public final void onClosePage() {
+        closePage();
+    }
+
+    /** The pay-check error popup (membership still not updated after the retries) was closed: the page closes. */
+    public final void onPopupDismissed() {
+        closePage();
     }
 
     @Override
@@ -471,7 +481,7 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
     public final void playPriceFlyAnimation() {
         // The price is truncated to whole yuan before it is shown in the rolling text.
         int price = (int) binding.goodsWidget.getForeverGoodsEntity().price;
-        View finalpay_cv = binding.includeFinalPop.finalpayCv;
+        View finalpay_cv = binding.includeFinalPop.imgGiftReceive;
         int finalpay_cv_arrow_half = finalpay_cv.getHeight() / 3;
         int vip_time_line = (int) binding.goodsContainer.getY();
         // The anchor point sits one third of the way down the popup. With the popup at y=1200 and
@@ -494,13 +504,13 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
             public void onAnimationEnd(@NonNull Animator animation) {
                 // The popup is hidden only after it has shrunk to zero scale.
                 binding.includeFinalPop.rootView.setVisibility(View.GONE);
-                RollingTextView tv_new_price = (RollingTextView) binding.goodsWidget.getFirstGoodHolder().getView(R.id.tv_new_price);
+                RollingTextView tv_new_price = (RollingTextView) binding.goodsWidget.getFirstGoodHolder().findView(R.id.tv_new_price);
                 tv_new_price.setAnimationDuration(1500L);
                 tv_new_price.setCharStrategy(DeviceHelper.createSequence(Direction.SCROLL_DOWN));
                 tv_new_price.addCharOrder(CharOrder.Number);
                 tv_new_price.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
                 tv_new_price.setText(String.valueOf(price));
-                tv_new_price.c(new AnimatorListenerAdapter() {
+                tv_new_price.addAnimatorListener(new AnimatorListenerAdapter() {
                     @Override
                     public void onAnimationEnd(Animator animation) {
                         super.onAnimationEnd(animation);

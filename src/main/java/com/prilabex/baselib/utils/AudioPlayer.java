@@ -75,7 +75,7 @@ public final class AudioPlayer {
     /**
      * 播放引导音频
      */
-    public void playGuideRaw() {
+    public void playGuideRaw() throws IOException {
         int resId = R.raw.guide_first;
         // dataSource records a resource URI for reference only. Playback uses the file descriptor
         // below.

@@ -88,6 +88,14 @@ public final class CommentManager {
     }
 
     /**
+     * isCommentVisible under the name the worker-thread step (d_2 kind 14) asks it by: blocking,
+     * true when the comment config allows the popup.
+     */
+    public static boolean isRunning() {
+        return isCommentVisible();
+    }
+
+    /**
      * Double-checked locking. It relies on instance being volatile so another thread never sees a
      * partly built object.
      */

@@ -109,6 +109,16 @@ public class FunnelReporter {
     }
 
     /**
+     * A song the user set off has finished (the song list saw its task done): the step after
+     * entering lyrics (1) and tapping generate (2) in the members' music funnel 1982.
+     */
+    public void track() {
+        if (AppStatusStore.isHadIsVip()) {
+            reportFunnelEvent(3, funnelId1982);
+        }
+    }
+
+    /**
      * The funnel ids this user has reported, comma-separated.
      */
     public String getFunnelIds() {

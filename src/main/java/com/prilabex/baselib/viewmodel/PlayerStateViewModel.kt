@@ -61,6 +61,13 @@ class PlayerStateViewModel : SignedRequestViewModel() {
     @JvmField
     val resetEvent = stateH
 
+    /**
+     * The Mine page's trigger (androidx.activity.d_2 20 posts true to it, a step follows 100 ms
+     * later); an independent channel like the others.
+     */
+    @JvmField
+    val trigger = MutableLiveData<Boolean>()
+
     fun getCSLiveData() = songLiveA
 
     fun getStateC() = stateC

@@ -53,6 +53,31 @@ public final class ActivityGuidePlayerBinding implements ViewBinding {
   @NonNull
   public final TextView vBanner;
 
+  // The same views under the names GuidePlayerActivity uses (titleText is the skip text it listens to).
+  @NonNull
+  public final XBanner banner;
+
+  @NonNull
+  public final ImageView leftImage;
+
+  @NonNull
+  public final ImageView centerImage;
+
+  @NonNull
+  public final ImageView rightImage;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final TextView captionText;
+
+  @NonNull
+  public final TextView footerText;
+
+  @NonNull
+  public final LinearLayout indicatorLayout;
+
   public ActivityGuidePlayerBinding(@NonNull ConstraintLayout rootView,
       @NonNull XBanner blurBanner, @NonNull TextView btnJumpLoadEngine, @NonNull ImageView ivLeft,
       @NonNull ImageView ivMid, @NonNull ImageView ivRight, @NonNull LinearLayout llIndicator,
@@ -67,6 +92,14 @@ public final class ActivityGuidePlayerBinding implements ViewBinding {
     this.spacer = spacer;
     this.tvTitle = tvTitle;
     this.vBanner = vBanner;
+    this.banner = blurBanner;
+    this.leftImage = ivLeft;
+    this.centerImage = ivMid;
+    this.rightImage = ivRight;
+    this.titleText = btnJumpLoadEngine;
+    this.captionText = tvTitle;
+    this.footerText = vBanner;
+    this.indicatorLayout = llIndicator;
   }
 
   @Override

@@ -57,6 +57,23 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
     public ViewAnimatorBuilder collapseAnimator;
     public BaseBindFragment2<?> topFragment;
     public BeltaRaResultViewModel historyPagerViewModel;
+    /**
+     * The views and animator under the names the edit-mode callers use (EditModeObserver, the tab
+     * animation runnables): firstView/contentView is the tab strip, which slides away in edit mode,
+     * secondView is the delete bar shown instead, tabContainer the whole bar, and animator the
+     * slide-away animator, created on first use.
+     */
+    public View firstView;
+    public View contentView;
+    public View secondView;
+    public View tabContainer;
+    public ViewAnimatorBuilder animator;
+    /** Whether a tab-bar switch is still to finish; the switch runnables clear it once the new bar slides in. */
+    public final AnimationState animationState = new AnimationState();
+
+    public static final class AnimationState {
+        public boolean pending;
+    }
 
     public AiMainPageTabLayout(Context context) {
         this(context, null);
@@ -73,6 +90,10 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
         tabLayout = binding.tabLayout;
         deleteButtonLayout = binding.contentLayout;
         emptyView = binding.divider;
+        firstView = tabLayout;
+        contentView = tabLayout;
+        secondView = deleteButtonLayout;
+        tabContainer = binding.rootView;
         emptyView.setOnClickListener(this);
         deleteButtonLayout.setOnClickListener(this);
 

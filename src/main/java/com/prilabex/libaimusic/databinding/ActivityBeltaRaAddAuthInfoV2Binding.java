@@ -57,6 +57,10 @@ public final class ActivityBeltaRaAddAuthInfoV2Binding implements ViewBinding {
   @NonNull
   public final TextView tvStartAuth;
 
+  /** tvCorrectAuth under the name androidx.activity.k_2 (22) sets the contact-support text on. */
+  @NonNull
+  public final TextView actionButton;
+
   /**
    * Assigns without null checks. The argument order differs from the field declaration order, so
    * pass views by name.
@@ -77,6 +81,7 @@ public final class ActivityBeltaRaAddAuthInfoV2Binding implements ViewBinding {
     this.imgPageClose = imgPageClose;
     this.tvAuthResult = tvAuthResult;
     this.tvCorrectAuth = tvCorrectAuth;
+    this.actionButton = tvCorrectAuth;
     this.tvStartAuth = tvStartAuth;
   }
 

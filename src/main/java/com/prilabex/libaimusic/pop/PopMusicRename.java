@@ -46,6 +46,8 @@ public class PopMusicRename extends BasePopupWindow implements View.OnClickListe
     public TextView limitText;
     public TextView confirmText;
     public FrameLayout loadingContainer;
+    /** The loading container under the name UiActionRunnable2 (27) hides it by. */
+    public FrameLayout tipView;
     public int musicId;
     public PlayerStateViewModel2 viewModel;
     public RenameListener renameListener;
@@ -61,6 +63,7 @@ public class PopMusicRename extends BasePopupWindow implements View.OnClickListe
         limitText = contentView.findViewById(R.id.tv_rename_limit);
         confirmText = contentView.findViewById(R.id.tv_rename_correct);
         loadingContainer = contentView.findViewById(R.id.container_loading);
+        tipView = loadingContainer;
 
         closeView.setOnClickListener(this);
         confirmText.setOnClickListener(this);

@@ -72,6 +72,8 @@ import razerdp.basepopup.BasePopupWindow;
 public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHistoryBinding> implements MusicHistoryAdapter.HistoryListener, MusicHistoryAdapter.HistoryCallback, Contact.MusicDataChangeCallBack {
     public static final int DEFAULT_FLAG = 0;
     public MusicListViewModel musicListViewModel;
+    /** musicListViewModel under the name the lyrics poll (androidx.activity.k_2 24) reads. */
+    public MusicListViewModel musicViewModel;
     public boolean noMorePages;
     public MusicHistoryAdapter historyAdapter;
     /** The same adapter, under the name app.ralnerix.PageResultObserver reads. */
@@ -179,6 +181,7 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
         playerStateViewModel.songLiveC.observe(this, new PageResultObserver(this, 3));
 
         musicListViewModel = vm.get(MusicListViewModel.class);
+        musicViewModel = musicListViewModel;
         musicListViewModel.musicListJson.observe(this, new MusicDataObserver(this));
         musicListViewModel.loading.observe(this, new LoadingStateObserver(this));
         // Comes from ObserverHub instead of a provider and is used below without a null check. It

@@ -73,7 +73,7 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
 
         // 初始化播放器
         player = new AudioPlayer(this);
-        player.playbackListener = new AudioPlayer.PlaybackListener() {
+        player.listener = new AudioPlayer.PlaybackListener() {
             @Override
             public void onError() {
                 // Stops auto-advance, since onPlaybackFinished only plays on while this is true.
@@ -148,7 +148,7 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
     public void onClick(View v) {
         super.onClick(v);
         int id = v.getId();
-        if (id == R.id.left_image) {
+        if (id == R.id.ivLeft) {
             // Adding urls.length first keeps the result non-negative, because Java % keeps the
             // sign. For example, 0 becomes (0 - 1 + 3) % 3 = 2.
             currentIndex = (currentIndex - 1 + urls.length) % urls.length;
@@ -156,15 +156,15 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
             if (playing) {
                 playCurrent();
             }
-        }else if (id == R.id.right_image) {
+        }else if (id == R.id.ivRight) {
             currentIndex = (currentIndex + 1) % urls.length;
             binding.banner.setBannerCurrentItem(currentIndex);
             if (playing) {
                 playCurrent();
             }
-        } else if (id == R.id.center_image) {
+        } else if (id == R.id.ivMid) {
             togglePlay();
-        }else if (id == R.id.skip_text) {
+        }else if (id == R.id.btnJumpLoadEngine) {
             startActivity(new Intent(this, SecondAbTestGuideActivity.class));
             finish();
         }
@@ -188,8 +188,8 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
                     } catch (IOException e) {
                         // Load failures for the raw track go through the same onError path as
                         // playback errors.
-                        if (player.playbackListener != null) {
-                            player.playbackListener.onError();
+                        if (player.listener != null) {
+                            player.listener.onError();
                         }
                     }
                 }
