@@ -191,7 +191,7 @@ def copy_kept_sources():
     wanted = copy_tree(SRC, os.path.join(T, 'kept-src'), skip)
     copy_tree(os.path.join(ROOT, 'stubs'), os.path.join(T, 'kept-stubs'), skip, 'stubs/')
     out = len([s for s in skip if not s.startswith('stubs/')])
-    print(f'prepare: {len(wanted)} first-commit sources built, {out} stay out')
+    print(f'prepare: {len(wanted)} sources built, {out} stay out')
 
 
 def main():
