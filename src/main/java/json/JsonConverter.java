@@ -1,27 +1,12 @@
 package json;
 
-import com.google.gson.Gson;
-
 import java.lang.reflect.Type;
 
 /**
- * The Gson the code names JsonConverter (Gson is final, so it delegates).
+ * The Gson the code names JsonConverter: the tree's Gson wrapper, with the name its callers give
+ * fromJson(String, Type).
  */
-public class JsonConverter {
-
-    private final Gson gson = new Gson();
-
-    public <T> T fromJson(String json, Class<T> classOfT) {
-        return gson.fromJson(json, classOfT);
-    }
-
-    public <T> T fromJson(String json, Type typeOfT) {
-        return gson.fromJson(json, typeOfT);
-    }
-
-    public String toJson(Object src) {
-        return gson.toJson(src);
-    }
+public class JsonConverter extends CopyrightAuthInfo {
 
     public <T> T fromJsonByType(String json, Type type) {
         return fromJson(json, type);
