@@ -1,3 +1,4 @@
+// Stand-in for a piece of the Alipay SDK (served by no registry here) that the pay code names.
 package q4;
 
 /** The pay SDK's settings: whether its log lines are formatted. */

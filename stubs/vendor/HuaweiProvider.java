@@ -1,3 +1,4 @@
+// Stand-in for a phone maker's OAID service (a vendor SDK no registry serves): no OAID is read here.
 package vendor;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for a piece of the Alipay SDK (served by no registry here) that the pay code names.
 package l4;
 
 /** Results of a pay call, by code; 6001 is the payer cancelling (see PayManager). */
