@@ -9,7 +9,7 @@
    and target/kept-stubs, the source roots that both kotlinc and javac compile. A stand-in that rests on
    sources still kept out is listed too, as stubs/<path>.
 """
-import glob, os, re, shutil, subprocess, sys, zipfile
+import glob, os, re, shutil, subprocess, sys, tempfile, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, 'target')
@@ -77,10 +77,10 @@ def hand_held_r_packages():
     return pkgs
 
 
-def link_resources(aars):
+def link_resources(aars, raw, apk):
+    """Links the resources into apk, aapt's R.java into raw, and checks the id pins; the app's R.java."""
     pin = os.path.join(ROOT, 'build', 'pin_ids.py')
     subprocess.run([sys.executable, pin], check=True)
-    raw = os.path.join(T, 'gen-r-raw')
     shutil.rmtree(raw, ignore_errors=True)
     os.makedirs(raw)
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
@@ -96,14 +96,18 @@ def link_resources(aars):
     assets = os.path.join(ROOT, 'src', 'main', 'assets')
     if os.path.isdir(assets):
         cmd += ['-A', assets]
-    cmd += ['-I', FRAMEWORK, '-J', raw, '-F', os.path.join(T, 'resources.ap_')]
+    cmd += ['-I', FRAMEWORK, '-J', raw, '-F', apk]
     if pkgs:
         cmd += ['--extra-packages', ':'.join(pkgs)]
     subprocess.run(cmd, check=True)
-    subprocess.run([sys.executable, pin, '--check', os.path.join(raw, 'com', 'prilabex', 'echoaiyjcq', 'R.java')],
-                   check=True)
+    app_r = os.path.join(raw, 'com', 'prilabex', 'echoaiyjcq', 'R.java')
+    subprocess.run([sys.executable, pin, '--check', app_r], check=True)
+    return app_r
+
+
+def write_library_rs(aars, app_r):
     own = hand_held_r_packages()
-    values = parse_r(os.path.join(raw, 'com', 'prilabex', 'echoaiyjcq', 'R.java'))
+    values = parse_r(app_r)
     gen = os.path.join(T, 'gen-r')
     shutil.rmtree(gen, ignore_errors=True)
     done = set()
@@ -196,7 +200,13 @@ def copy_kept_sources():
 
 def main():
     aars = unpack_aars()
-    link_resources(aars)
+    if sys.argv[1:] == ['--check-res']:
+        # tools/check-res: the same link into a scratch folder, target/ left alone
+        with tempfile.TemporaryDirectory() as tmp:
+            link_resources(aars, os.path.join(tmp, 'r'), os.path.join(tmp, 'res.ap_'))
+        print('check-res: ok')
+        return
+    write_library_rs(aars, link_resources(aars, os.path.join(T, 'gen-r-raw'), os.path.join(T, 'resources.ap_')))
     copy_kept_sources()
 
 
