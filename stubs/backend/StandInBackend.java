@@ -87,6 +87,8 @@ public final class StandInBackend {
         String phone = "";
         String nickName = "";
         boolean wx;
+        /** A membership: billing here never grants one; only a test sets it (setVip). */
+        boolean vip;
         long regTime = System.currentTimeMillis();
         int beltaRaUseCount;
         int aiToolUseCount;
@@ -244,6 +246,22 @@ public final class StandInBackend {
 
     public synchronized void setPoints(String userCode, int points) {
         user(userCode).points = points;
+    }
+
+    /** Makes a user a member (for a test: the stand-in's billing leaves every order unpaid). */
+    public synchronized void setVip(String userCode, boolean vip) {
+        user(userCode).vip = vip;
+    }
+
+    /** The songs made for a user, oldest first: {id, title, inspiration, lyrics, description}. */
+    public synchronized List<String[]> songsOf(String userCode) {
+        List<String[]> out = new ArrayList<>();
+        for (Song s : songs.values()) {
+            if (s.userCode.equals(user(userCode).userCode)) {
+                out.add(new String[]{String.valueOf(s.id), s.title, s.inspiration, s.prompt, s.description});
+            }
+        }
+        return out;
     }
 
     public synchronized int points(String userCode) {
@@ -481,8 +499,8 @@ public final class StandInBackend {
         m.put("isbindPhone", u.phone.isEmpty() ? 0 : 1);
         m.put("nickName", u.nickName);
         m.put("headUrl", u.wx ? baseUrl + "/files/avatar/" + u.userCode + ".png" : "");
-        m.put("isVip", 0);
-        m.put("vipType", 0);
+        m.put("isVip", u.vip ? 1 : 0);
+        m.put("vipType", u.vip ? 1 : 0);
         m.put("haveSubed", 0);
         m.put("vipExpireTime", "");
         m.put("regTime", day(u.regTime));

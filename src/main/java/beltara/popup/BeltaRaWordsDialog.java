@@ -50,7 +50,7 @@ import com.prilabex.libaimusic.mgr.PromptTemplates;
 import ai.music.ui.AiWordsAdapter;
 import ai.music.ui.ChatDetailAdapter;
 import ai.music.ui.ChatHistoryAdapter;
-import ai.music.ui.CuePromptAdapter;
+import ai.music.ui.ChoicePromptAdapter;
 import app.base.BaseDialog;
 import app.toast.ToastUtils;
 import app.listener.MusicWordsConfig;
@@ -89,7 +89,7 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
     public NestedScrollView wordsScrollView;
     public ConstraintLayout createDialogLayout;
     public FrameLayout loadingLayout;
-    public CuePromptAdapter commandAdapter;
+    public ChoicePromptAdapter commandAdapter;
     public ChatHistoryAdapter historyAdapter;
     public String pendingText;
     public final Context context;
@@ -179,7 +179,7 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
         window.setAttributes(atom);
         window.setGravity(80);
 
-        // The session entity must exist before the adapters are built, since CuePromptAdapter
+        // The session entity must exist before the adapters are built, since ChoicePromptAdapter
         // is constructed with it and getChoiceWords reads it.
         String newSessionId = UUID.randomUUID().toString();
         BeltaRaWordsEntity newEntity = new BeltaRaWordsEntity();
@@ -222,7 +222,7 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
 
         LinearLayoutManager linearLayoutManager2 = new LinearLayoutManager(AppBootstrap.getCurrentActivity(), LinearLayoutManager.HORIZONTAL, false);
         commandRecyclerView.setLayoutManager(linearLayoutManager2);
-        CuePromptAdapter commandHistoryAdapter = new CuePromptAdapter(AppBootstrap.getCurrentActivity(), beltaRaWordsEntity);
+        ChoicePromptAdapter commandHistoryAdapter = new ChoicePromptAdapter(AppBootstrap.getCurrentActivity(), beltaRaWordsEntity);
         commandAdapter = commandHistoryAdapter;
         commandRecyclerView.setAdapter(commandAdapter);
         commandAdapter.setItems(getChoiceWords());
@@ -365,9 +365,9 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
         newItemEntity.sessionId = newSessionId;
         newItemEntity.addTime = CommonUtils.getCurrentTime();
 
-        // CuePromptAdapter holds its own reference to the entity, so it must be repointed
+        // ChoicePromptAdapter holds its own reference to the entity, so it must be repointed
         // whenever beltaRaWordsEntity is replaced.
-        commandAdapter.words = beltaRaWordsEntity;
+        commandAdapter.wordsEntity = beltaRaWordsEntity;
         commandAdapter.setItems(getChoiceWords());
         wordsAdapter.setItems(new ArrayList<>());
     }
@@ -397,7 +397,7 @@ public final class BeltaRaWordsDialog extends BaseDialog implements View.OnClick
         newItemEntity.sessionId = sessionId;
         newItemEntity.addTime = CommonUtils.getCurrentTime();
 
-        commandAdapter.words = beltaRaWordsEntity;
+        commandAdapter.wordsEntity = beltaRaWordsEntity;
         commandAdapter.setItems(getChoiceWords());
     }
 

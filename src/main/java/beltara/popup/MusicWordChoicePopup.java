@@ -19,7 +19,7 @@ import com.prilabex.libaimusic.mgr.PromptTemplates;
 
 import java.util.ArrayList;
 
-import ai.music.ui.CuePromptAdapter;
+import ai.music.ui.ChoicePromptAdapter;
 import ai.music.ui.CuePromptAdapter;
 import app.listener.MusicWordsConfig;
 import app.base.BaseDialog;
@@ -167,23 +167,23 @@ public final class MusicWordChoicePopup extends BaseDialog implements View.OnCli
         // is dropped.
         if (v == backImage) {
             dismiss();
-            // The object in callback must also be a CuePromptAdapter, or this cast throws
+            // The object in callback must also be a ChoicePromptAdapter, or this cast throws
             // ClassCastException.
             if (callback != null) {
-                ((CuePromptAdapter) callback).refreshUi();
+                ((ChoicePromptAdapter) callback).refreshChoices();
             }
         } else if (v == sureButton) {
             // Commits the pending selection. This needs a non-null wordsEntity.
             wordsEntity.choiceCurWord = wordsEntity.tempChoiceCurWord;
             dismiss();
             if (callback != null) {
-                ((CuePromptAdapter) callback).refreshUi();
+                ((ChoicePromptAdapter) callback).refreshChoices();
             }
         }
     }
 
     /**
-     * Declares no methods. Callers are reached only by casting callback to CuePromptAdapter in
+     * Declares no methods. Callers are reached only by casting callback to ChoicePromptAdapter in
      * onClick.
      */
     public interface Callback2 {

@@ -5,6 +5,7 @@ import android.widget.Toast;
 import com.prilabex.baselib.utils.TextAuditUtils;
 import com.prilabex.libaimusic.entities.AiMajorParamsEntity;
 
+import app.drm.CallbackRunnable;
 import app.stats.constants.ResultCode;
 
 /**
@@ -35,7 +36,7 @@ public final class ContentCheckCallback implements TextAuditUtils.AuditResultCal
         }
         if (blocked) {
             owner.hideLoading();
-            Toast.makeText(owner.fragmentActivity, "内容包含违规词：" + riskWords + "，请修改后重试", Toast.LENGTH_SHORT).show();
+            new CallbackRunnable(9, owner.fragmentActivity, riskWords).run();
             return;
         }
         AiMajorParamsEntity params = owner.majorParams;

@@ -1,5 +1,6 @@
 package beltara.ui2;
 
+import android.content.Intent;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
@@ -7,6 +8,7 @@ import androidx.lifecycle.Observer;
 import com.prilabex.baselib.entities.HistoryTabStatusEntity;
 import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.net.HttpArgResult;
+import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.libaimusic.entities.BeltaRaTaskEntity;
 
@@ -32,6 +34,10 @@ public final class GenerateResultObserver implements Observer<HttpArgResult<Belt
         }
         if (result.code != 1) {
             Toast.makeText(owner.fragmentActivity, result.msg, Toast.LENGTH_SHORT).show();
+            // As the cover task's start does: too few points opens the membership page.
+            if (result.msg != null && result.msg.contains("点数不足")) {
+                owner.fragmentActivity.startActivity(new Intent(owner.fragmentActivity, VipPayV2Activity.class));
+            }
             return;
         }
         BeltaRaTaskEntity entity = result.result;

@@ -4,6 +4,7 @@ import android.widget.Toast;
 
 import com.prilabex.baselib.utils.TextAuditUtils;
 
+import app.drm.CallbackRunnable;
 import app.stats.constants.ResultCode;
 
 /**
@@ -27,7 +28,7 @@ public final class ModeCheckCallback implements TextAuditUtils.AuditResultCallba
                 Toast.makeText(owner.fragmentActivity, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show();
             } else if (blocked) {
                 owner.hideLoading();
-                Toast.makeText(owner.fragmentActivity, "灵感内容包含违规词：" + riskWords + "，请修改后重试", Toast.LENGTH_SHORT).show();
+                new CallbackRunnable(9, owner.fragmentActivity, riskWords).run();
             } else {
                 owner.taskViewModel.startIdeaTask(isCustom ? 1 : 0, owner.ideaText);
             }

@@ -1,6 +1,5 @@
 package ai.music.ui;
 
-import beltara.popup.MusicWordChoicePopup;
 import android.app.Activity;
 import android.widget.TextView;
 
@@ -18,7 +17,7 @@ import app.core.AppBootstrap;
 /**
  * One row per main prompt type, each with a grid of child options tied to the same words entity.
  */
-public final class CuePromptAdapter extends BaseRecyclerAdapter implements MusicWordChoicePopup.Callback2 {
+public final class CuePromptAdapter extends BaseRecyclerAdapter {
     public BeltaRaWordsEntity words;
 
     public CuePromptAdapter(Activity activity, BeltaRaWordsEntity words) {

@@ -22,6 +22,7 @@ import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.databinding.LayoutAiMainPageTabViewBinding;
 
 import app.base.BaseBindFragment2;
+import app.usercenter.listeners.TabAnimationEndListener;
 import callback.AnimatorCallbacks;
 import callback.TabSelectedCallbacks;
 import app.core.AppBootstrap;
@@ -170,7 +171,7 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
             @Override
             public void onAnimationEnd(Animator animation) {
                 // Switches to the current activity's UI thread for the end work.
-                AppBootstrap.getCurrentActivity().runOnUiThread(new k_2(16, this));
+                AppBootstrap.getCurrentActivity().runOnUiThread(new k_2(16, new TabAnimationEndListener(AiMainPageTabLayout.this)));
             }
         };
         viewAnimator.playWithDuration(0);
