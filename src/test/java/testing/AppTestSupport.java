@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Shared set-up of the app's Robolectric tests: the stand-in backend of the run, the app's stored
@@ -36,6 +39,26 @@ public final class AppTestSupport {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Runs the app's own start-up on this test's Application. Robolectric makes a new Application
+     * for each test, but statics live on in the test class loader: AppBootstrap.instance, set by the
+     * first test, would keep IApplication.onCreate from setting up the new one.
+     */
+    public static void freshApp() {
+        online();
+        app.core.AppBootstrap.instance = null;
+        app().onCreate();
+    }
+
+    /** The device's active network passes the system's check, as the app's network checks ask. */
+    public static void online() {
+        ConnectivityManager cm = app().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     public static Application app() {

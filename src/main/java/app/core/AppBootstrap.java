@@ -7,9 +7,14 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.prilabex.baselib.utils.DeviceInfo;
 import com.prilabex.baselib.utils.SpConfig;
 import com.prilabex.baselib.utils.UserAgentLoader;
 import com.prilabex.baselib.viewmodel.LifecycleOwnerHolder;
+import com.prilabex.echoaiyjcq.IApplication;
+
+import app.helper.AppUtils;
+import oaid.IdProvider;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -87,6 +92,28 @@ public final class AppBootstrap implements Application.ActivityLifecycleCallback
         }
         protocolInitDone = true;
         new Handler(Looper.getMainLooper()).post(new UserAgentLoader());
+        new Thread(AppBootstrap::initDeviceIds, "device-ids").start();
+    }
+
+    /**
+     * The device ids, read off the main thread: the phone maker's OAID where its service gives
+     * one, then the user code built from the ids. IApplication.initialized tells the splash, which
+     * waits for it, that they are done.
+     */
+    private static void initDeviceIds() {
+        IdProvider vendor = AppUtils.createVendorHelper();
+        String oaid = vendor != null ? vendor.getOaid(appContext) : null;
+        DeviceInfo.setOaid(appContext, oaid, new DeviceInfo.OaidCallback() {
+            @Override
+            public void onSaved() {
+            }
+
+            @Override
+            public void onSkipped() {
+            }
+        });
+        DeviceInfo.initUserCode(appContext);
+        IApplication.initialized = true;
     }
 
     public static Activity getCurrentActivity() {
