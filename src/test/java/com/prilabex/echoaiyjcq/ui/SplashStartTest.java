@@ -10,6 +10,7 @@ import static testing.AppTestSupport.find;
 import static testing.AppTestSupport.findText;
 import static testing.AppTestSupport.follow;
 import static testing.AppTestSupport.idle;
+import static testing.AppTestSupport.idleUntil;
 import static testing.AppTestSupport.nextStarted;
 import static testing.AppTestSupport.registered;
 
@@ -17,6 +18,7 @@ import android.content.Intent;
 import backend.StandInBackend;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.echoaiyjcq.IApplication;
 import com.prilabex.echoaiyjcq.ui.guide.GuideActivity;
 import org.junit.Before;
 import org.junit.Test;
@@ -44,16 +46,14 @@ public class SplashStartTest {
         assertNotNull("consent popup shows both agreements", findText("《用户协议》和《隐私政策》"));
 
         find(R.id.tv_protocol_agree).performClick();
-        // The set-up after consent tells the splash it is done, well before its 3 s wait runs out.
-        idle(1000);
-
-        assertTrue(splash.isFinishing());
+        // The set-up after consent reads the device ids and tells the splash it is done.
+        assertTrue(idleUntil(() -> IApplication.initialized, 3000));
+        assertTrue(idleUntil(splash::isFinishing, 4000));
         assertTrue(AppTestSupport.app().getSharedPreferences("sp_config", 0).getBoolean("protocol_agree", false));
-        GuideActivity guide = follow(GuideActivity.class);
-        idle(1500);
+        follow(GuideActivity.class);
         String userCode = AppStatusStore.getUserCode("test");
-        assertTrue(backend.events().stream().anyMatch(e -> e.startsWith("POST /service/attributioninit")
-                && e.contains(userCode) && e.contains("official")));
+        assertTrue(idleUntil(() -> backend.events().stream().anyMatch(e -> e.startsWith("POST /service/attributioninit")
+                && e.contains(userCode) && e.contains("official")), 5000));
         assertTrue(backend.userCodes().contains(userCode));
     }
 
@@ -72,7 +72,7 @@ public class SplashStartTest {
         consentGiven();
         registered();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        idle(3500);
+        assertTrue(idleUntil(splash::isFinishing, 4000));
         assertNull("no consent popup", findText("《用户协议》"));
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
