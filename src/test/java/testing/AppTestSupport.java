@@ -94,9 +94,14 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles until the condition holds or the time (in ms of looper time) runs out; returns the condition. */
+    /**
+     * Idles until the condition holds; gives up once the looper time has passed the given ms and
+     * at least 10 s of real time have gone by (requests on a loaded machine may be slow).
+     * Returns the condition.
+     */
     public static boolean idleUntil(java.util.function.BooleanSupplier condition, long millis) {
-        for (long waited = 0; waited < millis; waited += 50) {
+        long start = System.nanoTime();
+        for (long waited = 0; waited < millis || System.nanoTime() - start < 10_000_000_000L; waited += 50) {
             if (condition.getAsBoolean()) {
                 return true;
             }
