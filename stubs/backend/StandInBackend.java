@@ -250,6 +250,18 @@ public final class StandInBackend {
         return user(userCode).points;
     }
 
+    /** Sends the user a site message, as the operators do. */
+    public synchronized void sendMessage(String userCode, String text) {
+        message(user(userCode), text);
+    }
+
+    /** Grants the user points with a note, recorded in the points history. */
+    public synchronized void grantPoints(String userCode, int points, String notes) {
+        User u = user(userCode);
+        u.points += points;
+        u.pointRecords.add(new Object[]{++nextId, points, u.points, now(), notes});
+    }
+
     /** The login code last issued for a phone number (sent by SMS in the real service), or null. */
     public synchronized String issuedLoginCode(String phone) {
         return loginCodes.get(phone);
@@ -462,11 +474,19 @@ public final class StandInBackend {
                 return ok(list);
             }
             case "/collect/collectlist": {
-                List<Object> list = new ArrayList<>();
-                list.add(collect("手机号", u.phone.isEmpty() ? 0 : 1, mask(u.phone)));
-                list.add(collect("微信昵称", u.wx ? 1 : 0, u.nickName));
-                list.add(collect("用户编号", 1, u.userCode));
-                return ok(list);
+                // The catalogue of what the app collects, by category; the app shows, for each
+                // entry it has collected itself, what it holds locally.
+                List<Object> personal = new ArrayList<>();
+                personal.add(collect("手机号", "登录账号", "手机号登录"));
+                personal.add(collect("微信昵称", "登录账号", "微信登录"));
+                List<Object> device = new ArrayList<>();
+                device.add(collect("OAID", "识别设备，统计使用情况", "首次启动"));
+                device.add(collect("App下载渠道", "统计下载来源", "首次启动"));
+                device.add(collect("App版本号", "提示版本更新", "每次启动"));
+                List<Object> categories = new ArrayList<>();
+                categories.add(category("个人资料", personal));
+                categories.add(category("设备信息", device));
+                return ok(Collections.singletonList(category("个人信息收集清单", categories)));
             }
             default:
                 return null;
@@ -506,11 +526,18 @@ public final class StandInBackend {
         return m;
     }
 
-    private static Map<String, Object> collect(String name, int count, String content) {
+    private static Map<String, Object> collect(String name, String purpose, String scene) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("collectStr", name);
-        m.put("collectCount", count);
-        m.put("content", content);
+        m.put("name", name);
+        m.put("purpose", purpose);
+        m.put("scene", scene);
+        return m;
+    }
+
+    private static Map<String, Object> category(String name, List<Object> children) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("name", name);
+        m.put(name.equals("个人信息收集清单") ? "towChildList" : "threeChildList", children);
         return m;
     }
 

@@ -70,8 +70,8 @@ public class AccountJobTest {
     public void loginWithTheIssuedCodeThenLogout() {
         LoginActivity login = openLogin();
         requestCode(login);
-        idle(1500);
-        assertTrue("resend countdown", ((TextView) find(R.id.loginText2)).getText().toString().contains("秒后重新获取"));
+        assertTrue("resend countdown", idleUntil(
+                () -> ((TextView) find(R.id.loginText2)).getText().toString().contains("秒后重新获取"), 2000));
 
         submit(backend.issuedLoginCode(PHONE));
         assertTrue(idleUntil(login::isFinishing, 3000));
@@ -106,5 +106,60 @@ public class AccountJobTest {
         assertTrue(idleUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()), 3000));
         assertFalse(login.isFinishing());
         assertEquals(-1, SpConfig.getUserState());
+    }
+
+    /** Taps the settings row with the given title, as a user does. */
+    private static void tapRow(String title) {
+        android.view.View v = findText(title);
+        assertNotNull(title, v);
+        while (!v.hasOnClickListeners()) {
+            v = (android.view.View) v.getParent();
+        }
+        v.performClick();
+        idle(300);
+    }
+
+    @Test
+    public void deletingTheAccountClearsTheUser() {
+        SpConfig.setUserState(0);
+        tapRow("注销账号");
+        assertNotNull(findText("您确定要清空所有数据并注销账户吗"));
+        find(com.prilabex.baselib.R.id.tv_correct).performClick();
+        idle(300);
+        assertEquals(-1, SpConfig.getUserState());
+        assertEquals("账号注销成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(settings.isFinishing());
+
+        // Asked again, the page says there is no account.
+        settings = Robolectric.buildActivity(SettingV2Activity.class).setup().get();
+        tapRow("注销账号");
+        assertEquals("您还没有登录呢", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void messagesAndPointsHistoryShowWhatTheBackendHolds() {
+        String userCode = com.prilabex.baselib.mgr.AppStatusStore.getUserCode("test");
+        backend.sendMessage(userCode, "你的歌曲已生成");
+        backend.grantPoints(userCode, 30, "签到赠送");
+
+        tapRow("站内消息");
+        follow(AppMessageActivity.class);
+        assertTrue(idleUntil(() -> findText("你的歌曲已生成") != null, 3000));
+
+        tapRow("点数明细");
+        follow(AiConsumptionActivity.class);
+        assertTrue(idleUntil(() -> findText("签到赠送") != null, 3000));
+    }
+
+    @Test
+    public void personInfoEntryOpensItsDetail() {
+        tapRow("个人信息收集清单");
+        follow(com.prilabex.personinfolibrary.PersonInfoActivity.class);
+        assertTrue(idleUntil(() -> findText("设备信息") != null, 3000));
+        tapRow("设备信息");
+        follow(com.prilabex.personinfolibrary.PersonInfoDetailActivity.class);
+        // The entries the app collected itself, with what it holds: the channel it started with.
+        assertNotNull(findText("App下载渠道"));
+        assertNotNull(findText("official"));
     }
 }
