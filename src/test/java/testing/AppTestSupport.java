@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -48,6 +49,8 @@ public final class AppTestSupport {
      */
     public static void freshApp() {
         online();
+        // Robolectric's MediaPlayer plays only media it knows: every source the app plays lasts 30 s.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 100));
         app.core.AppBootstrap.instance = null;
         app().onCreate();
     }
