@@ -1,10 +1,11 @@
 package beltara.ui;
 
 import android.app.Activity;
-import android.view.View;
 
 import com.prilabex.baselib.widgets.BeltaRaPrinterEditText;
 import com.prilabex.libaimusic.widgets.BeltaRaMajorInputView;
+
+import app.runner.TaskRunnable;
 
 /**
  * Waits until the typewriter has typed the whole arranged lyrics, then ends the arranging: the
@@ -43,6 +44,7 @@ public final class LyricsPrintRunnable implements Runnable {
         }
         inputView.majorParams.setSongWords(text);
         inputView.scheduleLayoutUpdate();
-        inputView.restoreText.setVisibility(View.VISIBLE);
+        // Posted after the text watcher's own update, so the finished state (restore shown) stays.
+        inputView.mainHandler.post(new TaskRunnable(11, this, activity));
     }
 }

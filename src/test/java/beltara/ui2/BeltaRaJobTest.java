@@ -1,19 +1,15 @@
 package beltara.ui2;
 
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 import static testing.AppTestSupport.*;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
 import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.mgr.ObserverHub;
-import app.core.AppBootstrap;
 import com.prilabex.baselib.pop.PopMusicMakeFinish;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.prilabex.baselib.entities.MusicWordsSessionTimeListEntity;
@@ -31,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -48,9 +43,9 @@ public class BeltaRaJobTest {
     @Before
     public void setUp() {
         backend();
+        freshApp();
         consentGiven();
         registered();
-        networkValidated();
         user = AppStatusStore.getUserCode("test");
         backend().setVip(user, true);
         backend().setPoints(user, 100);
@@ -65,16 +60,6 @@ public class BeltaRaJobTest {
             main.pause().stop().destroy();
         }
         ObserverHub.instance = null;
-        AppBootstrap.instance = null;
-    }
-
-    /** The device's network is up and validated, as the app checks before it starts a task. */
-    private static void networkValidated() {
-        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** The main screen as the app opens it, on its first tab: AI music. */
@@ -94,10 +79,10 @@ public class BeltaRaJobTest {
 
     /** Taps the item that shows the text (its nearest clickable view), in any window. */
     private static void tap(String text) {
-        android.view.View v = findText(text);
+        View v = findText(text);
         assertNotNull("shown: " + text, v);
-        while (!v.isClickable() && v.getParent() instanceof android.view.View) {
-            v = (android.view.View) v.getParent();
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
         }
         v.performClick();
         idle(200);
@@ -209,6 +194,18 @@ public class BeltaRaJobTest {
         BeltaRaMajorInputView pro = tab.ideaControl.majorInputView;
         tab.ideaControl.majorCard.performClick();
         idle(200);
+        // "Arrange lyrics" prints the structured lyrics the LLM streams; restore brings back the typed ones.
+        pro.songWordsEdit.setText(LYRICS);
+        pro.linearArrange.performClick();
+        // The editor types the answer out character by character in real time.
+        assertTrue("the arranged lyrics print", idleUntil(() -> pro.restoreText.getVisibility() == View.VISIBLE, 90000));
+        assertEquals("歌词整理完成", ShadowToast.getTextOfLatestToast());
+        String arranged = pro.songWordsEdit.getText().toString();
+        assertTrue(arranged, arranged.startsWith("[Verse]") && arranged.contains("[Chorus]"));
+        assertFalse("the song name comes from the answer", pro.songNameEdit.getText().toString().isEmpty());
+        pro.restoreText.performClick();
+        assertEquals(LYRICS, pro.songWordsEdit.getText().toString());
+
         pro.arrangeText.performClick();
         idle(500);
         BeltaRaWordsDialog chat = (BeltaRaWordsDialog) ShadowDialog.getLatestDialog();
