@@ -276,6 +276,14 @@ public final class StandInBackend {
         return new ArrayList<>(users.keySet());
     }
 
+    /**
+     * Grants a song its copyright certificate, as the service does once the certificate is paid and
+     * issued; orders here stay unpaid, so only a test may do this.
+     */
+    public synchronized void certify(int musicId) {
+        songs.get(musicId).copyrightStatus = 100;
+    }
+
     // ---- dispatch ----
 
     private void handle(HttpExchange ex) throws IOException {
@@ -779,7 +787,7 @@ public final class StandInBackend {
         m.put("promptLikeOrDislike", s.promptLike);
         m.put("sellStatus", s.sellStatus);
         m.put("copyrightStatus", s.copyrightStatus);
-        m.put("certificateUrl", "");
+        m.put("certificateUrl", s.copyrightStatus == 100 ? baseUrl + "/files/certificate/" + s.id + ".png" : "");
         m.put("auditStatus", 1);
         m.put("outdated", 0);
         m.put("waitApply", 0);
@@ -1631,10 +1639,14 @@ public final class StandInBackend {
                 }
                 String key = "/files/idcard/" + (++nextId) + ".jpg";
                 stored.put(key, file.bytes);
+                // No text is read off the picture here: a card is recognized when its picture carries
+                // the holder's name and number (PNG text chunks "name" and "idNum").
+                Map<String, String> card = StandInMedia.pngText(file.bytes);
+                boolean read = !card.getOrDefault("name", "").isEmpty() && !card.getOrDefault("idNum", "").isEmpty();
                 JsonObject ocr = new JsonObject();
-                ocr.addProperty("status", 0);
-                ocr.addProperty("idCardNum", "");
-                ocr.addProperty("userName", "");
+                ocr.addProperty("status", read ? 1 : 0);
+                ocr.addProperty("idCardNum", read ? card.get("idNum") : "");
+                ocr.addProperty("userName", read ? card.get("name") : "");
                 ocr.addProperty("idCardImgUrl", baseUrl + key);
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("result", StandInRequest.hex(ocr.toString()));

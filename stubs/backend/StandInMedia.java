@@ -12,7 +12,7 @@ import java.util.List;
 import java.util.zip.CRC32;
 import java.util.zip.Deflater;
 
-final class StandInMedia {
+public final class StandInMedia {
 
     private StandInMedia() {
     }
@@ -45,6 +45,37 @@ final class StandInMedia {
     }
 
     /** A plain PNG picture (RGB, diagonal stripes) whose colour follows the seed text. */
+    /** A picture of an ID card: a PNG that carries the holder's name and number as text chunks. */
+    public static byte[] idCardPng(String name, String idNum) {
+        byte[] png = png(name + idNum, 64, 40);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        out.write(png, 0, png.length - 12); // up to IEND
+        pngChunk(out, "tEXt", ("name\0" + name).getBytes(StandardCharsets.UTF_8));
+        pngChunk(out, "tEXt", ("idNum\0" + idNum).getBytes(StandardCharsets.UTF_8));
+        pngChunk(out, "IEND", new byte[0]);
+        return out.toByteArray();
+    }
+
+    /** The text chunks (keyword to text) of a PNG; empty for other data. */
+    static java.util.Map<String, String> pngText(byte[] data) {
+        java.util.Map<String, String> text = new java.util.HashMap<>();
+        for (int at = 8; data.length > 8 && data[1] == 'P' && at + 12 <= data.length; ) {
+            int len = ((data[at] & 0xff) << 24) | ((data[at + 1] & 0xff) << 16) | ((data[at + 2] & 0xff) << 8) | (data[at + 3] & 0xff);
+            if (len < 0 || at + 12 + len > data.length) {
+                break;
+            }
+            if (new String(data, at + 4, 4, StandardCharsets.US_ASCII).equals("tEXt")) {
+                String chunk = new String(data, at + 8, len, StandardCharsets.UTF_8);
+                int zero = chunk.indexOf('\0');
+                if (zero > 0) {
+                    text.put(chunk.substring(0, zero), chunk.substring(zero + 1));
+                }
+            }
+            at += 12 + len;
+        }
+        return text;
+    }
+
     static byte[] png(String seed, int width, int height) {
         int h = Math.abs(seed == null ? 0 : seed.hashCode());
         int r = 90 + h % 150;

@@ -317,7 +317,8 @@ public class BeltaRaAddAuthInfoV2Activity extends BaseBindVmActivity<ActivityBel
     public final void onEvent(int eventTpe) {
         hideLoading();
         runOnUiThread(() -> {
-            if (eventTpe == 0) {
+            // The backend's code: 1 is success, as BeltaRaAddAuthInfoActivity reads it.
+            if (eventTpe == 1) {
                 showResult("认证成功", true);
             } else {
                 showResult("认证失败", false);

@@ -1,0 +1,193 @@
+package com.prilabex.libaimusic.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static testing.AppTestSupport.*;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import backend.StandInBackend;
+import backend.StandInMedia;
+import com.prilabex.baselib.entities.LocalPictureVideoResult;
+import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
+import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.net.DataService;
+import com.prilabex.baselib.ui.SelectPictureActivity;
+import com.prilabex.baselib.utils.FileUtils2;
+import com.prilabex.echoaiyjcq.ui.SplashActivity;
+import com.prilabex.libaimusic.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.List;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * The copyright certificate: the order (unpaid stays without a certificate), the real-name check
+ * up to the liveness screen, and the certificate's preview.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CopyrightJobTest {
+
+    private StandInBackend backend;
+    private String userCode;
+
+    @Before
+    public void setUp() {
+        backend = backend();
+        freshApp();
+        consentGiven();
+        registered();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        idleUntil(splash::isFinishing, 4000);
+        nextStarted();
+        userCode = AppStatusStore.getUserCode("test");
+    }
+
+    @Test
+    public void realNameStepsSubmitTheDataAndReachLiveness() throws IOException {
+        MusicHistoryEntity.ResultBean.MusicListBean song = madeSong();
+        Intent start = new Intent(app(), BeltaRaAuthUserInfoActivity.class);
+        start.putExtra("KEY_MUSIC_ID", song.getId());
+        BeltaRaAuthUserInfoActivity info = open(start);
+        assertFalse(info.submitButton.isEnabled());
+        info.cnWordAuthInput.setText("张三");
+        info.cnMusicAuthInput.setText("张三");
+        info.enSingerInput.setText("Zhang");
+        check(info.submitButton.isEnabled());
+        info.submitButton.performClick();
+
+        BeltaRaAuthenticationActivity list = follow(BeltaRaAuthenticationActivity.class);
+        idleUntil(() -> backend.requests().contains("POST /papp/authentication_List"), 2000);
+        list.addAuthButton.performClick();
+        BeltaRaAddAuthInfoV2Activity add = follow(BeltaRaAddAuthInfoV2Activity.class);
+
+        EditText phone = add.phoneInput;
+        phone.setText("13812345678");
+        add.emailInput.setText("zhang@example.com");
+        assertFalse("no ID photo yet", add.submitButton.isEnabled());
+
+        // The ID photo: the upload area opens the picture picker, which hands back the picked file.
+        add.idUploadWidget.uploadArea.performClick();
+        assertEquals(SelectPictureActivity.class.getName(), nextStarted().getComponent().getClassName());
+        add.idUploadWidget.onPictureSelected(picture(StandInMedia.idCardPng("张三", "11010519491231002X")));
+        idle(200);
+        assertTrue(add.submitButton.isEnabled());
+
+        add.submitButton.performClick();
+        assertTrue(idleUntil(() -> backend.requests().contains("POST /papp/hs_scrip"), 5000));
+        assertEquals("张三", add.userName);
+        assertEquals("11010519491231002X", add.idCardNum);
+        assertTrue(add.imageUrl.startsWith(backend.url()));
+        // The liveness SDK starts with its signed certification call to the backend.
+        assertTrue(idleUntil(() -> backend.requests().contains("POST /?Action=CertInit"), 4000));
+    }
+
+    @Test
+    public void unreadableIdPhotoIsRefused() throws IOException {
+        Intent start = new Intent(app(), BeltaRaAddAuthInfoV2Activity.class);
+        start.putExtra("KEY_BUNDLE_DATA", "[]");
+        BeltaRaAddAuthInfoV2Activity add = open(start);
+        int before = backend.requests().size();
+        add.phoneInput.setText("13812345678");
+        add.emailInput.setText("zhang@example.com");
+        add.idUploadWidget.onPictureSelected(picture(StandInMedia.idCardPng("", "")));
+        idle(200);
+        add.submitButton.performClick();
+        check(idleUntil(() -> "身份证识别失败，请确认照片是否满足识别要求".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
+        List<String> sent = backend.requests().subList(before, backend.requests().size());
+        assertTrue(sent.contains("POST /papp/id_card_ocr"));
+        assertFalse(sent.contains("POST /papp/hs_scrip"));
+    }
+
+    @Test
+    public void certificatePreviewShowsAndSaves() throws IOException {
+        MusicHistoryEntity.ResultBean.MusicListBean song = madeSong();
+        backend.certify(song.getId());
+        MusicHistoryEntity.ResultBean.MusicListBean certified = songAtBackend(song.getId());
+        assertTrue(certified.getIsCopyrightSuccess());
+
+        // As the player's copyright entry opens it for a certified song.
+        Intent intent = new Intent(app(), BeltaRaCopyrightPreviewActivity.class);
+        intent.putExtra("KEY_BUNDLE_DATA", certified.getCertificateUrl());
+        BeltaRaCopyrightPreviewActivity preview = open(intent);
+        assertEquals(certified.getCertificateUrl(), preview.imagePath);
+
+        preview.saveButton.performClick();
+        File saved = new File(FileUtils2.getExternalDir("music_copyright"), FileUtils2.getFileNameWithoutQuery(certified.getCertificateUrl()));
+        assertTrue(idleUntil(saved::exists, 4000));
+        assertTrue(saved.length() > 0);
+        assertTrue(idleUntil(() -> "已保存到相册".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 2000));
+    }
+
+    // ---- helpers ----
+
+    private void check(boolean ok) {
+        if (!ok) {
+            throw new AssertionError("shown " + shownTexts() + " toast " + ShadowToast.getTextOfLatestToast()
+                    + " requests " + backend.requests());
+        }
+    }
+
+    private LocalPictureVideoResult picture(byte[] png) throws IOException {
+        File file = new File(app().getCacheDir(), "idcard" + System.nanoTime() + ".png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(png);
+        }
+        LocalPictureVideoResult result = new LocalPictureVideoResult();
+        result.filePath = file.getPath();
+        result.fileName = file.getName();
+        return result;
+    }
+
+    /** A finished song of this user, made at the backend as the creation job makes it. */
+    private MusicHistoryEntity.ResultBean.MusicListBean madeSong() throws IOException {
+        backend.setPoints(userCode, 1000);
+        post("/papp/ai_audio/start_task", "userCode", userCode, "inspiration", "一首关于夏天的歌");
+        List<MusicHistoryEntity.ResultBean.MusicListBean> list = songs();
+        post("/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", list.get(0).getTaskId());
+        post("/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", list.get(0).getTaskId());
+        return songs().get(0);
+    }
+
+    private MusicHistoryEntity.ResultBean.MusicListBean songAtBackend(int id) throws IOException {
+        for (MusicHistoryEntity.ResultBean.MusicListBean s : songs()) {
+            if (s.getId() == id) {
+                return s;
+            }
+        }
+        throw new AssertionError("no song " + id);
+    }
+
+    private List<MusicHistoryEntity.ResultBean.MusicListBean> songs() throws IOException {
+        String json = post("/papp/ai_audio/music_list", "userCode", userCode);
+        return DataService.getGson().fromJson(json, MusicHistoryEntity.class).getResult().getMusicList();
+    }
+
+    private String post(String path, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder().url(backend.url() + path).post(form.build()).build();
+        try (Response r = new OkHttpClient().newCall(request).execute()) {
+            return r.body().string();
+        }
+    }
+}
