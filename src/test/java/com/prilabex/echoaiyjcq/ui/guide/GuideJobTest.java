@@ -1,0 +1,120 @@
+package com.prilabex.echoaiyjcq.ui.guide;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.AppTestSupport.*;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import app.base.BaseBindFragment2;
+import app.guide.GuideChoiceFunFragment;
+import app.guide.GuideSexAgeFragment;
+import backend.StandInBackend;
+import com.prilabex.echoaiyjcq.databinding.*;
+import com.prilabex.echoaiyjcq.ui.MainActivity;
+import com.prilabex.echoaiyjcq.ui.guide.test.*;
+import com.prilabex.echoaiyjcq.R;
+import com.prilabex.echoaiyjcq.ui.guide.test.GuidePrintLoadActivity;
+import com.prilabex.echoaiyjcq.ui.guide.test.GuideWelcomeTestBActivity;
+import com.prilabex.echoaiyjcq.ui.guide.test.SecondGuideTestBActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(sdk = 35)
+public class GuideJobTest {
+
+    private StandInBackend backend;
+
+    @Before
+    public void setUp() {
+        backend = backend();
+        // Frames come as the looper's clock moves on: the guide's lists scroll without end, and a
+        // frame that moved the clock itself would keep the looper busy for ever.
+        ShadowChoreographer.setPaused(true);
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
+        // Robolectric's media player decodes nothing: every source it is given plays 10 s.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 100));
+        consentGiven();
+        // The device is online on a validated network, as the app checks before its requests.
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** The binding of the questionnaire step now shown (SecondGuideTestBActivity tags it by class and index). */
+    @SuppressWarnings("unchecked")
+    private static <B> B step(SecondGuideTestBActivity guide, Class<?> cls, int index) {
+        assertTrue("step " + index + " " + cls.getSimpleName(), idleUntil(() -> {
+            Fragment f = guide.getSupportFragmentManager().findFragmentByTag(cls.getName() + index);
+            return f != null && f.isVisible();
+        }, 5000));
+        assertEquals((index + 1) + "/10", guide.binding.textView.getText().toString());
+        return (B) ((BaseBindFragment2<?>) guide.getSupportFragmentManager()
+                .findFragmentByTag(cls.getName() + index)).getViewBinding();
+    }
+
+    /** Waits until the view is shown and takes taps, then taps it as the user does. */
+    private static void tap(View v) {
+        assertTrue("view " + v.getResources().getResourceEntryName(v.getId()) + " ready",
+                idleUntil(() -> v.isShown() && v.hasOnClickListeners(), 30000));
+        v.performClick();
+        idle(700);
+    }
+
+    @Test
+    public void questionnaireFromGuideEndsInMain() {
+        open(new Intent(app(), GuideActivity.class));
+        idle(3000);
+        follow(GuideWelcomeTestBActivity.class);
+        idle(20000);
+        SecondGuideTestBActivity guide = follow(SecondGuideTestBActivity.class);
+
+        FragmentGuideSexAgeBinding sexAge = step(guide, GuideSexAgeFragment.class, 0);
+        tap(sexAge.textView1);
+        FragmentGuideYesOrNoBinding yesNo = step(guide, GuideYesOrNoFragment.class, 1);
+        tap(yesNo.textView1);
+        FragmentGuideMusicTypeBinding musicType = step(guide, GuideMusicTypeFragment.class, 2);
+        tap(musicType.firstText);
+        yesNo = step(guide, GuideYesOrNoFragment.class, 3);
+        tap(yesNo.textView2);
+        FragmentGuideCopyrightSaleTestBBinding sale = step(guide, GuideCopyrightSaleFragment.class, 4);
+        tap(sale.nextButton);
+        yesNo = step(guide, GuideYesOrNoFragment.class, 5);
+        tap(yesNo.textView1);
+        FragmentGuideAutoVideo1v1Binding video = step(guide, GuideAutoVideoFragment.class, 6);
+        tap(video.optionButton1);
+        FragmentGuideMusicModelTestBBinding model = step(guide, GuideMusicModelFragment.class, 7);
+        tap(model.secondText);
+        GuidePrintLoadActivity load = follow(GuidePrintLoadActivity.class);
+        boolean done = idleUntil(load::isFinishing, 40000);
+        System.out.println("LOAD " + done + " " + load.percentText.getText() + " " + shownTexts());
+        FragmentGuideAutoVideo4v3Binding video2 = step(guide, GuideAutoVideoFragment2.class, 8);
+        tap(video2.nextButton);
+        FragmentGuideChoiceFunBinding fun = step(guide, GuideChoiceFunFragment.class, 9);
+        tap(fun.nextButton);
+        follow(GuideSoulLoadEngineActivity.class);
+        idle(10000);
+        follow(MainActivity.class);
+        System.out.println("TEXTS " + shownTexts());
+        System.out.println("EVENTS " + backend.events());
+    }
+}
