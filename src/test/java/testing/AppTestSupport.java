@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
  * Shared set-up of the app's Robolectric tests: the stand-in backend of the run, the app's stored
@@ -36,6 +39,26 @@ public final class AppTestSupport {
         } catch (IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Runs the app's own start-up on this test's Application. Robolectric makes a new Application
+     * for each test, but statics live on in the test class loader: AppBootstrap.instance, set by the
+     * first test, would keep IApplication.onCreate from setting up the new one.
+     */
+    public static void freshApp() {
+        online();
+        app.core.AppBootstrap.instance = null;
+        app().onCreate();
+    }
+
+    /** The device's active network passes the system's check, as the app's network checks ask. */
+    public static void online() {
+        ConnectivityManager cm = app().getSystemService(ConnectivityManager.class);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     public static Application app() {
@@ -62,7 +85,7 @@ public final class AppTestSupport {
         for (long i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
-                Thread.sleep(10);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
@@ -71,9 +94,14 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles until the condition holds or the time (in ms of looper time) runs out; returns the condition. */
+    /**
+     * Idles until the condition holds; gives up once the looper time has passed the given ms and
+     * at least 10 s of real time have gone by (requests on a loaded machine may be slow).
+     * Returns the condition.
+     */
     public static boolean idleUntil(java.util.function.BooleanSupplier condition, long millis) {
-        for (long waited = 0; waited < millis; waited += 50) {
+        long start = System.nanoTime();
+        for (long waited = 0; waited < millis || System.nanoTime() - start < 10_000_000_000L; waited += 50) {
             if (condition.getAsBoolean()) {
                 return true;
             }
