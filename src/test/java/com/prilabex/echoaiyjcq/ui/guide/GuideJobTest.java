@@ -6,10 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static testing.AppTestSupport.*;
 
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -18,6 +15,7 @@ import app.base.BaseBindFragment2;
 import app.guide.GuideChoiceFunFragment;
 import app.guide.GuideSexAgeFragment;
 import backend.StandInBackend;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.echoaiyjcq.databinding.*;
 import com.prilabex.echoaiyjcq.ui.MainActivity;
 import com.prilabex.echoaiyjcq.ui.guide.test.*;
@@ -33,9 +31,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
@@ -52,12 +54,8 @@ public class GuideJobTest {
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
         // Robolectric's media player decodes nothing: every source it is given plays 10 s.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 100));
+        freshApp();
         consentGiven();
-        // The device is online on a validated network, as the app checks before its requests.
-        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** The binding of the questionnaire step now shown (SecondGuideTestBActivity tags it by class and index). */
@@ -80,15 +78,29 @@ public class GuideJobTest {
         idle(700);
     }
 
+    /** The funnel steps reported to the backend for the given funnels, in order, as "funnel:step". */
+    private static List<String> funnelSteps(List<String> events, String... funnels) {
+        List<String> steps = new ArrayList<>();
+        for (String e : events) {
+            Matcher m = Pattern.compile("funnelId=(\\d+), step=(\\d+)").matcher(e);
+            if (e.startsWith("POST /service/reportevent") && m.find() && Arrays.asList(funnels).contains(m.group(1))) {
+                steps.add(m.group(1) + ":" + m.group(2));
+            }
+        }
+        return steps;
+    }
+
     @Test
     public void questionnaireFromGuideEndsInMain() {
         open(new Intent(app(), GuideActivity.class));
         idle(3000);
-        follow(GuideWelcomeTestBActivity.class);
-        idle(20000);
+        GuideWelcomeTestBActivity welcome = follow(GuideWelcomeTestBActivity.class);
+        assertTrue(idleUntil(welcome::isFinishing, 20000));
         SecondGuideTestBActivity guide = follow(SecondGuideTestBActivity.class);
 
         FragmentGuideSexAgeBinding sexAge = step(guide, GuideSexAgeFragment.class, 0);
+        assertTrue(idleUntil(sexAge.radioButton::isShown, 20000));
+        sexAge.radioButton.performClick();
         tap(sexAge.textView1);
         FragmentGuideYesOrNoBinding yesNo = step(guide, GuideYesOrNoFragment.class, 1);
         tap(yesNo.textView1);
@@ -105,16 +117,24 @@ public class GuideJobTest {
         FragmentGuideMusicModelTestBBinding model = step(guide, GuideMusicModelFragment.class, 7);
         tap(model.secondText);
         GuidePrintLoadActivity load = follow(GuidePrintLoadActivity.class);
-        boolean done = idleUntil(load::isFinishing, 40000);
-        System.out.println("LOAD " + done + " " + load.percentText.getText() + " " + shownTexts());
+        assertTrue(idleUntil(load::isFinishing, 40000));
         FragmentGuideAutoVideo4v3Binding video2 = step(guide, GuideAutoVideoFragment2.class, 8);
         tap(video2.nextButton);
         FragmentGuideChoiceFunBinding fun = step(guide, GuideChoiceFunFragment.class, 9);
         tap(fun.nextButton);
-        follow(GuideSoulLoadEngineActivity.class);
-        idle(10000);
-        follow(MainActivity.class);
-        System.out.println("TEXTS " + shownTexts());
-        System.out.println("EVENTS " + backend.events());
+        GuideSoulLoadEngineActivity engine = follow(GuideSoulLoadEngineActivity.class);
+        assertTrue(idleUntil(engine::isFinishing, 30000));
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        // What the user answered is kept (the gender on the user), and the backend was told of each
+        // step: the registration, the guide funnel's steps and the yes/no questions, the activation.
+        assertEquals(1, AppStatusStore.getUserBean().gender);
+        String userCode = AppStatusStore.getUserCode("test");
+        List<String> events = backend.events();
+        assertTrue(events.stream().anyMatch(e -> e.startsWith("POST /service/attributioninit") && e.contains(userCode)));
+        assertEquals(Arrays.asList("2065:0", "2065:1", "3003:2", "2065:3", "3003:4", "2065:5", "3003:6", "2065:7",
+                "2065:8", "2065:9", "2065:10", "2065:11", "2065:12"), funnelSteps(events, "2065", "3003"));
+        assertEquals(1, events.stream().filter(e -> e.startsWith("POST /tracking/activate")).count());
     }
 }
