@@ -90,7 +90,7 @@ public class SecondAbTestGuideActivity extends BaseBindVmActivity<ActivitySecond
         // The step label starts at 1 of N, where N comes from the size of the page list.
         binding.textView.setText(getString(R.string.guide_step, String.valueOf(1), String.valueOf(fragmentClasses.size())));
 
-        AppStateManager.currentActivity = this;
+        AppStateManager.indexCallback = this;
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             public long lastBackPressTime;

@@ -91,7 +91,7 @@ public class SecondGuideActivity extends BaseBindVmActivity<ActivitySecondGuideB
         binding.imageView.setVisibility(View.INVISIBLE);
         binding.textView.setText(getString(R.string.guide_step, String.valueOf(1), String.valueOf(fragmentClasses.size())));
 
-        AppStateManager.currentActivity = this;
+        AppStateManager.indexCallback = this;
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             public long lastBackPressTime;

@@ -44,6 +44,7 @@ import java.util.regex.Pattern;
 public class GuideJobTest {
 
     private StandInBackend backend;
+    private int eventsBefore;
 
     @Before
     public void setUp() {
@@ -56,6 +57,7 @@ public class GuideJobTest {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(10000, 100));
         freshApp();
         consentGiven();
+        eventsBefore = backend.events().size();
     }
 
     /** The binding of the questionnaire step now shown (SecondGuideTestBActivity tags it by class and index). */
@@ -131,10 +133,55 @@ public class GuideJobTest {
         // step: the registration, the guide funnel's steps and the yes/no questions, the activation.
         assertEquals(1, AppStatusStore.getUserBean().gender);
         String userCode = AppStatusStore.getUserCode("test");
-        List<String> events = backend.events();
+        List<String> events = backend.events().subList(eventsBefore, backend.events().size());
         assertTrue(events.stream().anyMatch(e -> e.startsWith("POST /service/attributioninit") && e.contains(userCode)));
         assertEquals(Arrays.asList("2065:0", "2065:1", "3003:2", "2065:3", "3003:4", "2065:5", "3003:6", "2065:7",
                 "2065:8", "2065:9", "2065:10", "2065:11", "2065:12"), funnelSteps(events, "2065", "3003"));
         assertEquals(1, events.stream().filter(e -> e.startsWith("POST /tracking/activate")).count());
+    }
+
+    /** The binding of the shown fragment of this class in the activity. */
+    @SuppressWarnings("unchecked")
+    private static <B> B shown(androidx.fragment.app.FragmentActivity activity, Class<?> cls) {
+        java.util.function.Supplier<Fragment> f = () -> activity.getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x.getClass() == cls && x.isVisible()).findFirst().orElse(null);
+        assertTrue(cls.getSimpleName() + " shown", idleUntil(() -> f.get() != null, 5000));
+        return (B) ((BaseBindFragment2<?>) f.get()).getViewBinding();
+    }
+
+    @Test
+    public void olderPlayerGuideReachesItsListenerScreen() {
+        GuidePlayerActivity player = open(new Intent(app(), GuidePlayerActivity.class));
+        tap(player.binding.btnJumpLoadEngine);
+        SecondAbTestGuideActivity guide = follow(SecondAbTestGuideActivity.class);
+        FragmentGuideHadEmotionBinding emotion = shown(guide, app.guide.EmotionGuideFragment.class);
+        tap(emotion.secondOptionButton);
+        FragmentGuideMusicStyleBinding style = shown(guide, app.guide.GuideMusicStyleFragment.class);
+        tap(style.thirdText);
+        FragmentGuidePresentMusicBinding present = shown(guide, app.guide.GuidePresentMusicFragment.class);
+        tap(present.firstText);
+        GuideAbTestSoulLoadEngineActivity engine = follow(GuideAbTestSoulLoadEngineActivity.class);
+        assertTrue(idleUntil(engine::isFinishing, 30000));
+        GuideAbTestListenerActivity listener = follow(GuideAbTestListenerActivity.class);
+        // The listener screen plays the song the present step picked (its order number).
+        assertNotNull(findText("喀什之夜"));
+        tap(listener.binding.titleText);
+        Intent main = nextStarted();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertTrue(main.getBooleanExtra("KEY_FROM_GUIDE", false));
+    }
+
+    @Test
+    public void sexAgeStepLeftWithoutChoiceMovesOnWithNoGenderKept() {
+        SecondGuideTestBActivity guide = open(new Intent(app(), SecondGuideTestBActivity.class));
+        FragmentGuideSexAgeBinding sexAge = step(guide, GuideSexAgeFragment.class, 0);
+        // Until the question is printed the answers take no taps and the guide stays on its first step.
+        sexAge.textView1.performClick();
+        idle(700);
+        assertEquals("1/10", guide.binding.textView.getText().toString());
+        tap(sexAge.textView2);
+        step(guide, GuideYesOrNoFragment.class, 1);
+        assertEquals(0, AppStatusStore.getUserBean().gender);
+        assertEquals(View.VISIBLE, guide.binding.robotImageView.getVisibility());
     }
 }
