@@ -170,7 +170,7 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
             @Override
             public void onAnimationEnd(Animator animation) {
                 // Switches to the current activity's UI thread for the end work.
-                AppBootstrap.getCurrentActivity().runOnUiThread(new k_2(16, this));
+                AppBootstrap.getCurrentActivity().runOnUiThread(new k_2(16, new app.usercenter.listeners.TabAnimationEndListener(AiMainPageTabLayout.this)));
             }
         };
         viewAnimator.playWithDuration(0);

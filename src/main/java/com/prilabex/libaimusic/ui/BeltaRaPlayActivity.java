@@ -104,7 +104,7 @@ public class BeltaRaPlayActivity extends BaseBindVmActivity<ActivityBeltaRaPlayB
         String fileNameWithoutExt = MusicProgressManage.buildSafeFileName(musicBean.getId(), musicBean.getTitle());
         String downloadDir = FileUtils2.getExternalDir("ai_music");
         //在下载前 先检测本地文件是否存在并且能读到有效的时长
-        File musicFile = new File(downloadDir, fileNameWithoutExt);
+        File musicFile = new File(MusicProgressManage.buildBeltaRaPath(musicBean.getId(), musicUrl, musicBean.getTitle()));
         // The cache is valid only if the duration parses to a value above 0. A missing or
         // non-numeric value, "0", or any exception while reading all force a fresh download.
         boolean cacheValid = false;

@@ -231,7 +231,7 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
         String musicTitle = music.getTitle();
         String cacheKey = MusicProgressManage.buildSafeFileName(music.getId(), musicTitle);
         String cacheDir = FileUtils2.getExternalDir("ai_music");
-        File cachedFile = new File(cacheDir, cacheKey);
+        File cachedFile = new File(MusicProgressManage.buildBeltaRaPath(music.getId(), music.getAudioUrl(), musicTitle));
         // 更新播放按钮
         showPlayingState();
         boolean needDownload = true;
