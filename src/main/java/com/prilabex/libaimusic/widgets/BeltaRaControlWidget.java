@@ -226,7 +226,7 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
         currentActivity = AppBootstrap.getCurrentActivity();
         BaseBindVmActivity<?> view = (BaseBindVmActivity<?>) currentActivity;
         view.showLoading();
-        int audioDuration = music.getDuration();
+        int audioDuration = music.getDuration() * 1000;
 
         String musicTitle = music.getTitle();
         String cacheKey = MusicProgressManage.buildSafeFileName(music.getId(), musicTitle);

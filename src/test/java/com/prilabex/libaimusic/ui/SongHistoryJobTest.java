@@ -1,11 +1,34 @@
 package com.prilabex.libaimusic.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testing.AppTestSupport.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.media.MediaMetadataRetriever;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
+import com.prilabex.baselib.mgr.BeltaRaDbHolder;
+import com.prilabex.baselib.mgr.MusicProgressManage;
+import com.prilabex.baselib.utils.AudioRecordUtils;
+import com.prilabex.baselib.widgets.BeltaRaPlaySeekBar;
+import com.prilabex.libaimusic.widgets.BeltaRaControlWidget;
+import java.io.File;
+import java.nio.file.Files;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.prilabex.baselib.mgr.AppStatusStore;
@@ -21,12 +44,16 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+import org.robolectric.shadows.util.DataSource;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import app.core.AppBootstrap;
 import app.songs.PlayFromType;
 
 /**
@@ -36,6 +63,7 @@ import app.songs.PlayFromType;
 @RunWith(RobolectricTestRunner.class)
 public class SongHistoryJobTest {
 
+    private final Map<DataSource, Integer> durations = new HashMap<>();
     private String userCode;
     private MainActivity main;
 
@@ -44,32 +72,193 @@ public class SongHistoryJobTest {
         backend();
         consentGiven();
         registered();
+        // Each test is a fresh process: the bootstrap a first test's application ran is run again
+        // for this one (its guard is a static that outlives the test).
+        if (AppBootstrap.application != app()) {
+            (AppBootstrap.instance = new AppBootstrap()).preInit(app(), MainActivity.class.getName());
+        }
+        // The media files the shadows know are the ones the app downloaded (openPlayer); a player
+        // with no source has no length.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(durations.getOrDefault(source, 0), 0));
+        // ... and so is the local song table: its sessions are statics too.
+        BeltaRaDbHolder.instance = null;
+        BeltaRaDbHolder.daoSession = null;
+        BeltaRaDbHolder.session = null;
+        BeltaRaDbHolder.database = null;
+        // A tap of the earlier test's clock does not count as this test's double tap.
+        setStatic(click.ClickUtils.class, "lastClickTime", 0L);
+        // A phone online: its network is validated as reaching the internet.
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1000);
         userCode = AppStatusStore.getUserCode("test");
+        // The platform's player answers a length of 0 before it has a song; the shadow needs a
+        // source for that.
+        ShadowMediaPlayer idlePlayer = shadowOf(AudioRecordUtils.getInstance().getMediaPlayer());
+        if (idlePlayer.getDataSource() == null) {
+            idlePlayer.doSetDataSource(DataSource.toDataSource("no-song-yet"));
+        }
     }
 
     @Test
-    public void historyListsTheBackendsSongsAndOpensThePlayerOnTheOneTapped() throws Exception {
-        System.err.println("STEP main up " + userCode);
-        String task = makeSongs("夏天的海风", "海风吹过夏天的沙滩\n我们一起看日落");
-        System.err.println("STEP seeded " + backendTitles());
+    public void historyListsTheBackendsSongsAndThePlayerPlaysPausesAndSeeksTheOneTapped() throws Exception {
+        makeSongs("夏天的海风", "海风吹过夏天的沙滩\n我们一起看日落");
         BeltaRaHistoryFragment history = openSongHistory();
-        System.err.println("STEP history " + history.historyAdapter.items.size());
-        RecyclerView list = history.viewBinding.musicListRv;
-        assertEquals(backendTitles(), titlesShown(list));
+        assertEquals(backendTitles(), titlesShown(history.viewBinding.musicListRv));
+
+        BeltaRaPlayActivity player = openPlayer(history, 1);
+        MusicHistoryEntity.ResultBean.MusicListBean song = (MusicHistoryEntity.ResultBean.MusicListBean) history.historyAdapter.items.get(1);
+        assertEquals(song.getId(), player.musicId);
+        AudioRecordUtils audio = AudioRecordUtils.getInstance();
+        BeltaRaControlWidget control = player.musicControlWidget;
+
+        control.playPauseButton.performClick();
+        idle(300);
+        assertTrue("the song plays", audio.getMediaPlayer().isPlaying());
+
+        BeltaRaPlaySeekBar bar = control.seekBar;
+        assertEquals(3000, bar.totalTime);
+        tapAt(bar, bar.getWidth() / 2f);
+        idle(100);
+        // The middle of the bar is second 2 of 3; the song plays on from there.
+        assertEquals(2000, bar.currentTime);
+        assertTrue("the seek moves the player", audio.getCurrentMillis() >= 2000 && audio.getCurrentMillis() < 2500);
+
+        control.playPauseButton.performClick();
+        idle(100);
+        assertFalse("the song pauses", audio.getMediaPlayer().isPlaying());
+        assertTrue(audio.isPaused);
+    }
+
+    @Test
+    public void renameAndDeleteFromThePlayerChangeTheBackendsListAndTheScreen() throws Exception {
+        makeSongs("春天的花", "花开满山岗");
+        BeltaRaHistoryFragment history = openSongHistory();
+        MusicHistoryEntity.ResultBean.MusicListBean song = (MusicHistoryEntity.ResultBean.MusicListBean) history.historyAdapter.items.get(0);
+        BeltaRaPlayActivity player = openPlayer(history, 0);
+
+        player.moreButton.performClick();
+        idle(200);
+        findText("重命名").performClick();
+        idle(200);
+        EditText name = find(com.prilabex.libaimusic.R.id.et_input_rename);
+        name.setText("春天的新歌");
+        findText("确定").performClick();
+        idleUntil(() -> backendTitlesQuietly().contains("春天的新歌"), 5000);
+        assertTrue(backendTitles().contains("春天的新歌"));
+        idle(300);
+        assertTrue(titlesShown(history.viewBinding.musicListRv).contains("春天的新歌"));
+
+        player.moreButton.performClick();
+        idle(200);
+        findText("删除").performClick();
+        idle(200);
+        findText("确定").performClick();
+        idleUntil(() -> !backendIds().contains(song.getId()), 5000);
+        assertFalse(backendIds().contains(song.getId()));
+        idle(500);
+        for (Object shown : history.historyAdapter.items) {
+            assertNotEquals(song.getId(), ((MusicHistoryEntity.ResultBean.MusicListBean) shown).getId());
+        }
+    }
+
+    @Test
+    public void aReportWithNoReasonCannotBeSent() throws Exception {
+        makeSongs("冬天的雪", "雪落无声");
+        BeltaRaHistoryFragment history = openSongHistory();
+        BeltaRaPlayActivity player = openPlayer(history, 0);
+
+        player.moreButton.performClick();
+        idle(200);
+        findText("举报").performClick();
+        idle(200);
+        TextView submit = find(com.prilabex.baselib.R.id.tv_report_submit);
+        assertFalse("submit waits for a reason", submit.isEnabled());
+        ((EditText) find(com.prilabex.baselib.R.id.et_input_report)).setText("歌词不当");
+        assertTrue(submit.isEnabled());
+        submit.performClick();
+        idleUntil(() -> backend().events().stream().anyMatch(e -> e.contains("/papp/result/report")), 5000);
+        assertTrue(backend().events().stream().anyMatch(e -> e.contains("/papp/result/report") && e.contains("歌词不当")));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
     // ---- helpers ----
+
+    /** Taps the song row at the position and follows the player it opens, with its song downloaded. */
+    private BeltaRaPlayActivity openPlayer(BeltaRaHistoryFragment history, int position) {
+        RecyclerView list = history.viewBinding.musicListRv;
+        titlesShown(list);
+        list.findViewHolderForAdapterPosition(position).itemView
+                .findViewById(com.prilabex.libaimusic.R.id.container_data).performClick();
+        BeltaRaPlayActivity player = follow(BeltaRaPlayActivity.class);
+        MusicHistoryEntity.ResultBean.MusicListBean song = (MusicHistoryEntity.ResultBean.MusicListBean) history.historyAdapter.items.get(position);
+        File file = new File(MusicProgressManage.buildBeltaRaPath(song.getId(), song.getAudioUrl(), song.getTitle()));
+        assertTrue("the song is downloaded", idleUntil(() -> file.length() > 44, 5000));
+        idle(300);
+        // The platform's media stack reads the WAV the stand-in served: its length, for the shadows.
+        int millis = (int) wavMillis(file);
+        ShadowMediaMetadataRetriever.addMetadata(file.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(millis));
+        durations.put(DataSource.toDataSource(file.getAbsolutePath()), millis);
+        return player;
+    }
+
+    private static void setStatic(Class<?> cls, String name, Object value) {
+        try {
+            java.lang.reflect.Field f = cls.getDeclaredField(name);
+            f.setAccessible(true);
+            f.set(null, value);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static long wavMillis(File wav) throws IllegalStateException {
+        try {
+            byte[] b = Files.readAllBytes(wav.toPath());
+            long byteRate = (b[28] & 0xff) | (b[29] & 0xff) << 8 | (b[30] & 0xff) << 16 | (long) (b[31] & 0xff) << 24;
+            return (b.length - 44) * 1000L / byteRate;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void tapAt(View view, float x) {
+        float y = view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
+    private List<String> backendTitlesQuietly() {
+        try {
+            return backendTitles();
+        } catch (Exception e) {
+            return new ArrayList<>();
+        }
+    }
+
+    private List<Integer> backendIds() {
+        List<Integer> ids = new ArrayList<>();
+        try {
+            call("GET", "/papp/ai_audio/music_list", "userCode", userCode).getAsJsonObject("result")
+                    .getAsJsonArray("musicList").forEach(e -> ids.add(e.getAsJsonObject().get("id").getAsInt()));
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return ids;
+    }
+
 
     /** Taps the Mine tab and returns its song history list once it has loaded. */
     private BeltaRaHistoryFragment openSongHistory() {
         TabLayout tabs = main.binding.tabLayout.tabLayout;
         int mine = com.prilabex.echoaiyjcq.widgets.AiMainPageTabLayout.indexOfTab(PlayFromType.MINE.id);
         tabs.getTabAt(mine).view.performClick();
-        System.err.println("STEP tapped");
         idle(1500);
-        System.err.println("STEP idled " + historyFragment());
         BeltaRaHistoryFragment[] found = new BeltaRaHistoryFragment[1];
         idleUntil(() -> (found[0] = historyFragment()) != null && found[0].historyAdapter != null
                 && !found[0].historyAdapter.items.isEmpty(), 5000);
