@@ -87,6 +87,8 @@ public final class StandInBackend {
         String phone = "";
         String nickName = "";
         boolean wx;
+        /** Only a test makes a member (setVip): the stand-in sells no membership. */
+        boolean vip;
         long regTime = System.currentTimeMillis();
         int beltaRaUseCount;
         int aiToolUseCount;
@@ -244,6 +246,11 @@ public final class StandInBackend {
 
     public synchronized void setPoints(String userCode, int points) {
         user(userCode).points = points;
+    }
+
+    /** Makes a user a member, as a paid membership would; for tests only. */
+    public synchronized void setVip(String userCode, boolean vip) {
+        user(userCode).vip = vip;
     }
 
     public synchronized int points(String userCode) {
@@ -481,7 +488,7 @@ public final class StandInBackend {
         m.put("isbindPhone", u.phone.isEmpty() ? 0 : 1);
         m.put("nickName", u.nickName);
         m.put("headUrl", u.wx ? baseUrl + "/files/avatar/" + u.userCode + ".png" : "");
-        m.put("isVip", 0);
+        m.put("isVip", u.vip ? 1 : 0);
         m.put("vipType", 0);
         m.put("haveSubed", 0);
         m.put("vipExpireTime", "");
