@@ -220,6 +220,7 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
     public void playMusic(MusicHistoryEntity.ResultBean.MusicListBean music) {
         // Stored first so the play button and onDragFinished can restart this same track later.
         currentMusic = music;
+        shareView.musicBean = music;
         // 更新 UI 为加载状态 (此操作在主线程，安全)
         handler.post(() -> copyrightView.updateCopyrightState(music));
         Activity currentActivity;

@@ -1,6 +1,8 @@
 package com.prilabex.libaimusic.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -23,6 +25,11 @@ import com.prilabex.baselib.mgr.BeltaRaDbHolder;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.utils.AudioRecordUtils;
 import com.prilabex.baselib.widgets.BeltaRaPlaySeekBar;
+import com.prilabex.baselib.widgets.BeltaRaShareView;
+import com.prilabex.baselib.pop.PopMusicAboutShareWindowV3;
+import com.prilabex.baselib.ui.VipPayV2Activity;
+import com.prilabex.baselib.utils.UserUtils;
+import com.prilabex.baselib.utils.FileUtils2;
 import com.prilabex.libaimusic.widgets.BeltaRaControlWidget;
 import java.io.File;
 import java.nio.file.Files;
@@ -184,6 +191,75 @@ public class SongHistoryJobTest {
         idleUntil(() -> backend().events().stream().anyMatch(e -> e.contains("/papp/result/report")), 5000);
         assertTrue(backend().events().stream().anyMatch(e -> e.contains("/papp/result/report") && e.contains("歌词不当")));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void shareSendsANonMemberToTheVipPageAndSavesTheSongAndItsLyricsForAMember() throws Exception {
+        makeSongs("秋天的风", "风吹落叶黄\n我在等你");
+        BeltaRaHistoryFragment history = openSongHistory();
+        MusicHistoryEntity.ResultBean.MusicListBean song = (MusicHistoryEntity.ResultBean.MusicListBean) history.historyAdapter.items.get(0);
+        BeltaRaPlayActivity player = openPlayer(history, 0);
+        BeltaRaShareView share = player.musicControlWidget.shareView;
+
+        share.performClick();
+        idle(200);
+        assertEquals(VipPayV2Activity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull("no share popup for a non-member", share.sharePopup);
+
+        // The user becomes a member; the app reads the user again.
+        backend().setVip(userCode, true);
+        UserUtils.refreshUser();
+        assertTrue(idleUntil(AppStatusStore::isHadIsVip, 5000));
+        share.performClick();
+        idle(500);
+        PopMusicAboutShareWindowV3 popup = share.sharePopup;
+        assertTrue("the share popup shows", popup.isShowing());
+
+        popup.musicCheckBox.performClick();
+        assertEquals("保存音乐文件", popup.saveText.getText().toString());
+        popup.saveLayout.performClick();
+        File saved = new File(MusicProgressManage.buildSongFilePath(false, false, song.getAudioUrl(), song.getTitle(), song.getId()));
+        assertTrue("the song is saved", idleUntil(saved::exists, 5000));
+        idle(200);
+        File cached = new File(MusicProgressManage.buildBeltaRaPath(song.getId(), song.getAudioUrl(), song.getTitle()));
+        assertArrayEquals(Files.readAllBytes(cached.toPath()), Files.readAllBytes(saved.toPath()));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("文件已保存到："));
+
+        popup.lrcFileCheckBox.performClick();
+        assertEquals("下载歌词文件", popup.saveText.getText().toString());
+        popup.saveLayout.performClick();
+        File lyrics = new File(MusicProgressManage.buildLrcFilePath(song.getId(), song.getLyricsSrtUrl(), song.getTitle()));
+        assertTrue("the lyrics are saved", idleUntil(() -> lyrics.length() > 0, 5000));
+        String lrc = new String(Files.readAllBytes(lyrics.toPath()), StandardCharsets.UTF_8);
+        assertTrue(lrc, lrc.contains("风吹落叶黄") && lrc.contains("我在等你"));
+    }
+
+    @Test
+    public void publishFromACertifiedSongsRowSavesTheSongAndTheCertificate() throws Exception {
+        makeSongs("发行的歌", "我们的歌声传四方");
+        int id = backendIds().get(0);
+        backend().certify(id);
+        BeltaRaHistoryFragment history = openSongHistory();
+        MusicHistoryEntity.ResultBean.MusicListBean song = (MusicHistoryEntity.ResultBean.MusicListBean) history.historyAdapter.items.get(0);
+        RecyclerView list = history.viewBinding.musicListRv;
+        titlesShown(list);
+        View publish = list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.prilabex.libaimusic.R.id.tv_go_publish);
+        assertEquals("a certified song can be published", View.VISIBLE, publish.getVisibility());
+        publish.performClick();
+        idle(500);
+        assertTrue(shownTexts().contains("《" + song.getTitle() + "》发行"));
+
+        find(com.prilabex.libaimusic.R.id.tv_download_song).performClick();
+        File saved = new File(MusicProgressManage.buildSongFilePath(false, false, song.getAudioUrl(), song.getTitle(), song.getId()));
+        assertTrue("the song is saved", idleUntil(() -> saved.length() > 44, 5000));
+        idle(300);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("文件已保存到："));
+
+        find(com.prilabex.libaimusic.R.id.tv_download_certificate).performClick();
+        File certificate = new File(FileUtils2.getExternalDir("music_copyright"), id + ".png");
+        assertTrue("the certificate is saved", idleUntil(() -> certificate.length() > 0, 5000));
+        idle(300);
+        assertEquals("音乐版权注册证书已保存到相册", ShadowToast.getTextOfLatestToast());
     }
 
     // ---- helpers ----
