@@ -12,6 +12,7 @@ import static testing.AppTestSupport.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.media.MediaMetadataRetriever;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
@@ -260,6 +261,25 @@ public class SongHistoryJobTest {
         assertTrue("the certificate is saved", idleUntil(() -> certificate.length() > 0, 5000));
         idle(300);
         assertEquals("音乐版权注册证书已保存到相册", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePublishPagesPublishNowOpensTheSongHistory() throws Exception {
+        makeSongs("要发行的歌", "唱给远方的你");
+        find(com.prilabex.libaimusic.R.id.img_publish).performClick();
+        BeltaRaPublishDetailActivity detail = follow(BeltaRaPublishDetailActivity.class);
+        detail.actionButton.performClick();
+        Intent toHistory = nextStarted();
+        assertEquals(MainActivity.class.getName(), toHistory.getComponent().getClassName());
+        // The main screen is single-task: it takes the intent.
+        main.onNewIntent(toHistory);
+        idle(1500);
+        BeltaRaHistoryFragment[] history = new BeltaRaHistoryFragment[1];
+        assertTrue("the song history shows", idleUntil(() -> (history[0] = historyFragment()) != null
+                && history[0].isVisible() && !history[0].historyAdapter.items.isEmpty(), 5000));
+        assertEquals(backendTitles(), titlesShown(history[0].viewBinding.musicListRv));
+        TabLayout tabs = main.binding.tabLayout.tabLayout;
+        assertEquals(com.prilabex.echoaiyjcq.widgets.AiMainPageTabLayout.indexOfTab(PlayFromType.MINE.id), tabs.getSelectedTabPosition());
     }
 
     // ---- helpers ----
