@@ -94,6 +94,9 @@ public final class StandInBackend {
         final List<String[]> messages = new ArrayList<>(); // {date, time, text}
         int unread;
         final List<Object[]> pointRecords = new ArrayList<>(); // {id, change, balance, date, notes}
+        int vipType; // 0 none, 1 week, 2 month, 3 quarter, 4 year, 5 forever
+        long vipUntil; // end of a timed membership (ms)
+        boolean subscribed; // a monthly subscription renews
     }
 
     static final class Song {
@@ -168,6 +171,7 @@ public final class StandInBackend {
         String payType;
         int musicId;
         String addTime;
+        boolean paid;
     }
 
     static final class Authentication {
@@ -481,10 +485,11 @@ public final class StandInBackend {
         m.put("isbindPhone", u.phone.isEmpty() ? 0 : 1);
         m.put("nickName", u.nickName);
         m.put("headUrl", u.wx ? baseUrl + "/files/avatar/" + u.userCode + ".png" : "");
-        m.put("isVip", 0);
-        m.put("vipType", 0);
-        m.put("haveSubed", 0);
-        m.put("vipExpireTime", "");
+        m.put("isVip", isVip(u) ? 1 : 0);
+        m.put("vipType", isVip(u) ? u.vipType : 0);
+        m.put("haveSubed", u.subscribed ? 1 : 0);
+        m.put("vipExpireTime", u.vipType == 5 || u.vipUntil == 0 ? ""
+                : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(u.vipUntil)));
         m.put("regTime", day(u.regTime));
         m.put("isNewUser", System.currentTimeMillis() - u.regTime < 24L * 3600 * 1000 ? 1 : 0);
         m.put("isCopyright", 0);
@@ -1497,9 +1502,10 @@ public final class StandInBackend {
                 int v = r.num("v", 2);
                 List<Object> list = new ArrayList<>();
                 if (r.fields.containsKey("addSub")) {
-                    list.add(goods(101, 30, 1, 2, "月卡", "25.00", "30.00", 0));
-                    list.add(goods(102, 90, 3, 2, "季卡", "68.00", "90.00", 0));
-                    list.add(goods(103, 365, 12, 2, "年卡", "198.00", "360.00", 0));
+                    for (Object[] g : VIP_GOODS) {
+                        list.add(goods((Integer) g[0], (Integer) g[1], (Integer) g[2], (Integer) g[3], (String) g[4],
+                                (String) g[5], (String) g[6], (Integer) g[7]));
+                    }
                 } else {
                     list.add(goods(200 + v, 0, 0, 0, "版权证书", v == 1 ? "29.90" : "19.90", "39.90", 0));
                 }
@@ -1567,8 +1573,8 @@ public final class StandInBackend {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("tradeNo", o.tradeNo);
                 m.put("orderId", o.orderId);
-                m.put("payStatus", 0);
-                m.put("status", 0);
+                m.put("payStatus", o.paid ? 1 : 0);
+                m.put("status", o.paid ? 1 : 0);
                 return ok(m);
             }
             case "replace_user_vip":
@@ -1578,6 +1584,45 @@ public final class StandInBackend {
             default:
                 return null;
         }
+    }
+
+    /** The VIP goods: id, period, periodType (1 day, 2 month, 3 year, 4 forever), isAgreement, tag, price, oPrice, points. */
+    static final Object[][] VIP_GOODS = {
+            {101, 1, 2, 1, "连续包月", "25.00", "30.00", 300},
+            {102, 1, 2, 0, "月卡", "30.00", "45.00", 300},
+            {103, 1, 3, 0, "年卡", "198.00", "360.00", 3000},
+            {104, 0, 4, 0, "永久会员", "298.00", "999.00", 5000}};
+
+    /**
+     * The payment service's notice that an order was paid (what Alipay or WeChat Pay send the app
+     * server): a VIP order makes its user a member for the goods' period and adds its points.
+     * Orders stay unpaid unless a test's pay stand-in sends this.
+     */
+    public synchronized void orderPaid(String tradeNo) {
+        Order o = orders.get(tradeNo);
+        if (o == null || o.paid) {
+            return;
+        }
+        o.paid = true;
+        User u = user(o.userCode);
+        for (Object[] g : VIP_GOODS) {
+            if ((Integer) g[0] != o.goodsGroupId) {
+                continue;
+            }
+            int period = (Integer) g[1];
+            int periodType = (Integer) g[2];
+            long day = 24L * 3600 * 1000;
+            long length = periodType == 1 ? period * day : periodType == 2 ? period * 30 * day : period * 365 * day;
+            u.vipType = periodType == 4 ? 5 : periodType == 3 ? 4 : periodType == 2 ? (period >= 3 ? 3 : 2) : 1;
+            u.vipUntil = Math.max(u.vipUntil, System.currentTimeMillis()) + length;
+            u.subscribed |= (Integer) g[3] == 1;
+            u.points += (Integer) g[7];
+            u.pointRecords.add(new Object[]{++nextId, g[7], u.points, now(), "开通会员赠送"});
+        }
+    }
+
+    private static boolean isVip(User u) {
+        return u.vipType == 5 || u.vipUntil > System.currentTimeMillis();
     }
 
     private static Map<String, Object> goods(int id, int period, int periodType, int isAgreement, String tag,
