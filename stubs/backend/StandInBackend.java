@@ -97,6 +97,7 @@ public final class StandInBackend {
         int vipType; // 0 none, 1 week, 2 month, 3 quarter, 4 year, 5 forever
         long vipUntil; // end of a timed membership (ms)
         boolean subscribed; // a monthly subscription renews
+        final List<String> refundReasons = new ArrayList<>();
     }
 
     static final class Song {
@@ -276,6 +277,11 @@ public final class StandInBackend {
         return new ArrayList<>(events);
     }
 
+    /** The refund reasons a user sent from the cancel-renewal page. */
+    public synchronized List<String> refundReasons(String userCode) {
+        return new ArrayList<>(user(userCode).refundReasons);
+    }
+
     public synchronized List<String> userCodes() {
         return new ArrayList<>(users.keySet());
     }
@@ -358,6 +364,8 @@ public final class StandInBackend {
             case "/papp/check_order":
             case "/papp/replace_user_vip":
             case "/papp/vipsigngivepoints":
+            case "/papp/logrefundreason":
+            case "/papp/ai_box/order_refund":
                 return orderFamily(r, p.substring("/papp/".length()));
             case "/papp/getuserinfo":
             case "/papp/reportaiboxusecount":
@@ -1501,8 +1509,12 @@ public final class StandInBackend {
             case "listgoods": {
                 int v = r.num("v", 2);
                 List<Object> list = new ArrayList<>();
-                if (r.fields.containsKey("addSub")) {
+                if (r.fields.containsKey("addSub") || !r.fields.containsKey("v")) {
+                    // Without "v" it is the cancel-renewal page: the subscription shows only to a subscriber.
                     for (Object[] g : VIP_GOODS) {
+                        if (!r.fields.containsKey("addSub") && (Integer) g[3] == 1 && !u.subscribed) {
+                            continue;
+                        }
                         list.add(goods((Integer) g[0], (Integer) g[1], (Integer) g[2], (Integer) g[3], (String) g[4],
                                 (String) g[5], (String) g[6], (Integer) g[7]));
                     }
@@ -1577,8 +1589,40 @@ public final class StandInBackend {
                 m.put("status", o.paid ? 1 : 0);
                 return ok(m);
             }
-            case "replace_user_vip":
-                return fail(orders.containsKey(r.str("tradeNo")) ? "订单未支付" : "订单不存在");
+            case "replace_user_vip": {
+                if (r.str("tradeNo").isEmpty()) {
+                    // The cancel-renewal page: the subscription becomes permanent VIP.
+                    if (!u.subscribed) {
+                        return fail("您没有自动续费的订阅");
+                    }
+                    u.subscribed = false;
+                    u.vipType = 5;
+                    return ok("已升级为永久会员");
+                }
+                Order o = orders.get(r.str("tradeNo"));
+                return fail(o == null ? "订单不存在" : o.paid ? "订单已使用" : "订单未支付");
+            }
+            case "logrefundreason":
+                u.refundReasons.add(r.str("reason"));
+                return ok(null);
+            case "ai_box/order_refund": {
+                // isAllRefund 1: the paid VIP is refunded and ends; 0: the subscription becomes permanent VIP.
+                if (r.num("isAllRefund", 0) == 1) {
+                    if (!isVip(u)) {
+                        return fail("没有可退款的会员订单");
+                    }
+                    u.subscribed = false;
+                    u.vipType = 0;
+                    u.vipUntil = 0;
+                    return ok("退款申请已提交");
+                }
+                if (!u.subscribed) {
+                    return fail("您没有自动续费的订阅");
+                }
+                u.subscribed = false;
+                u.vipType = 5;
+                return ok("已升级为永久会员");
+            }
             case "vipsigngivepoints":
                 return fail("仅会员可领取");
             default:

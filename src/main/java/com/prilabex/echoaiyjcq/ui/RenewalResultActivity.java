@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import subscription.RenewalPresenter;
 
-public class RenewalResultActivity extends BaseBindActivity implements Contact.RenewalResultDataView {
+public class RenewalResultActivity extends BaseBindActivity<RenewalPresenter, ActivityRenewalResultBinding> implements Contact.RenewalResultDataView {
     public static final int DEFAULT_VALUE5 = 0;
     @Override
     public void onClick(View view) {
@@ -52,7 +52,7 @@ public class RenewalResultActivity extends BaseBindActivity implements Contact.R
     }
 
     @Override
-    public final BasePresenter createPresenter() {
+    public final RenewalPresenter createPresenter() {
         return new RenewalPresenter(this);
     }
 
