@@ -1149,7 +1149,7 @@ public final class StandInBackend {
                     }
                 }
                 Collections.reverse(done);
-                Map<String, Object> page = page(done, r.str("lastTime"), "infoList", "isNext");
+                Map<String, Object> page = page(done, r.str("lastTime"), "musicList", "isNext");
                 return ok(page);
             }
             case "submit_mv": {

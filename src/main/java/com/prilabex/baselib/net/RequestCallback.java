@@ -1,5 +1,8 @@
 package com.prilabex.baselib.net;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.IOException;
 
 import okhttp3.Call;
@@ -9,7 +12,8 @@ import okhttp3.ResponseBody;
 
 /**
  * An okhttp Callback that hands the body of a successful reply to onSuccess, and the message of a
- * failed call or of an unsuccessful HTTP status to onFailed. Both run on okhttp's thread.
+ * failed call or of an unsuccessful HTTP status to onFailed. Both run on the main thread, as their
+ * callers set LiveData values there.
  */
 public abstract class RequestCallback implements Callback {
 
@@ -19,16 +23,20 @@ public abstract class RequestCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-        onFailed(e.getMessage());
+        String message = e.getMessage();
+        new Handler(Looper.getMainLooper()).post(() -> onFailed(message));
     }
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         ResponseBody body = response.body();
+        Handler main = new Handler(Looper.getMainLooper());
         if (!response.isSuccessful() || body == null) {
-            onFailed(response.code() + " " + response.message());
+            String message = response.code() + " " + response.message();
+            main.post(() -> onFailed(message));
             return;
         }
-        onSuccess(body.string());
+        String text = body.string();
+        main.post(() -> onSuccess(text));
     }
 }
