@@ -1,13 +1,19 @@
 package com.prilabex.libaimagicmv;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.AppTestSupport.*;
 
+import android.app.Activity;
 import android.content.Intent;
-import androidx.fragment.app.Fragment;
-import app.songs.PlayFromType;
-import com.prilabex.echoaiyjcq.ui.MainActivity;
-import com.prilabex.echoaiyjcq.ui.SplashActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import com.prilabex.baselib.entities.aimv.AiMvPictureEntity;
+import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.ui.CropMultiplePicActivity;
+import com.prilabex.baselib.ui.VipPayV2Activity;
+import com.prilabex.libaimagicmv.databinding.AiMvTopMusicWidgetLayoutBinding;
+import java.io.File;
+import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -85,14 +91,16 @@ public class MagicMvJobTest {
         }
     }
 
-    private static void dump(android.view.View v, String ind) {
-        String id = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "";
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + id + (v.isShown() ? " shown" : "") + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
+    /** Hands what the finished activity set back to the activity that started it for a result. */
+    private static void returnResult(android.app.Activity starter, android.app.Activity finished) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(starter).getNextStartedActivityForResult()) != null) {
+            if (started.intent.getComponent().getClassName().equals(finished.getClass().getName())) {
+                shadowOf(starter).receiveResult(started.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                return;
             }
         }
+        throw new AssertionError("not started for a result: " + finished);
     }
 
     /** Puts n pictures (small PNG files) on the device's media store. */
@@ -115,49 +123,89 @@ public class MagicMvJobTest {
     public void setUp() throws Exception {
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
         putPictures(3);
-        backend();
+        backend().setInitialPoints(100);
         consentGiven();
         registered();
+        freshApp();
     }
 
+    private androidx.appcompat.app.AppCompatActivity host;
+
     private AiMagicMvFragment openMvTab() {
-        // TODO: MainActivity's tab once its resources land
-        androidx.appcompat.app.AppCompatActivity host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        // MainActivity opens on the AI music tab, whose screen does not inflate yet: the MV tab's
+        // fragment is hosted as MainActivity.addFragment hosts it
+        host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
         AiMagicMvFragment f = new AiMagicMvFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         idle(1000);
         return f;
     }
 
-    @Test
-    public void photosAndSongMakeAnMv() {
-        AiMagicMvFragment mv = openMvTab();
-        org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
-        com.prilabex.libaimagicmv.databinding.AiMvTopMusicWidgetLayoutBinding top = mv.viewBinding.mvTopWidget.binding;
+    /** Picks every picture on the device through the picker and the multi-crop screen. */
+    private void pickAndCropAll(AiMagicMvFragment mv) {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        AiMvTopMusicWidgetLayoutBinding top = mv.viewBinding.mvTopWidget.binding;
         top.llPhotoMv.performClick();
         idle(300);
-        System.out.println("TEXTS1 " + shownTexts());
         top.tvUploadPicPhoto.performClick();
         idle(500);
-        System.out.println("TEXTS2 " + shownTexts());
-        android.view.View start = find(com.prilabex.libaimagicmv.R.id.tv_start_upload);
-        System.out.println("START " + start);
-        start.performClick();
+        find(R.id.tv_start_upload).performClick();
         idle(500);
-        android.app.Activity picker = open(nextStarted());
+        Activity picker = open(nextStarted());
         idle(1500);
-        System.out.println("PICKER " + picker + " " + shownTexts());
-        androidx.recyclerview.widget.RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
-        System.out.println("GRID " + grid.getAdapter().getItemCount());
+        RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
+        assertEquals("the picker lists the device's pictures", MediaStoreStandIn.files.size(), grid.getAdapter().getItemCount());
         for (int i = 0; i < grid.getChildCount(); i++) {
             grid.getChildAt(i).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
             idle(100);
         }
         picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
         idle(1000);
-        android.app.Activity crop = open(nextStarted());
+        Activity crop = open(nextStarted());
+        assertEquals(CropMultiplePicActivity.class, crop.getClass());
+        crop.findViewById(com.prilabex.baselib.R.id.tv_sure_btn).performClick();
+        idle(300);
+        // the first use of an AI function asks to agree to its rules
+        find(com.prilabex.baselib.R.id.tv_correct).performClick();
+        assertTrue(idleUntil(crop::isFinishing, 5000));
+        returnResult(host, crop);
+        idle(500);
+    }
+
+    private static void member() {
+        // paid, as only a test may set: making an MV needs membership
+        AppStatusStore.getUserBean().hadIsVip = true;
+    }
+
+    @Test
+    public void photosAndSongSubmitAnMv() {
+        AiMagicMvFragment mv = openMvTab();
+        member();
+        pickAndCropAll(mv);
+        List<AiMvPictureEntity> pictures = mv.viewBinding.mvTopWidget.pictureEntities;
+        // the three pictures, then the empty slot that adds more
+        assertEquals(4, pictures.size());
+        for (AiMvPictureEntity p : pictures.subList(0, 3)) {
+            assertNotEquals("each picked picture comes back cropped", p.imgRealUrl, p.croppedImgUrl);
+            assertTrue(new File(p.croppedImgUrl).length() > 0);
+        }
+        mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
+        idle(300);
+        mv.viewBinding.createSongLayout.performClick();
+        assertTrue(idleUntil(() -> backend().requests().contains("POST /papp/submit_mv"), 3000));
         idle(1000);
-        System.out.println("CROP " + shownTexts());
-        dump(crop.getWindow().getDecorView(), "");
+        assertTrue("the MV's points are charged", backend().userCodes().stream().anyMatch(u -> backend().points(u) == 80));
+    }
+
+    @Test
+    public void noMembershipStopsTheMv() {
+        AiMagicMvFragment mv = openMvTab();
+        mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
+        idle(300);
+        mv.viewBinding.createSongLayout.performClick();
+        idle(300);
+        Intent next = nextStarted();
+        assertEquals("a user who is no member is sent to membership", VipPayV2Activity.class.getName(), next.getComponent().getClassName());
+        assertFalse(backend().requests().contains("POST /papp/submit_mv"));
     }
 }
