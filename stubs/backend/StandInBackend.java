@@ -87,6 +87,8 @@ public final class StandInBackend {
         String phone = "";
         String nickName = "";
         boolean wx;
+        /** A membership a test sets (setVip); one bought is vipType/vipUntil, granted only by orderPaid. */
+        boolean vip;
         long regTime = System.currentTimeMillis();
         int beltaRaUseCount;
         int aiToolUseCount;
@@ -251,8 +253,36 @@ public final class StandInBackend {
         user(userCode).points = points;
     }
 
+    /** Makes a user a member (for a test: the stand-in's billing leaves every order unpaid). */
+    public synchronized void setVip(String userCode, boolean vip) {
+        user(userCode).vip = vip;
+    }
+
+    /** The songs made for a user, oldest first: {id, title, inspiration, lyrics, description}. */
+    public synchronized List<String[]> songsOf(String userCode) {
+        List<String[]> out = new ArrayList<>();
+        for (Song s : songs.values()) {
+            if (s.userCode.equals(user(userCode).userCode)) {
+                out.add(new String[]{String.valueOf(s.id), s.title, s.inspiration, s.prompt, s.description});
+            }
+        }
+        return out;
+    }
+
     public synchronized int points(String userCode) {
         return user(userCode).points;
+    }
+
+    /** Sends the user a site message, as the operators do. */
+    public synchronized void sendMessage(String userCode, String text) {
+        message(user(userCode), text);
+    }
+
+    /** Grants the user points with a note, recorded in the points history. */
+    public synchronized void grantPoints(String userCode, int points, String notes) {
+        User u = user(userCode);
+        u.points += points;
+        u.pointRecords.add(new Object[]{++nextId, points, u.points, now(), notes});
     }
 
     /** The login code last issued for a phone number (sent by SMS in the real service), or null. */
@@ -284,6 +314,14 @@ public final class StandInBackend {
 
     public synchronized List<String> userCodes() {
         return new ArrayList<>(users.keySet());
+    }
+
+    /**
+     * Grants a song its copyright certificate, as the service does once the certificate is paid and
+     * issued; orders here stay unpaid, so only a test may do this.
+     */
+    public synchronized void certify(int musicId) {
+        songs.get(musicId).copyrightStatus = 100;
     }
 
     // ---- dispatch ----
@@ -474,11 +512,19 @@ public final class StandInBackend {
                 return ok(list);
             }
             case "/collect/collectlist": {
-                List<Object> list = new ArrayList<>();
-                list.add(collect("手机号", u.phone.isEmpty() ? 0 : 1, mask(u.phone)));
-                list.add(collect("微信昵称", u.wx ? 1 : 0, u.nickName));
-                list.add(collect("用户编号", 1, u.userCode));
-                return ok(list);
+                // The catalogue of what the app collects, by category; the app shows, for each
+                // entry it has collected itself, what it holds locally.
+                List<Object> personal = new ArrayList<>();
+                personal.add(collect("手机号", "登录账号", "手机号登录"));
+                personal.add(collect("微信昵称", "登录账号", "微信登录"));
+                List<Object> device = new ArrayList<>();
+                device.add(collect("OAID", "识别设备，统计使用情况", "首次启动"));
+                device.add(collect("App下载渠道", "统计下载来源", "首次启动"));
+                device.add(collect("App版本号", "提示版本更新", "每次启动"));
+                List<Object> categories = new ArrayList<>();
+                categories.add(category("个人资料", personal));
+                categories.add(category("设备信息", device));
+                return ok(Collections.singletonList(category("个人信息收集清单", categories)));
             }
             default:
                 return null;
@@ -494,7 +540,7 @@ public final class StandInBackend {
         m.put("nickName", u.nickName);
         m.put("headUrl", u.wx ? baseUrl + "/files/avatar/" + u.userCode + ".png" : "");
         m.put("isVip", isVip(u) ? 1 : 0);
-        m.put("vipType", isVip(u) ? u.vipType : 0);
+        m.put("vipType", isVip(u) ? Math.max(u.vipType, 1) : 0);
         m.put("haveSubed", u.subscribed ? 1 : 0);
         m.put("vipExpireTime", u.vipType == 5 || u.vipUntil == 0 ? ""
                 : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(u.vipUntil)));
@@ -519,11 +565,18 @@ public final class StandInBackend {
         return m;
     }
 
-    private static Map<String, Object> collect(String name, int count, String content) {
+    private static Map<String, Object> collect(String name, String purpose, String scene) {
         Map<String, Object> m = new LinkedHashMap<>();
-        m.put("collectStr", name);
-        m.put("collectCount", count);
-        m.put("content", content);
+        m.put("name", name);
+        m.put("purpose", purpose);
+        m.put("scene", scene);
+        return m;
+    }
+
+    private static Map<String, Object> category(String name, List<Object> children) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("name", name);
+        m.put(name.equals("个人信息收集清单") ? "towChildList" : "threeChildList", children);
         return m;
     }
 
@@ -792,7 +845,7 @@ public final class StandInBackend {
         m.put("promptLikeOrDislike", s.promptLike);
         m.put("sellStatus", s.sellStatus);
         m.put("copyrightStatus", s.copyrightStatus);
-        m.put("certificateUrl", "");
+        m.put("certificateUrl", s.copyrightStatus == 100 ? baseUrl + "/files/certificate/" + s.id + ".png" : "");
         m.put("auditStatus", 1);
         m.put("outdated", 0);
         m.put("waitApply", 0);
@@ -1162,7 +1215,7 @@ public final class StandInBackend {
                     }
                 }
                 Collections.reverse(done);
-                Map<String, Object> page = page(done, r.str("lastTime"), "infoList", "isNext");
+                Map<String, Object> page = page(done, r.str("lastTime"), "musicList", "isNext");
                 return ok(page);
             }
             case "submit_mv": {
@@ -1612,6 +1665,7 @@ public final class StandInBackend {
                         return fail("没有可退款的会员订单");
                     }
                     u.subscribed = false;
+                    u.vip = false;
                     u.vipType = 0;
                     u.vipUntil = 0;
                     return ok("退款申请已提交");
@@ -1666,7 +1720,7 @@ public final class StandInBackend {
     }
 
     private static boolean isVip(User u) {
-        return u.vipType == 5 || u.vipUntil > System.currentTimeMillis();
+        return u.vip || u.vipType == 5 || u.vipUntil > System.currentTimeMillis();
     }
 
     private static Map<String, Object> goods(int id, int period, int periodType, int isAgreement, String tag,
@@ -1720,10 +1774,14 @@ public final class StandInBackend {
                 }
                 String key = "/files/idcard/" + (++nextId) + ".jpg";
                 stored.put(key, file.bytes);
+                // No text is read off the picture here: a card is recognized when its picture carries
+                // the holder's name and number (PNG text chunks "name" and "idNum").
+                Map<String, String> card = StandInMedia.pngText(file.bytes);
+                boolean read = !card.getOrDefault("name", "").isEmpty() && !card.getOrDefault("idNum", "").isEmpty();
                 JsonObject ocr = new JsonObject();
-                ocr.addProperty("status", 0);
-                ocr.addProperty("idCardNum", "");
-                ocr.addProperty("userName", "");
+                ocr.addProperty("status", read ? 1 : 0);
+                ocr.addProperty("idCardNum", read ? card.get("idNum") : "");
+                ocr.addProperty("userName", read ? card.get("name") : "");
                 ocr.addProperty("idCardImgUrl", baseUrl + key);
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("result", StandInRequest.hex(ocr.toString()));

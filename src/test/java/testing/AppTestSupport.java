@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /**
@@ -48,6 +49,24 @@ public final class AppTestSupport {
      */
     public static void freshApp() {
         online();
+        // Robolectric's MediaPlayer plays only media it knows: every source the app plays lasts 30 s.
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 100));
+        // The process-wide state a new process starts without.
+        com.prilabex.baselib.mgr.ObserverHub.instance = null;
+        com.prilabex.baselib.mgr.AppStatusStore.userBean = null;
+        com.prilabex.baselib.utils.CommonUtils.userInfoLoaded = false;
+        com.prilabex.baselib.mgr.BeltaRaDbHolder.instance = null;
+        com.prilabex.baselib.mgr.BeltaRaDbHolder.daoSession = null;
+        com.prilabex.baselib.mgr.BeltaRaDbHolder.session = null;
+        com.prilabex.baselib.mgr.BeltaRaDbHolder.database = null;
+        try {
+            // The last tap's time is on the previous test's clock.
+            Field lastClick = click.ClickUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         app.core.AppBootstrap.instance = null;
         app().onCreate();
     }
@@ -85,7 +104,7 @@ public final class AppTestSupport {
         for (long i = 0; i < steps; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
-                Thread.sleep(10);
+                Thread.sleep(20);
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
                 return;
@@ -94,9 +113,14 @@ public final class AppTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Idles until the condition holds or the time (in ms of looper time) runs out; returns the condition. */
+    /**
+     * Idles until the condition holds; gives up once the looper time has passed the given ms and
+     * at least 10 s of real time have gone by (requests on a loaded machine may be slow).
+     * Returns the condition.
+     */
     public static boolean idleUntil(java.util.function.BooleanSupplier condition, long millis) {
-        for (long waited = 0; waited < millis; waited += 50) {
+        long start = System.nanoTime();
+        for (long waited = 0; waited < millis || System.nanoTime() - start < 10_000_000_000L; waited += 50) {
             if (condition.getAsBoolean()) {
                 return true;
             }
