@@ -304,13 +304,14 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
      * 启动 10ms 刷新一次的进度更新任务。
      */
     public void startProgressUpdates() {
-        int duration = audioPlayer.getAudioDuration();
         if (progressTicker == null) {
             // Reports the position in seconds every 10 ms; 61500 ms is posted as 61.5f. Once the
-            // position reaches the duration, it posts -1 and stops rescheduling itself.
+            // position reaches the duration of the song now playing, it posts -1 and stops
+            // rescheduling itself.
             progressTicker = new Runnable() {
                 @Override
                 public void run() {
+                    int duration = audioPlayer.getAudioDuration();
                     int position = audioPlayer.getCurrentMillis();
                     if (position >= duration) {
 

@@ -27,6 +27,7 @@ import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.utils.AudioRecordUtils;
 import com.prilabex.baselib.widgets.BeltaRaPlaySeekBar;
 import com.prilabex.baselib.widgets.BeltaRaShareView;
+import com.prilabex.baselib.widgets.BeltaRaWordsBoardView;
 import com.prilabex.baselib.pop.PopMusicAboutShareWindowV3;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.prilabex.baselib.utils.UserUtils;
@@ -280,6 +281,35 @@ public class SongHistoryJobTest {
         assertEquals(backendTitles(), titlesShown(history[0].viewBinding.musicListRv));
         TabLayout tabs = main.binding.tabLayout.tabLayout;
         assertEquals(com.prilabex.echoaiyjcq.widgets.AiMainPageTabLayout.indexOfTab(PlayFromType.MINE.id), tabs.getSelectedTabPosition());
+    }
+
+    @Test
+    public void theLyricsPageShowsTheServedLrcAndFollowsTheSong() throws Exception {
+        makeSongs("歌词的歌", "第一句歌词\n第二句歌词\n第三句歌词");
+        BeltaRaHistoryFragment history = openSongHistory();
+        BeltaRaPlayActivity player = openPlayer(history, 0);
+        player.viewPager.setCurrentItem(1, false);
+        idle(300);
+        BeltaRaPlayWordsFragment words = null;
+        for (androidx.fragment.app.Fragment f : player.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BeltaRaPlayWordsFragment) {
+                words = (BeltaRaPlayWordsFragment) f;
+            }
+        }
+        assertNotNull("the lyrics page shows", words);
+        BeltaRaWordsBoardView.WordsAdapter board = words.wordsBoard.adapter;
+        assertTrue("the lyrics are loaded", idleUntil(() -> !board.items.isEmpty(), 5000));
+        assertEquals(View.VISIBLE, words.lyricsLayout.getVisibility());
+        List<String> lines = new ArrayList<>();
+        for (Object line : board.items) {
+            lines.add(((com.prilabex.baselib.entities.FileLrcEntity) line).getWords());
+        }
+        assertTrue(lines.toString(), lines.containsAll(List.of("第一句歌词", "第二句歌词", "第三句歌词")));
+        assertEquals("no line is sung yet", -1, board.currentIndex);
+
+        player.musicControlWidget.playPauseButton.performClick();
+        idle(1500);
+        assertEquals("the line being sung is highlighted", lines.indexOf("第一句歌词"), board.currentIndex);
     }
 
     // ---- helpers ----
