@@ -11,18 +11,13 @@ import static testing.AppTestSupport.*;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.content.Intent;
 import android.media.MediaMetadataRetriever;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.BeltaRaDbHolder;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.utils.AudioRecordUtils;
 import com.prilabex.baselib.widgets.BeltaRaPlaySeekBar;
@@ -62,7 +57,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import app.core.AppBootstrap;
 import app.songs.PlayFromType;
 
 /**
@@ -79,29 +73,12 @@ public class SongHistoryJobTest {
     @Before
     public void setUp() {
         backend();
+        freshApp();
         consentGiven();
         registered();
-        // Each test is a fresh process: the bootstrap a first test's application ran is run again
-        // for this one (its guard is a static that outlives the test).
-        if (AppBootstrap.application != app()) {
-            (AppBootstrap.instance = new AppBootstrap()).preInit(app(), MainActivity.class.getName());
-        }
         // The media files the shadows know are the ones the app downloaded (openPlayer); a player
         // with no source has no length.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(durations.getOrDefault(source, 0), 0));
-        // ... and so is the local song table: its sessions are statics too.
-        BeltaRaDbHolder.instance = null;
-        BeltaRaDbHolder.daoSession = null;
-        BeltaRaDbHolder.session = null;
-        BeltaRaDbHolder.database = null;
-        // A tap of the earlier test's clock does not count as this test's double tap.
-        setStatic(click.ClickUtils.class, "lastClickTime", 0L);
-        // A phone online: its network is validated as reaching the internet.
-        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1000);
         userCode = AppStatusStore.getUserCode("test");
@@ -330,16 +307,6 @@ public class SongHistoryJobTest {
         ShadowMediaMetadataRetriever.addMetadata(file.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(millis));
         durations.put(DataSource.toDataSource(file.getAbsolutePath()), millis);
         return player;
-    }
-
-    private static void setStatic(Class<?> cls, String name, Object value) {
-        try {
-            java.lang.reflect.Field f = cls.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static long wavMillis(File wav) throws IllegalStateException {
