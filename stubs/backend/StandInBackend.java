@@ -1150,6 +1150,8 @@ public final class StandInBackend {
                 }
                 Collections.reverse(done);
                 Map<String, Object> page = page(done, r.str("lastTime"), "infoList", "isNext");
+                // The MV page's song picker (AiMineCoverSongEntity) reads the same list as musicList.
+                page.put("musicList", page.get("infoList"));
                 return ok(page);
             }
             case "submit_mv": {

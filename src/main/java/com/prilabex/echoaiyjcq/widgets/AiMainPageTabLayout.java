@@ -29,6 +29,7 @@ import app.player.events.DialogEventHandler;
 import app.player.events.DialogRunnable;
 import app.pay2.DeviceHelper;
 import app.songs.PlayFromType;
+import app.usercenter.listeners.TabAnimationEndListener;
 
 import java.util.ArrayList;
 
@@ -169,8 +170,9 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
         viewAnimator.listener = new AnimatorCallbacks() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Switches to the current activity's UI thread for the end work.
-                AppBootstrap.getCurrentActivity().runOnUiThread(new k_2(16, this));
+                // Switches to the current activity's UI thread for the end work, which reads this
+                // layout through a TabAnimationEndListener.
+                AppBootstrap.getCurrentActivity().runOnUiThread(new k_2(16, new TabAnimationEndListener(AiMainPageTabLayout.this)));
             }
         };
         viewAnimator.playWithDuration(0);

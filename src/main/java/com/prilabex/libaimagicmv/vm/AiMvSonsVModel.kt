@@ -42,9 +42,9 @@ class AiMvSonsVModel : SignedRequestViewModel() {
             formBody,
             object : RequestCallback() {
                 override fun onFailed(errMsg: String?) {
-                    // setValue must run on the main thread, so this callback has to be delivered
-                    // there.
-                    systemMvConfig.setValue(null)
+                    // The callback runs on okhttp's thread, so the value is posted to the main
+                    // thread.
+                    systemMvConfig.postValue(null)
                 }
 
                 override fun onSuccess(t: String?) {
@@ -55,8 +55,8 @@ class AiMvSonsVModel : SignedRequestViewModel() {
                     // A body that parses to null publishes null, the same as onFailed, so
                     // observers cannot tell the two apart.
                     when (result) {
-                        null -> systemMvConfig.setValue(null)
-                        else -> systemMvConfig.setValue(result)
+                        null -> systemMvConfig.postValue(null)
+                        else -> systemMvConfig.postValue(result)
                     }
                 }
             })

@@ -13,7 +13,7 @@ class ExampleSongListCallback(private val model: AiMvSonsVModel) : RequestCallba
      * errMsg is dropped, so observers only see null.
      */
     override fun onFailed(errMsg: String?) {
-        model.exampleSongList.setValue(null)
+        model.exampleSongList.postValue(null)
     }
 
     /**
@@ -26,8 +26,8 @@ class ExampleSongListCallback(private val model: AiMvSonsVModel) : RequestCallba
             object : TypeToken<HttpArgResult<List<AiExampleCoverSongEntity>, Int>>() {}.type
         )
         when (result) {
-            null -> model.exampleSongList.setValue(null)
-            else -> model.exampleSongList.setValue(result)
+            null -> model.exampleSongList.postValue(null)
+            else -> model.exampleSongList.postValue(result)
         }
     }
 }

@@ -13,7 +13,7 @@ class MineSongListCallback(private val model: AiMvSonsVModel) : RequestCallback(
      * errMsg is dropped, so observers only receive null.
      */
     override fun onFailed(errMsg: String?) {
-        model.mineSongList.setValue(null)
+        model.mineSongList.postValue(null)
     }
 
     /**
@@ -26,8 +26,8 @@ class MineSongListCallback(private val model: AiMvSonsVModel) : RequestCallback(
             object : TypeToken<HttpArgResult<AiMineCoverSongEntity, Int>>() {}.type
         )
         when (result) {
-            null -> model.mineSongList.setValue(null)
-            else -> model.mineSongList.setValue(result)
+            null -> model.mineSongList.postValue(null)
+            else -> model.mineSongList.postValue(result)
         }
     }
 }

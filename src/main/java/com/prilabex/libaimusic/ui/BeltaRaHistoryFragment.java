@@ -188,7 +188,8 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
         // must already be registered when initView runs.
         resultViewModel = (BeltaRaResultViewModel) observerHub.findObserver(BaseBindFragment2.class, BeltaRaResultViewModel.class);
         DeviceHelper.logInfo("历史记录编辑相关控制 ViewModel 地址值 = " + resultViewModel);
-        resultViewModel.coverEvent.observe(this, new PlayStatusObserver(this));
+        // The Mine page sends its edit actions on mvEvent; this page answers on coverEvent.
+        resultViewModel.mvEvent.observe(this, new PlayStatusObserver(this));
         musicListViewModel.musicListResult.observe(this, new DeleteResultObserver(this));
         musicListViewModel.rawResponse.observe(this, new RetryBackObserver(this));
         // Observed with the activity as owner, so it follows the activity lifecycle rather than
