@@ -5,51 +5,60 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testing.AppTestSupport.*;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
-import java.util.List;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.view.View;
 import androidx.fragment.app.Fragment;
+import java.util.List;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import app.listeners.PersonalCenterFragment;
 import app.musicstore.BeltaRaStoreFragment;
+import app.ralnerix.RalneRixHistoryFragment;
 import app.ralnerix.RalneRixSingFragment;
+import app.songs.PlayFromType;
+import backend.StandInBackend;
 import beltara.ui2.BeltaRaFragment;
+import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.libaimagicmv.AiMagicMvFragment;
 
+/** The main screen with its five tabs, the pages it opens on a jump, and the Mine page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(sdk = 35)
 public class MainScreenJobTest {
 
+    private StandInBackend backend;
+    private ActivityController<MainActivity> controller;
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        backend = backend();
+        freshApp();
+    }
+
     /** A registered user starts the app; the splash goes on to the main screen. */
-    private MainActivity startMain() {
-        backend();
-        online();
+    private void startMain() {
         consentGiven();
         registered();
-        return open(new Intent(app(), MainActivity.class));
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertTrue(idleUntil(splash::isFinishing, 4000));
+        Intent next = nextStarted();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        controller = Robolectric.buildActivity(MainActivity.class, next).setup();
+        main = controller.get();
+        idle(1000);
     }
 
-    /** The phone's network is up and validated, as the app checks before it asks for user info. */
-    private static void online() {
-        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
-    private static Fragment shown(MainActivity activity) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+    private Fragment shown() {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (!f.isHidden()) {
                 return f;
             }
@@ -57,29 +66,74 @@ public class MainScreenJobTest {
         return null;
     }
 
+    private void tapTab(PlayFromType tab) {
+        main.tabLayout.tabLayout.getTabAt(main.tabLayout.indexOfTab(tab.id)).view.performClick();
+        idle(1500);
+    }
+
     @Test
     public void mainScreenOpensOnItsFirstTabAndEachTabShowsItsFragment() {
-        MainActivity main = startMain();
-        idle(1000);
-        assertTrue(shown(main) instanceof BeltaRaFragment);
-        assertTrue(backend().requests().contains("GET /papp/ai_audio/pre_description"));
+        startMain();
+        assertTrue(shown() instanceof BeltaRaFragment);
+        assertTrue(backend.requests().contains("GET /papp/ai_audio/pre_description"));
         Class<?>[] pages = {BeltaRaFragment.class, RalneRixSingFragment.class, AiMagicMvFragment.class,
                 BeltaRaStoreFragment.class, PersonalCenterFragment.class};
         // What each tab asks the backend for as it fills itself.
         String[] asks = {"", "/papp/ai_audio/cover_music/example_music_list", "/papp/ai_mv/system_sample",
                 "/papp/ai_audio/sale_list", "/papp/getuserinfo"};
         for (int i = pages.length - 1; i > 0; i--) {
-            int before = backend().requests().size();
-            main.tabLayout.tabLayout.getTabAt(i).view.performClick();
-            idle(1500);
-            List<String> asked = backend().requests().subList(before, backend().requests().size());
-            System.out.println("TAB " + i + " " + asked);
-            assertTrue("tab " + i + " shows " + shown(main), pages[i].isInstance(shown(main)));
+            int before = backend.requests().size();
+            tapTab(PlayFromType.mainTabList.get(i));
+            List<String> asked = backend.requests().subList(before, backend.requests().size());
             String ask = asks[i];
+            assertTrue("tab " + i + " shows " + shown(), pages[i].isInstance(shown()));
             assertTrue("tab " + i + " asked " + asked, asked.stream().anyMatch(r -> r.endsWith(ask)));
         }
-        main.tabLayout.tabLayout.getTabAt(0).view.performClick();
-        idle(500);
-        assertTrue(shown(main) instanceof BeltaRaFragment);
+        tapTab(PlayFromType.AI_MUSIC);
+        assertTrue(shown() instanceof BeltaRaFragment);
+    }
+
+    @Test
+    public void aJumpToTheHistoryOpensMineOnTheTabItNames() throws Exception {
+        startMain();
+        // The main screen is one task's single instance: a jump reaches the running one.
+        ActivityInfo info = main.getPackageManager().getActivityInfo(main.getComponentName(), PackageManager.GET_META_DATA);
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, info.launchMode);
+        AppNavigator.getInstance().openHistory(PlayFromType.AI_COVER_SING.id, true);
+        Intent jump = nextStarted();
+        assertEquals(MainActivity.class.getName(), jump.getComponent().getClassName());
+        controller.newIntent(jump);
+        idle(1500);
+        assertTrue(shown() instanceof PersonalCenterFragment);
+        assertEquals(PlayFromType.mainTabList.indexOf(PlayFromType.MINE), main.tabLayout.tabLayout.getSelectedTabPosition());
+        PersonalCenterFragment mine = (PersonalCenterFragment) shown();
+        assertEquals(PlayFromType.mainFuncList.indexOf(PlayFromType.AI_COVER_SING), mine.tabLayout.getSelectedTabPosition());
+        assertTrue(mine.getChildFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof RalneRixHistoryFragment && !f.isHidden()));
+    }
+
+    @Test
+    public void mineShowsTheUsersPointsAndItsRowsOpenTheirPages() {
+        backend.setInitialPoints(37);
+        startMain();
+        tapTab(PlayFromType.MINE);
+        PersonalCenterFragment mine = (PersonalCenterFragment) shown();
+        assertTrue(idleUntil(() -> "37".contentEquals(mine.vipCardWidget.pointsText.getText()), 3000));
+        assertEquals(View.VISIBLE, mine.vipCardWidget.pointsText.getVisibility());
+        // An unpaid user: no membership badge, and the main screen offers the VIP page.
+        assertEquals(View.GONE, mine.vipCardWidget.vipLevelText.getVisibility());
+        assertEquals(View.VISIBLE, main.vipButton.getVisibility());
+
+        mine.vipCardWidget.pointsIcon.performClick();
+        idle(300);
+        assertTrue(mine.vipCardWidget.vipPointsTipsPop.isShowing());
+        mine.vipCardWidget.vipPointsTipsPop.dismiss();
+        idle(300);
+
+        mine.settingsButton.performClick();
+        idle(300);
+        Intent settings = nextStarted();
+        assertNotNull(settings);
+        assertEquals(SettingV2Activity.class.getName(), settings.getComponent().getClassName());
     }
 }
