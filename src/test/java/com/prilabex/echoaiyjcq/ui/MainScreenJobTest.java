@@ -26,6 +26,7 @@ import app.ralnerix.RalneRixSingFragment;
 import app.songs.PlayFromType;
 import backend.StandInBackend;
 import beltara.ui2.BeltaRaFragment;
+import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.libaimagicmv.AiMagicMvFragment;
 
@@ -114,8 +115,8 @@ public class MainScreenJobTest {
 
     @Test
     public void mineShowsTheUsersPointsAndItsRowsOpenTheirPages() {
-        backend.setInitialPoints(37);
         startMain();
+        backend.setPoints(AppStatusStore.getUserCode("test"), 37);
         tapTab(PlayFromType.MINE);
         PersonalCenterFragment mine = (PersonalCenterFragment) shown();
         assertTrue(idleUntil(() -> "37".contentEquals(mine.vipCardWidget.pointsText.getText()), 3000));
