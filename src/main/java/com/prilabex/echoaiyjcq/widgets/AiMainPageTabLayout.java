@@ -22,6 +22,7 @@ import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.databinding.LayoutAiMainPageTabViewBinding;
 
 import app.base.BaseBindFragment2;
+import app.usercenter.listeners.TabAnimationEndListener;
 import callback.AnimatorCallbacks;
 import callback.TabSelectedCallbacks;
 import app.core.AppBootstrap;
@@ -29,7 +30,6 @@ import app.player.events.DialogEventHandler;
 import app.player.events.DialogRunnable;
 import app.pay2.DeviceHelper;
 import app.songs.PlayFromType;
-import app.usercenter.listeners.TabAnimationEndListener;
 
 import java.util.ArrayList;
 
@@ -170,8 +170,7 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
         viewAnimator.listener = new AnimatorCallbacks() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                // Switches to the current activity's UI thread for the end work, which reads this
-                // layout through a TabAnimationEndListener.
+                // Switches to the current activity's UI thread for the end work.
                 AppBootstrap.getCurrentActivity().runOnUiThread(new k_2(16, new TabAnimationEndListener(AiMainPageTabLayout.this)));
             }
         };
