@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,7 @@ import app.songs.PlayFromType;
 import backend.StandInBackend;
 import beltara.ui2.BeltaRaFragment;
 import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.ObserverHub;
 import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.libaimagicmv.AiMagicMvFragment;
 
@@ -43,6 +45,15 @@ public class MainScreenJobTest {
     public void setUp() {
         backend = backend();
         freshApp();
+    }
+
+    /** Ends the run as the process would: the screens close and the app's singletons go. */
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        ObserverHub.instance = null;
     }
 
     /** A registered user starts the app; the splash goes on to the main screen. */
