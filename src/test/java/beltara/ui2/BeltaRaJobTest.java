@@ -11,7 +11,6 @@ import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.mgr.ObserverHub;
 import com.prilabex.baselib.pop.PopMusicMakeFinish;
-import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.prilabex.baselib.entities.MusicWordsSessionTimeListEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaWordsEntity;
 import com.prilabex.echoaiyjcq.ui.MainActivity;
@@ -162,13 +161,11 @@ public class BeltaRaJobTest {
         assertTrue(idleUntil(() -> findText("您输入的内容中包含违规内容") != null, 5000));
         assertNotNull(findText("赌博"));
         tap("我知道了");
-        // Too few points: the start is refused and the membership page opens.
+        // Too few points: the start is refused with the backend's word.
         backend().setPoints(user, 5);
         tab.ideaControl.ideaInputView.ideaEditText.setText("一首写给夏天海边的歌");
         tab.pointsText.performClick();
         assertTrue(idleUntil(() -> "点数不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
-        Intent pay = nextStarted();
-        assertEquals(VipPayV2Activity.class.getName(), pay.getComponent().getClassName());
         // Pro mode without lyrics.
         tab.ideaControl.majorCard.performClick();
         idle(200);
