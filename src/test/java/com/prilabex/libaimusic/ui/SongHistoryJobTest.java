@@ -289,6 +289,26 @@ public class SongHistoryJobTest {
         assertEquals("the line being sung is highlighted", lines.indexOf("第一句歌词"), board.currentIndex);
     }
 
+    @Test
+    public void aRowsPlayButtonPlaysItsSongInTheBottomPlayer() throws Exception {
+        makeSongs("小小的歌", "一闪一闪亮晶晶");
+        BeltaRaHistoryFragment history = openSongHistory();
+        MusicHistoryEntity.ResultBean.MusicListBean song = (MusicHistoryEntity.ResultBean.MusicListBean) history.historyAdapter.items.get(1);
+        RecyclerView list = history.viewBinding.musicListRv;
+        titlesShown(list);
+        View play = list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.prilabex.libaimusic.R.id.music_play_control);
+        com.prilabex.baselib.widgets.BeltaRaBottomManagerWidget bottom = main.binding.musicBottomWidget;
+        // The song the bottom player downloads lasts the 3 s the stand-in serves.
+        String file = MusicProgressManage.buildBeltaRaPath(song.getId(), song.getAudioUrl(), song.getTitle());
+        durations.put(DataSource.toDataSource(file), 3000);
+        play.performClick();
+        AudioRecordUtils audio = AudioRecordUtils.getInstance();
+        assertTrue("the bottom player plays the song", idleUntil(() -> audio.playedId == song.getId() && audio.getMediaPlayer().isPlaying(), 5000));
+        assertEquals(View.VISIBLE, bottom.getVisibility());
+        assertEquals(song.getTitle(), bottom.binding.tvMusicName.getText().toString());
+        assertEquals(DataSource.toDataSource(file), shadowOf(audio.getMediaPlayer()).getDataSource());
+    }
+
     // ---- helpers ----
 
     /** Taps the song row at the position and follows the player it opens, with its song downloaded. */
