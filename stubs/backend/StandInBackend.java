@@ -100,6 +100,7 @@ public final class StandInBackend {
         long vipUntil; // end of a timed membership (ms)
         boolean subscribed; // a monthly subscription renews
         final List<String> refundReasons = new ArrayList<>();
+        int orderLookups; // order numbers looked up on the VIP transfer screen that no order has
     }
 
     static final class Song {
@@ -542,6 +543,7 @@ public final class StandInBackend {
         m.put("isVip", isVip(u) ? 1 : 0);
         m.put("vipType", isVip(u) ? Math.max(u.vipType, 1) : 0);
         m.put("haveSubed", u.subscribed ? 1 : 0);
+        m.put("showReplaceVip", isVip(u) ? 0 : 1); // the VIP transfer entry, for a user without VIP
         m.put("vipExpireTime", u.vipType == 5 || u.vipUntil == 0 ? ""
                 : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(u.vipUntil)));
         m.put("regTime", day(u.regTime));
@@ -1556,6 +1558,8 @@ public final class StandInBackend {
 
     // ---- goods and orders (billing: orders stay unpaid) ----
 
+    static final int ORDER_TRIES = 3; // order numbers a user may look up in vain on the VIP transfer screen
+
     private Object orderFamily(StandInRequest r, String op) {
         User u = user(r);
         switch (op) {
@@ -1631,15 +1635,25 @@ public final class StandInBackend {
                 // HttpResult<Integer> (CheckPayCallback): 1 = the music's copyright is paid; orders stay unpaid.
                 return ok(0);
             case "check_order": {
+                // The VIP transfer screen: an unknown number counts against the user's tries; a paid
+                // order's VIP is in use by its buyer, so no transfer of it is left (as replace_user_vip).
                 Order o = orders.get(r.str("tradeNo"));
-                if (o == null) {
-                    return fail("订单不存在");
+                if (o != null && !o.paid) {
+                    return fail("订单未支付");
                 }
                 Map<String, Object> m = new LinkedHashMap<>();
-                m.put("tradeNo", o.tradeNo);
-                m.put("orderId", o.orderId);
-                m.put("payStatus", o.paid ? 1 : 0);
-                m.put("status", o.paid ? 1 : 0);
+                m.put("status", o == null ? 0 : 1);
+                m.put("totalNum", ORDER_TRIES);
+                m.put("canTryNum", Math.max(0, ORDER_TRIES - (o == null ? ++u.orderLookups : u.orderLookups)));
+                m.put("totalCanReplaceNum", 1);
+                m.put("canReplaceNum", 0);
+                if (o != null) {
+                    m.put("tradeNo", o.tradeNo);
+                    m.put("orderId", o.orderId);
+                    m.put("uniqueId", o.userCode);
+                    m.put("points", user(o.userCode).points);
+                    m.put("brand", "");
+                }
                 return ok(m);
             }
             case "replace_user_vip": {

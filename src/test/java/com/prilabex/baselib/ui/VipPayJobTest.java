@@ -134,6 +134,65 @@ public class VipPayJobTest {
         assertEquals(ShadowToast.getTextOfLatestToast(), View.VISIBLE, result.binding.constraintLayout1.getVisibility());
     }
 
+    @Test
+    public void olderPayPageShowsItsGoodsAndSendsItsOrder() {
+        main();
+        // Nothing in the app starts the older page; it is declared and opens when started.
+        VipPayActivity page = open(new Intent(app(), VipPayActivity.class));
+        idle(1500);
+        List<String> texts = shownTexts();
+        assertTrue(texts.toString(), texts.contains("318"));   // the month goods' price roll
+        assertTrue(texts.toString(), texts.contains("¥45"));   // its original price
+
+        // The order goes out with the channel the app started with (null before the manifest named one).
+        page.protocolView.protocolCheckBox.performClick();
+        page.payButton.performClick();
+        idle(2000);
+        assertTrue(backend().requests().contains("POST /papp/addorder"));
+        assertEquals("您已取消支付", ShadowToast.getTextOfLatestToast());
+        assertFalse(AppStatusStore.isVip());
+    }
+
+    @Test
+    public void transferLooksUpOrderNumbersAsTheServerKnowsThem() throws Exception {
+        // A logged-in user (the login itself is AccountJobTest's): the transfer entry is theirs.
+        com.prilabex.baselib.utils.SpConfig.setUserState(0);
+        main();
+        // A VIP bought on another phone: one order left unpaid, one paid.
+        String unpaid = orderOnAnotherPhone();
+        String paid = orderOnAnotherPhone();
+        backend().orderPaid(paid);
+
+        // Settings' "个人信息收集清单" row opens the list (AccountJobTest); its "个人资料" entry holds the transfer.
+        open(new Intent(app(), com.prilabex.personinfolibrary.PersonInfoActivity.class));
+        assertTrue(idleUntil(() -> findText("个人资料") != null, 3000));
+        View row = findText("个人资料");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        com.prilabex.personinfolibrary.PersonInfoDetailActivity detail =
+                follow(com.prilabex.personinfolibrary.PersonInfoDetailActivity.class);
+        assertEquals(View.VISIBLE, detail.binding.tvTransfer.getVisibility());
+        detail.binding.tvTransfer.performClick();
+        com.prilabex.personinfolibrary.TransferVipActivity transfer =
+                follow(com.prilabex.personinfolibrary.TransferVipActivity.class);
+
+        lookUp(transfer, "SI00000000");
+        assertEquals("2", ((android.widget.TextView) find(com.prilabex.personinfolibrary.R.id.tv_all_times)).getText().toString());
+        transfer.cannotFindOrderTipPop.dismiss();
+
+        lookUp(transfer, unpaid);
+        assertEquals("订单未支付", ShadowToast.getTextOfLatestToast());
+
+        lookUp(transfer, paid);
+        assertTrue(transfer.cannotTransferTipPop.isShowing());
+        assertEquals("VIP及点数转移仅支持1次,当前第",
+                ((android.widget.TextView) find(com.prilabex.personinfolibrary.R.id.tv_total_times)).getText().toString());
+        assertEquals(3, backend().requests().stream().filter("POST /papp/check_order"::equals).count());
+        assertFalse(transfer.isFinishing());
+    }
+
     // ---- helpers ----
 
     private MainActivity main() {
@@ -194,5 +253,23 @@ public class VipPayJobTest {
             return result;
         };
         return paid;
+    }
+    /** Types an order number on the transfer screen and taps confirm. */
+    private static void lookUp(com.prilabex.personinfolibrary.TransferVipActivity transfer, String number) {
+        transfer.binding.etOrderNumber.setText(number);
+        transfer.binding.tvConfirm.performClick();
+        idle(1000);
+    }
+
+    /** An Alipay order placed at the backend by another phone's user; its trade number. */
+    private static String orderOnAnotherPhone() throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection)
+                new java.net.URL(backend().url() + "/papp/addorder").openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write("userCode=another-phone&goodsgroupId=104&payType=ali&price=298.0".getBytes());
+        String answer = new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        Matcher m = Pattern.compile("out_trade_no=([A-Z0-9]+)").matcher(answer);
+        assertTrue(answer, m.find());
+        return m.group(1);
     }
 }
