@@ -358,7 +358,7 @@ public final class StandInBackend {
         if (p.equals("/") && r.fields.containsKey("Action")) {
             return cert.handle(r, baseUrl, stored);
         }
-        if (p.startsWith("/files/") || stored.containsKey(p)) {
+        if (p.startsWith("/files/") || p.startsWith("/kf-file/") || stored.containsKey(p)) {
             return file(p);
         }
         if (p.startsWith("/papp/ai_audio/cover_music/")) {
@@ -1496,6 +1496,9 @@ public final class StandInBackend {
                 }
                 if (s.taskStatus != 100) {
                     return fail("歌曲尚未生成完成");
+                }
+                if (s.copyrightStatus != 100) {
+                    return fail("请先获取歌曲版权"); // the store sells certified songs only
                 }
                 int sell = p.endsWith("launch_music") ? 1 : r.num("sellStatus", 1);
                 if (sell == 1) {

@@ -17,6 +17,8 @@ public final class PriceEditListener implements SellMusicPopup.SellCallback {
         activity.musicDetailsItem.description = priceDescription;
         activity.binding.musicPriceText.setText("¥ " + price);
         activity.binding.musicDescriptionText.setText(priceDescription);
+        // The store opened this page through its launcher, which reloads its lists on RESULT_OK.
+        activity.setResult(android.app.Activity.RESULT_OK);
     }
 
     @Override

@@ -47,13 +47,14 @@ public final class ActionRunnable implements Runnable {
                 }
                 Integer code = response.getInteger("code");
                 String message = response.getString("msg");
-                // Code 1 closes the popup and notifies its callback; code 2 shows the server's
-                // reminder; any other code shows the message, or a fixed text when it is empty.
+                // Code 1 closes the popup and hands its callback the new price and description;
+                // code 2 shows the server's reminder; any other code shows the message, or a fixed
+                // text when it is empty.
                 if (code != null && code == 1) {
                     updateCallback.popup.dismiss();
                     SellMusicPopup.SellCallback sellCallback = updateCallback.popup.callback;
                     if (sellCallback != null) {
-                        sellCallback.onCancel();
+                        sellCallback.onSubmit(updateCallback.popup.price, updateCallback.popup.description);
                     }
                 } else if (code != null && code == 2) {
                     Activity currentActivity = AppBootstrap.getCurrentActivity();
