@@ -1477,7 +1477,7 @@ public final class StandInBackend {
                         m.put("tags", s.description);
                         m.put("price", (int) Math.round(Double.parseDouble(s.price)));
                         m.put("description", s.saleDescription);
-                        m.put("auditStatus", 1);
+                        m.put("auditStatus", 100); // listed at once: the sale audit passed
                         list.add(m);
                     }
                 }

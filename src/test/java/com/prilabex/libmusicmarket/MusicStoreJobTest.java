@@ -181,6 +181,33 @@ public class MusicStoreJobTest {
     }
 
     @Test
+    public void theMinePageListsTheUsersShelves() throws Exception {
+        int id = makeSong(userCode, "春天的花", "花开在春天");
+        call("POST", "/papp/launch_music", "userCode", userCode, "musicId", "" + id, "price", "199", "description", "春天");
+        openStore();
+        main.tabLayout.tabLayout.getTabAt(main.tabLayout.indexOfTab(PlayFromType.MINE.id)).view.performClick();
+        idle(1500);
+        app.listeners.PersonalCenterFragment mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.listeners.PersonalCenterFragment) {
+                mine = (app.listeners.PersonalCenterFragment) f;
+            }
+        }
+        app.listeners.PersonalCenterFragment shown = mine;
+        assertTrue(idleUntil(() -> shown.selfSaleView.adapter.items.stream()
+                .anyMatch(e -> ((com.prilabex.libaimusic.entities.BeltaRaSaleEntity.SaleEntity) e).title.equals("春天的花")), 3000));
+        int at = 0;
+        while (!((com.prilabex.libaimusic.entities.BeltaRaSaleEntity.SaleEntity) mine.selfSaleView.adapter.items.get(at)).title.equals("春天的花")) {
+            at++;
+        }
+        View row = rowOf(mine.selfSaleView.recyclerView, at);
+        assertEquals("春天的花", ((TextView) row.findViewById(com.prilabex.libaimusic.R.id.music_name)).getText().toString());
+        assertEquals("￥199", ((TextView) row.findViewById(com.prilabex.libaimusic.R.id.tv_sale_price)).getText().toString());
+        // The count of songs on sale is the shelves' length.
+        assertEquals(mine.selfSaleView.adapter.items.size() + "首", mine.saleInfoWidget.originalPriceText.getText().toString());
+    }
+
+    @Test
     public void theSaleListLoadsItsNextPageWhenScrolledToItsEnd() throws Exception {
         for (int i = 0; i < 12; i++) {
             int id = makeSong(userCode, "歌" + i, "词" + i);
