@@ -87,7 +87,7 @@ public final class StandInBackend {
         String phone = "";
         String nickName = "";
         boolean wx;
-        /** A membership: billing here never grants one; only a test sets it (setVip). */
+        /** A membership a test sets (setVip); one bought is vipType/vipUntil, granted only by orderPaid. */
         boolean vip;
         long regTime = System.currentTimeMillis();
         int beltaRaUseCount;
@@ -96,6 +96,10 @@ public final class StandInBackend {
         final List<String[]> messages = new ArrayList<>(); // {date, time, text}
         int unread;
         final List<Object[]> pointRecords = new ArrayList<>(); // {id, change, balance, date, notes}
+        int vipType; // 0 none, 1 week, 2 month, 3 quarter, 4 year, 5 forever
+        long vipUntil; // end of a timed membership (ms)
+        boolean subscribed; // a monthly subscription renews
+        final List<String> refundReasons = new ArrayList<>();
     }
 
     static final class Song {
@@ -170,6 +174,7 @@ public final class StandInBackend {
         String payType;
         int musicId;
         String addTime;
+        boolean paid;
     }
 
     static final class Authentication {
@@ -302,6 +307,11 @@ public final class StandInBackend {
         return new ArrayList<>(events);
     }
 
+    /** The refund reasons a user sent from the cancel-renewal page. */
+    public synchronized List<String> refundReasons(String userCode) {
+        return new ArrayList<>(user(userCode).refundReasons);
+    }
+
     public synchronized List<String> userCodes() {
         return new ArrayList<>(users.keySet());
     }
@@ -392,6 +402,8 @@ public final class StandInBackend {
             case "/papp/check_order":
             case "/papp/replace_user_vip":
             case "/papp/vipsigngivepoints":
+            case "/papp/logrefundreason":
+            case "/papp/ai_box/order_refund":
                 return orderFamily(r, p.substring("/papp/".length()));
             case "/papp/getuserinfo":
             case "/papp/reportaiboxusecount":
@@ -527,10 +539,11 @@ public final class StandInBackend {
         m.put("isbindPhone", u.phone.isEmpty() ? 0 : 1);
         m.put("nickName", u.nickName);
         m.put("headUrl", u.wx ? baseUrl + "/files/avatar/" + u.userCode + ".png" : "");
-        m.put("isVip", u.vip ? 1 : 0);
-        m.put("vipType", u.vip ? 1 : 0);
-        m.put("haveSubed", 0);
-        m.put("vipExpireTime", "");
+        m.put("isVip", isVip(u) ? 1 : 0);
+        m.put("vipType", isVip(u) ? Math.max(u.vipType, 1) : 0);
+        m.put("haveSubed", u.subscribed ? 1 : 0);
+        m.put("vipExpireTime", u.vipType == 5 || u.vipUntil == 0 ? ""
+                : new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new Date(u.vipUntil)));
         m.put("regTime", day(u.regTime));
         m.put("isNewUser", System.currentTimeMillis() - u.regTime < 24L * 3600 * 1000 ? 1 : 0);
         m.put("isCopyright", 0);
@@ -1202,7 +1215,7 @@ public final class StandInBackend {
                     }
                 }
                 Collections.reverse(done);
-                Map<String, Object> page = page(done, r.str("lastTime"), "infoList", "isNext");
+                Map<String, Object> page = page(done, r.str("lastTime"), "musicList", "isNext");
                 return ok(page);
             }
             case "submit_mv": {
@@ -1552,10 +1565,15 @@ public final class StandInBackend {
             case "listgoods": {
                 int v = r.num("v", 2);
                 List<Object> list = new ArrayList<>();
-                if (r.fields.containsKey("addSub")) {
-                    list.add(goods(101, 30, 1, 2, "月卡", "25.00", "30.00", 0));
-                    list.add(goods(102, 90, 3, 2, "季卡", "68.00", "90.00", 0));
-                    list.add(goods(103, 365, 12, 2, "年卡", "198.00", "360.00", 0));
+                if (r.fields.containsKey("addSub") || !r.fields.containsKey("v")) {
+                    // Without "v" it is the cancel-renewal page: the subscription shows only to a subscriber.
+                    for (Object[] g : VIP_GOODS) {
+                        if (!r.fields.containsKey("addSub") && (Integer) g[3] == 1 && !u.subscribed) {
+                            continue;
+                        }
+                        list.add(goods((Integer) g[0], (Integer) g[1], (Integer) g[2], (Integer) g[3], (String) g[4],
+                                (String) g[5], (String) g[6], (Integer) g[7]));
+                    }
                 } else {
                     list.add(goods(200 + v, 0, 0, 0, "版权证书", v == 1 ? "29.90" : "19.90", "39.90", 0));
                 }
@@ -1623,17 +1641,89 @@ public final class StandInBackend {
                 Map<String, Object> m = new LinkedHashMap<>();
                 m.put("tradeNo", o.tradeNo);
                 m.put("orderId", o.orderId);
-                m.put("payStatus", 0);
-                m.put("status", 0);
+                m.put("payStatus", o.paid ? 1 : 0);
+                m.put("status", o.paid ? 1 : 0);
                 return ok(m);
             }
-            case "replace_user_vip":
-                return fail(orders.containsKey(r.str("tradeNo")) ? "订单未支付" : "订单不存在");
+            case "replace_user_vip": {
+                if (r.str("tradeNo").isEmpty()) {
+                    // The cancel-renewal page: the subscription becomes permanent VIP.
+                    if (!u.subscribed) {
+                        return fail("您没有自动续费的订阅");
+                    }
+                    u.subscribed = false;
+                    u.vipType = 5;
+                    return ok("已升级为永久会员");
+                }
+                Order o = orders.get(r.str("tradeNo"));
+                return fail(o == null ? "订单不存在" : o.paid ? "订单已使用" : "订单未支付");
+            }
+            case "logrefundreason":
+                u.refundReasons.add(r.str("reason"));
+                return ok(null);
+            case "ai_box/order_refund": {
+                // isAllRefund 1: the paid VIP is refunded and ends; 0: the subscription becomes permanent VIP.
+                if (r.num("isAllRefund", 0) == 1) {
+                    if (!isVip(u)) {
+                        return fail("没有可退款的会员订单");
+                    }
+                    u.subscribed = false;
+                    u.vip = false;
+                    u.vipType = 0;
+                    u.vipUntil = 0;
+                    return ok("退款申请已提交");
+                }
+                if (!u.subscribed) {
+                    return fail("您没有自动续费的订阅");
+                }
+                u.subscribed = false;
+                u.vipType = 5;
+                return ok("已升级为永久会员");
+            }
             case "vipsigngivepoints":
                 return fail("仅会员可领取");
             default:
                 return null;
         }
+    }
+
+    /** The VIP goods: id, period, periodType (1 day, 2 month, 3 year, 4 forever), isAgreement, tag, price, oPrice, points. */
+    static final Object[][] VIP_GOODS = {
+            {101, 1, 2, 1, "连续包月", "25.00", "30.00", 300},
+            {102, 1, 2, 0, "月卡", "30.00", "45.00", 300},
+            {103, 1, 3, 0, "年卡", "198.00", "360.00", 3000},
+            {104, 0, 4, 0, "永久会员", "298.00", "999.00", 5000}};
+
+    /**
+     * The payment service's notice that an order was paid (what Alipay or WeChat Pay send the app
+     * server): a VIP order makes its user a member for the goods' period and adds its points.
+     * Orders stay unpaid unless a test's pay stand-in sends this.
+     */
+    public synchronized void orderPaid(String tradeNo) {
+        Order o = orders.get(tradeNo);
+        if (o == null || o.paid) {
+            return;
+        }
+        o.paid = true;
+        User u = user(o.userCode);
+        for (Object[] g : VIP_GOODS) {
+            if ((Integer) g[0] != o.goodsGroupId) {
+                continue;
+            }
+            int period = (Integer) g[1];
+            int periodType = (Integer) g[2];
+            long day = 24L * 3600 * 1000;
+            long length = periodType == 1 ? period * day : periodType == 2 ? period * 30 * day : period * 365 * day;
+            u.vipType = periodType == 4 ? 5 : periodType == 3 ? 4 : periodType == 2 ? (period >= 3 ? 3 : 2) : 1;
+            u.vipUntil = Math.max(u.vipUntil, System.currentTimeMillis()) + length;
+            u.subscribed |= (Integer) g[3] == 1;
+            u.points += (Integer) g[7];
+            u.pointRecords.add(new Object[]{++nextId, g[7], u.points, now(), "开通会员赠送"});
+        }
+    }
+
+    private static boolean isVip(User u) {
+        return u.vip || u.vipType == 5 || u.vipUntil > System.currentTimeMillis();
     }
 
     private static Map<String, Object> goods(int id, int period, int periodType, int isAgreement, String tag,

@@ -51,6 +51,22 @@ public final class AppTestSupport {
         online();
         // Robolectric's MediaPlayer plays only media it knows: every source the app plays lasts 30 s.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(30_000, 100));
+        // The process-wide state a new process starts without.
+        com.prilabex.baselib.mgr.ObserverHub.instance = null;
+        com.prilabex.baselib.mgr.AppStatusStore.userBean = null;
+        com.prilabex.baselib.utils.CommonUtils.userInfoLoaded = false;
+        com.prilabex.baselib.mgr.BeltaRaDbHolder.instance = null;
+        com.prilabex.baselib.mgr.BeltaRaDbHolder.daoSession = null;
+        com.prilabex.baselib.mgr.BeltaRaDbHolder.session = null;
+        com.prilabex.baselib.mgr.BeltaRaDbHolder.database = null;
+        try {
+            // The last tap's time is on the previous test's clock.
+            Field lastClick = click.ClickUtils.class.getDeclaredField("lastClickTime");
+            lastClick.setAccessible(true);
+            lastClick.setLong(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         app.core.AppBootstrap.instance = null;
         app().onCreate();
     }

@@ -226,12 +226,12 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
         currentActivity = AppBootstrap.getCurrentActivity();
         BaseBindVmActivity<?> view = (BaseBindVmActivity<?>) currentActivity;
         view.showLoading();
-        int audioDuration = music.getDuration();
+        int audioDuration = music.getDuration() * 1000;
 
         String musicTitle = music.getTitle();
         String cacheKey = MusicProgressManage.buildSafeFileName(music.getId(), musicTitle);
         String cacheDir = FileUtils2.getExternalDir("ai_music");
-        File cachedFile = new File(cacheDir, cacheKey);
+        File cachedFile = new File(MusicProgressManage.buildBeltaRaPath(music.getId(), music.getAudioUrl(), musicTitle));
         // 更新播放按钮
         showPlayingState();
         boolean needDownload = true;
