@@ -19,6 +19,7 @@ import backend.StandInBackend;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.mgr.ObserverHub;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.prilabex.echoaiyjcq.ui.MainActivity;
 import com.prilabex.echoaiyjcq.ui.SplashActivity;
@@ -33,6 +34,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -61,6 +63,18 @@ public class MusicStoreJobTest {
         consentGiven();
         registered();
         userCode = AppStatusStore.getUserCode("test");
+    }
+
+    /** Closes the main screen and drops the observer hub, as the app's process end would. */
+    @After
+    public void tearDown() {
+        if (controller != null) {
+            controller.pause().stop().destroy();
+        }
+        ObserverHub.instance = null;
+        // The run's backend outlives this test: the member made here is not one for the next.
+        backend.setVip(userCode, false);
+        AppStatusStore.getUserBean().hadIsVip = false;
     }
 
     @Test
