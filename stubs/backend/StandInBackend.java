@@ -89,6 +89,8 @@ public final class StandInBackend {
         boolean wx;
         /** A membership: billing here never grants one; only a test sets it (setVip). */
         boolean vip;
+        /** The copyright certificate function (isCopyright): bought, so only a test sets it (setCopyrightFunc). */
+        boolean copyrightFunc;
         long regTime = System.currentTimeMillis();
         int beltaRaUseCount;
         int aiToolUseCount;
@@ -251,6 +253,11 @@ public final class StandInBackend {
     /** Makes a user a member (for a test: the stand-in's billing leaves every order unpaid). */
     public synchronized void setVip(String userCode, boolean vip) {
         user(userCode).vip = vip;
+    }
+
+    /** Gives a user the copyright certificate function (for a test: billing here grants nothing). */
+    public synchronized void setCopyrightFunc(String userCode, boolean on) {
+        user(userCode).copyrightFunc = on;
     }
 
     /** The songs made for a user, oldest first: {id, title, inspiration, lyrics, description}. */
@@ -533,7 +540,7 @@ public final class StandInBackend {
         m.put("vipExpireTime", "");
         m.put("regTime", day(u.regTime));
         m.put("isNewUser", System.currentTimeMillis() - u.regTime < 24L * 3600 * 1000 ? 1 : 0);
-        m.put("isCopyright", 0);
+        m.put("isCopyright", u.copyrightFunc ? 1 : 0);
         m.put("mvRepair", 0);
         m.put("istip", u.unread);
         m.put("kfLink", "");

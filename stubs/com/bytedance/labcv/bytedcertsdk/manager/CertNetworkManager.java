@@ -108,7 +108,10 @@ public class CertNetworkManager {
     private void send(SDKCallBack.CommonRequestCallback callback, String url, Map<String, String> headers, RequestBody body) {
         Request.Builder builder = new Request.Builder().url(url).post(body);
         for (Map.Entry<String, String> entry : headers.entrySet()) {
-            builder.header(entry.getKey(), entry.getValue());
+            // A header without a value (no device key here, so no client certificate) is not sent.
+            if (entry.getValue() != null) {
+                builder.header(entry.getKey(), entry.getValue());
+            }
         }
         client.newCall(builder.build()).enqueue(new Callback() {
             @Override

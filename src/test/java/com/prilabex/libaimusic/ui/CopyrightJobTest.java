@@ -61,7 +61,54 @@ public class CopyrightJobTest {
     }
 
     @Test
-    public void realNameStepsSubmitTheDataAndReachLiveness() throws IOException {
+    public void unpaidOrderLeavesTheSongWithoutACertificate() throws IOException {
+        // The popup's scrolling notice animates without end: frames come with the looper's clock.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        backend.setCopyrightFunc(userCode, true);
+        MusicHistoryEntity.ResultBean.MusicListBean song = madeSong();
+        tapCopyrightEntry();
+        // The popup asks the song's pay state and, unpaid, shows the certificate's price.
+        TextView getNow = find(R.id.tv_get_right_now);
+        check(getNow != null && idleUntil(() -> getNow.getText().toString().equals("证书代办&官费 ￥19.9"), 4000));
+        assertTrue(backend.requests().contains("POST /papp/check_pay"));
+        find(com.prilabex.baselib.R.id.linear_ali_pay).performClick();
+
+        android.widget.CheckBox agreed = find(R.id.cb_protocol);
+        assertFalse(agreed.isChecked());
+        getNow.performClick();
+        idle(300);
+        // The agreement is not ticked yet: it is asked first.
+        String protocol = app().getString(com.prilabex.baselib.R.string.string_copyright_protocol);
+        check(shownTexts().stream().anyMatch(t -> t.contains(protocol.substring(0, 12))));
+        TextView agree = find(com.prilabex.baselib.R.id.tv_correct);
+        assertEquals(app().getString(com.prilabex.baselib.R.string.string_agree), agree.getText().toString());
+        agree.performClick();
+        check(idleUntil(() -> "您已取消支付".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
+        assertTrue(backend.requests().contains("POST /papp/addorder"));
+        // Unpaid: the song stays without a certificate, at the backend and in the popup.
+        MusicHistoryEntity.ResultBean.MusicListBean after = songAtBackend(song.getId());
+        assertFalse(after.getIsCopyrightSuccess());
+        assertEquals("", after.getCertificateUrl());
+        assertTrue(getNow.isShown());
+    }
+
+    @Test
+    public void withoutTheCopyrightFunctionTheMembershipUpsellShows() throws IOException {
+        madeSong();
+        tapCopyrightEntry();
+        TextView title = find(R.id.tv_left_title);
+        check(title != null && title.isShown());
+        assertEquals("会员已到期", title.getText().toString());
+        assertEquals(null, find(R.id.tv_get_right_now));
+    }
+
+    @Test
+    public void realNameStepsPassLivenessAndSubmitTheData() throws IOException {
+        // The phone has a front camera.
+        org.robolectric.Shadows.shadowOf(app().getPackageManager()).setSystemFeature(android.content.pm.PackageManager.FEATURE_CAMERA, true);
+        android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
+        front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
+        org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
         MusicHistoryEntity.ResultBean.MusicListBean song = madeSong();
         Intent start = new Intent(app(), BeltaRaAuthUserInfoActivity.class);
         start.putExtra("KEY_MUSIC_ID", song.getId());
@@ -97,6 +144,20 @@ public class CopyrightJobTest {
         assertTrue(add.imageUrl.startsWith(backend.url()));
         // The liveness SDK starts with its signed certification call to the backend.
         assertTrue(idleUntil(() -> backend.requests().contains("POST /?Action=CertInit"), 4000));
+        check(idleUntil(() -> backend.requests().contains("POST /?Action=CertAuth"), 10000));
+        // The liveness screens: camera permission granted, the camera stand-in opens.
+        org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
+        started(com.bytedance.labcv.bytedcertsdk.activities.FaceLivePreActivity.class);
+        com.bytedance.labcv.bytedcertsdk.activities.FaceLiveSDKActivity live = started(com.bytedance.labcv.bytedcertsdk.activities.FaceLiveSDKActivity.class);
+        check(!live.isFinishing());
+        // Standing in for the face engine (not rebuilt): the motions are done, its session code reported.
+        com.bytedance.labcv.bytedcertsdk.manager.SessionHolder.InstanceHolder.getInstance().sessionCode = "session-" + System.nanoTime();
+        live.onLivenessStart();
+        check(idleUntil(() -> backend.requests().contains("POST /?Action=CertVerifyLive"), 5000));
+        // The backend's verdict goes back to the app, which submits the checked data.
+        check(idleUntil(() -> "认证成功".contentEquals(add.binding.tvAuthResult.getText()), 6000));
+        assertTrue(live.isFinishing());
+        assertTrue(backend.requests().stream().anyMatch(r -> r.contains("/papp/submit_authentication")));
     }
 
     @Test
@@ -137,6 +198,53 @@ public class CopyrightJobTest {
     }
 
     // ---- helpers ----
+
+    /** Opens the activity of this class the app started last, passing over the others it started before. */
+    private static <T extends android.app.Activity> T started(Class<T> cls) {
+        Intent[] found = new Intent[1];
+        idleUntil(() -> {
+            Intent intent;
+            while ((intent = nextStarted()) != null) {
+                if (cls.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        }, 5000);
+        if (found[0] == null) {
+            throw new AssertionError("not started: " + cls.getSimpleName());
+        }
+        return open(found[0]);
+    }
+
+    /** The Mine tab's song history, as the app shows it, and its first song's copyright entry tapped. */
+    private void tapCopyrightEntry() {
+        com.prilabex.echoaiyjcq.ui.MainActivity main = Robolectric.buildActivity(com.prilabex.echoaiyjcq.ui.MainActivity.class).setup().get();
+        idle(1000);
+        com.google.android.material.tabs.TabLayout tabs = main.binding.tabLayout.tabLayout;
+        tabs.getTabAt(com.prilabex.echoaiyjcq.widgets.AiMainPageTabLayout.indexOfTab(app.songs.PlayFromType.MINE.id)).view.performClick();
+        BeltaRaHistoryFragment[] history = new BeltaRaHistoryFragment[1];
+        check(idleUntil(() -> (history[0] = historyFragment(main)) != null && history[0].historyAdapter != null
+                && !history[0].historyAdapter.items.isEmpty(), 6000));
+        androidx.recyclerview.widget.RecyclerView list = history[0].viewBinding.musicListRv;
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.frame_get_copyright).performClick();
+        idle(500);
+    }
+
+    private static BeltaRaHistoryFragment historyFragment(com.prilabex.echoaiyjcq.ui.MainActivity main) {
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof BeltaRaHistoryFragment) {
+                    return (BeltaRaHistoryFragment) c;
+                }
+            }
+        }
+        return null;
+    }
 
     private void check(boolean ok) {
         if (!ok) {

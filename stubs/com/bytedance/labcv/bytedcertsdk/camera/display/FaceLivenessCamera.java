@@ -48,6 +48,27 @@ public class FaceLivenessCamera {
         this.renderCallback = renderCallback;
         this.glSurfaceView = glSurfaceView;
         this.promptManager = new PromptManager(context);
+        if (glSurfaceView != null) {
+            // The preview's GL surface gets its renderer: the camera opens with the surface.
+            glSurfaceView.setEGLContextClientVersion(2);
+            glSurfaceView.setRenderer(new GLSurfaceView.Renderer() {
+                @Override
+                public void onSurfaceCreated(javax.microedition.khronos.opengles.GL10 gl, javax.microedition.khronos.egl.EGLConfig config) {
+                    cameraProxy.openCamera(cameraId, adaptScreenSize);
+                }
+
+                @Override
+                public void onSurfaceChanged(javax.microedition.khronos.opengles.GL10 gl, int width, int height) {
+                    gl.glViewport(0, 0, width, height);
+                }
+
+                @Override
+                public void onDrawFrame(javax.microedition.khronos.opengles.GL10 gl) {
+                    gl.glClear(javax.microedition.khronos.opengles.GL10.GL_COLOR_BUFFER_BIT);
+                }
+            });
+            glSurfaceView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+        }
     }
 
     public void reset() {
