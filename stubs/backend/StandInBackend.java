@@ -1624,11 +1624,12 @@ public final class StandInBackend {
                     wx.put("appid", "stand-in");
                     wx.put("partnerid", "stand-in");
                     wx.put("prepayid", o.tradeNo);
-                    wx.put("package", "Sign=WXPay");
+                    wx.put("packagevalue", "Sign=WXPay");
                     wx.put("noncestr", Long.toHexString(random.nextLong()));
                     wx.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
                     wx.put("sign", "stand-in");
-                    body = gson.toJson(wx);
+                    // PayManager.sendWeChatPay reads "{key=value, ...}", the form a map prints in.
+                    body = wx.toString();
                 } else {
                     body = "out_trade_no=" + o.tradeNo + "&total_amount=" + o.price + "&subject=goods" + o.goodsGroupId;
                 }
