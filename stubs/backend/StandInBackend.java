@@ -130,7 +130,7 @@ public final class StandInBackend {
         int musicId;
         int voiceId;
         String title;
-        int status = 4; // 4 queued, 1 making, 2 done, 3 cancelled
+        int status = -1; // -1 queued, 0 making, 1 failed, 2 done, 3 cancelled (the app's codes)
         String addTime;
     }
 
@@ -259,6 +259,27 @@ public final class StandInBackend {
         for (Song s : songs.values()) {
             if (s.userCode.equals(user(userCode).userCode)) {
                 out.add(new String[]{String.valueOf(s.id), s.title, s.inspiration, s.prompt, s.description});
+            }
+        }
+        return out;
+    }
+
+    /** The titles of a user's voices and of their covers, oldest first. */
+    public synchronized List<String> voiceTitles(String userCode) {
+        List<String> out = new ArrayList<>();
+        for (Voice v : voices.values()) {
+            if (v.userCode.equals(user(userCode).userCode)) {
+                out.add(v.title);
+            }
+        }
+        return out;
+    }
+
+    public synchronized List<String> coverTitles(String userCode) {
+        List<String> out = new ArrayList<>();
+        for (Cover c : covers.values()) {
+            if (c.userCode.equals(user(userCode).userCode)) {
+                out.add(c.title);
             }
         }
         return out;
@@ -1037,7 +1058,7 @@ public final class StandInBackend {
                 if (c == null) {
                     return fail("任务不存在");
                 }
-                c.status = 4;
+                c.status = -1;
                 return ok(coverMap(c));
             }
             case "cancel": {
@@ -1099,9 +1120,9 @@ public final class StandInBackend {
     }
 
     private void advance(Cover c) {
-        if (c.status == 4) {
-            c.status = 1;
-        } else if (c.status == 1) {
+        if (c.status == -1) {
+            c.status = 0;
+        } else if (c.status == 0) {
             c.status = 2;
             message(users.get(c.userCode), "你的翻唱《" + c.title + "》已完成");
         }
@@ -1111,7 +1132,7 @@ public final class StandInBackend {
         boolean done = c.status == 2;
         int queued = 0;
         for (Cover o : covers.values()) {
-            if (o.status == 4 && o.id < c.id) {
+            if (o.status == -1 && o.id < c.id) {
                 queued++;
             }
         }
@@ -1131,8 +1152,8 @@ public final class StandInBackend {
         m.put("coverUrl", baseUrl + "/files/cover/" + c.musicId + ".png");
         m.put("lyricsSrtUrl", done && songs.containsKey(c.musicId) ? baseUrl + "/files/lrc/" + c.musicId + ".lrc" : "");
         m.put("lyricsSrtStatus", done ? 100 : 0);
-        m.put("queueCount", c.status == 4 ? queued : 0);
-        m.put("waitMin", c.status == 4 ? queued + 1 : c.status == 1 ? 1 : 0);
+        m.put("queueCount", c.status == -1 ? queued : 0);
+        m.put("waitMin", c.status == -1 ? queued + 1 : c.status == 0 ? 1 : 0);
         m.put("debugStatus", 0);
         return m;
     }

@@ -13,7 +13,10 @@ import backend.StandInBackend;
 import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.UserBean;
 import com.prilabex.baselib.ui.VipPayV2Activity;
+import com.prilabex.baselib.ui.quabeVik.RalneRixPlayActivity;
 import com.prilabex.echoaiyjcq.ui.MainActivity;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +30,7 @@ public class CoverSingJobTest {
     private String userCode;
     private RalneRixSingFragment sing;
     private long startsBefore;
+    private org.robolectric.android.controller.ActivityController<MainActivity> mainController;
 
     /** A registered user (a member or not) whose registration attributed them to the AI cover function: the main screen opens on its tab. */
     private void openCoverTab(boolean member) {
@@ -45,7 +49,8 @@ public class CoverSingJobTest {
         bean.attributionWay = 2;
         bean.attributionAdType = 3;
         AppStatusStore.saveUserBean();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = mainController.get();
         idleUntil(() -> backend.requests().contains("POST /papp/ai_audio/cover_music/voice_list"), 3000);
         idle(500);
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -60,21 +65,138 @@ public class CoverSingJobTest {
         return backend.requests().stream().filter(r -> r.endsWith("/cover_music/start")).count() - startsBefore;
     }
 
-    @Test
-    public void chosenVoiceAndSongStartACoverAndOpenTheCoverHistory() {
-        openCoverTab(true);
-        assertTrue("the example voices show", shownTexts().contains("示例男声"));
-        assertTrue("the example songs show", shownTexts().contains("示例歌曲一"));
-
+    /** Starts a cover of the chosen voice and song and follows the app to the cover history until the polling ends the task. */
+    private void coverMadeInHistory() {
         sing.viewBinding.tvCreateSong.performClick();
         idleUntil(() -> starts() == 1, 3000);
         idle(500);
-
-        assertEquals("the cover is charged", 90, backend.points(userCode));
         Intent next = nextStarted();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("PAGE_TO_MINE", next.getStringExtra("KEY_PAGE_TO_MAIN_TAB"));
         assertEquals(PlayFromType.AI_COVER_SING.id, next.getIntExtra("KEY_PAGE_TO_HISTORY", 0));
+        // The main screen (singleTask) takes the intent and shows the cover history.
+        mainController.newIntent(next);
+        assertTrue("the polling brings the cover to its result", idleUntil(() -> shownTexts().contains(COVER), 20000));
+        assertTrue("the task was polled", backend.requests().stream().anyMatch(r -> r.endsWith("/cover_music/schedule")));
+    }
+
+    private static final String COVER = "示例歌曲一 - 示例男声";
+
+    /** Taps the cover's row in the history and opens the cover player it starts. */
+    private RalneRixPlayActivity openPlayer(String title) {
+        row(title).performClick();
+        idle(500);
+        playerIntent = nextStarted();
+        assertEquals(RalneRixPlayActivity.class.getName(), playerIntent.getComponent().getClassName());
+        return open(playerIntent);
+    }
+
+    private Intent playerIntent;
+
+    @Test
+    public void chosenVoiceAndSongStartACoverThatThePollingBringsToAPlayableResult() {
+        openCoverTab(true);
+        assertTrue("the example voices show", shownTexts().contains("示例男声"));
+        assertTrue("the example songs show", shownTexts().contains("示例歌曲一"));
+        coverMadeInHistory();
+        assertEquals("the cover is charged", 90, backend.points(userCode));
+        RalneRixPlayActivity player = openPlayer(COVER);
+        assertTrue("the cover plays", idleUntil(() -> com.prilabex.baselib.utils.AudioRecordUtils.getInstance().isPlaying, 3000));
+        assertTrue(player.currentSong.getAudioUrl().endsWith(".wav"));
+    }
+
+    @Test
+    public void renameAndDeleteOfACoverChangeTheBackendAndTheList() {
+        openCoverTab(true);
+        coverMadeInHistory();
+        List<String> listed = listTexts();
+        RalneRixPlayActivity player = openPlayer(COVER);
+        player.binding.imgToolMore.performClick();
+        idle(300);
+        find(com.prilabex.baselib.R.id.tv_rename).performClick();
+        idle(300);
+        android.widget.EditText input = find(com.prilabex.baselib.R.id.et_input_rename);
+        input.setText("夜曲翻唱");
+        find(com.prilabex.baselib.R.id.tv_rename_correct).performClick();
+        assertTrue("the backend keeps the new name",
+                idleUntil(() -> backend.coverTitles(userCode).equals(java.util.List.of("夜曲翻唱")), 3000));
+        assertTrue("the player shows the new name", idleUntil(() -> shownTexts().contains("夜曲翻唱"), 2000));
+
+        player.binding.imgToolMore.performClick();
+        idle(300);
+        find(com.prilabex.baselib.R.id.tv_delete).performClick();
+        idle(300);
+        find(com.prilabex.baselib.R.id.tv_remind_correct).performClick();
+        assertTrue("the player closes", idleUntil(player::isFinishing, 3000));
+        assertTrue("the backend deletes it", backend.coverTitles(userCode).isEmpty());
+        org.robolectric.Shadows.shadowOf(mainController.get()).receiveResult(playerIntent,
+                org.robolectric.Shadows.shadowOf(player).getResultCode(), org.robolectric.Shadows.shadowOf(player).getResultIntent());
+        idle(500);
+        assertTrue("the history showed it before", listed.contains(COVER));
+        assertFalse("the list no longer shows it", listTexts().contains(COVER));
+        assertTrue(listTexts().isEmpty());
+    }
+
+    /** The texts of the cover history's rows. */
+    private List<String> listTexts() {
+        List<String> texts = new ArrayList<>();
+        for (Fragment f : mainController.get().getSupportFragmentManager().getFragments()) {
+            for (Fragment child : f.isAdded() ? f.getChildFragmentManager().getFragments() : new ArrayList<Fragment>()) {
+                if (child instanceof RalneRixHistoryFragment) {
+                    texts(((RalneRixHistoryFragment) child).viewBinding.coverSingList, texts);
+                }
+            }
+        }
+        return texts;
+    }
+
+    private static void texts(android.view.View v, List<String> out) {
+        if (v instanceof android.widget.TextView) {
+            out.add(((android.widget.TextView) v).getText().toString());
+        } else if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+    }
+
+    /** The list row that shows the text. */
+    private static android.view.View row(String text) {
+        android.view.View v = findText(text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            v = (android.view.View) v.getParent();
+        }
+        return v;
+    }
+
+
+    @Test
+    public void recordedVoiceIsUploadedUnderTheNameGiven() {
+        openCoverTab(true);
+        org.robolectric.Shadows.shadowOf(app()).grantPermissions(android.Manifest.permission.RECORD_AUDIO);
+        sing.viewBinding.aiSoundRecordWidget.binding.llMineSound.performClick();
+        sing.viewBinding.aiSoundRecordWidget.binding.tvRecordSound.performClick();
+        idle(300);
+        find(com.prilabex.libaicoversing.R.id.tv_start_record).performClick();
+        idle(300);
+        com.prilabex.libaicoversing.RalneRixRecordVoiceActivity recorder =
+                follow(com.prilabex.libaicoversing.RalneRixRecordVoiceActivity.class);
+        recorder.binding.tvStartRecord.performClick();
+        // The recorder stops itself after 30 s.
+        idle(31_000);
+        assertEquals("录制成功", ShadowToast.getTextOfLatestToast());
+        recorder.binding.tvSuccess.performClick();
+        com.prilabex.libaicoversing.RalneRixVoiceHandleActivity handle =
+                follow(com.prilabex.libaicoversing.RalneRixVoiceHandleActivity.class);
+        handle.binding.tvSureUse.performClick();
+        idle(300);
+        android.widget.EditText name = find(com.prilabex.libaicoversing.R.id.et_input_name);
+        assertEquals("the name offered", "声音1", name.getText().toString());
+        name.setText("我的歌声");
+        find(com.prilabex.libaicoversing.R.id.tv_sure).performClick();
+        assertTrue("the voice is uploaded", idleUntil(handle::isFinishing, 5000));
+        assertTrue(recorder.isFinishing());
+        assertEquals(List.of("我的歌声"), backend.voiceTitles(userCode));
     }
 
     @Test

@@ -122,8 +122,8 @@ public final class CoverHistoryObserver implements Observer {
                                 String taskId = listBean.getTaskId();
                                 loadHistoryTabStatus.saveRalneRixMakingStatus(taskId);
                                 AppStateManager.saveHistoryTabStatus(loadHistoryTabStatus);
-                                ralneRixHistoryFragment.historyViewModel.onEditAction(EditAction.RefreshTab);
-                                ralneRixHistoryFragment.historyViewModel.refreshEvent.setValue("");
+                                ralneRixHistoryFragment.editViewModel.postCover(EditAction.RefreshTab);
+                                ralneRixHistoryFragment.editViewModel.refreshEvent.setValue("");
                                 z = true;
                                 break;
                             }
@@ -135,7 +135,7 @@ public final class CoverHistoryObserver implements Observer {
                             if (loadHistoryTabStatus2.ralneRixStatus == 1) {
                                 loadHistoryTabStatus2.ralneRixStatus = 2;
                                 AppStateManager.saveHistoryTabStatus(loadHistoryTabStatus2);
-                                ralneRixHistoryFragment.historyViewModel.onEditAction(EditAction.RefreshTab);
+                                ralneRixHistoryFragment.editViewModel.postCover(EditAction.RefreshTab);
                             }
                         }
                         AiBottomSongPlayEntity aiBottomSongPlayEntity = AiSongManager.bottomSongPlayEntity;

@@ -69,6 +69,8 @@ public class RalneRixRecordVoiceActivity extends BaseBindVmActivity<ActivityRaln
 
         File targetFile = new File(recordDir = FileUtils2.getExternalDir("ai_voive_record"));
         FileUtils2.deleteRecursively(targetFile);
+        // The old recordings go; the folder itself is where the next one is written.
+        targetFile.mkdirs();
         if (checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED)
             recorder = new WavRecorder(this);
     }
