@@ -1,0 +1,211 @@
+package com.prilabex.libaimagicmv;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import static testing.AppTestSupport.*;
+
+import android.app.Activity;
+import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
+import com.prilabex.baselib.entities.aimv.AiMvPictureEntity;
+import com.prilabex.baselib.mgr.AppStatusStore;
+import com.prilabex.baselib.ui.CropMultiplePicActivity;
+import com.prilabex.baselib.ui.VipPayV2Activity;
+import com.prilabex.libaimagicmv.databinding.AiMvTopMusicWidgetLayoutBinding;
+import java.io.File;
+import java.util.List;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MagicMvJobTest {
+
+    /** The phone's media store as the picker reads it: the pictures the test put on the device. */
+    public static class MediaStoreStandIn extends android.content.ContentProvider {
+        static final java.util.List<java.io.File> files = new java.util.ArrayList<>();
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] args, String order) {
+            String[] cols = projection != null ? projection : new String[]{"_id", "_data", "mime_type", "width", "height", "_size", "_display_name", "bucket_id", "bucket_display_name", "date_added", "duration", "orientation"};
+            android.database.MatrixCursor c = new android.database.MatrixCursor(cols);
+            for (int i = 0; i < files.size(); i++) {
+                java.io.File f = files.get(i);
+                Object[] row = new Object[cols.length];
+                for (int k = 0; k < cols.length; k++) {
+                    switch (cols[k]) {
+                        case "_id": row[k] = i + 1; break;
+                        case "_data": row[k] = f.getAbsolutePath(); break;
+                        case "mime_type": row[k] = "image/png"; break;
+                        case "width": case "height": row[k] = 64; break;
+                        case "_size": row[k] = f.length(); break;
+                        case "_display_name": row[k] = f.getName(); break;
+                        case "bucket_id": row[k] = 1L; break;
+                        case "bucket_display_name": row[k] = "Camera"; break;
+                        case "date_added": row[k] = 1700000000L + i; break;
+                        case "count": row[k] = files.size(); break;
+                        default: row[k] = 0;
+                    }
+                }
+                c.addRow(row);
+            }
+            return c;
+        }
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, android.os.Bundle queryArgs, android.os.CancellationSignal signal) {
+            // one page holds every picture; the picker's later pages are empty
+            String sqlLimit = queryArgs == null ? null : queryArgs.getString(android.content.ContentResolver.QUERY_ARG_SQL_LIMIT);
+            if (queryArgs != null && (queryArgs.getInt(android.content.ContentResolver.QUERY_ARG_OFFSET, 0) > 0
+                    || sqlLimit != null && !sqlLimit.matches(".*offset 0\\s*$"))) {
+                return new android.database.MatrixCursor(projection != null ? projection : new String[]{"_id"});
+            }
+            return query(uri, projection, null, null, null);
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return "image/png";
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String s, String[] a) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues v, String s, String[] a) {
+            return 0;
+        }
+    }
+
+    /** Hands what the finished activity set back to the activity that started it for a result. */
+    private static void returnResult(android.app.Activity starter, android.app.Activity finished) {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(starter).getNextStartedActivityForResult()) != null) {
+            if (started.intent.getComponent().getClassName().equals(finished.getClass().getName())) {
+                shadowOf(starter).receiveResult(started.intent, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+                return;
+            }
+        }
+        throw new AssertionError("not started for a result: " + finished);
+    }
+
+    /** Puts n pictures (small PNG files) on the device's media store. */
+    private static void putPictures(int n) throws java.io.IOException {
+        MediaStoreStandIn.files.clear();
+        java.io.File dir = new java.io.File(app().getExternalFilesDir(null), "DCIM");
+        dir.mkdirs();
+        for (int i = 0; i < n; i++) {
+            android.graphics.Bitmap bm = android.graphics.Bitmap.createBitmap(64, 64, android.graphics.Bitmap.Config.ARGB_8888);
+            bm.eraseColor(0xff3366cc + i);
+            java.io.File f = new java.io.File(dir, "photo" + i + ".png");
+            try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+                bm.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            MediaStoreStandIn.files.add(f);
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
+        putPictures(3);
+        backend().setInitialPoints(100);
+        consentGiven();
+        registered();
+        freshApp();
+    }
+
+    private androidx.appcompat.app.AppCompatActivity host;
+
+    private AiMagicMvFragment openMvTab() {
+        // MainActivity opens on the AI music tab, whose screen does not inflate yet: the MV tab's
+        // fragment is hosted as MainActivity.addFragment hosts it
+        host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
+        AiMagicMvFragment f = new AiMagicMvFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        idle(1000);
+        return f;
+    }
+
+    /** Picks every picture on the device through the picker and the multi-crop screen. */
+    private void pickAndCropAll(AiMagicMvFragment mv) {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        AiMvTopMusicWidgetLayoutBinding top = mv.viewBinding.mvTopWidget.binding;
+        top.llPhotoMv.performClick();
+        idle(300);
+        top.tvUploadPicPhoto.performClick();
+        idle(500);
+        find(R.id.tv_start_upload).performClick();
+        idle(500);
+        Activity picker = open(nextStarted());
+        idle(1500);
+        RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
+        assertEquals("the picker lists the device's pictures", MediaStoreStandIn.files.size(), grid.getAdapter().getItemCount());
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            grid.getChildAt(i).findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+            idle(100);
+        }
+        picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        idle(1000);
+        Activity crop = open(nextStarted());
+        assertEquals(CropMultiplePicActivity.class, crop.getClass());
+        crop.findViewById(com.prilabex.baselib.R.id.tv_sure_btn).performClick();
+        idle(300);
+        // the first use of an AI function asks to agree to its rules
+        find(com.prilabex.baselib.R.id.tv_correct).performClick();
+        assertTrue(idleUntil(crop::isFinishing, 5000));
+        returnResult(host, crop);
+        idle(500);
+    }
+
+    private static void member() {
+        // paid, as only a test may set: making an MV needs membership
+        AppStatusStore.getUserBean().hadIsVip = true;
+    }
+
+    @Test
+    public void photosAndSongSubmitAnMv() {
+        AiMagicMvFragment mv = openMvTab();
+        member();
+        pickAndCropAll(mv);
+        List<AiMvPictureEntity> pictures = mv.viewBinding.mvTopWidget.pictureEntities;
+        // the three pictures, then the empty slot that adds more
+        assertEquals(4, pictures.size());
+        for (AiMvPictureEntity p : pictures.subList(0, 3)) {
+            assertNotEquals("each picked picture comes back cropped", p.imgRealUrl, p.croppedImgUrl);
+            assertTrue(new File(p.croppedImgUrl).length() > 0);
+        }
+        mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
+        idle(300);
+        mv.viewBinding.createSongLayout.performClick();
+        assertTrue(idleUntil(() -> backend().requests().contains("POST /papp/submit_mv"), 3000));
+        idle(1000);
+        assertTrue("the MV's points are charged", backend().userCodes().stream().anyMatch(u -> backend().points(u) == 80));
+    }
+
+    @Test
+    public void noMembershipStopsTheMv() {
+        AiMagicMvFragment mv = openMvTab();
+        mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
+        idle(300);
+        mv.viewBinding.createSongLayout.performClick();
+        idle(300);
+        Intent next = nextStarted();
+        assertEquals("a user who is no member is sent to membership", VipPayV2Activity.class.getName(), next.getComponent().getClassName());
+        assertFalse(backend().requests().contains("POST /papp/submit_mv"));
+    }
+}
