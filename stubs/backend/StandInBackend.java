@@ -1120,7 +1120,8 @@ public final class StandInBackend {
                     return fail("歌曲不存在");
                 }
                 Map<String, Object> m = coverMap(c);
-                m.put("debugStatus", c.status == 2 ? 2 : 1);
+                // The app's fine-tune states: 50 being made, 100 done (500 failed).
+                m.put("debugStatus", c.status == 2 ? 100 : 50);
                 m.put("debugHighPitchUrl", baseUrl + "/files/cover-debug/" + c.id + "-high.wav");
                 m.put("debugLowPitchUrl", baseUrl + "/files/cover-debug/" + c.id + "-low.wav");
                 m.put("debugTime", now());
