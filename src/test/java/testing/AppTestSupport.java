@@ -64,6 +64,10 @@ public final class AppTestSupport {
             Field lastClick = click.ClickUtils.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, 0L);
+            // The app-wide audio player, which may still hold the previous test's song.
+            Field audio = com.prilabex.baselib.utils.AudioRecordUtils.class.getDeclaredField("instance");
+            audio.setAccessible(true);
+            audio.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
