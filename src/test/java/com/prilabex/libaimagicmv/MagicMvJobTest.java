@@ -129,16 +129,31 @@ public class MagicMvJobTest {
         freshApp();
     }
 
-    private androidx.appcompat.app.AppCompatActivity host;
+    private org.robolectric.android.controller.ActivityController<com.prilabex.echoaiyjcq.ui.MainActivity> main;
+    private android.app.Activity host;
 
+    @org.junit.After
+    public void tearDown() {
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+        com.prilabex.baselib.mgr.ObserverHub.instance = null;
+    }
+
+    /** The main screen as the app opens it; the user taps the Magic MV tab. */
     private AiMagicMvFragment openMvTab() {
-        // MainActivity opens on the AI music tab, whose screen does not inflate yet: the MV tab's
-        // fragment is hosted as MainActivity.addFragment hosts it
-        host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        AiMagicMvFragment f = new AiMagicMvFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        main = Robolectric.buildActivity(com.prilabex.echoaiyjcq.ui.MainActivity.class).setup();
+        host = main.get();
         idle(1000);
-        return f;
+        int mv = com.prilabex.echoaiyjcq.widgets.AiMainPageTabLayout.indexOfTab(app.songs.PlayFromType.AI_MAGIC_MV.id);
+        main.get().binding.tabLayout.tabLayout.getTabAt(mv).view.performClick();
+        idle(1000);
+        for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof AiMagicMvFragment && f.isVisible()) {
+                return (AiMagicMvFragment) f;
+            }
+        }
+        throw new AssertionError("the Magic MV tab is not shown");
     }
 
     /** Picks every picture on the device through the picker and the multi-crop screen. */
