@@ -51,7 +51,8 @@ public final class MvListUpdateTask implements Runnable {
                     HistoryTabStatusEntity db = AppStateManager.loadHistoryTabStatus();
                     db.saveAiMVMakingStatus(list.get(0).getId());
                     AppStateManager.saveHistoryTabStatus(db);
-                    owner.fragment.mainHandler.postDelayed(null, 5000L);
+                    int id = list.get(0).getId();
+                    owner.fragment.mainHandler.postDelayed(() -> owner.fragment.viewModel.getMusicMvHistoryProgress(id), 5000L);
                 } else if (list.get(0).getStatus() == 2) {
                     HistoryTabStatusEntity db = AppStateManager.loadHistoryTabStatus();
                     db.saveAiMVFinishStatus();

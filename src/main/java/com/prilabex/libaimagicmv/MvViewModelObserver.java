@@ -41,6 +41,10 @@ public final class MvViewModelObserver implements Observer {
             List<BeltaRaMvListEntity.ListBean> list = entity.getList() == null ? new ArrayList<>() : entity.getList();
             if (f.page == 0) {
                 f.adapter.setItems(list);
+                // a making MV on top: its progress is polled until it ends (MvListUpdateTask)
+                if (!list.isEmpty() && (list.get(0).getStatus() == 1 || list.get(0).getStatus() == 4)) {
+                    f.viewModel.getMusicMvHistoryProgress(list.get(0).getId());
+                }
             } else {
                 f.adapter.addItems(list.size(), list, false);
             }

@@ -134,6 +134,7 @@ public class MagicMvJobTest {
 
     @org.junit.After
     public void tearDown() {
+        backend().setVip(AppStatusStore.getUserCode("test"), false);
         if (main != null) {
             main.pause().stop().destroy();
         }
@@ -166,7 +167,7 @@ public class MagicMvJobTest {
         idle(500);
         find(R.id.tv_start_upload).performClick();
         idle(500);
-        Activity picker = open(nextStarted());
+        Activity picker = start(nextStarted());
         idle(1500);
         RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
         assertEquals("the picker lists the device's pictures", MediaStoreStandIn.files.size(), grid.getAdapter().getItemCount());
@@ -176,7 +177,7 @@ public class MagicMvJobTest {
         }
         picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
         idle(1000);
-        Activity crop = open(nextStarted());
+        Activity crop = start(nextStarted());
         assertEquals(CropMultiplePicActivity.class, crop.getClass());
         crop.findViewById(com.prilabex.baselib.R.id.tv_sure_btn).performClick();
         idle(300);
@@ -184,12 +185,41 @@ public class MagicMvJobTest {
         find(com.prilabex.baselib.R.id.tv_correct).performClick();
         assertTrue(idleUntil(crop::isFinishing, 5000));
         returnResult(host, crop);
+        closeFinished();
         idle(500);
+    }
+
+    private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> opened = new java.util.ArrayList<>();
+
+    /** Starts the screen the app asked for, as the system does. */
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent intent) {
+        try {
+            org.robolectric.android.controller.ActivityController<? extends Activity> c = Robolectric.buildActivity(
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+            opened.add(c);
+            idle(300);
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The system ends the screens that finished. */
+    private void closeFinished() {
+        for (java.util.Iterator<org.robolectric.android.controller.ActivityController<? extends Activity>> it = opened.iterator(); it.hasNext(); ) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> c = it.next();
+            if (c.get().isFinishing()) {
+                c.pause().stop().destroy();
+                it.remove();
+            }
+        }
     }
 
     private static void member() {
         // paid, as only a test may set: making an MV needs membership
         AppStatusStore.getUserBean().hadIsVip = true;
+        backend().setVip(AppStatusStore.getUserCode("test"), true);
     }
 
     @Test
@@ -210,6 +240,57 @@ public class MagicMvJobTest {
         assertTrue(idleUntil(() -> backend().requests().contains("POST /papp/submit_mv"), 3000));
         idle(1000);
         assertTrue("the MV's points are charged", backend().userCodes().stream().anyMatch(u -> backend().points(u) == 80));
+        seeMadeMvPlay();
+    }
+
+    /** The started MV opens the MVs history on Mine; the polling brings it done, and it plays. */
+    private void seeMadeMvPlay() {
+        Intent history = nextStarted();
+        assertEquals(com.prilabex.echoaiyjcq.ui.MainActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("PAGE_TO_MINE", history.getStringExtra("KEY_PAGE_TO_MAIN_TAB"));
+        main.newIntent(history);
+        assertTrue("the done popup shows ", idleUntil(() -> findText("您制作的歌曲MV已完成，") != null, 30000));
+        AiMvHistoryFragment list = mvHistory();
+        assertNotNull("the MVs history shows", list);
+        assertTrue(idleUntil(() -> !list.adapter.items.isEmpty()
+                && !android.text.TextUtils.isEmpty(((com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity.ListBean) list.adapter.items.get(0)).getVideo()), 10000));
+        RecyclerView rv = list.viewBinding.musicListRv;
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        rv.getChildAt(0).performClick();
+        idle(300);
+        Activity player = open(nextStarted());
+        assertEquals(AiMvSongPlayActivity.class, player.getClass());
+        idle(500);
+        android.widget.VideoView video = ((AiMvSongPlayActivity) player).binding.videoView;
+        com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity.ListBean made = (com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity.ListBean) list.adapter.items.get(0);
+        assertEquals("the player plays the made MV's video", made.getVideo(), shadowOf(video).getVideoPath());
+        // the platform's player has the video ready
+        android.media.MediaPlayer mp = new android.media.MediaPlayer();
+        try {
+            mp.setDataSource(made.getVideo());
+            mp.prepare();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(video).getOnPreparedListener().onPrepared(mp);
+        idle(600);
+        assertTrue("the video plays", video.isPlaying());
+        // a member may share it: the video is fetched first
+        ((AiMvSongPlayActivity) player).binding.tvShare.performClick();
+        assertEquals("开始下载，请保持网络稳定", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    private AiMvHistoryFragment mvHistory() {
+        for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof AiMvHistoryFragment && c.isVisible()) {
+                    return (AiMvHistoryFragment) c;
+                }
+            }
+        }
+        return null;
     }
 
     @Test

@@ -53,4 +53,11 @@ class AiMvHistoryViewModel : BeltaRaResultViewModel() {
             })
     }
 
+    /** The record of a making MV, for its progress (see GetMusicMvHistoryProgressCallback). */
+    fun getMusicMvHistoryProgress(id: Int) {
+        val body = FormBody.Builder().add("appCode", "echoaimusic")
+            .add("param", SignedRequestViewModel.getEncodedAcsParam()).add("id", id.toString()).add("lastId", "0").build()
+        DataService.getEnqueue(BackendUrl.url("https://app.168play.cn/papp/mv_record"), body,
+            GetMusicMvHistoryProgressCallback(this))
+    }
 }
