@@ -241,6 +241,33 @@ public class MagicMvJobTest {
         idle(1000);
         assertTrue("the MV's points are charged", backend().userCodes().stream().anyMatch(u -> backend().points(u) == 80));
         seeMadeMvPlay();
+
+        // the pictures were saved as a figure: the reopened app lists it, and its screen shows them
+        tearDown();
+        AiMagicMvFragment again = openMvTab();
+        again.viewBinding.mvTopWidget.binding.llPhotoMv.performClick();
+        idle(300);
+        aimv.ui.MvFigureAdapter figures = again.viewBinding.mvTopWidget.figureAdapter;
+        assertEquals("the saved figure is listed", 1, figures.items.size());
+        RecyclerView rv = again.viewBinding.mvTopWidget.binding.rvPhotoPrefabricateList;
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 400);
+        Intent shared;
+        while ((shared = nextStarted()) != null && shared.getComponent() == null) {
+            // the share sheet the player opened once the video was fetched
+            assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
+        }
+        // "edit", then the figure opens its screen
+        again.viewBinding.mvTopWidget.binding.tvPhotoEidtFigure.performClick();
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 400);
+        rv.getChildAt(0).performClick();
+        idle(300);
+        Activity manage = start(nextStarted());
+        assertEquals(PhotoMVFigureManageActivity.class, manage.getClass());
+        assertEquals("the figure's pictures", 3, ((PhotoMVFigureManageActivity) manage).photoAdapter.getItemCount());
     }
 
     /** The started MV opens the MVs history on Mine; the polling brings it done, and it plays. */
