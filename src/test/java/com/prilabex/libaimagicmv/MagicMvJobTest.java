@@ -331,4 +331,15 @@ public class MagicMvJobTest {
         assertEquals("a user who is no member is sent to membership", VipPayV2Activity.class.getName(), next.getComponent().getClassName());
         assertFalse(backend().requests().contains("POST /papp/submit_mv"));
     }
+
+    @Test
+    public void cropOfAPictureOfUnknownSizeTakesTheDecodedSize() {
+        // the picker may not know a picture's size: the crop frame takes the picture's own (64x64)
+        Intent intent = new Intent(app(), com.prilabex.baselib.ui.CropPicActivity.class)
+                .putExtra("param_key", MediaStoreStandIn.files.get(0).getAbsolutePath());
+        com.prilabex.baselib.ui.CropPicActivity crop = (com.prilabex.baselib.ui.CropPicActivity) start(intent);
+        android.view.ViewGroup.LayoutParams frame = crop.binding.cropFrame.getLayoutParams();
+        assertEquals("a square picture gets a square frame", frame.width, frame.height);
+        assertTrue(frame.width > 0);
+    }
 }

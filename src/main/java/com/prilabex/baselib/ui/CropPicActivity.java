@@ -59,8 +59,15 @@ public class CropPicActivity extends BaseBindVmActivity<ActivityCropPicBinding> 
         layoutParams.height = statusBarHeight;
 
         sourcePath = getIntent().getStringExtra("param_key");
+        // 1. 加载图片
+        sourceBitmap = BitmapFactory.decodeFile(sourcePath);
         int picWidth = getIntent().getIntExtra("width_key", 0);
         int picHeight = getIntent().getIntExtra("height_key", 0);
+        // a picture whose size the picker did not know takes the decoded picture's
+        if ((picWidth <= 0 || picHeight <= 0) && sourceBitmap != null) {
+            picWidth = sourceBitmap.getWidth();
+            picHeight = sourceBitmap.getHeight();
+        }
 
         ViewGroup.LayoutParams paramsCrop = binding.cropFrame.getLayoutParams();
         int t1 = CommonUtils.getScreenWidth(this);
@@ -73,8 +80,7 @@ public class CropPicActivity extends BaseBindVmActivity<ActivityCropPicBinding> 
         if (t1 > maxHeight) {
             t1 = maxHeight;
         }
-        // "width_key" must be positive, because its default of 0 makes this integer division
-        // throw. Example: with 1080 free width and 1600 free height, a 3000x4000 picture gives h1
+        // Example: with 1080 free width and 1600 free height, a 3000x4000 picture gives h1
         // = 1440, which fits, so the frame is 1080x1440. A 1000x3000 picture gives h1 = 3240, so
         // the frame becomes 533x1600.
         int h1 = t1 * picHeight / picWidth;
@@ -87,9 +93,6 @@ public class CropPicActivity extends BaseBindVmActivity<ActivityCropPicBinding> 
         }
         paramsCrop.height = t2;
         paramsCrop.width = t1;
-
-        // 1. 加载图片
-        sourceBitmap = BitmapFactory.decodeFile(sourcePath);
 
         binding.photoView.setOnMatrixChangeListener(new OnPhotoActionListener() {
             @Override
