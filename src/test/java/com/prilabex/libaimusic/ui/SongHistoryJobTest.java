@@ -1,6 +1,8 @@
 package com.prilabex.libaimusic.ui;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -9,20 +11,22 @@ import static testing.AppTestSupport.*;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
+import android.content.Intent;
 import android.media.MediaMetadataRetriever;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
-import com.prilabex.baselib.mgr.BeltaRaDbHolder;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.utils.AudioRecordUtils;
 import com.prilabex.baselib.widgets.BeltaRaPlaySeekBar;
+import com.prilabex.baselib.widgets.BeltaRaShareView;
+import com.prilabex.baselib.widgets.BeltaRaWordsBoardView;
+import com.prilabex.baselib.pop.PopMusicAboutShareWindowV3;
+import com.prilabex.baselib.ui.VipPayV2Activity;
+import com.prilabex.baselib.utils.UserUtils;
+import com.prilabex.baselib.utils.FileUtils2;
 import com.prilabex.libaimusic.widgets.BeltaRaControlWidget;
 import java.io.File;
 import java.nio.file.Files;
@@ -53,7 +57,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import app.core.AppBootstrap;
 import app.songs.PlayFromType;
 
 /**
@@ -70,29 +73,12 @@ public class SongHistoryJobTest {
     @Before
     public void setUp() {
         backend();
+        freshApp();
         consentGiven();
         registered();
-        // Each test is a fresh process: the bootstrap a first test's application ran is run again
-        // for this one (its guard is a static that outlives the test).
-        if (AppBootstrap.application != app()) {
-            (AppBootstrap.instance = new AppBootstrap()).preInit(app(), MainActivity.class.getName());
-        }
         // The media files the shadows know are the ones the app downloaded (openPlayer); a player
         // with no source has no length.
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(durations.getOrDefault(source, 0), 0));
-        // ... and so is the local song table: its sessions are statics too.
-        BeltaRaDbHolder.instance = null;
-        BeltaRaDbHolder.daoSession = null;
-        BeltaRaDbHolder.session = null;
-        BeltaRaDbHolder.database = null;
-        // A tap of the earlier test's clock does not count as this test's double tap.
-        setStatic(click.ClickUtils.class, "lastClickTime", 0L);
-        // A phone online: its network is validated as reaching the internet.
-        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1000);
         userCode = AppStatusStore.getUserCode("test");
@@ -186,6 +172,143 @@ public class SongHistoryJobTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void shareSendsANonMemberToTheVipPageAndSavesTheSongAndItsLyricsForAMember() throws Exception {
+        makeSongs("秋天的风", "风吹落叶黄\n我在等你");
+        BeltaRaHistoryFragment history = openSongHistory();
+        MusicHistoryEntity.ResultBean.MusicListBean song = (MusicHistoryEntity.ResultBean.MusicListBean) history.historyAdapter.items.get(0);
+        BeltaRaPlayActivity player = openPlayer(history, 0);
+        BeltaRaShareView share = player.musicControlWidget.shareView;
+
+        share.performClick();
+        idle(200);
+        assertEquals(VipPayV2Activity.class.getName(), nextStarted().getComponent().getClassName());
+        assertNull("no share popup for a non-member", share.sharePopup);
+
+        // The user becomes a member; the app reads the user again.
+        backend().setVip(userCode, true);
+        UserUtils.refreshUser();
+        assertTrue(idleUntil(AppStatusStore::isHadIsVip, 5000));
+        share.performClick();
+        idle(500);
+        PopMusicAboutShareWindowV3 popup = share.sharePopup;
+        assertTrue("the share popup shows", popup.isShowing());
+
+        popup.musicCheckBox.performClick();
+        assertEquals("保存音乐文件", popup.saveText.getText().toString());
+        popup.saveLayout.performClick();
+        File saved = new File(MusicProgressManage.buildSongFilePath(false, false, song.getAudioUrl(), song.getTitle(), song.getId()));
+        assertTrue("the song is saved", idleUntil(saved::exists, 5000));
+        idle(200);
+        File cached = new File(MusicProgressManage.buildBeltaRaPath(song.getId(), song.getAudioUrl(), song.getTitle()));
+        assertArrayEquals(Files.readAllBytes(cached.toPath()), Files.readAllBytes(saved.toPath()));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("文件已保存到："));
+
+        popup.lrcFileCheckBox.performClick();
+        assertEquals("下载歌词文件", popup.saveText.getText().toString());
+        popup.saveLayout.performClick();
+        File lyrics = new File(MusicProgressManage.buildLrcFilePath(song.getId(), song.getLyricsSrtUrl(), song.getTitle()));
+        assertTrue("the lyrics are saved", idleUntil(() -> lyrics.length() > 0, 5000));
+        String lrc = new String(Files.readAllBytes(lyrics.toPath()), StandardCharsets.UTF_8);
+        assertTrue(lrc, lrc.contains("风吹落叶黄") && lrc.contains("我在等你"));
+    }
+
+    @Test
+    public void publishFromACertifiedSongsRowSavesTheSongAndTheCertificate() throws Exception {
+        makeSongs("发行的歌", "我们的歌声传四方");
+        int id = backendIds().get(0);
+        backend().certify(id);
+        BeltaRaHistoryFragment history = openSongHistory();
+        MusicHistoryEntity.ResultBean.MusicListBean song = (MusicHistoryEntity.ResultBean.MusicListBean) history.historyAdapter.items.get(0);
+        RecyclerView list = history.viewBinding.musicListRv;
+        titlesShown(list);
+        View publish = list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.prilabex.libaimusic.R.id.tv_go_publish);
+        assertEquals("a certified song can be published", View.VISIBLE, publish.getVisibility());
+        publish.performClick();
+        idle(500);
+        assertTrue(shownTexts().contains("《" + song.getTitle() + "》发行"));
+
+        find(com.prilabex.libaimusic.R.id.tv_download_song).performClick();
+        File saved = new File(MusicProgressManage.buildSongFilePath(false, false, song.getAudioUrl(), song.getTitle(), song.getId()));
+        assertTrue("the song is saved", idleUntil(() -> saved.length() > 44, 5000));
+        idle(300);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("文件已保存到："));
+
+        find(com.prilabex.libaimusic.R.id.tv_download_certificate).performClick();
+        File certificate = new File(FileUtils2.getExternalDir("music_copyright"), id + ".png");
+        assertTrue("the certificate is saved", idleUntil(() -> certificate.length() > 0, 5000));
+        idle(300);
+        assertEquals("音乐版权注册证书已保存到相册", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void thePublishPagesPublishNowOpensTheSongHistory() throws Exception {
+        makeSongs("要发行的歌", "唱给远方的你");
+        find(com.prilabex.libaimusic.R.id.img_publish).performClick();
+        BeltaRaPublishDetailActivity detail = follow(BeltaRaPublishDetailActivity.class);
+        detail.actionButton.performClick();
+        Intent toHistory = nextStarted();
+        assertEquals(MainActivity.class.getName(), toHistory.getComponent().getClassName());
+        // The main screen is single-task: it takes the intent.
+        main.onNewIntent(toHistory);
+        idle(1500);
+        BeltaRaHistoryFragment[] history = new BeltaRaHistoryFragment[1];
+        assertTrue("the song history shows", idleUntil(() -> (history[0] = historyFragment()) != null
+                && history[0].isVisible() && !history[0].historyAdapter.items.isEmpty(), 5000));
+        assertEquals(backendTitles(), titlesShown(history[0].viewBinding.musicListRv));
+        TabLayout tabs = main.binding.tabLayout.tabLayout;
+        assertEquals(com.prilabex.echoaiyjcq.widgets.AiMainPageTabLayout.indexOfTab(PlayFromType.MINE.id), tabs.getSelectedTabPosition());
+    }
+
+    @Test
+    public void theLyricsPageShowsTheServedLrcAndFollowsTheSong() throws Exception {
+        makeSongs("歌词的歌", "第一句歌词\n第二句歌词\n第三句歌词");
+        BeltaRaHistoryFragment history = openSongHistory();
+        BeltaRaPlayActivity player = openPlayer(history, 0);
+        player.viewPager.setCurrentItem(1, false);
+        idle(300);
+        BeltaRaPlayWordsFragment words = null;
+        for (androidx.fragment.app.Fragment f : player.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BeltaRaPlayWordsFragment) {
+                words = (BeltaRaPlayWordsFragment) f;
+            }
+        }
+        assertNotNull("the lyrics page shows", words);
+        BeltaRaWordsBoardView.WordsAdapter board = words.wordsBoard.adapter;
+        assertTrue("the lyrics are loaded", idleUntil(() -> !board.items.isEmpty(), 5000));
+        assertEquals(View.VISIBLE, words.lyricsLayout.getVisibility());
+        List<String> lines = new ArrayList<>();
+        for (Object line : board.items) {
+            lines.add(((com.prilabex.baselib.entities.FileLrcEntity) line).getWords());
+        }
+        assertTrue(lines.toString(), lines.containsAll(List.of("第一句歌词", "第二句歌词", "第三句歌词")));
+        assertEquals("no line is sung yet", -1, board.currentIndex);
+
+        player.musicControlWidget.playPauseButton.performClick();
+        idle(1500);
+        assertEquals("the line being sung is highlighted", lines.indexOf("第一句歌词"), board.currentIndex);
+    }
+
+    @Test
+    public void aRowsPlayButtonPlaysItsSongInTheBottomPlayer() throws Exception {
+        makeSongs("小小的歌", "一闪一闪亮晶晶");
+        BeltaRaHistoryFragment history = openSongHistory();
+        MusicHistoryEntity.ResultBean.MusicListBean song = (MusicHistoryEntity.ResultBean.MusicListBean) history.historyAdapter.items.get(1);
+        RecyclerView list = history.viewBinding.musicListRv;
+        titlesShown(list);
+        View play = list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.prilabex.libaimusic.R.id.music_play_control);
+        com.prilabex.baselib.widgets.BeltaRaBottomManagerWidget bottom = main.binding.musicBottomWidget;
+        // The song the bottom player downloads lasts the 3 s the stand-in serves.
+        String file = MusicProgressManage.buildBeltaRaPath(song.getId(), song.getAudioUrl(), song.getTitle());
+        durations.put(DataSource.toDataSource(file), 3000);
+        play.performClick();
+        AudioRecordUtils audio = AudioRecordUtils.getInstance();
+        assertTrue("the bottom player plays the song", idleUntil(() -> audio.playedId == song.getId() && audio.getMediaPlayer().isPlaying(), 5000));
+        assertEquals(View.VISIBLE, bottom.getVisibility());
+        assertEquals(song.getTitle(), bottom.binding.tvMusicName.getText().toString());
+        assertEquals(DataSource.toDataSource(file), shadowOf(audio.getMediaPlayer()).getDataSource());
+    }
+
     // ---- helpers ----
 
     /** Taps the song row at the position and follows the player it opens, with its song downloaded. */
@@ -204,16 +327,6 @@ public class SongHistoryJobTest {
         ShadowMediaMetadataRetriever.addMetadata(file.getAbsolutePath(), MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(millis));
         durations.put(DataSource.toDataSource(file.getAbsolutePath()), millis);
         return player;
-    }
-
-    private static void setStatic(Class<?> cls, String name, Object value) {
-        try {
-            java.lang.reflect.Field f = cls.getDeclaredField(name);
-            f.setAccessible(true);
-            f.set(null, value);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
     }
 
     private static long wavMillis(File wav) throws IllegalStateException {
