@@ -12,7 +12,11 @@ import com.prilabex.baselib.net.ApiConstant;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.net.RequestCallback;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import callback.ResultCallback2;
+import com.prilabex.baselib.utils.TosUploadHelper;
 
 import okhttp3.FormBody;
 
@@ -33,6 +37,26 @@ public class MvViewModel extends SignedRequestViewModel {
      */
     public final void generateMv(int musicId, int genType, int templateId, int avatarId, int customAvatarId,
                                  List<String> imgUrls, int musicType) {
+        for (int i = 0; i < imgUrls.size(); i++) {
+            if (!imgUrls.get(i).startsWith("http")) {
+                // a local picture goes to TOS first; the request names its URL
+                int index = i;
+                TosUploadHelper.upload(imgUrls.get(i), new ResultCallback2() {
+                    @Override
+                    public void onSuccess(String url) {
+                        List<String> urls = new ArrayList<>(imgUrls);
+                        urls.set(index, url);
+                        generateMv(musicId, genType, templateId, avatarId, customAvatarId, urls, musicType);
+                    }
+
+                    @Override
+                    public void onFinish() {
+                        mvResult.postValue("");
+                    }
+                });
+                return;
+            }
+        }
         FormBody body = new FormBody.Builder()
                 .add("appCode", "echoaimusic")
                 .add("param", SignedRequestViewModel.Companion.getEncodedRequestData())

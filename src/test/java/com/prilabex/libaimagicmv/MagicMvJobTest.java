@@ -239,6 +239,8 @@ public class MagicMvJobTest {
         mv.viewBinding.createSongLayout.performClick();
         assertTrue(idleUntil(() -> backend().requests().contains("POST /papp/submit_mv"), 3000));
         idle(1000);
+        assertEquals("the cropped pictures are uploaded before the request", 3,
+                backend().requests().stream().filter(r -> r.startsWith("PUT ")).count());
         assertTrue("the MV's points are charged", backend().userCodes().stream().anyMatch(u -> backend().points(u) == 80));
         seeMadeMvPlay();
 
