@@ -129,16 +129,32 @@ public class MagicMvJobTest {
         freshApp();
     }
 
-    private androidx.appcompat.app.AppCompatActivity host;
+    private org.robolectric.android.controller.ActivityController<com.prilabex.echoaiyjcq.ui.MainActivity> main;
+    private android.app.Activity host;
 
+    @org.junit.After
+    public void tearDown() {
+        backend().setVip(AppStatusStore.getUserCode("test"), false);
+        if (main != null) {
+            main.pause().stop().destroy();
+        }
+        com.prilabex.baselib.mgr.ObserverHub.instance = null;
+    }
+
+    /** The main screen as the app opens it; the user taps the Magic MV tab. */
     private AiMagicMvFragment openMvTab() {
-        // MainActivity opens on the AI music tab, whose screen does not inflate yet: the MV tab's
-        // fragment is hosted as MainActivity.addFragment hosts it
-        host = Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().get();
-        AiMagicMvFragment f = new AiMagicMvFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
+        main = Robolectric.buildActivity(com.prilabex.echoaiyjcq.ui.MainActivity.class).setup();
+        host = main.get();
         idle(1000);
-        return f;
+        int mv = com.prilabex.echoaiyjcq.widgets.AiMainPageTabLayout.indexOfTab(app.songs.PlayFromType.AI_MAGIC_MV.id);
+        main.get().binding.tabLayout.tabLayout.getTabAt(mv).view.performClick();
+        idle(1000);
+        for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof AiMagicMvFragment && f.isVisible()) {
+                return (AiMagicMvFragment) f;
+            }
+        }
+        throw new AssertionError("the Magic MV tab is not shown");
     }
 
     /** Picks every picture on the device through the picker and the multi-crop screen. */
@@ -151,7 +167,7 @@ public class MagicMvJobTest {
         idle(500);
         find(R.id.tv_start_upload).performClick();
         idle(500);
-        Activity picker = open(nextStarted());
+        Activity picker = start(nextStarted());
         idle(1500);
         RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
         assertEquals("the picker lists the device's pictures", MediaStoreStandIn.files.size(), grid.getAdapter().getItemCount());
@@ -161,7 +177,7 @@ public class MagicMvJobTest {
         }
         picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
         idle(1000);
-        Activity crop = open(nextStarted());
+        Activity crop = start(nextStarted());
         assertEquals(CropMultiplePicActivity.class, crop.getClass());
         crop.findViewById(com.prilabex.baselib.R.id.tv_sure_btn).performClick();
         idle(300);
@@ -169,12 +185,41 @@ public class MagicMvJobTest {
         find(com.prilabex.baselib.R.id.tv_correct).performClick();
         assertTrue(idleUntil(crop::isFinishing, 5000));
         returnResult(host, crop);
+        closeFinished();
         idle(500);
+    }
+
+    private final List<org.robolectric.android.controller.ActivityController<? extends Activity>> opened = new java.util.ArrayList<>();
+
+    /** Starts the screen the app asked for, as the system does. */
+    @SuppressWarnings("unchecked")
+    private Activity start(Intent intent) {
+        try {
+            org.robolectric.android.controller.ActivityController<? extends Activity> c = Robolectric.buildActivity(
+                    (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+            opened.add(c);
+            idle(300);
+            return c.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** The system ends the screens that finished. */
+    private void closeFinished() {
+        for (java.util.Iterator<org.robolectric.android.controller.ActivityController<? extends Activity>> it = opened.iterator(); it.hasNext(); ) {
+            org.robolectric.android.controller.ActivityController<? extends Activity> c = it.next();
+            if (c.get().isFinishing()) {
+                c.pause().stop().destroy();
+                it.remove();
+            }
+        }
     }
 
     private static void member() {
         // paid, as only a test may set: making an MV needs membership
         AppStatusStore.getUserBean().hadIsVip = true;
+        backend().setVip(AppStatusStore.getUserCode("test"), true);
     }
 
     @Test
@@ -194,7 +239,87 @@ public class MagicMvJobTest {
         mv.viewBinding.createSongLayout.performClick();
         assertTrue(idleUntil(() -> backend().requests().contains("POST /papp/submit_mv"), 3000));
         idle(1000);
+        assertEquals("the cropped pictures are uploaded before the request", 3,
+                backend().requests().stream().filter(r -> r.startsWith("PUT ")).count());
         assertTrue("the MV's points are charged", backend().userCodes().stream().anyMatch(u -> backend().points(u) == 80));
+        seeMadeMvPlay();
+
+        // the pictures were saved as a figure: the reopened app lists it, and its screen shows them
+        tearDown();
+        AiMagicMvFragment again = openMvTab();
+        again.viewBinding.mvTopWidget.binding.llPhotoMv.performClick();
+        idle(300);
+        aimv.ui.MvFigureAdapter figures = again.viewBinding.mvTopWidget.figureAdapter;
+        assertEquals("the saved figure is listed", 1, figures.items.size());
+        RecyclerView rv = again.viewBinding.mvTopWidget.binding.rvPhotoPrefabricateList;
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 400);
+        Intent shared;
+        while ((shared = nextStarted()) != null && shared.getComponent() == null) {
+            // the share sheet the player opened once the video was fetched
+            assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
+        }
+        // "edit", then the figure opens its screen
+        again.viewBinding.mvTopWidget.binding.tvPhotoEidtFigure.performClick();
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 400);
+        rv.getChildAt(0).performClick();
+        idle(300);
+        Activity manage = start(nextStarted());
+        assertEquals(PhotoMVFigureManageActivity.class, manage.getClass());
+        assertEquals("the figure's pictures", 3, ((PhotoMVFigureManageActivity) manage).photoAdapter.getItemCount());
+    }
+
+    /** The started MV opens the MVs history on Mine; the polling brings it done, and it plays. */
+    private void seeMadeMvPlay() {
+        Intent history = nextStarted();
+        assertEquals(com.prilabex.echoaiyjcq.ui.MainActivity.class.getName(), history.getComponent().getClassName());
+        assertEquals("PAGE_TO_MINE", history.getStringExtra("KEY_PAGE_TO_MAIN_TAB"));
+        main.newIntent(history);
+        assertTrue("the done popup shows ", idleUntil(() -> findText("您制作的歌曲MV已完成，") != null, 30000));
+        AiMvHistoryFragment list = mvHistory();
+        assertNotNull("the MVs history shows", list);
+        assertTrue(idleUntil(() -> !list.adapter.items.isEmpty()
+                && !android.text.TextUtils.isEmpty(((com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity.ListBean) list.adapter.items.get(0)).getVideo()), 10000));
+        RecyclerView rv = list.viewBinding.musicListRv;
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 4000);
+        rv.getChildAt(0).performClick();
+        idle(300);
+        Activity player = open(nextStarted());
+        assertEquals(AiMvSongPlayActivity.class, player.getClass());
+        idle(500);
+        android.widget.VideoView video = ((AiMvSongPlayActivity) player).binding.videoView;
+        com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity.ListBean made = (com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity.ListBean) list.adapter.items.get(0);
+        assertEquals("the player plays the made MV's video", made.getVideo(), shadowOf(video).getVideoPath());
+        // the platform's player has the video ready
+        android.media.MediaPlayer mp = new android.media.MediaPlayer();
+        try {
+            mp.setDataSource(made.getVideo());
+            mp.prepare();
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+        shadowOf(video).getOnPreparedListener().onPrepared(mp);
+        idle(600);
+        assertTrue("the video plays", video.isPlaying());
+        // a member may share it: the video is fetched first
+        ((AiMvSongPlayActivity) player).binding.tvShare.performClick();
+        assertEquals("开始下载，请保持网络稳定", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    private AiMvHistoryFragment mvHistory() {
+        for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof AiMvHistoryFragment && c.isVisible()) {
+                    return (AiMvHistoryFragment) c;
+                }
+            }
+        }
+        return null;
     }
 
     @Test
@@ -207,5 +332,16 @@ public class MagicMvJobTest {
         Intent next = nextStarted();
         assertEquals("a user who is no member is sent to membership", VipPayV2Activity.class.getName(), next.getComponent().getClassName());
         assertFalse(backend().requests().contains("POST /papp/submit_mv"));
+    }
+
+    @Test
+    public void cropOfAPictureOfUnknownSizeTakesTheDecodedSize() {
+        // the picker may not know a picture's size: the crop frame takes the picture's own (64x64)
+        Intent intent = new Intent(app(), com.prilabex.baselib.ui.CropPicActivity.class)
+                .putExtra("param_key", MediaStoreStandIn.files.get(0).getAbsolutePath());
+        com.prilabex.baselib.ui.CropPicActivity crop = (com.prilabex.baselib.ui.CropPicActivity) start(intent);
+        android.view.ViewGroup.LayoutParams frame = crop.binding.cropFrame.getLayoutParams();
+        assertEquals("a square picture gets a square frame", frame.width, frame.height);
+        assertTrue(frame.width > 0);
     }
 }
