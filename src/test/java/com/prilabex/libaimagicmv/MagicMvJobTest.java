@@ -236,11 +236,13 @@ public class MagicMvJobTest {
         }
         mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
         idle(300);
+        int before = backend().requests().size();
         mv.viewBinding.createSongLayout.performClick();
         assertTrue(idleUntil(() -> backend().requests().contains("POST /papp/submit_mv"), 3000));
         idle(1000);
+        List<String> sent = backend().requests().subList(before, backend().requests().size());
         assertEquals("the cropped pictures are uploaded before the request", 3,
-                backend().requests().stream().filter(r -> r.startsWith("PUT ")).count());
+                sent.subList(0, sent.indexOf("POST /papp/submit_mv")).stream().filter(r -> r.startsWith("PUT ")).count());
         assertTrue("the MV's points are charged", backend().userCodes().stream().anyMatch(u -> backend().points(u) == 80));
         seeMadeMvPlay();
 
