@@ -59,11 +59,17 @@ public final class AppTestSupport {
         com.prilabex.baselib.mgr.BeltaRaDbHolder.daoSession = null;
         com.prilabex.baselib.mgr.BeltaRaDbHolder.session = null;
         com.prilabex.baselib.mgr.BeltaRaDbHolder.database = null;
+        app.melritro.DatabaseManager.instance = null;
+        app.melritro.FigureImgDbHelper.instance = null;
+        app.melritro.FigureImgDbHelper.dbName = "AiPhotoMvFigureImgEntity.db";
         try {
             // The last tap's time is on the previous test's clock.
             Field lastClick = click.ClickUtils.class.getDeclaredField("lastClickTime");
             lastClick.setAccessible(true);
             lastClick.setLong(null, 0L);
+            Field pickerClick = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+            pickerClick.setAccessible(true);
+            pickerClick.setLong(null, 0L);
             // The app-wide audio player, which may still hold the previous test's song.
             Field audio = com.prilabex.baselib.utils.AudioRecordUtils.class.getDeclaredField("instance");
             audio.setAccessible(true);

@@ -346,4 +346,183 @@ public class MagicMvJobTest {
         assertEquals("a square picture gets a square frame", frame.width, frame.height);
         assertTrue(frame.width > 0);
     }
+
+    // ---- too many photos, no song, a picture cropped again ----
+
+    private static void layOut(android.view.View v, int w, int h) {
+        v.measure(android.view.View.MeasureSpec.makeMeasureSpec(w, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(h, android.view.View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, w, h);
+    }
+
+    /** In the picker the app started, taps the checks of the pictures from..to-1, then its done button. */
+    private Activity pickInPicker(int from, int to) {
+        Activity picker = start(nextStarted());
+        idle(1500);
+        RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
+        for (int i = from; i < to; i++) {
+            grid.scrollToPosition(i);
+            idle(100);
+            grid.findViewHolderForAdapterPosition(i).itemView.findViewById(com.luck.picture.lib.R.id.btnCheck).performClick();
+            idle(100);
+        }
+        return picker;
+    }
+
+    /** The picker's done button: the crop screen opens with the picked pictures. */
+    private CropMultiplePicActivity donePicking(Activity picker) {
+        picker.findViewById(com.luck.picture.lib.R.id.ps_complete_select).performClick();
+        idle(1000);
+        return (CropMultiplePicActivity) start(nextStarted());
+    }
+
+    /** The crop screen's "done" (agreeing to the AI rules the first time); its result goes back to the starter. */
+    private void confirmCrop(Activity starter, CropMultiplePicActivity crop) {
+        crop.findViewById(com.prilabex.baselib.R.id.tv_sure_btn).performClick();
+        idle(300);
+        android.view.View agree = find(com.prilabex.baselib.R.id.tv_correct);
+        if (agree != null && agree.isShown()) {
+            agree.performClick();
+        }
+        assertTrue(idleUntil(crop::isFinishing, 5000));
+        returnResult(starter, crop);
+        closeFinished();
+        idle(500);
+    }
+
+    @Test
+    public void theAddSlotPicksOnlyUpToTwentyPictures() throws Exception {
+        putPictures(21);
+        AiMagicMvFragment mv = openMvTab();
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        AiMvTopMusicWidgetLayoutBinding top = mv.viewBinding.mvTopWidget.binding;
+        top.llPhotoMv.performClick();
+        idle(300);
+        top.tvUploadPicPhoto.performClick();
+        idle(500);
+        find(R.id.tv_start_upload).performClick();
+        idle(500);
+        confirmCrop(host, donePicking(pickInPicker(0, 3)));
+        List<AiMvPictureEntity> pictures = mv.viewBinding.mvTopWidget.pictureEntities;
+        assertEquals("three pictures and the slot that adds more", 4, pictures.size());
+
+        // the add slot opens the picker for what is left of 20: the 18th picture is refused
+        layOut(top.rvPhotoChoseList, 1080, 600);
+        top.rvPhotoChoseList.getChildAt(3).findViewById(R.id.view_parent).performClick();
+        idle(300);
+        Activity picker = pickInPicker(3, 21);
+        assertEquals("最多只能选择17张图片", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        CropMultiplePicActivity crop = donePicking(picker);
+        assertEquals(17, crop.pictures.size());
+        confirmCrop(host, crop);
+        assertEquals("twenty pictures, and no slot to add more", 20, pictures.size());
+        for (AiMvPictureEntity p : pictures) {
+            assertFalse(android.text.TextUtils.isEmpty(p.imgRealUrl));
+        }
+        assertEquals(20, top.rvPhotoChoseList.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void withNoSongListedTheMvAsksForASong() {
+        main = Robolectric.buildActivity(com.prilabex.echoaiyjcq.ui.MainActivity.class).setup();
+        host = main.get();
+        idle(1000);
+        // the server does not answer while the Magic MV tab loads its songs: none is chosen
+        String backend = System.getProperty(com.prilabex.baselib.net.BackendUrl.PROPERTY);
+        System.setProperty(com.prilabex.baselib.net.BackendUrl.PROPERTY, "http://127.0.0.1:9");
+        try {
+            int tab = com.prilabex.echoaiyjcq.widgets.AiMainPageTabLayout.indexOfTab(app.songs.PlayFromType.AI_MAGIC_MV.id);
+            main.get().binding.tabLayout.tabLayout.getTabAt(tab).view.performClick();
+            idle(1000);
+        } finally {
+            System.setProperty(com.prilabex.baselib.net.BackendUrl.PROPERTY, backend);
+        }
+        AiMagicMvFragment mv = null;
+        for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof AiMagicMvFragment && f.isVisible()) {
+                mv = (AiMagicMvFragment) f;
+            }
+        }
+        member();
+        assertFalse("no example songs are shown", mv.viewBinding.songWidget.binding.exampleSongsLayout.isShown());
+        mv.viewBinding.createSongLayout.performClick();
+        idle(300);
+        assertEquals("请选择您要生成MV的歌曲", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertFalse(backend().requests().contains("POST /papp/submit_mv"));
+    }
+
+    /** The crop screen's picture loaded; the user drags the crop window to the given place. */
+    private static void dragCrop(CropMultiplePicActivity crop, android.graphics.Rect to) {
+        assertTrue(idleUntil(() -> crop.binding.cropImageView.getCropRect() != null, 3000));
+        idle(200);
+        crop.binding.cropImageView.setCropRect(to);
+    }
+
+    @Test
+    public void aPictureCroppedAgainComesBackWithItsNewCrop() throws Exception {
+        AiMagicMvFragment mv = openMvTab();
+        member();
+        pickAndCropAll(mv);
+        AiMvPictureEntity second = mv.viewBinding.mvTopWidget.pictureEntities.get(1);
+        String before = second.croppedImgUrl;
+        // a picture of the list opens the crop screen at it
+        RecyclerView chosen = mv.viewBinding.mvTopWidget.binding.rvPhotoChoseList;
+        layOut(chosen, 1080, 600);
+        chosen.getChildAt(1).findViewById(R.id.rl_crop_pic).performClick();
+        idle(300);
+        CropMultiplePicActivity crop = (CropMultiplePicActivity) start(nextStarted());
+        assertEquals(1, crop.currentPosition);
+        // the 3:4 window to the picture's right edge
+        dragCrop(crop, new android.graphics.Rect(16, 0, 64, 64));
+        confirmCrop(host, crop);
+        assertEquals(16, second.corpLeft);
+        assertEquals(64, second.corpRight);
+        assertNotEquals(before, second.croppedImgUrl);
+        android.graphics.BitmapFactory.Options size = new android.graphics.BitmapFactory.Options();
+        size.inJustDecodeBounds = true;
+        android.graphics.BitmapFactory.decodeFile(second.croppedImgUrl, size);
+        assertEquals(48, size.outWidth);
+        assertEquals(64, size.outHeight);
+
+        // the MV saves the pictures as a figure, with their crops
+        mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
+        idle(300);
+        mv.viewBinding.createSongLayout.performClick();
+        assertTrue(idleUntil(() -> backend().requests().contains("POST /papp/submit_mv"), 10000));
+        idle(1500);
+        tearDown();
+        AiMagicMvFragment again = openMvTab();
+        AiMvTopMusicWidgetLayoutBinding top = again.viewBinding.mvTopWidget.binding;
+        top.llPhotoMv.performClick();
+        idle(300);
+        top.tvPhotoEidtFigure.performClick();
+        layOut(top.rvPhotoPrefabricateList, 1080, 400);
+        top.rvPhotoPrefabricateList.getChildAt(0).performClick();
+        idle(300);
+        Intent next;
+        while ((next = nextStarted()) != null && next.getComponent() == null) {
+            // the share sheet of another run's player
+        }
+        PhotoMVFigureManageActivity manage = (PhotoMVFigureManageActivity) start(next);
+        assertEquals("the figure keeps the new crop", 16, manage.photoAdapter.items.get(1).corpLeft);
+
+        // on the figure's screen, a picture's crop button crops it again
+        RecyclerView rv = manage.binding.rvFigure;
+        layOut(rv, 1080, 2000);
+        rv.getChildAt(0).findViewById(com.prilabex.baselib.R.id.c_crop).performClick();
+        idle(300);
+        crop = (CropMultiplePicActivity) start(nextStarted());
+        assertEquals(0, crop.currentPosition);
+        dragCrop(crop, new android.graphics.Rect(0, 0, 48, 64));
+        String figureBefore = manage.photoAdapter.items.get(0).croppedImgUrl;
+        confirmCrop(manage, crop);
+        com.prilabex.baselib.entities.aimv.AiPhotoMvFigureImgEntity first = manage.photoAdapter.items.get(0);
+        assertEquals(0, first.corpLeft);
+        assertEquals(48, first.corpRight);
+        assertNotEquals(figureBefore, first.croppedImgUrl);
+        // saved, the figure holds it
+        manage.binding.tvSave.performClick();
+        idle(300);
+        assertEquals(48, manage.figureDao.queryByFigureId(manage.figureId).get(0).corpRight);
+    }
 }
