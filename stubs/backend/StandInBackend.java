@@ -1186,6 +1186,9 @@ public final class StandInBackend {
         m.put("id", v.id);
         m.put("title", v.title);
         m.put("audioUrl", baseUrl + "/files/voice/" + v.id + ".wav");
+        // The app plays an own voice from "url" and offers it for a cover with status 1 (2: no sound, 3: failed).
+        m.put("url", baseUrl + "/files/voice/" + v.id + ".wav");
+        m.put("status", 1);
         m.put("coverUrl", "");
         m.put("addTime", v.addTime);
         return m;

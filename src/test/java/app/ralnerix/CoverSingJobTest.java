@@ -179,6 +179,8 @@ public class CoverSingJobTest {
         idle(300);
         find(com.prilabex.libaicoversing.R.id.tv_start_record).performClick();
         idle(300);
+        // The recorder covers the main screen.
+        mainController.pause().stop();
         com.prilabex.libaicoversing.RalneRixRecordVoiceActivity recorder =
                 follow(com.prilabex.libaicoversing.RalneRixRecordVoiceActivity.class);
         recorder.binding.tvStartRecord.performClick();
@@ -197,6 +199,83 @@ public class CoverSingJobTest {
         assertTrue("the voice is uploaded", idleUntil(handle::isFinishing, 5000));
         assertTrue(recorder.isFinishing());
         assertEquals(List.of("我的歌声"), backend.voiceTitles(userCode));
+        // The main screen comes back.
+        mainController.restart().resume();
+        assertTrue("the voice list shows the new voice", idleUntil(() -> shownTexts().contains("我的歌声"), 3000));
+        assertEquals(List.of("添加声音", "我的歌声"), mineVoiceTitles());
+        assertEquals("the new voice is chosen", "我的歌声", sing.viewBinding.aiSoundRecordWidget.mineAdapter.getSelectedItem().title);
+    }
+
+    @Test
+    public void ownVoiceIsHeardAndChosenForACover() throws Exception {
+        openCoverTab(true);
+        ownVoicesUploaded("声音甲", "声音乙");
+        assertEquals("the newest first", List.of("添加声音", "声音乙", "声音甲"), mineVoiceTitles());
+        row("声音甲").findViewById(com.prilabex.libaicoversing.R.id.img_play_manager).performClick();
+        idle(300);
+        assertTrue("the voice plays", sing.soundRecordHelper.isPlaying());
+        org.junit.Assert.assertArrayEquals("the user hears the voice recorded", recording, fetch(sing.soundRecordHelper.dataSource));
+        row("声音甲").performClick();
+        idle(300);
+        sing.viewBinding.tvCreateSong.performClick();
+        assertTrue("the cover is sung in the voice chosen",
+                idleUntil(() -> backend.coverTitles(userCode).equals(List.of("示例歌曲一 - 声音甲")), 3000));
+    }
+
+    @Test
+    public void deletedOwnVoicesLeaveTheBackendAndTheList() throws Exception {
+        openCoverTab(true);
+        ownVoicesUploaded("声音甲", "声音乙");
+        com.prilabex.libaicoversing.widget.AiSoundRecordWidget widget = sing.viewBinding.aiSoundRecordWidget;
+        widget.binding.tvManager.performClick();
+        idle(300);
+        assertEquals("取消", widget.binding.tvManager.getText().toString());
+        row("声音乙").findViewById(com.prilabex.libaicoversing.R.id.rl_del).performClick();
+        assertTrue("the backend deletes it", idleUntil(() -> backend.voiceTitles(userCode).equals(List.of("声音甲")), 3000));
+        idle(300);
+        assertEquals(List.of("添加声音", "声音甲"), mineVoiceTitles());
+        assertFalse(shownTexts().contains("声音乙"));
+        // The last own voice: the list falls back to the example voices.
+        row("声音甲").findViewById(com.prilabex.libaicoversing.R.id.rl_del).performClick();
+        assertTrue("the backend deletes it", idleUntil(() -> backend.voiceTitles(userCode).isEmpty(), 3000));
+        idle(300);
+        assertEquals("管理", widget.binding.tvManager.getText().toString());
+        assertFalse(shownTexts().contains("声音甲"));
+        assertTrue("the example voices show", shownTexts().contains("示例男声"));
+        assertTrue("recording is offered", widget.binding.tvRecordSound.isShown());
+    }
+
+    private byte[] recording;
+
+    /** Uploads voices as the voice screen does (a recording and a name), then the main screen comes back to its list. */
+    private void ownVoicesUploaded(String... titles) throws Exception {
+        recording = fetch(backend.url() + "/files/example-voice/1.wav");
+        for (String title : titles) {
+            okhttp3.MultipartBody body = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                    .addFormDataPart("acsparam", app.base.SignedRequestViewModel.getEncodedAcsParam())
+                    .addFormDataPart("appCode", "YOUR_APP_CODE")
+                    .addFormDataPart("file", "voice.wav", okhttp3.RequestBody.create(recording, okhttp3.MediaType.parse("audio/wav")))
+                    .addFormDataPart("title", title).build();
+            new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().post(body).url(com.prilabex.baselib.net.BackendUrl
+                    .url("https://service.example/papp/ai_audio/cover_music/upload_voice")).build()).execute().close();
+        }
+        mainController.pause().stop().restart().resume();
+        assertTrue(idleUntil(() -> shownTexts().contains(titles[titles.length - 1]), 3000));
+    }
+
+    private static byte[] fetch(String url) throws Exception {
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return r.body().bytes();
+        }
+    }
+
+    /** The titles of the own-voice list's rows, the add row first. */
+    private List<String> mineVoiceTitles() {
+        List<String> titles = new ArrayList<>();
+        for (Object v : sing.viewBinding.aiSoundRecordWidget.mineAdapter.items) {
+            titles.add(((com.prilabex.baselib.entities.ralnerix.AiMineCoverVoiceEntity) v).title);
+        }
+        return titles;
     }
 
     @Test
