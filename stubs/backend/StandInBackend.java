@@ -139,6 +139,7 @@ public final class StandInBackend {
         String title;
         int status = -1; // -1 queued, 0 making, 1 failed, 2 done, 3 cancelled (the app's codes)
         String addTime;
+        int debugStatus; // the fine-tune: 0 none, 50 being made, 100 done (the app's codes)
     }
 
     static final class Voice {
@@ -1119,13 +1120,14 @@ public final class StandInBackend {
                 if (c == null) {
                     return fail("歌曲不存在");
                 }
-                Map<String, Object> m = coverMap(c);
-                // The app's fine-tune states: 50 being made, 100 done (500 failed).
-                m.put("debugStatus", c.status == 2 ? 100 : 50);
-                m.put("debugHighPitchUrl", baseUrl + "/files/cover-debug/" + c.id + "-high.wav");
-                m.put("debugLowPitchUrl", baseUrl + "/files/cover-debug/" + c.id + "-low.wav");
-                m.put("debugTime", now());
-                return ok(m);
+                if (c.status != 2) {
+                    return fail("翻唱未完成");
+                }
+                // The fine-tune is made as the app polls the task (schedule).
+                if (c.debugStatus != 100) {
+                    c.debugStatus = 50;
+                }
+                return ok(coverMap(c));
             }
             default:
                 return null;
@@ -1148,6 +1150,8 @@ public final class StandInBackend {
         } else if (c.status == 0) {
             c.status = 2;
             message(users.get(c.userCode), "你的翻唱《" + c.title + "》已完成");
+        } else if (c.debugStatus == 50) {
+            c.debugStatus = 100;
         }
     }
 
@@ -1177,7 +1181,12 @@ public final class StandInBackend {
         m.put("lyricsSrtStatus", done ? 100 : 0);
         m.put("queueCount", c.status == -1 ? queued : 0);
         m.put("waitMin", c.status == -1 ? queued + 1 : c.status == 0 ? 1 : 0);
-        m.put("debugStatus", 0);
+        m.put("debugStatus", c.debugStatus);
+        if (c.debugStatus == 100) {
+            m.put("debugHighPitchUrl", baseUrl + "/files/cover-debug/" + c.id + "-high.wav");
+            m.put("debugLowPitchUrl", baseUrl + "/files/cover-debug/" + c.id + "-low.wav");
+            m.put("debugTime", c.addTime);
+        }
         return m;
     }
 

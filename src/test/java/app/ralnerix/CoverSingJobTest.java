@@ -9,6 +9,7 @@ import static testing.AppTestSupport.*;
 import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import app.songs.PlayFromType;
+import com.prilabex.libaicoversing.widget.AiPerfectMusicWidget;
 import backend.StandInBackend;
 import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.UserBean;
@@ -219,5 +220,179 @@ public class CoverSingJobTest {
         assertEquals(PlayFromType.AI_COVER_SING.id, next.getIntExtra("KEY_PAGE_FROM", 0));
         assertEquals(0, starts());
         assertFalse(AppStatusStore.isHadIsVip());
+    }
+
+    // --- The song side and the start conditions ---
+
+    @Test
+    public void pickedExampleSongIsTheCoversSong() {
+        openCoverTab(true);
+        rowOf(sing.viewBinding.aiPerfectMusicWidget.binding.rvExampleSongList, "示例歌曲二").performClick();
+        sing.viewBinding.tvCreateSong.performClick();
+        assertTrue(idleUntil(() -> starts() == 1, 3000));
+        idle(300);
+        assertEquals(List.of("示例歌曲二 - 示例男声"), backend.coverTitles(userCode));
+    }
+
+    @Test
+    public void pickedRecentSongIsTheCoversSong() throws Exception {
+        openCoverTab(true);
+        makeSongs("晚风之歌");
+        reopenMain();
+        AiPerfectMusicWidget songs = sing.viewBinding.aiPerfectMusicWidget;
+        assertEquals("a few songs of the user's own show beside the examples", android.view.View.VISIBLE,
+                songs.binding.rvMineSongList.getVisibility());
+        assertTrue(shownTexts().containsAll(List.of("示例歌曲一", "晚风之歌 (2)", "晚风之歌")));
+        assertEquals(android.view.View.GONE, sing.viewBinding.tvSongsMore.getVisibility());
+        rowOf(songs.binding.rvMineSongList, "晚风之歌").performClick();
+        sing.viewBinding.tvCreateSong.performClick();
+        assertTrue(idleUntil(() -> starts() == 1, 3000));
+        idle(300);
+        assertEquals(List.of("晚风之歌 - 示例男声"), backend.coverTitles(userCode));
+    }
+
+    @Test
+    public void ownSongPickedAmongMoreSongsIsTheCoversSong() throws Exception {
+        openCoverTab(true);
+        for (String title : new String[]{"一号歌", "二号歌", "三号歌", "四号歌"}) {
+            makeSongs(title);
+        }
+        reopenMain();
+        AiPerfectMusicWidget songs = sing.viewBinding.aiPerfectMusicWidget;
+        assertEquals("five of the eight songs show", 5, songs.recentAdapter.items.size());
+        sing.viewBinding.tvSongsMore.performClick();
+        androidx.recyclerview.widget.RecyclerView more = find(com.prilabex.baselib.R.id.rv_songs_list);
+        assertTrue("the popup lists all of them", idleUntil(() -> more.getAdapter().getItemCount() == 8, 3000));
+        rowOf(more, "一号歌 (2)").performClick();
+        find(com.prilabex.baselib.R.id.tv_sure).performClick();
+        idle(300);
+        assertEquals("一号歌 (2)", songs.recentAdapter.items.get(0).title);
+        sing.viewBinding.tvCreateSong.performClick();
+        assertTrue(idleUntil(() -> starts() == 1, 3000));
+        idle(300);
+        assertEquals(List.of("一号歌 (2) - 示例男声"), backend.coverTitles(userCode));
+    }
+
+    @Test
+    public void songListThatFailedToLoadLeavesNoSongAndStartsNothing() throws Exception {
+        openCoverTab(true);
+        String url = backend.url();
+        int closed;
+        try (java.net.ServerSocket socket = new java.net.ServerSocket(0)) {
+            closed = socket.getLocalPort();
+        }
+        // The app is opened again while its server cannot be reached, and reached again later.
+        System.setProperty(StandInBackend.PROPERTY, "http://127.0.0.1:" + closed);
+        try {
+            reopenMain();
+            assertTrue("the example songs are hidden", idleUntil(() ->
+                    sing.viewBinding.aiPerfectMusicWidget.binding.exampleSongsLayout.getVisibility() == android.view.View.GONE, 3000));
+        } finally {
+            System.setProperty(StandInBackend.PROPERTY, url);
+        }
+        sing.viewBinding.tvCreateSong.performClick();
+        idle(500);
+        assertEquals("请选择翻唱歌曲", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, starts());
+    }
+
+    @Test
+    public void songRemovedMeanwhileIsMetWithTheServersAnswer() throws Exception {
+        openCoverTab(true);
+        List<String> ids = makeSongs("消失的歌");
+        reopenMain();
+        call("/papp/ai_audio/del", "userCode", userCode, "ids", String.join(",", ids));
+        sing.viewBinding.tvCreateSong.performClick();
+        assertTrue(idleUntil(() -> "歌曲不存在".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        assertEquals(1, starts());
+        assertTrue(backend.coverTitles(userCode).isEmpty());
+        assertEquals(100, backend.points(userCode));
+    }
+
+    @Test
+    public void tooFewPointsAreMetWithTheMembershipPage() {
+        openCoverTab(true);
+        backend.setPoints(userCode, 5);
+        sing.viewBinding.tvCreateSong.performClick();
+        assertTrue(idleUntil(() -> "点数不足".equals(ShadowToast.getTextOfLatestToast()), 3000));
+        assertEquals(VipPayV2Activity.class.getName(), nextStarted().getComponent().getClassName());
+        assertEquals(5, backend.points(userCode));
+        assertTrue(backend.coverTitles(userCode).isEmpty());
+    }
+
+    @Test
+    public void fineTuneOfACoverOffersItsTwoVersions() {
+        openCoverTab(true);
+        coverMadeInHistory();
+        RalneRixPlayActivity player = openPlayer(COVER);
+        player.controlWidget.scheduleView.performClick();
+        assertTrue(idleUntil(() -> shownTexts().contains("对当前翻唱不满意？"), 3000));
+        find(com.prilabex.baselib.R.id.tv_correct).performClick();
+        assertTrue("the versions show", idleUntil(() -> shownTexts().contains("下载你觉得更好的版本"), 10000));
+        assertTrue(backend.requests().stream().anyMatch(r -> r.endsWith("/cover_music/task_debug")));
+        assertEquals(2, player.controlWidget.scheduleView.debugPopup.debugAdapter.getItemCount());
+    }
+
+    /** The user leaves the main screen and opens it again: the tab loads its lists anew. */
+    private void reopenMain() {
+        mainController.pause().stop().destroy();
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        for (Fragment f : mainController.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof RalneRixSingFragment) {
+                sing = (RalneRixSingFragment) f;
+            }
+        }
+        // The user's own songs have been answered (or failed).
+        idleUntil(() -> sing.viewBinding.aiPerfectMusicWidget.showMode != 0, 3000);
+        idle(500);
+    }
+
+    /** The row of a list whose title is the text, scrolled into view. */
+    private static android.view.View rowOf(androidx.recyclerview.widget.RecyclerView list, String title) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 6000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            texts(list.getChildAt(i), texts);
+            if (texts.contains(title)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    /** Makes a song task (two songs) for the user through the backend's own endpoints; returns the songs' ids. */
+    private List<String> makeSongs(String title) throws Exception {
+        backend.setPoints(userCode, 100);
+        com.google.gson.JsonObject started = call("/papp/ai_audio/start_task", "userCode", userCode, "title", title, "prompt", title);
+        List<String> ids = new ArrayList<>();
+        String taskId = null;
+        for (com.google.gson.JsonElement e : started.getAsJsonObject("result").getAsJsonArray("taskList")) {
+            ids.add(e.getAsJsonObject().get("id").getAsString());
+            taskId = e.getAsJsonObject().get("taskId").getAsString();
+        }
+        call("/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", taskId);
+        call("/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", taskId);
+        backend.setPoints(userCode, 100);
+        return ids;
+    }
+
+    private com.google.gson.JsonObject call(String path, String... fields) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(fields[i]).append('=')
+                    .append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            out.write(form.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = c.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        }
     }
 }
