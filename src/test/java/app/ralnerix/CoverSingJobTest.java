@@ -254,23 +254,25 @@ public class CoverSingJobTest {
     @Test
     public void ownSongPickedAmongMoreSongsIsTheCoversSong() throws Exception {
         openCoverTab(true);
-        for (String title : new String[]{"一号歌", "二号歌", "三号歌", "四号歌"}) {
+        for (String title : new String[]{"一号歌", "二号歌", "三号歌", "四号歌", "五号歌", "六号歌"}) {
             makeSongs(title);
         }
         reopenMain();
         AiPerfectMusicWidget songs = sing.viewBinding.aiPerfectMusicWidget;
-        assertEquals("five of the eight songs show", 5, songs.recentAdapter.items.size());
+        assertEquals("five of the twelve songs show", 5, songs.recentAdapter.items.size());
         sing.viewBinding.tvSongsMore.performClick();
         androidx.recyclerview.widget.RecyclerView more = find(com.prilabex.baselib.R.id.rv_songs_list);
-        assertTrue("the popup lists all of them", idleUntil(() -> more.getAdapter().getItemCount() == 8, 3000));
-        rowOf(more, "一号歌 (2)").performClick();
+        assertTrue("the popup lists the first page", idleUntil(() -> more.getAdapter().getItemCount() == 10, 3000));
+        more.scrollBy(0, 5000);
+        assertTrue("scrolling down loads the next page", idleUntil(() -> more.getAdapter().getItemCount() == 12, 3000));
+        rowOf(more, "一号歌").performClick();
         find(com.prilabex.baselib.R.id.tv_sure).performClick();
         idle(300);
-        assertEquals("一号歌 (2)", songs.recentAdapter.items.get(0).title);
+        assertEquals("一号歌", songs.recentAdapter.items.get(0).title);
         sing.viewBinding.tvCreateSong.performClick();
         assertTrue(idleUntil(() -> starts() == 1, 3000));
         idle(300);
-        assertEquals(List.of("一号歌 (2) - 示例男声"), backend.coverTitles(userCode));
+        assertEquals(List.of("一号歌 - 示例男声"), backend.coverTitles(userCode));
     }
 
     @Test
