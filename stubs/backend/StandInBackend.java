@@ -154,6 +154,10 @@ public final class StandInBackend {
         String userCode;
         int audioId;
         int genType;
+        int templateId; // genType 1: one of MV_TEMPLATES, by position from 1
+        String faces = "";
+        int sysAvatar;
+        int customAvatar;
         String title;
         int status = 4; // 4 queued, 1 making, 2 done
         String addTime;
@@ -329,6 +333,18 @@ public final class StandInBackend {
     /** Method and path of every request received, in order. */
     public synchronized List<String> requests() {
         return new ArrayList<>(requests);
+    }
+
+    /** What each MV of a user was asked to be made from, oldest first. */
+    public synchronized List<String> mvInputs(String userCode) {
+        List<String> list = new ArrayList<>();
+        for (Mv mv : mvs.values()) {
+            if (mv.userCode.equals(userCode)) {
+                list.add("genType=" + mv.genType + " templateId=" + mv.templateId + " faces=" + mv.faces
+                        + " sysAvatar=" + mv.sysAvatar + " customAvatar=" + mv.customAvatar);
+            }
+        }
+        return list;
     }
 
     /** Tracking, attribution, report and log calls received (path and fields), in order. */
@@ -1209,13 +1225,16 @@ public final class StandInBackend {
 
     // ---- magic MV and figures ----
 
+    /** The MV templates the stand-in serves (genType 1), ids 1.. in this order. */
+    static final String[] MV_TEMPLATES = {"城市夜景", "森林漫步", "海边日落"};
+
     private Object mvFamily(StandInRequest r, String op) {
         User u = user(r);
         switch (op) {
             case "ai_mv/system_sample": {
                 List<Object> templates = new ArrayList<>();
                 List<Object> avatars = new ArrayList<>();
-                String[] names = {"城市夜景", "森林漫步", "海边日落"};
+                String[] names = MV_TEMPLATES;
                 for (int i = 0; i < names.length; i++) {
                     Map<String, Object> t = new LinkedHashMap<>();
                     t.put("id", i + 1);
@@ -1254,10 +1273,22 @@ public final class StandInBackend {
                 if (!songs.containsKey(audioId) && songTitle(audioId) == null) {
                     return fail("请选择歌曲");
                 }
+                int templateId = r.num("templateId", 0);
+                if (r.num("genType", 1) == 1 && (templateId < 1 || templateId > MV_TEMPLATES.length)) {
+                    return fail("模板不存在");
+                }
+                if (r.num("genType", 1) == 1 && r.str("imgUrls").isEmpty()
+                        && r.num("sysAvatar", 0) <= 0 && r.num("customAvatar", 0) <= 0) {
+                    return fail("请上传主角照片");
+                }
                 if (!charge(u, MV_POINTS, "AI MV")) {
                     return fail("点数不足");
                 }
                 Mv mv = new Mv();
+                mv.templateId = templateId;
+                mv.faces = r.str("imgUrls");
+                mv.sysAvatar = r.num("sysAvatar", 0);
+                mv.customAvatar = r.num("customAvatar", 0);
                 mv.id = ++nextId;
                 mv.userCode = u.userCode;
                 mv.audioId = audioId;

@@ -274,6 +274,73 @@ public class MagicMvJobTest {
         assertEquals("the figure's pictures", 3, ((PhotoMVFigureManageActivity) manage).photoAdapter.getItemCount());
     }
 
+    @Test
+    public void templateWithOneFaceSubmitsAnMv() {
+        AiMagicMvFragment mv = openMvTab();
+        member();
+        assertEquals("the Magic MV tab opens on the template side", 1001, mv.viewBinding.mvTopWidget.editMode);
+        pickOneFace(mv);
+        mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
+        idle(300);
+        mv.viewBinding.createSongLayout.performClick();
+        idle(500);
+        // the templates the backend serves; the user previews the second one and uses it
+        assertNotNull("the template list shows", mv.templatePopup);
+        RecyclerView templates = laidOut(mv.templatePopup.templateList);
+        assertEquals(3, templates.getAdapter().getItemCount());
+        templates.getChildAt(1).findViewById(R.id.tv_watch_video).performClick();
+        idle(500);
+        find(com.prilabex.baselib.R.id.use_prompt_btn).performClick();
+        idle(300);
+        assertEquals(1, mv.templatePopup.templateAdapter.selectedIndex);
+        int before = backend().requests().size();
+        mv.templatePopup.createText.performClick();
+        assertTrue(idleUntil(() -> backend().requests().contains("POST /papp/submit_mv"), 3000));
+        idle(1000);
+        List<String> sent = backend().requests().subList(before, backend().requests().size());
+        assertEquals("the face is uploaded before the request", 1,
+                sent.subList(0, sent.indexOf("POST /papp/submit_mv")).stream().filter(r -> r.startsWith("PUT ")).count());
+        List<String> made = backend().mvInputs(AppStatusStore.getUserCode("test"));
+        assertTrue(made.get(made.size() - 1), made.get(made.size() - 1).matches("genType=1 templateId=2 faces=http://\\S+ sysAvatar=0 customAvatar=0"));
+        seeMadeMvPlay();
+    }
+
+    private static RecyclerView laidOut(RecyclerView rv) {
+        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 2000);
+        return rv;
+    }
+
+    /** Uploads one picture on the template side: the guide, the picker, then the face's frame. */
+    private void pickOneFace(AiMagicMvFragment mv) {
+        shadowOf(app()).grantPermissions(android.Manifest.permission.READ_MEDIA_IMAGES);
+        mv.viewBinding.mvTopWidget.binding.tvUploadPicMagic.performClick();
+        idle(500);
+        find(R.id.tv_start_upload).performClick();
+        idle(500);
+        Activity picker = start(nextStarted());
+        idle(1500);
+        RecyclerView grid = picker.findViewById(com.luck.picture.lib.R.id.recycler);
+        // one picture is taken as soon as it is tapped
+        grid.getChildAt(0).performClick();
+        idle(1000);
+        Activity restore = start(nextStarted());
+        assertEquals(com.prilabex.baselib.ui.AiPicSingRestoreActivity.class, restore.getClass());
+        ((com.prilabex.baselib.ui.AiPicSingRestoreActivity) restore).confirmButton.performClick();
+        idle(300);
+        // the first use of an AI function asks to agree to its rules
+        find(com.prilabex.baselib.R.id.tv_correct).performClick();
+        assertTrue(idleUntil(restore::isFinishing, 5000));
+        returnResult(host, restore);
+        closeFinished();
+        idle(500);
+        String face = mv.viewBinding.mvTopWidget.imagePath;
+        assertTrue("the framed face is saved", new File(face).length() > 0);
+        assertEquals("the face shows in place of the upload button", android.view.View.VISIBLE,
+                mv.viewBinding.mvTopWidget.binding.clUploadedView.getVisibility());
+    }
+
     /** The started MV opens the MVs history on Mine; the polling brings it done, and it plays. */
     private void seeMadeMvPlay() {
         Intent history = nextStarted();
