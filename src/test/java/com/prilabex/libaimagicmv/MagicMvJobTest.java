@@ -121,6 +121,10 @@ public class MagicMvJobTest {
 
     @Before
     public void setUp() throws Exception {
+        // a new process: the picker's guard against double taps has seen no tap yet
+        java.lang.reflect.Field lastTap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        lastTap.setAccessible(true);
+        lastTap.setLong(null, 0L);
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
         putPictures(3);
         backend().setInitialPoints(100);
@@ -295,7 +299,7 @@ public class MagicMvJobTest {
         assertEquals(1, mv.templatePopup.templateAdapter.selectedIndex);
         int before = backend().requests().size();
         mv.templatePopup.createText.performClick();
-        assertTrue(idleUntil(() -> backend().requests().contains("POST /papp/submit_mv"), 3000));
+        assertTrue(idleUntil(() -> backend().requests().subList(before, backend().requests().size()).contains("POST /papp/submit_mv"), 3000));
         idle(1000);
         List<String> sent = backend().requests().subList(before, backend().requests().size());
         assertEquals("the face is uploaded before the request", 1,
@@ -303,6 +307,28 @@ public class MagicMvJobTest {
         List<String> made = backend().mvInputs(AppStatusStore.getUserCode("test"));
         assertTrue(made.get(made.size() - 1), made.get(made.size() - 1).matches("genType=1 templateId=2 faces=http://\\S+ sysAvatar=0 customAvatar=0"));
         seeMadeMvPlay();
+    }
+
+    @Test
+    public void templateWithoutAPictureTakesTheChosenProtagonist() {
+        AiMagicMvFragment mv = openMvTab();
+        member();
+        // no picture uploaded: the user picks the second of the protagonists listed instead
+        RecyclerView faces = laidOut(mv.viewBinding.mvTopWidget.binding.rvPrefabricateList);
+        assertEquals(3, faces.getAdapter().getItemCount());
+        faces.getChildAt(1).performClick();
+        mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
+        idle(300);
+        mv.viewBinding.createSongLayout.performClick();
+        idle(500);
+        int before = backend().requests().size();
+        mv.templatePopup.createText.performClick();
+        assertTrue(idleUntil(() -> backend().requests().subList(before, backend().requests().size()).contains("POST /papp/submit_mv"), 3000));
+        assertFalse("nothing is uploaded", backend().requests().subList(before, backend().requests().size())
+                .stream().anyMatch(r -> r.startsWith("PUT ")));
+        List<String> made = backend().mvInputs(AppStatusStore.getUserCode("test"));
+        // the user's own protagonists (assetType 1) go as customAvatar; the first template is chosen
+        assertEquals("genType=1 templateId=1 faces= sysAvatar=0 customAvatar=2", made.get(made.size() - 1));
     }
 
     private static RecyclerView laidOut(RecyclerView rv) {
