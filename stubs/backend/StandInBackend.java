@@ -139,6 +139,7 @@ public final class StandInBackend {
         String title;
         int status = -1; // -1 queued, 0 making, 1 failed, 2 done, 3 cancelled (the app's codes)
         String addTime;
+        int debugStatus; // the fine-tune: 0 none, 50 being made, 100 done (the app's codes)
     }
 
     static final class Voice {
@@ -154,6 +155,10 @@ public final class StandInBackend {
         String userCode;
         int audioId;
         int genType;
+        int templateId; // genType 1: one of MV_TEMPLATES, by position from 1
+        String faces = "";
+        int sysAvatar;
+        int customAvatar;
         String title;
         int status = 4; // 4 queued, 1 making, 2 done
         String addTime;
@@ -329,6 +334,18 @@ public final class StandInBackend {
     /** Method and path of every request received, in order. */
     public synchronized List<String> requests() {
         return new ArrayList<>(requests);
+    }
+
+    /** What each MV of a user was asked to be made from, oldest first. */
+    public synchronized List<String> mvInputs(String userCode) {
+        List<String> list = new ArrayList<>();
+        for (Mv mv : mvs.values()) {
+            if (mv.userCode.equals(userCode)) {
+                list.add("genType=" + mv.genType + " templateId=" + mv.templateId + " faces=" + mv.faces
+                        + " sysAvatar=" + mv.sysAvatar + " customAvatar=" + mv.customAvatar);
+            }
+        }
+        return list;
     }
 
     /** Tracking, attribution, report and log calls received (path and fields), in order. */
@@ -1119,13 +1136,14 @@ public final class StandInBackend {
                 if (c == null) {
                     return fail("歌曲不存在");
                 }
-                Map<String, Object> m = coverMap(c);
-                // The app's fine-tune states: 50 being made, 100 done (500 failed).
-                m.put("debugStatus", c.status == 2 ? 100 : 50);
-                m.put("debugHighPitchUrl", baseUrl + "/files/cover-debug/" + c.id + "-high.wav");
-                m.put("debugLowPitchUrl", baseUrl + "/files/cover-debug/" + c.id + "-low.wav");
-                m.put("debugTime", now());
-                return ok(m);
+                if (c.status != 2) {
+                    return fail("翻唱未完成");
+                }
+                // The fine-tune is made as the app polls the task (schedule).
+                if (c.debugStatus != 100) {
+                    c.debugStatus = 50;
+                }
+                return ok(coverMap(c));
             }
             default:
                 return null;
@@ -1148,6 +1166,8 @@ public final class StandInBackend {
         } else if (c.status == 0) {
             c.status = 2;
             message(users.get(c.userCode), "你的翻唱《" + c.title + "》已完成");
+        } else if (c.debugStatus == 50) {
+            c.debugStatus = 100;
         }
     }
 
@@ -1177,7 +1197,12 @@ public final class StandInBackend {
         m.put("lyricsSrtStatus", done ? 100 : 0);
         m.put("queueCount", c.status == -1 ? queued : 0);
         m.put("waitMin", c.status == -1 ? queued + 1 : c.status == 0 ? 1 : 0);
-        m.put("debugStatus", 0);
+        m.put("debugStatus", c.debugStatus);
+        if (c.debugStatus == 100) {
+            m.put("debugHighPitchUrl", baseUrl + "/files/cover-debug/" + c.id + "-high.wav");
+            m.put("debugLowPitchUrl", baseUrl + "/files/cover-debug/" + c.id + "-low.wav");
+            m.put("debugTime", c.addTime);
+        }
         return m;
     }
 
@@ -1186,6 +1211,9 @@ public final class StandInBackend {
         m.put("id", v.id);
         m.put("title", v.title);
         m.put("audioUrl", baseUrl + "/files/voice/" + v.id + ".wav");
+        // The app plays an own voice from "url" and offers it for a cover with status 1 (2: no sound, 3: failed).
+        m.put("url", baseUrl + "/files/voice/" + v.id + ".wav");
+        m.put("status", 1);
         m.put("coverUrl", "");
         m.put("addTime", v.addTime);
         return m;
@@ -1209,13 +1237,16 @@ public final class StandInBackend {
 
     // ---- magic MV and figures ----
 
+    /** The MV templates the stand-in serves (genType 1), ids 1.. in this order. */
+    static final String[] MV_TEMPLATES = {"城市夜景", "森林漫步", "海边日落"};
+
     private Object mvFamily(StandInRequest r, String op) {
         User u = user(r);
         switch (op) {
             case "ai_mv/system_sample": {
                 List<Object> templates = new ArrayList<>();
                 List<Object> avatars = new ArrayList<>();
-                String[] names = {"城市夜景", "森林漫步", "海边日落"};
+                String[] names = MV_TEMPLATES;
                 for (int i = 0; i < names.length; i++) {
                     Map<String, Object> t = new LinkedHashMap<>();
                     t.put("id", i + 1);
@@ -1254,10 +1285,22 @@ public final class StandInBackend {
                 if (!songs.containsKey(audioId) && songTitle(audioId) == null) {
                     return fail("请选择歌曲");
                 }
+                int templateId = r.num("templateId", 0);
+                if (r.num("genType", 1) == 1 && (templateId < 1 || templateId > MV_TEMPLATES.length)) {
+                    return fail("模板不存在");
+                }
+                if (r.num("genType", 1) == 1 && r.str("imgUrls").isEmpty()
+                        && r.num("sysAvatar", 0) <= 0 && r.num("customAvatar", 0) <= 0) {
+                    return fail("请上传主角照片");
+                }
                 if (!charge(u, MV_POINTS, "AI MV")) {
                     return fail("点数不足");
                 }
                 Mv mv = new Mv();
+                mv.templateId = templateId;
+                mv.faces = r.str("imgUrls");
+                mv.sysAvatar = r.num("sysAvatar", 0);
+                mv.customAvatar = r.num("customAvatar", 0);
                 mv.id = ++nextId;
                 mv.userCode = u.userCode;
                 mv.audioId = audioId;
