@@ -121,10 +121,6 @@ public class MagicMvJobTest {
 
     @Before
     public void setUp() throws Exception {
-        // a new process: the picker's guard against double taps has seen no tap yet
-        java.lang.reflect.Field lastTap = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
-        lastTap.setAccessible(true);
-        lastTap.setLong(null, 0L);
         Robolectric.setupContentProvider(MediaStoreStandIn.class, "media");
         putPictures(3);
         backend().setInitialPoints(100);

@@ -96,11 +96,12 @@ public class VipPayJobTest {
     @Test
     public void vipOnlyActionByANonVipOpensThePayPage() {
         MainActivity main = main();
+        int before = backend().requests().size();
         View generate = find(com.prilabex.libaimusic.R.id.tv_born_song);
         generate.performClick();
         Intent next = startedOf(VipPayV2Activity.class);
         assertEquals(PlayFromType.AI_MUSIC.id, next.getIntExtra("KEY_PAGE_FROM", -1));
-        assertFalse(backend().requests().stream().anyMatch(r -> r.contains("start_task")));
+        assertFalse(backend().requests().subList(before, backend().requests().size()).stream().anyMatch(r -> r.contains("start_task")));
     }
 
     @Test
