@@ -140,6 +140,7 @@ public final class StandInBackend {
         int status = -1; // -1 queued, 0 making, 1 failed, 2 done, 3 cancelled (the app's codes)
         String addTime;
         int debugStatus; // the fine-tune: 0 none, 50 being made, 100 done (the app's codes)
+        boolean fails; // the generator fails it once (failNextCover); a retry makes it
     }
 
     static final class Voice {
@@ -292,6 +293,13 @@ public final class StandInBackend {
         }
         return out;
     }
+
+    /** The user's next cover fails in the generator (for a test: nothing in the app can cause it); a retry makes it. */
+    public synchronized void failNextCover(String userCode) {
+        coverFailures.add(user(userCode).userCode);
+    }
+
+    private final java.util.Set<String> coverFailures = new java.util.HashSet<>();
 
     public synchronized List<String> coverTitles(String userCode) {
         List<String> out = new ArrayList<>();
@@ -1053,6 +1061,7 @@ public final class StandInBackend {
                 c.musicId = musicId;
                 c.voiceId = voiceId;
                 c.title = songTitle + " - " + voiceTitle(voiceId);
+                c.fails = coverFailures.remove(u.userCode);
                 c.addTime = now();
                 covers.put(c.id, c);
                 return ok(coverMap(c));
@@ -1163,6 +1172,9 @@ public final class StandInBackend {
     private void advance(Cover c) {
         if (c.status == -1) {
             c.status = 0;
+        } else if (c.status == 0 && c.fails) {
+            c.status = 1;
+            c.fails = false;
         } else if (c.status == 0) {
             c.status = 2;
             message(users.get(c.userCode), "你的翻唱《" + c.title + "》已完成");

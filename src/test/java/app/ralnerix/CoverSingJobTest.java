@@ -85,6 +85,8 @@ public class CoverSingJobTest {
 
     /** Taps the cover's row in the history and opens the cover player it starts. */
     private RalneRixPlayActivity openPlayer(String title) {
+        // The disc turns without end once the cover plays: frames come with the looper's clock.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         row(title).performClick();
         idle(500);
         playerIntent = nextStarted();
@@ -168,6 +170,143 @@ public class CoverSingJobTest {
             v = (android.view.View) v.getParent();
         }
         return v;
+    }
+
+    // --- The cover player (its pages, controls and report) and a failed cover in the history ---
+
+    @Test
+    public void coverPlayerShowsItsDiscAndWordsPagesAndItsControlsPauseSeekAndSwitchCovers() throws Exception {
+        openCoverTab(true);
+        String lyricsCover = coverOfOwnSong("晚风之歌", "晚风轻轻吹\n星光照我归");
+        coverMadeInHistory();
+        RalneRixPlayActivity player = openPlayer(COVER);
+        com.prilabex.baselib.utils.AudioRecordUtils audio = com.prilabex.baselib.utils.AudioRecordUtils.getInstance();
+        assertTrue("the cover plays", idleUntil(() -> audio.isPlaying, 3000));
+        com.prilabex.baselib.widgets.RalneRixControlWidget control = player.controlWidget;
+        assertEquals("the seek bar shows the cover's length", "00:03", control.seekBar.totalTimeText);
+        com.prilabex.baselib.ui.quabeVik.RalneRixPlayDiscFragment disc = page(player, 0);
+        assertEquals(COVER, disc.binding.tvTitle.getText().toString());
+        assertTrue("the disc turns", idleUntil(() -> disc.rotationAnimator.isRunning(), 2000));
+
+        // The user swipes to the words page: a cover of an example song has no lyrics.
+        player.viewPager.setCurrentItem(1, false);
+        idle(300);
+        com.prilabex.baselib.ui.quabeVik.RalneRixPlayWordsFragment words = page(player, 1);
+        assertEquals(COVER, words.binding.tvSongTitle.getText().toString());
+        assertEquals("纯音乐，请欣赏", words.binding.tvLyrics.getText().toString());
+
+        control.playImageView.performClick();
+        idle(300);
+        assertTrue("the cover pauses", audio.isPaused && !audio.getMediaPlayer().isPlaying());
+        assertTrue("the disc stops", disc.rotationAnimator.isPaused());
+        control.playImageView.performClick();
+        idle(300);
+        assertTrue("the cover plays on", audio.isPlaying && audio.getMediaPlayer().isPlaying());
+        assertFalse(disc.rotationAnimator.isPaused());
+
+        // A tap on the seek bar's track at two thirds of the cover.
+        float x = control.seekBar.trackWidth * 2 / 3f;
+        control.seekBar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, x, 1, 0));
+        control.seekBar.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, x, 1, 0));
+        idle(100);
+        assertEquals("00:02", control.seekBar.currentTimeText);
+        assertEquals("the cover plays from the time tapped", 2000, audio.getCurrentMillis() / 1000 * 1000);
+
+        // The next cover of the history: the own song's cover, whose lyrics the words page shows.
+        assertTrue(control.nextImageView.isEnabled());
+        control.nextImageView.performClick();
+        assertTrue(idleUntil(() -> audio.isPlaying, 3000));
+        assertEquals(lyricsCover, player.currentSong.getTitle());
+        assertEquals(lyricsCover, disc.binding.tvTitle.getText().toString());
+        assertEquals("its own recording plays", org.robolectric.shadows.util.DataSource.toDataSource(player.currentSong.getAudioUrl()),
+                org.robolectric.Shadows.shadowOf(audio.getMediaPlayer()).getDataSource());
+        assertEquals(lyricsCover, words.binding.tvSongTitle.getText().toString());
+        assertTrue("the lyrics are loaded", idleUntil(() -> words.wordsBoard.adapter.items.size() == 2, 5000));
+        assertEquals(List.of("晚风轻轻吹", "星光照我归"), lines(words.wordsBoard));
+        assertEquals(android.view.View.GONE, words.binding.nestedWordsScrollView.getVisibility());
+        // The previous cover, from the first: round to the last.
+        control.previousImageView.performClick();
+        control.previousImageView.performClick();
+        assertTrue(idleUntil(() -> audio.isPlaying, 3000));
+        assertEquals(lyricsCover, player.currentSong.getTitle());
+        control.previousImageView.performClick();
+        assertTrue(idleUntil(() -> audio.isPlaying, 3000));
+        assertEquals(COVER, player.currentSong.getTitle());
+        assertEquals("纯音乐，请欣赏", words.binding.tvLyrics.getText().toString());
+    }
+
+    @Test
+    public void reportOfACoverSendsItsTaskAndTheReasonGiven() {
+        openCoverTab(true);
+        coverMadeInHistory();
+        RalneRixPlayActivity player = openPlayer(COVER);
+        player.binding.imgToolMore.performClick();
+        idle(300);
+        find(com.prilabex.baselib.R.id.tv_report).performClick();
+        idle(300);
+        android.widget.TextView submit = find(com.prilabex.baselib.R.id.tv_report_submit);
+        assertFalse("submit waits for a reason", submit.isEnabled());
+        ((android.widget.EditText) find(com.prilabex.baselib.R.id.et_input_report)).setText("声音刺耳");
+        submit.performClick();
+        assertTrue(idleUntil(() -> backend.events().stream().anyMatch(e -> e.contains("/papp/result/report") && e.contains("声音刺耳")), 5000));
+        String sent = backend.events().stream().filter(e -> e.contains("/papp/result/report") && e.contains("声音刺耳")).findFirst().get();
+        String task = player.currentSong.getTaskId();
+        assertTrue(sent, sent.contains("chatId=" + task) && sent.contains("reportContent=" + task) && sent.contains("type=10")
+                && sent.contains("userCode=" + userCode));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void failedCoverShowsInTheHistoryAndItsRetryMakesIt() {
+        openCoverTab(true);
+        backend.failNextCover(userCode);
+        coverMadeInHistory();
+        android.view.View failed = row(COVER);
+        assertTrue("the row offers a retry", failed.findViewById(com.prilabex.libaicoversing.R.id.tv_retry_item).isShown());
+        assertTrue(failed.findViewById(com.prilabex.libaicoversing.R.id.tv_del_item).isShown());
+        assertEquals("no play control", null, failed.findViewById(com.prilabex.libaicoversing.R.id.music_play_control));
+        failed.performClick();
+        idle(300);
+        assertEquals("a failed cover opens no player", null, nextStarted());
+        assertEquals("the points stay charged", 90, backend.points(userCode));
+
+        failed.findViewById(com.prilabex.libaicoversing.R.id.tv_retry_item).performClick();
+        assertTrue(idleUntil(() -> backend.requests().stream().anyMatch(r -> r.endsWith("/cover_music/retry")), 3000));
+        assertTrue("the polling brings the cover to its result", idleUntil(() -> shownTexts().contains(COVER)
+                && row(COVER).findViewById(com.prilabex.libaicoversing.R.id.music_play_control) != null, 20000));
+        assertEquals("the retry is not charged", 90, backend.points(userCode));
+        openPlayer(COVER);
+        assertTrue("the cover plays", idleUntil(() -> com.prilabex.baselib.utils.AudioRecordUtils.getInstance().isPlaying, 3000));
+    }
+
+    /** A song of the user's own with these lyrics, made through the backend, and a cover of it, made there too; returns its title. */
+    private String coverOfOwnSong(String title, String lyrics) throws Exception {
+        com.google.gson.JsonObject started = call("/papp/ai_audio/start_task", "userCode", userCode, "title", title, "prompt", lyrics);
+        com.google.gson.JsonObject song = started.getAsJsonObject("result").getAsJsonArray("taskList").get(0).getAsJsonObject();
+        for (int i = 0; i < 2; i++) {
+            call("/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", song.get("taskId").getAsString());
+        }
+        com.google.gson.JsonObject cover = call("/papp/ai_audio/cover_music/start", "userCode", userCode,
+                "musicId", song.get("id").getAsString(), "voiceId", "-1").getAsJsonObject("result");
+        for (int i = 0; i < 2; i++) {
+            call("/papp/ai_audio/cover_music/schedule", "userCode", userCode, "taskId", cover.get("taskId").getAsString());
+        }
+        startsBefore++;
+        backend.setPoints(userCode, 100);
+        return cover.get("title").getAsString();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Fragment> T page(RalneRixPlayActivity player, int position) {
+        return (T) ((RalneRixPlayActivity.RalneRixPagerAdapter) player.viewPager.getAdapter()).fragments.get(position);
+    }
+
+    private static List<String> lines(com.prilabex.baselib.widgets.BeltaRaWordsBoardView board) {
+        List<String> lines = new ArrayList<>();
+        for (Object line : board.adapter.items) {
+            lines.add(((com.prilabex.baselib.entities.FileLrcEntity) line).getWords());
+        }
+        return lines;
     }
 
 

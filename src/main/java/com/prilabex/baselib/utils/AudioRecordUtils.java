@@ -98,7 +98,8 @@ public class AudioRecordUtils {
             mediaPlayer.start();
             //发送播放状态
             if (isSendEvent) {
-                audioViewModel.audioPlayState.postValue(new AudioPlayState(AUDIO_PLAY_PREPARED));
+                // Set, not posted: a second post before dispatch would replace it, and the players wait for it.
+                audioViewModel.audioPlayState.setValue(new AudioPlayState(AUDIO_PLAY_PREPARED));
                 audioViewModel.audioPlayState.postValue(new AudioPlayState(AUDIO_PLAY_PLAYING));
             }
         });

@@ -292,9 +292,8 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
                 activity.showLoading();
             }
 
-            Long durationUrl2 = bean.getDuration();
             if (seekBar != null) {
-                seekBar.setTotalTime(durationUrl2);
+                seekBar.setTotalTime(getTotalDuration());
                 seekBar.setCurrentTimeAndProgress(0);
                 seekBar.setCurrentTime(0L);
             }

@@ -73,6 +73,8 @@ public class SongHistoryJobTest {
     @Before
     public void setUp() {
         backend();
+        // The player's views animate without end once it plays: frames come with the looper's clock.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         freshApp();
         consentGiven();
         registered();
@@ -167,7 +169,8 @@ public class SongHistoryJobTest {
         ((EditText) find(com.prilabex.baselib.R.id.et_input_report)).setText("歌词不当");
         assertTrue(submit.isEnabled());
         submit.performClick();
-        idleUntil(() -> backend().events().stream().anyMatch(e -> e.contains("/papp/result/report")), 5000);
+        // The run's backend is shared: wait for this report, not an earlier test's.
+        idleUntil(() -> backend().events().stream().anyMatch(e -> e.contains("/papp/result/report") && e.contains("歌词不当")), 5000);
         assertTrue(backend().events().stream().anyMatch(e -> e.contains("/papp/result/report") && e.contains("歌词不当")));
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
