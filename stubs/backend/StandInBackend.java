@@ -76,6 +76,8 @@ public final class StandInBackend {
     private final Map<String, String> loginCodes = new LinkedHashMap<>();
     private final List<String> wxCodes = new ArrayList<>();
     private final Map<String, byte[]> stored = new LinkedHashMap<>();
+    /** Pictures the content review finds against the rules (rejectPicture). */
+    private final List<byte[]> rejectedPictures = new ArrayList<>();
     private final List<String> events = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
     /** The certification service the liveness/real-name SDK calls (POST /?Action=...). */
@@ -368,6 +370,18 @@ public final class StandInBackend {
      */
     public synchronized void certify(int musicId) {
         songs.get(musicId).copyrightStatus = 100;
+    }
+
+    /**
+     * Makes the content review find an uploaded picture with these bytes against the rules, as the
+     * service's review does: an MV asked of it is refused (submit_mv answers code 3 with the
+     * picture's index in imgUrls). The stand-in reviews no picture by itself, so only a test may.
+     */
+    public synchronized void setPictureRejected(byte[] content, boolean rejected) {
+        rejectedPictures.removeIf(p -> Arrays.equals(p, content));
+        if (rejected) {
+            rejectedPictures.add(content.clone());
+        }
     }
 
     // ---- dispatch ----
@@ -1292,6 +1306,19 @@ public final class StandInBackend {
                 if (r.num("genType", 1) == 1 && r.str("imgUrls").isEmpty()
                         && r.num("sysAvatar", 0) <= 0 && r.num("customAvatar", 0) <= 0) {
                     return fail("请上传主角照片");
+                }
+                String[] urls = r.str("imgUrls").isEmpty() ? new String[0] : r.str("imgUrls").split(",");
+                for (int i = 0; i < urls.length; i++) {
+                    byte[] picture = stored.get(java.net.URI.create(urls[i].trim()).getPath());
+                    for (byte[] rejected : rejectedPictures) {
+                        if (picture != null && Arrays.equals(picture, rejected)) {
+                            // the review's answer: code 3, the offending picture's index in result
+                            Map<String, Object> m = fail("第" + (i + 1) + "张图片违规，请更换图片");
+                            m.put("code", 3);
+                            m.put("result", i);
+                            return m;
+                        }
+                    }
                 }
                 if (!charge(u, MV_POINTS, "AI MV")) {
                     return fail("点数不足");

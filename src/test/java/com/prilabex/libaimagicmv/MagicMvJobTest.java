@@ -413,6 +413,163 @@ public class MagicMvJobTest {
         return null;
     }
 
+    // ---- a figure's picture the review refuses; the figure screen's save reminder ----
+
+    /** An MV of the picked pictures saves them as a figure; the app, opened again, shows the figure. */
+    private AiMagicMvFragment mvFromSavedFigure() {
+        AiMagicMvFragment mv = openMvTab();
+        member();
+        pickAndCropAll(mv);
+        mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
+        idle(300);
+        int before = backend().requests().size();
+        mv.viewBinding.createSongLayout.performClick();
+        assertTrue(idleUntil(() -> backend().requests().subList(before, backend().requests().size()).contains("POST /papp/submit_mv"), 10000));
+        idle(1500);
+        tearDown();
+        AiMagicMvFragment again = openMvTab();
+        member();
+        again.viewBinding.mvTopWidget.binding.llPhotoMv.performClick();
+        idle(300);
+        assertTrue("the figure's pictures are chosen", again.viewBinding.mvTopWidget.hasFigureImages());
+        return again;
+    }
+
+    /** Taps "make" (a song chosen), and waits for the backend's answer. */
+    private void makeMv(AiMagicMvFragment mv) {
+        int before = backend().requests().size();
+        mv.viewBinding.createSongLayout.performClick();
+        assertTrue(idleUntil(() -> backend().requests().subList(before, backend().requests().size()).contains("POST /papp/submit_mv"), 10000));
+        idle(1000);
+    }
+
+    /** The figure's screen the app started (past the history the first MV opened, and a share sheet). */
+    private PhotoMVFigureManageActivity figureScreen() {
+        Intent next;
+        while ((next = nextStarted()) != null && !PhotoMVFigureManageActivity.class.getName().equals(
+                next.getComponent() == null ? null : next.getComponent().getClassName())) {
+        }
+        assertNotNull("the figure's screen opens", next);
+        return (PhotoMVFigureManageActivity) start(next);
+    }
+
+    /** On the figure's screen, only the picture at marked (-1: none) shows as against the rules. */
+    private static void assertMarked(RecyclerView rv, int marked) {
+        layOut(rv, 1080, 2000);
+        for (int i = 0; i < rv.getChildCount(); i++) {
+            assertEquals("picture " + i, i == marked, rv.getChildAt(i).findViewById(com.prilabex.baselib.R.id.c_not_standardized).isShown());
+        }
+    }
+
+    private byte[] rejected;
+
+    @org.junit.After
+    public void acceptRejected() {
+        if (rejected != null) {
+            backend().setPictureRejected(rejected, false);
+        }
+    }
+
+    /** The backend's review refuses the figure's picture at index; the user makes the MV of the figure. */
+    private void makeMvRefusing(AiMagicMvFragment mv, int index) throws java.io.IOException {
+        rejected = java.nio.file.Files.readAllBytes(new File(mv.viewBinding.mvTopWidget.pictureEntities.get(index).croppedImgUrl).toPath());
+        backend().setPictureRejected(rejected, true);
+        mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
+        idle(300);
+        makeMv(mv);
+    }
+
+    @Test
+    public void aFigurePictureTheReviewRefusesIsNamedMarkedAndDeleted() throws Exception {
+        AiMagicMvFragment mv = mvFromSavedFigure();
+        com.prilabex.libaimagicmv.widget.AiMvProtagonistWidget top = mv.viewBinding.mvTopWidget;
+        long figureId = top.pictureEntities.get(0).figureId;
+        int made = backend().mvInputs(AppStatusStore.getUserCode("test")).size();
+        // the review finds the figure's second picture against the rules
+        makeMvRefusing(mv, 1);
+        assertEquals("no MV is made", made, backend().mvInputs(AppStatusStore.getUserCode("test")).size());
+        android.widget.TextView named = findText("您的形象中第2张图片违规");
+        assertNotNull("the popup names the picture", named);
+        List<com.prilabex.baselib.entities.aimv.AiPhotoMvFigureImgEntity> stored = top.figureDao.queryByFigureId(figureId);
+        assertEquals("the picture is marked", java.util.Arrays.asList(0, 1, 0),
+                stored.stream().map(p -> p.isViolation).collect(java.util.stream.Collectors.toList()));
+
+        // the popup's button opens the figure's screen, which marks the picture
+        named.getRootView().findViewById(com.prilabex.baselib.R.id.tv_remind_correct).performClick();
+        idle(300);
+        PhotoMVFigureManageActivity manage = figureScreen();
+        RecyclerView rv = manage.binding.rvFigure;
+        assertMarked(rv, 1);
+        // the user deletes it, and leaves: the screen asks to save, and the user saves
+        rv.getChildAt(1).findViewById(com.prilabex.baselib.R.id.img_close).performClick();
+        idle(300);
+        manage.binding.imgPageClose.performClick();
+        idle(300);
+        assertFalse("the screen stays until the user answers", manage.isFinishing());
+        find(com.prilabex.baselib.R.id.tv_remind_correct).performClick();
+        idle(300);
+        assertTrue(manage.isFinishing());
+        returnResult(host, manage);
+        closeFinished();
+        idle(500);
+        stored = top.figureDao.queryByFigureId(figureId);
+        assertEquals(2, stored.size());
+        assertTrue(stored.stream().noneMatch(p -> p.isViolation == 1));
+        assertEquals("the MV page takes the figure's two pictures", 2, top.pictureEntities.size());
+
+        // the MV is made of what is left (the page, reloaded, is back on its template side)
+        top.binding.llPhotoMv.performClick();
+        idle(300);
+        makeMv(mv);
+        List<String> inputs = backend().mvInputs(AppStatusStore.getUserCode("test"));
+        assertEquals(made + 1, inputs.size());
+        assertTrue(inputs.get(inputs.size() - 1), inputs.get(inputs.size() - 1).matches("genType=2 templateId=0 faces=http://\\S+,http://\\S+ sysAvatar=0 customAvatar=0"));
+    }
+
+    @Test
+    public void aRefusedPictureCroppedAgainLosesItsMarkOnlyWhenSaved() throws Exception {
+        AiMagicMvFragment mv = mvFromSavedFigure();
+        AiMvTopMusicWidgetLayoutBinding top = mv.viewBinding.mvTopWidget.binding;
+        long figureId = mv.viewBinding.mvTopWidget.pictureEntities.get(0).figureId;
+        makeMvRefusing(mv, 2);
+        android.widget.TextView named = findText("您的形象中第3张图片违规");
+        assertNotNull(named);
+        // the user closes the popup: the MV page stays
+        named.getRootView().findViewById(R.id.img_close).performClick();
+        idle(300);
+        assertNull(findText("您的形象中第3张图片违规"));
+        for (Intent started; (started = nextStarted()) != null; ) {
+            assertNotEquals(PhotoMVFigureManageActivity.class.getName(), started.getComponent() == null ? null : started.getComponent().getClassName());
+        }
+
+        // later, "edit" and the figure open its screen, which shows the mark
+        top.tvPhotoEidtFigure.performClick();
+        layOut(top.rvPhotoPrefabricateList, 1080, 400);
+        top.rvPhotoPrefabricateList.getChildAt(0).performClick();
+        idle(300);
+        PhotoMVFigureManageActivity manage = figureScreen();
+        RecyclerView rv = manage.binding.rvFigure;
+        assertMarked(rv, 2);
+        // cropped again, the picture loses its mark
+        rv.getChildAt(2).findViewById(com.prilabex.baselib.R.id.c_crop).performClick();
+        idle(300);
+        CropMultiplePicActivity crop = (CropMultiplePicActivity) start(nextStarted());
+        assertEquals(2, crop.currentPosition);
+        dragCrop(crop, new android.graphics.Rect(16, 0, 64, 64));
+        confirmCrop(manage, crop);
+        assertMarked(rv, -1);
+        assertEquals(16, manage.photoAdapter.items.get(2).corpLeft);
+        // leaving, the user does not save: the figure keeps its mark and its old crop
+        manage.binding.imgPageClose.performClick();
+        idle(300);
+        find(com.prilabex.baselib.R.id.tv_remind_cancel).performClick();
+        idle(300);
+        assertTrue(manage.isFinishing());
+        com.prilabex.baselib.entities.aimv.AiPhotoMvFigureImgEntity kept = manage.figureDao.queryByFigureId(figureId).get(2);
+        assertEquals(1, kept.isViolation);
+        assertNotEquals(16, kept.corpLeft);
+    }
+
     @Test
     public void noMembershipStopsTheMv() {
         AiMagicMvFragment mv = openMvTab();
