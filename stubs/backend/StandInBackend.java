@@ -63,6 +63,9 @@ public final class StandInBackend {
     private String baseUrl;
     private int nextId = 1000;
     private int initialPoints;
+    /** The operators' switches for the magic MV, which only a test sets: maintenance, and the next MV's failure. */
+    private boolean mvRepair;
+    private boolean failNextMv;
 
     // ---- state kept in memory ----
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -160,7 +163,8 @@ public final class StandInBackend {
         int sysAvatar;
         int customAvatar;
         String title;
-        int status = 4; // 4 queued, 1 making, 2 done
+        int status = 4; // 4 queued, 1 making, 2 done, 3 failed (the app offers a retry)
+        boolean failing; // the generator fails this MV once
         String addTime;
     }
 
@@ -264,6 +268,16 @@ public final class StandInBackend {
     /** Makes a user a member (for a test: the stand-in's billing leaves every order unpaid). */
     public synchronized void setVip(String userCode, boolean vip) {
         user(userCode).vip = vip;
+    }
+
+    /** Puts the magic MV function under maintenance (the user info's mvRepair), as the operators do. */
+    public synchronized void setMvRepair(boolean on) {
+        mvRepair = on;
+    }
+
+    /** The generator fails the next MV submitted, once: a retry makes it. */
+    public synchronized void failNextMv() {
+        failNextMv = true;
     }
 
     /** Gives a user the copyright certificate function (for a test: billing here grants nothing). */
@@ -594,7 +608,7 @@ public final class StandInBackend {
         m.put("regTime", day(u.regTime));
         m.put("isNewUser", System.currentTimeMillis() - u.regTime < 24L * 3600 * 1000 ? 1 : 0);
         m.put("isCopyright", u.copyrightFunc ? 1 : 0);
-        m.put("mvRepair", 0);
+        m.put("mvRepair", mvRepair ? 1 : 0);
         m.put("istip", u.unread);
         m.put("kfLink", "");
         m.put("musicCoverConsumerPoints", COVER_POINTS);
@@ -1308,6 +1322,8 @@ public final class StandInBackend {
                 String t = r.str("title").trim();
                 mv.title = t.isEmpty() ? songTitle(audioId) : t;
                 mv.addTime = now();
+                mv.failing = failNextMv;
+                failNextMv = false;
                 mvs.put(mv.id, mv);
                 for (Map.Entry<String, StandInRequest.Upload> f : r.files.entrySet()) {
                     stored.put("/files/mv-input/" + mv.id + "/" + f.getKey(), f.getValue().bytes);
@@ -1354,6 +1370,9 @@ public final class StandInBackend {
                 Mv mv = mvs.get(r.num("id", -1));
                 if (mv == null) {
                     return fail("任务不存在");
+                }
+                if (mv.status != 3) {
+                    return fail("任务无需重试");
                 }
                 mv.status = 4;
                 return ok(mvMap(mv));
@@ -1446,6 +1465,9 @@ public final class StandInBackend {
     private void advance(Mv mv) {
         if (mv.status == 4) {
             mv.status = 1;
+        } else if (mv.status == 1 && mv.failing) {
+            mv.failing = false;
+            mv.status = 3;
         } else if (mv.status == 1) {
             mv.status = 2;
             message(users.get(mv.userCode), "你的MV《" + mv.title + "》已生成");

@@ -369,6 +369,11 @@ public class MagicMvJobTest {
         assertEquals(com.prilabex.echoaiyjcq.ui.MainActivity.class.getName(), history.getComponent().getClassName());
         assertEquals("PAGE_TO_MINE", history.getStringExtra("KEY_PAGE_TO_MAIN_TAB"));
         main.newIntent(history);
+        seeDoneMvPlay();
+    }
+
+    /** The polling brings the MV done (its popup shows), and it plays from the MVs history. */
+    private void seeDoneMvPlay() {
         assertTrue("the done popup shows ", idleUntil(() -> findText("您制作的歌曲MV已完成，") != null, 30000));
         AiMvHistoryFragment list = mvHistory();
         assertNotNull("the MVs history shows", list);
@@ -423,6 +428,103 @@ public class MagicMvJobTest {
         Intent next = nextStarted();
         assertEquals("a user who is no member is sent to membership", VipPayV2Activity.class.getName(), next.getComponent().getClassName());
         assertFalse(backend().requests().contains("POST /papp/submit_mv"));
+    }
+
+    @Test
+    public void maintenanceShowsTheRepairNoticeAndSendsNothing() {
+        // the operators put the magic MV under maintenance: the user info says so
+        backend().setMvRepair(true);
+        try {
+            AiMagicMvFragment mv = openMvTab();
+            member();
+            mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
+            idle(300);
+            assertEquals("功能维护中", mv.viewBinding.bornMvText.getText().toString());
+            int before = backend().requests().size();
+            mv.viewBinding.createSongLayout.performClick();
+            idle(500);
+            assertNotNull("the repair notice shows", find(R.id.tv_repair_msg));
+            assertNull("no template list", mv.templatePopup);
+            List<String> sent = backend().requests().subList(before, backend().requests().size());
+            assertFalse(sent.toString(), sent.stream().anyMatch(r -> r.contains("submit_mv") || r.startsWith("PUT ")));
+            find(R.id.tv_i_know).performClick();
+            idle(500);
+            assertNull("the notice is closed", find(R.id.tv_repair_msg));
+        } finally {
+            backend().setMvRepair(false);
+        }
+    }
+
+    @Test
+    public void aFailedMvIsShownAsFailedAndARetryMakesIt() {
+        AiMagicMvFragment mv = openMvTab();
+        member();
+        String user = AppStatusStore.getUserCode("test");
+        int points = backend().points(user);
+        // the generator will fail the next MV
+        backend().failNextMv();
+        laidOut(mv.viewBinding.mvTopWidget.binding.rvPrefabricateList).getChildAt(0).performClick();
+        mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
+        idle(300);
+        mv.viewBinding.createSongLayout.performClick();
+        idle(500);
+        mv.templatePopup.createText.performClick();
+        assertTrue(idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null, 3000));
+        Intent history = nextStarted();
+        assertEquals("PAGE_TO_MINE", history.getStringExtra("KEY_PAGE_TO_MAIN_TAB"));
+        main.newIntent(history);
+        idle(500);
+        AiMvHistoryFragment list = mvHistory();
+        assertNotNull("the MVs history shows", list);
+        assertEquals("while the MV is made, its tab marks it", android.view.View.VISIBLE, mvTabDot().getVisibility());
+        assertTrue("the polling brings the failure", idleUntil(() -> !list.adapter.items.isEmpty()
+                && ((com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity.ListBean) list.adapter.items.get(0)).getStatus() == 3, 30000));
+        idle(1000);
+        assertNull("no done popup", findText("您制作的歌曲MV已完成，"));
+        assertEquals("the MVs tab of Mine no longer marks an MV being made", android.view.View.INVISIBLE, mvTabDot().getVisibility());
+        assertEquals("the MV's points stay charged", points - 20, backend().points(user));
+        assertEquals("the row is shown failed", list.adapter.getTypeFailure(), list.adapter.getItemViewType(0));
+        android.widget.TextView remake = laidOut(list.viewBinding.musicListRv).getChildAt(0).findViewById(R.id.tv_faile_re_make);
+        assertEquals("重新制作", remake.getText().toString());
+
+        // under maintenance the retry shows the repair notice and sends nothing
+        backend().setMvRepair(true);
+        try {
+            main.pause().resume(); // Mine reads the user info again
+            idle(1000);
+            int before = backend().requests().size();
+            remake.performClick();
+            idle(500);
+            assertNotNull("the repair notice shows", find(R.id.tv_repair_msg));
+            assertFalse(backend().requests().subList(before, backend().requests().size()).contains("POST /papp/mv_retry"));
+            find(R.id.tv_i_know).performClick();
+            idle(500);
+        } finally {
+            backend().setMvRepair(false);
+        }
+        main.pause().resume();
+        idle(1000);
+        int before = backend().requests().size();
+        laidOut(list.viewBinding.musicListRv).getChildAt(0).findViewById(R.id.tv_faile_re_make).performClick();
+        assertTrue(idleUntil(() -> backend().requests().subList(before, backend().requests().size()).contains("POST /papp/mv_retry"), 3000));
+        seeDoneMvPlay();
+        assertEquals("the retry costs no points", points - 20, backend().points(user));
+    }
+
+    /** The mark on Mine's MVs tab (a dot while an MV is being made). */
+    private android.view.View mvTabDot() {
+        for (androidx.fragment.app.Fragment f : main.get().getSupportFragmentManager().getFragments()) {
+            if (f instanceof app.listeners.PersonalCenterFragment) {
+                com.google.android.material.tabs.TabLayout tabs = ((app.listeners.PersonalCenterFragment) f).tabLayout;
+                for (int i = 0; i < tabs.getTabCount(); i++) {
+                    android.view.View v = tabs.getTabAt(i).getCustomView();
+                    if (app.songs.PlayFromType.AI_MAGIC_MV.name.equals(((android.widget.TextView) v.findViewById(com.prilabex.echoaiyjcq.R.id.tab_title)).getText().toString())) {
+                        return v.findViewById(com.prilabex.echoaiyjcq.R.id.dot_view);
+                    }
+                }
+            }
+        }
+        throw new AssertionError("Mine's MVs tab is not shown");
     }
 
     @Test
