@@ -157,6 +157,7 @@ public final class StandInBackend {
         int id;
         String userCode;
         int audioId;
+        int musicType = 1; // 2: audioId is one of the user's covers
         int genType;
         int templateId; // genType 1: one of MV_TEMPLATES, by position from 1
         String faces = "";
@@ -357,6 +358,17 @@ public final class StandInBackend {
             if (mv.userCode.equals(userCode)) {
                 list.add("genType=" + mv.genType + " templateId=" + mv.templateId + " faces=" + mv.faces
                         + " sysAvatar=" + mv.sysAvatar + " customAvatar=" + mv.customAvatar);
+            }
+        }
+        return list;
+    }
+
+    /** The song each MV of a user was asked to be made with (its title, id and musicType), oldest first. */
+    public synchronized List<String> mvSongs(String userCode) {
+        List<String> list = new ArrayList<>();
+        for (Mv mv : mvs.values()) {
+            if (mv.userCode.equals(userCode)) {
+                list.add(mv.title + " musicId=" + mv.audioId + " musicType=" + mv.musicType);
             }
         }
         return list;
@@ -1284,19 +1296,46 @@ public final class StandInBackend {
                 return ok(m);
             }
             case "mv_music_list": {
-                List<Song> done = new ArrayList<>();
+                // type 1: the user's songs (type 1), 2: their covers made (type 2), 0: both; newest first
+                int type = r.num("type", 0);
+                List<Map<String, Object>> mine = new ArrayList<>();
                 for (Song s : songs.values()) {
-                    if (s.userCode.equals(u.userCode) && s.taskStatus == 100) {
-                        done.add(s);
+                    if (type != 2 && s.userCode.equals(u.userCode) && s.taskStatus == 100) {
+                        mine.add(songMap(s));
                     }
                 }
-                Collections.reverse(done);
-                Map<String, Object> page = page(done, r.str("lastTime"), "musicList", "isNext");
+                for (Cover c : covers.values()) {
+                    if (type != 1 && c.userCode.equals(u.userCode) && c.status == 2) {
+                        Map<String, Object> m = coverMap(c);
+                        m.put("type", 2);
+                        mine.add(m);
+                    }
+                }
+                mine.sort((a, b) -> (Integer) b.get("id") - (Integer) a.get("id"));
+                int last = parseInt(r.str("lastTime"), Integer.MAX_VALUE);
+                List<Object> list = new ArrayList<>();
+                boolean more = false;
+                for (Map<String, Object> m : mine) {
+                    if ((Integer) m.get("id") >= last) {
+                        continue;
+                    }
+                    if (list.size() == PAGE_SIZE) {
+                        more = true;
+                        break;
+                    }
+                    list.add(m);
+                }
+                Map<String, Object> page = new LinkedHashMap<>();
+                page.put("isNext", more);
+                page.put("musicList", list);
                 return ok(page);
             }
             case "submit_mv": {
                 int audioId = parseInt(r.any("audioId", "musicId", "id"), 0);
-                if (!songs.containsKey(audioId) && songTitle(audioId) == null) {
+                int musicType = r.num("musicType", 1);
+                Cover cover = covers.get(audioId);
+                if (musicType == 2 ? cover == null || cover.status != 2 || !cover.userCode.equals(u.userCode)
+                        : !songs.containsKey(audioId) && songTitle(audioId) == null) {
                     return fail("请选择歌曲");
                 }
                 int templateId = r.num("templateId", 0);
@@ -1318,9 +1357,10 @@ public final class StandInBackend {
                 mv.id = ++nextId;
                 mv.userCode = u.userCode;
                 mv.audioId = audioId;
+                mv.musicType = musicType;
                 mv.genType = r.num("genType", 1);
                 String t = r.str("title").trim();
-                mv.title = t.isEmpty() ? songTitle(audioId) : t;
+                mv.title = t.isEmpty() ? musicType == 2 ? cover.title : songTitle(audioId) : t;
                 mv.addTime = now();
                 mv.failing = failNextMv;
                 failNextMv = false;
@@ -1493,7 +1533,8 @@ public final class StandInBackend {
         m.put("cover", baseUrl + "/files/mvcover/" + mv.id + ".png");
         m.put("coverUrl", baseUrl + "/files/mvcover/" + mv.id + ".png");
         m.put("imageUrl", baseUrl + "/files/mvcover/" + mv.id + ".png");
-        m.put("audioUrl", songs.containsKey(mv.audioId) ? baseUrl + "/files/song/" + mv.audioId + ".wav"
+        m.put("audioUrl", mv.musicType == 2 ? baseUrl + "/files/coversong/" + mv.audioId + ".wav"
+                : songs.containsKey(mv.audioId) ? baseUrl + "/files/song/" + mv.audioId + ".wav"
                 : baseUrl + "/files/example-song/" + (-mv.audioId) + ".wav");
         m.put("failNotes", null);
         m.put("queueCount", mv.status == 4 ? queued : 0);

@@ -42,7 +42,7 @@ public final class InfiniteScrollListener extends RecyclerView.OnScrollListener 
         int firstVisibleItem = linearLayoutManager.findFirstVisibleItemPosition();
 
         // 滚动到接近底部时加载下一页
-        if (!fragment.hasNextPage && visibleItemCount + firstVisibleItem + 1 >= totalItemCount) {
+        if (fragment.hasNextPage && visibleItemCount + firstVisibleItem + 1 >= totalItemCount) {
             DeviceHelper.logDebug("wdc fetchNextPageData");
             // isFetching stays true until RalneRixListObserver handles the response, so repeated
             // scroll events send only one request.

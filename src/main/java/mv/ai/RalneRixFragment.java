@@ -19,7 +19,7 @@ import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
  * model, and page data comes from one scoped to this fragment.
  */
 public class RalneRixFragment extends BaseBindFragment2<FragmentMVRalneRixBinding> {
-    // 加载更多 true 不可以加载 false: 可以加载
+    // 加载更多 true 可以加载 false: 不可以加载
     public boolean hasNextPage;
     //适配器
     public AiMineSongAdapter adapter;

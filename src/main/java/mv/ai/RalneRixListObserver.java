@@ -55,7 +55,7 @@ public final class RalneRixListObserver implements androidx.lifecycle.Observer {
                         return;
                     } else {
                         ((FragmentMVRalneRixBinding) fragment.viewBinding).emptyView.setVisibility(View.GONE);
-                        // InfiniteScrollListener loads more only while this is false.
+                        // InfiniteScrollListener loads more only while this is true.
                         fragment.hasNextPage = aiMineCoverSongEntity.isNext();
                         // 标记选中的歌曲
                         for (AiMineCoverSongEntity.MusicList musicList : aiMineCoverSongEntity.getMusicList()) {

@@ -14,6 +14,8 @@ import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.prilabex.libaimagicmv.databinding.AiMvTopMusicWidgetLayoutBinding;
 import java.io.File;
 import java.util.List;
+import mv.ai.MVAiSongsFragment;
+import mv.ai.RalneRixFragment;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -238,7 +240,7 @@ public class MagicMvJobTest {
         idle(300);
         int before = backend().requests().size();
         mv.viewBinding.createSongLayout.performClick();
-        assertTrue(idleUntil(() -> backend().requests().contains("POST /papp/submit_mv"), 3000));
+        assertTrue(idleUntil(() -> backend().requests().subList(before, backend().requests().size()).contains("POST /papp/submit_mv"), 3000));
         idle(1000);
         List<String> sent = backend().requests().subList(before, backend().requests().size());
         assertEquals("the cropped pictures are uploaded before the request", 3,
@@ -423,11 +425,12 @@ public class MagicMvJobTest {
         AiMagicMvFragment mv = openMvTab();
         mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
         idle(300);
+        int before = backend().requests().size();
         mv.viewBinding.createSongLayout.performClick();
         idle(300);
         Intent next = nextStarted();
         assertEquals("a user who is no member is sent to membership", VipPayV2Activity.class.getName(), next.getComponent().getClassName());
-        assertFalse(backend().requests().contains("POST /papp/submit_mv"));
+        assertFalse(backend().requests().subList(before, backend().requests().size()).contains("POST /papp/submit_mv"));
     }
 
     @Test
@@ -636,10 +639,11 @@ public class MagicMvJobTest {
         }
         member();
         assertFalse("no example songs are shown", mv.viewBinding.songWidget.binding.exampleSongsLayout.isShown());
+        int before = backend().requests().size();
         mv.viewBinding.createSongLayout.performClick();
         idle(300);
         assertEquals("请选择您要生成MV的歌曲", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertFalse(backend().requests().contains("POST /papp/submit_mv"));
+        assertFalse(backend().requests().subList(before, backend().requests().size()).contains("POST /papp/submit_mv"));
     }
 
     /** The crop screen's picture loaded; the user drags the crop window to the given place. */
@@ -678,8 +682,9 @@ public class MagicMvJobTest {
         // the MV saves the pictures as a figure, with their crops
         mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
         idle(300);
+        int sent = backend().requests().size();
         mv.viewBinding.createSongLayout.performClick();
-        assertTrue(idleUntil(() -> backend().requests().contains("POST /papp/submit_mv"), 10000));
+        assertTrue(idleUntil(() -> backend().requests().subList(sent, backend().requests().size()).contains("POST /papp/submit_mv"), 10000));
         idle(1500);
         tearDown();
         AiMagicMvFragment again = openMvTab();
@@ -715,5 +720,155 @@ public class MagicMvJobTest {
         manage.binding.tvSave.performClick();
         idle(300);
         assertEquals(48, manage.figureDao.queryByFigureId(manage.figureId).get(0).corpRight);
+    }
+
+    // ---- the song side: the user's own songs and covers, the more-songs popup ----
+
+    @Test
+    public void coverPickedAmongMoreSongsIsTheMvsSong() throws Exception {
+        String user = AppStatusStore.getUserCode("test");
+        AiMagicMvFragment mv = openMvTabWithOwnSongs(user);
+        openMoreSongs(mv);
+        MVAiSongsFragment songsPage = (MVAiSongsFragment) mv.moreSongsPopup.adapter.fragments.get(0);
+        RalneRixFragment coversPage = (RalneRixFragment) mv.moreSongsPopup.adapter.fragments.get(1);
+        assertTrue("the AI songs page lists the four songs", idleUntil(() -> songsPage.adapter != null && songsPage.adapter.getItemCount() == 4, 3000));
+        rowOf(songsPage.viewBinding.rvData, "一号歌").performClick();
+        // the covers page: its first ten, and the next page as the user scrolls down
+        mv.moreSongsPopup.outerTabLayout.getTabAt(1).view.performClick();
+        idle(300);
+        assertEquals(1, mv.moreSongsPopup.outerViewPager.getCurrentItem());
+        RecyclerView covers = coversPage.viewBinding.dataList;
+        assertTrue(idleUntil(() -> covers.getAdapter().getItemCount() == 10, 3000));
+        layOut(covers, 1080, 300);
+        covers.scrollBy(0, 5000);
+        assertTrue("scrolling down loads the next page", idleUntil(() -> covers.getAdapter().getItemCount() == 12, 3000));
+        rowOf(covers, "一号歌 - 示例男声").performClick();
+        idle(300);
+        assertTrue("the song picked before is no longer picked", songsPage.adapter.items.stream().noneMatch(m -> m.selectState));
+        find(com.prilabex.baselib.R.id.tv_sure).performClick();
+        idle(300);
+        assertEquals("the cover heads the recent songs", "一号歌 - 示例男声", mv.viewBinding.songWidget.mineAdapter.items.get(0).title);
+        assertEquals("一号歌 - 示例男声 musicId=" + firstCover + " musicType=2", createFromTemplate(mv));
+    }
+
+    @Test
+    public void ownSongPickedAfterACoverIsTheMvsSong() throws Exception {
+        String user = AppStatusStore.getUserCode("test");
+        AiMagicMvFragment mv = openMvTabWithOwnSongs(user);
+        openMoreSongs(mv);
+        MVAiSongsFragment songsPage = (MVAiSongsFragment) mv.moreSongsPopup.adapter.fragments.get(0);
+        RalneRixFragment coversPage = (RalneRixFragment) mv.moreSongsPopup.adapter.fragments.get(1);
+        mv.moreSongsPopup.outerTabLayout.getTabAt(1).view.performClick();
+        assertTrue(idleUntil(() -> coversPage.adapter.getItemCount() == 10, 3000));
+        rowOf(coversPage.viewBinding.dataList, "二号歌 - 示例童声").performClick();
+        mv.moreSongsPopup.outerTabLayout.getTabAt(0).view.performClick();
+        idle(300);
+        rowOf(songsPage.viewBinding.rvData, "一号歌").performClick();
+        idle(300);
+        find(com.prilabex.baselib.R.id.tv_sure).performClick();
+        idle(300);
+        assertEquals("一号歌", mv.viewBinding.songWidget.mineAdapter.items.get(0).title);
+        assertEquals("一号歌 musicId=" + firstSong + " musicType=1", createFromTemplate(mv));
+    }
+
+    /** Makes a song task (two songs) through the backend's own endpoints; returns the songs' ids. */
+    private static List<String> makeSongs(String user, String title) throws Exception {
+        com.google.gson.JsonObject started = call("/papp/ai_audio/start_task", "userCode", user, "title", title, "prompt", title);
+        List<String> ids = new java.util.ArrayList<>();
+        String taskId = null;
+        for (com.google.gson.JsonElement e : started.getAsJsonObject("result").getAsJsonArray("taskList")) {
+            ids.add(e.getAsJsonObject().get("id").getAsString());
+            taskId = e.getAsJsonObject().get("taskId").getAsString();
+        }
+        call("/papp/ai_audio/query_music_schedule", "userCode", user, "taskId", taskId);
+        call("/papp/ai_audio/query_music_schedule", "userCode", user, "taskId", taskId);
+        backend().setPoints(user, 100);
+        return ids;
+    }
+
+    /** Makes a cover of a song in a voice through the backend's own endpoints, polled until done; returns its id. */
+    private static int makeCover(String user, String songId, int voiceId) throws Exception {
+        com.google.gson.JsonObject started = call("/papp/ai_audio/cover_music/start", "userCode", user, "musicId", songId, "voiceId", String.valueOf(voiceId));
+        String taskId = started.getAsJsonObject("result").get("taskId").getAsString();
+        call("/papp/ai_audio/cover_music/schedule", "userCode", user, "taskId", taskId);
+        call("/papp/ai_audio/cover_music/schedule", "userCode", user, "taskId", taskId);
+        backend().setPoints(user, 100);
+        return started.getAsJsonObject("result").get("id").getAsInt();
+    }
+
+    private static com.google.gson.JsonObject call(String path, String... fields) throws Exception {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend().url() + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        try (java.io.OutputStream out = c.getOutputStream()) {
+            out.write(form.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        }
+        try (java.io.InputStream in = c.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
+
+    /** The row of a list whose song title is the text. */
+    private static android.view.View rowOf(RecyclerView list, String title) {
+        layOut(list, 1080, 6000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            android.widget.TextView name = list.getChildAt(i).findViewById(com.prilabex.baselib.R.id.tv_song_name);
+            if (title.equals(name.getText().toString())) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row " + title);
+    }
+
+    private int firstSong;
+    private int firstCover;
+
+    /** The user has two song tasks (four songs) and twelve covers of them; the Magic MV tab opens with them. */
+    private AiMagicMvFragment openMvTabWithOwnSongs(String user) throws Exception {
+        backend().setPoints(user, 100);
+        List<String> songs = new java.util.ArrayList<>(makeSongs(user, "一号歌"));
+        songs.addAll(makeSongs(user, "二号歌"));
+        firstSong = Integer.parseInt(songs.get(0));
+        for (String song : songs) {
+            for (int voice = -1; voice >= -3; voice--) {
+                int cover = makeCover(user, song, voice);
+                firstCover = firstCover == 0 ? cover : firstCover;
+            }
+        }
+        AiMagicMvFragment mv = openMvTab();
+        member();
+        assertTrue(idleUntil(() -> mv.viewBinding.songWidget.listMode != 0, 3000));
+        idle(300);
+        assertEquals("five of the sixteen show, and more", 5, mv.viewBinding.songWidget.mineAdapter.getItemCount());
+        assertTrue(mv.viewBinding.songsMoreText.isShown());
+        // a protagonist of the list, so the template side needs no picture
+        laidOut(mv.viewBinding.mvTopWidget.binding.rvPrefabricateList).getChildAt(1).performClick();
+        return mv;
+    }
+
+    /** "More": the popup's two pages, laid out, once each has its list. */
+    private androidx.viewpager2.widget.ViewPager2 openMoreSongs(AiMagicMvFragment mv) {
+        mv.viewBinding.songsMoreText.performClick();
+        idle(500);
+        androidx.viewpager2.widget.ViewPager2 pager = find(com.prilabex.baselib.R.id.outer_view_pager);
+        assertNotNull("the more-songs popup shows", pager);
+        return pager;
+    }
+
+    /** The template popup's "create"; returns the song the MV was asked to be made with. */
+    private String createFromTemplate(AiMagicMvFragment mv) {
+        int before = backend().requests().size();
+        mv.viewBinding.createSongLayout.performClick();
+        idle(500);
+        mv.templatePopup.createText.performClick();
+        assertTrue(idleUntil(() -> backend().requests().subList(before, backend().requests().size()).contains("POST /papp/submit_mv"), 3000));
+        idle(300);
+        List<String> made = backend().mvSongs(AppStatusStore.getUserCode("test"));
+        return made.get(made.size() - 1);
     }
 }

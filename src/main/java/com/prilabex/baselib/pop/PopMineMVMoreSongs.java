@@ -21,6 +21,7 @@ import ai.adapter.CoverTabsAdapter;
 import app.music.popup.TabTitleStrategy;
 import app.music.popup.PageChangeLogger;
 import app.music.popup.MineTabListener;
+import app.music.popup.MineSongsObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -90,6 +91,10 @@ public class PopMineMVMoreSongs extends BasePopupWindow implements View.OnClickL
 
     @Override
     public final void showPopupWindow() {
+        // While shown, the popup follows the pages' pick and the song they play; dismiss ends both.
+        loader.startLifecycle();
+        viewModel.selectedMusic.observe(loader, new MineSongsObserver(this));
+        viewModel.musicList.observe(loader, new MineMvSongsObserver(this));
         super.showPopupWindow();
     }
 
