@@ -63,6 +63,9 @@ public final class StandInBackend {
     private String baseUrl;
     private int nextId = 1000;
     private int initialPoints;
+    /** The operators' switches for the magic MV, which only a test sets: maintenance, and the next MV's failure. */
+    private boolean mvRepair;
+    private boolean failNextMv;
 
     // ---- state kept in memory ----
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -156,13 +159,15 @@ public final class StandInBackend {
         int id;
         String userCode;
         int audioId;
+        int musicType = 1; // 2: audioId is one of the user's covers
         int genType;
         int templateId; // genType 1: one of MV_TEMPLATES, by position from 1
         String faces = "";
         int sysAvatar;
         int customAvatar;
         String title;
-        int status = 4; // 4 queued, 1 making, 2 done
+        int status = 4; // 4 queued, 1 making, 2 done, 3 failed (the app offers a retry)
+        boolean failing; // the generator fails this MV once
         String addTime;
     }
 
@@ -268,6 +273,16 @@ public final class StandInBackend {
         user(userCode).vip = vip;
     }
 
+    /** Puts the magic MV function under maintenance (the user info's mvRepair), as the operators do. */
+    public synchronized void setMvRepair(boolean on) {
+        mvRepair = on;
+    }
+
+    /** The generator fails the next MV submitted, once: a retry makes it. */
+    public synchronized void failNextMv() {
+        failNextMv = true;
+    }
+
     /** Gives a user the copyright certificate function (for a test: billing here grants nothing). */
     public synchronized void setCopyrightFunc(String userCode, boolean on) {
         user(userCode).copyrightFunc = on;
@@ -345,6 +360,17 @@ public final class StandInBackend {
             if (mv.userCode.equals(userCode)) {
                 list.add("genType=" + mv.genType + " templateId=" + mv.templateId + " faces=" + mv.faces
                         + " sysAvatar=" + mv.sysAvatar + " customAvatar=" + mv.customAvatar);
+            }
+        }
+        return list;
+    }
+
+    /** The song each MV of a user was asked to be made with (its title, id and musicType), oldest first. */
+    public synchronized List<String> mvSongs(String userCode) {
+        List<String> list = new ArrayList<>();
+        for (Mv mv : mvs.values()) {
+            if (mv.userCode.equals(userCode)) {
+                list.add(mv.title + " musicId=" + mv.audioId + " musicType=" + mv.musicType);
             }
         }
         return list;
@@ -608,7 +634,7 @@ public final class StandInBackend {
         m.put("regTime", day(u.regTime));
         m.put("isNewUser", System.currentTimeMillis() - u.regTime < 24L * 3600 * 1000 ? 1 : 0);
         m.put("isCopyright", u.copyrightFunc ? 1 : 0);
-        m.put("mvRepair", 0);
+        m.put("mvRepair", mvRepair ? 1 : 0);
         m.put("istip", u.unread);
         m.put("kfLink", "");
         m.put("musicCoverConsumerPoints", COVER_POINTS);
@@ -1284,19 +1310,46 @@ public final class StandInBackend {
                 return ok(m);
             }
             case "mv_music_list": {
-                List<Song> done = new ArrayList<>();
+                // type 1: the user's songs (type 1), 2: their covers made (type 2), 0: both; newest first
+                int type = r.num("type", 0);
+                List<Map<String, Object>> mine = new ArrayList<>();
                 for (Song s : songs.values()) {
-                    if (s.userCode.equals(u.userCode) && s.taskStatus == 100) {
-                        done.add(s);
+                    if (type != 2 && s.userCode.equals(u.userCode) && s.taskStatus == 100) {
+                        mine.add(songMap(s));
                     }
                 }
-                Collections.reverse(done);
-                Map<String, Object> page = page(done, r.str("lastTime"), "musicList", "isNext");
+                for (Cover c : covers.values()) {
+                    if (type != 1 && c.userCode.equals(u.userCode) && c.status == 2) {
+                        Map<String, Object> m = coverMap(c);
+                        m.put("type", 2);
+                        mine.add(m);
+                    }
+                }
+                mine.sort((a, b) -> (Integer) b.get("id") - (Integer) a.get("id"));
+                int last = parseInt(r.str("lastTime"), Integer.MAX_VALUE);
+                List<Object> list = new ArrayList<>();
+                boolean more = false;
+                for (Map<String, Object> m : mine) {
+                    if ((Integer) m.get("id") >= last) {
+                        continue;
+                    }
+                    if (list.size() == PAGE_SIZE) {
+                        more = true;
+                        break;
+                    }
+                    list.add(m);
+                }
+                Map<String, Object> page = new LinkedHashMap<>();
+                page.put("isNext", more);
+                page.put("musicList", list);
                 return ok(page);
             }
             case "submit_mv": {
                 int audioId = parseInt(r.any("audioId", "musicId", "id"), 0);
-                if (!songs.containsKey(audioId) && songTitle(audioId) == null) {
+                int musicType = r.num("musicType", 1);
+                Cover cover = covers.get(audioId);
+                if (musicType == 2 ? cover == null || cover.status != 2 || !cover.userCode.equals(u.userCode)
+                        : !songs.containsKey(audioId) && songTitle(audioId) == null) {
                     return fail("请选择歌曲");
                 }
                 int templateId = r.num("templateId", 0);
@@ -1331,10 +1384,13 @@ public final class StandInBackend {
                 mv.id = ++nextId;
                 mv.userCode = u.userCode;
                 mv.audioId = audioId;
+                mv.musicType = musicType;
                 mv.genType = r.num("genType", 1);
                 String t = r.str("title").trim();
-                mv.title = t.isEmpty() ? songTitle(audioId) : t;
+                mv.title = t.isEmpty() ? musicType == 2 ? cover.title : songTitle(audioId) : t;
                 mv.addTime = now();
+                mv.failing = failNextMv;
+                failNextMv = false;
                 mvs.put(mv.id, mv);
                 for (Map.Entry<String, StandInRequest.Upload> f : r.files.entrySet()) {
                     stored.put("/files/mv-input/" + mv.id + "/" + f.getKey(), f.getValue().bytes);
@@ -1381,6 +1437,9 @@ public final class StandInBackend {
                 Mv mv = mvs.get(r.num("id", -1));
                 if (mv == null) {
                     return fail("任务不存在");
+                }
+                if (mv.status != 3) {
+                    return fail("任务无需重试");
                 }
                 mv.status = 4;
                 return ok(mvMap(mv));
@@ -1473,6 +1532,9 @@ public final class StandInBackend {
     private void advance(Mv mv) {
         if (mv.status == 4) {
             mv.status = 1;
+        } else if (mv.status == 1 && mv.failing) {
+            mv.failing = false;
+            mv.status = 3;
         } else if (mv.status == 1) {
             mv.status = 2;
             message(users.get(mv.userCode), "你的MV《" + mv.title + "》已生成");
@@ -1498,7 +1560,8 @@ public final class StandInBackend {
         m.put("cover", baseUrl + "/files/mvcover/" + mv.id + ".png");
         m.put("coverUrl", baseUrl + "/files/mvcover/" + mv.id + ".png");
         m.put("imageUrl", baseUrl + "/files/mvcover/" + mv.id + ".png");
-        m.put("audioUrl", songs.containsKey(mv.audioId) ? baseUrl + "/files/song/" + mv.audioId + ".wav"
+        m.put("audioUrl", mv.musicType == 2 ? baseUrl + "/files/coversong/" + mv.audioId + ".wav"
+                : songs.containsKey(mv.audioId) ? baseUrl + "/files/song/" + mv.audioId + ".wav"
                 : baseUrl + "/files/example-song/" + (-mv.audioId) + ".wav");
         m.put("failNotes", null);
         m.put("queueCount", mv.status == 4 ? queued : 0);
