@@ -63,6 +63,9 @@ public final class StandInBackend {
     private String baseUrl;
     private int nextId = 1000;
     private int initialPoints;
+    /** The operators' switches for the magic MV, which only a test sets: maintenance, and the next MV's failure. */
+    private boolean mvRepair;
+    private boolean failNextMv;
 
     // ---- state kept in memory ----
     private final Map<String, User> users = new LinkedHashMap<>();
@@ -76,6 +79,8 @@ public final class StandInBackend {
     private final Map<String, String> loginCodes = new LinkedHashMap<>();
     private final List<String> wxCodes = new ArrayList<>();
     private final Map<String, byte[]> stored = new LinkedHashMap<>();
+    /** Pictures the content review finds against the rules (rejectPicture). */
+    private final List<byte[]> rejectedPictures = new ArrayList<>();
     private final List<String> events = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
     /** The certification service the liveness/real-name SDK calls (POST /?Action=...). */
@@ -155,13 +160,15 @@ public final class StandInBackend {
         int id;
         String userCode;
         int audioId;
+        int musicType = 1; // 2: audioId is one of the user's covers
         int genType;
         int templateId; // genType 1: one of MV_TEMPLATES, by position from 1
         String faces = "";
         int sysAvatar;
         int customAvatar;
         String title;
-        int status = 4; // 4 queued, 1 making, 2 done
+        int status = 4; // 4 queued, 1 making, 2 done, 3 failed (the app offers a retry)
+        boolean failing; // the generator fails this MV once
         String addTime;
     }
 
@@ -267,6 +274,16 @@ public final class StandInBackend {
         user(userCode).vip = vip;
     }
 
+    /** Puts the magic MV function under maintenance (the user info's mvRepair), as the operators do. */
+    public synchronized void setMvRepair(boolean on) {
+        mvRepair = on;
+    }
+
+    /** The generator fails the next MV submitted, once: a retry makes it. */
+    public synchronized void failNextMv() {
+        failNextMv = true;
+    }
+
     /** Gives a user the copyright certificate function (for a test: billing here grants nothing). */
     public synchronized void setCopyrightFunc(String userCode, boolean on) {
         user(userCode).copyrightFunc = on;
@@ -356,6 +373,17 @@ public final class StandInBackend {
         return list;
     }
 
+    /** The song each MV of a user was asked to be made with (its title, id and musicType), oldest first. */
+    public synchronized List<String> mvSongs(String userCode) {
+        List<String> list = new ArrayList<>();
+        for (Mv mv : mvs.values()) {
+            if (mv.userCode.equals(userCode)) {
+                list.add(mv.title + " musicId=" + mv.audioId + " musicType=" + mv.musicType);
+            }
+        }
+        return list;
+    }
+
     /** Tracking, attribution, report and log calls received (path and fields), in order. */
     public synchronized List<String> events() {
         return new ArrayList<>(events);
@@ -376,6 +404,18 @@ public final class StandInBackend {
      */
     public synchronized void certify(int musicId) {
         songs.get(musicId).copyrightStatus = 100;
+    }
+
+    /**
+     * Makes the content review find an uploaded picture with these bytes against the rules, as the
+     * service's review does: an MV asked of it is refused (submit_mv answers code 3 with the
+     * picture's index in imgUrls). The stand-in reviews no picture by itself, so only a test may.
+     */
+    public synchronized void setPictureRejected(byte[] content, boolean rejected) {
+        rejectedPictures.removeIf(p -> Arrays.equals(p, content));
+        if (rejected) {
+            rejectedPictures.add(content.clone());
+        }
     }
 
     // ---- dispatch ----
@@ -602,7 +642,7 @@ public final class StandInBackend {
         m.put("regTime", day(u.regTime));
         m.put("isNewUser", System.currentTimeMillis() - u.regTime < 24L * 3600 * 1000 ? 1 : 0);
         m.put("isCopyright", u.copyrightFunc ? 1 : 0);
-        m.put("mvRepair", 0);
+        m.put("mvRepair", mvRepair ? 1 : 0);
         m.put("istip", u.unread);
         m.put("kfLink", "");
         m.put("musicCoverConsumerPoints", COVER_POINTS);
@@ -1282,19 +1322,46 @@ public final class StandInBackend {
                 return ok(m);
             }
             case "mv_music_list": {
-                List<Song> done = new ArrayList<>();
+                // type 1: the user's songs (type 1), 2: their covers made (type 2), 0: both; newest first
+                int type = r.num("type", 0);
+                List<Map<String, Object>> mine = new ArrayList<>();
                 for (Song s : songs.values()) {
-                    if (s.userCode.equals(u.userCode) && s.taskStatus == 100) {
-                        done.add(s);
+                    if (type != 2 && s.userCode.equals(u.userCode) && s.taskStatus == 100) {
+                        mine.add(songMap(s));
                     }
                 }
-                Collections.reverse(done);
-                Map<String, Object> page = page(done, r.str("lastTime"), "musicList", "isNext");
+                for (Cover c : covers.values()) {
+                    if (type != 1 && c.userCode.equals(u.userCode) && c.status == 2) {
+                        Map<String, Object> m = coverMap(c);
+                        m.put("type", 2);
+                        mine.add(m);
+                    }
+                }
+                mine.sort((a, b) -> (Integer) b.get("id") - (Integer) a.get("id"));
+                int last = parseInt(r.str("lastTime"), Integer.MAX_VALUE);
+                List<Object> list = new ArrayList<>();
+                boolean more = false;
+                for (Map<String, Object> m : mine) {
+                    if ((Integer) m.get("id") >= last) {
+                        continue;
+                    }
+                    if (list.size() == PAGE_SIZE) {
+                        more = true;
+                        break;
+                    }
+                    list.add(m);
+                }
+                Map<String, Object> page = new LinkedHashMap<>();
+                page.put("isNext", more);
+                page.put("musicList", list);
                 return ok(page);
             }
             case "submit_mv": {
                 int audioId = parseInt(r.any("audioId", "musicId", "id"), 0);
-                if (!songs.containsKey(audioId) && songTitle(audioId) == null) {
+                int musicType = r.num("musicType", 1);
+                Cover cover = covers.get(audioId);
+                if (musicType == 2 ? cover == null || cover.status != 2 || !cover.userCode.equals(u.userCode)
+                        : !songs.containsKey(audioId) && songTitle(audioId) == null) {
                     return fail("请选择歌曲");
                 }
                 int templateId = r.num("templateId", 0);
@@ -1304,6 +1371,19 @@ public final class StandInBackend {
                 if (r.num("genType", 1) == 1 && r.str("imgUrls").isEmpty()
                         && r.num("sysAvatar", 0) <= 0 && r.num("customAvatar", 0) <= 0) {
                     return fail("请上传主角照片");
+                }
+                String[] urls = r.str("imgUrls").isEmpty() ? new String[0] : r.str("imgUrls").split(",");
+                for (int i = 0; i < urls.length; i++) {
+                    byte[] picture = stored.get(java.net.URI.create(urls[i].trim()).getPath());
+                    for (byte[] rejected : rejectedPictures) {
+                        if (picture != null && Arrays.equals(picture, rejected)) {
+                            // the review's answer: code 3, the offending picture's index in result
+                            Map<String, Object> m = fail("第" + (i + 1) + "张图片违规，请更换图片");
+                            m.put("code", 3);
+                            m.put("result", i);
+                            return m;
+                        }
+                    }
                 }
                 if (!charge(u, MV_POINTS, "AI MV")) {
                     return fail("点数不足");
@@ -1316,10 +1396,13 @@ public final class StandInBackend {
                 mv.id = ++nextId;
                 mv.userCode = u.userCode;
                 mv.audioId = audioId;
+                mv.musicType = musicType;
                 mv.genType = r.num("genType", 1);
                 String t = r.str("title").trim();
-                mv.title = t.isEmpty() ? songTitle(audioId) : t;
+                mv.title = t.isEmpty() ? musicType == 2 ? cover.title : songTitle(audioId) : t;
                 mv.addTime = now();
+                mv.failing = failNextMv;
+                failNextMv = false;
                 mvs.put(mv.id, mv);
                 for (Map.Entry<String, StandInRequest.Upload> f : r.files.entrySet()) {
                     stored.put("/files/mv-input/" + mv.id + "/" + f.getKey(), f.getValue().bytes);
@@ -1366,6 +1449,9 @@ public final class StandInBackend {
                 Mv mv = mvs.get(r.num("id", -1));
                 if (mv == null) {
                     return fail("任务不存在");
+                }
+                if (mv.status != 3) {
+                    return fail("任务无需重试");
                 }
                 mv.status = 4;
                 return ok(mvMap(mv));
@@ -1458,6 +1544,9 @@ public final class StandInBackend {
     private void advance(Mv mv) {
         if (mv.status == 4) {
             mv.status = 1;
+        } else if (mv.status == 1 && mv.failing) {
+            mv.failing = false;
+            mv.status = 3;
         } else if (mv.status == 1) {
             mv.status = 2;
             message(users.get(mv.userCode), "你的MV《" + mv.title + "》已生成");
@@ -1483,7 +1572,8 @@ public final class StandInBackend {
         m.put("cover", baseUrl + "/files/mvcover/" + mv.id + ".png");
         m.put("coverUrl", baseUrl + "/files/mvcover/" + mv.id + ".png");
         m.put("imageUrl", baseUrl + "/files/mvcover/" + mv.id + ".png");
-        m.put("audioUrl", songs.containsKey(mv.audioId) ? baseUrl + "/files/song/" + mv.audioId + ".wav"
+        m.put("audioUrl", mv.musicType == 2 ? baseUrl + "/files/coversong/" + mv.audioId + ".wav"
+                : songs.containsKey(mv.audioId) ? baseUrl + "/files/song/" + mv.audioId + ".wav"
                 : baseUrl + "/files/example-song/" + (-mv.audioId) + ".wav");
         m.put("failNotes", null);
         m.put("queueCount", mv.status == 4 ? queued : 0);
