@@ -1146,6 +1146,9 @@ public final class StandInBackend {
                 if (c == null) {
                     return fail("任务不存在");
                 }
+                if (c.status != 1) {
+                    return fail("任务无需重试");
+                }
                 c.status = -1;
                 return ok(coverMap(c));
             }
