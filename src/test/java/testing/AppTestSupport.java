@@ -74,6 +74,10 @@ public final class AppTestSupport {
             Field audio = com.prilabex.baselib.utils.AudioRecordUtils.class.getDeclaredField("instance");
             audio.setAccessible(true);
             audio.set(null, null);
+            // The file provider's roots, which name the previous test's folders.
+            Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+            roots.setAccessible(true);
+            ((java.util.Map<?, ?>) roots.get(null)).clear();
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }

@@ -259,11 +259,6 @@ public class MagicMvJobTest {
         rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
                 android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 400);
-        Intent shared;
-        while ((shared = nextStarted()) != null && shared.getComponent() == null) {
-            // the share sheet the player opened once the video was fetched
-            assertEquals(Intent.ACTION_CHOOSER, shared.getAction());
-        }
         // "edit", then the figure opens its screen
         again.viewBinding.mvTopWidget.binding.tvPhotoEidtFigure.performClick();
         rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
@@ -407,6 +402,10 @@ public class MagicMvJobTest {
         // a member may share it: the video is fetched first
         ((AiMvSongPlayActivity) player).binding.tvShare.performClick();
         assertEquals("开始下载，请保持网络稳定", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue("the fetched video is offered to share", idleUntil(() -> {
+            Intent sheet = nextStarted();
+            return sheet != null && Intent.ACTION_CHOOSER.equals(sheet.getAction());
+        }, 10000));
     }
 
     private AiMvHistoryFragment mvHistory() {
