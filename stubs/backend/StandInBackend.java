@@ -133,6 +133,7 @@ public final class StandInBackend {
         String saleDescription = "";
         int clickNum;
         int copyrightStatus;
+        boolean fails; // the generator fails it once (failNextSong); a retry makes it
     }
 
     static final class Cover {
@@ -317,6 +318,13 @@ public final class StandInBackend {
     }
 
     private final java.util.Set<String> coverFailures = new java.util.HashSet<>();
+
+    /** The user's next song task fails in the generator (for a test: nothing in the app can cause it); a retry makes it. */
+    public synchronized void failNextSong(String userCode) {
+        songFailures.add(user(userCode).userCode);
+    }
+
+    private final java.util.Set<String> songFailures = new java.util.HashSet<>();
 
     public synchronized List<String> coverTitles(String userCode) {
         List<String> out = new ArrayList<>();
@@ -750,6 +758,11 @@ public final class StandInBackend {
                     return fail("任务不存在");
                 }
                 for (Song s : task) {
+                    if (s.taskStatus != 500) {
+                        return fail("任务无需重试");
+                    }
+                }
+                for (Song s : task) {
                     s.taskStatus = 0;
                     s.addTime = now();
                 }
@@ -864,6 +877,7 @@ public final class StandInBackend {
             return fail("点数不足");
         }
         String taskId = "task" + (++nextId);
+        boolean fails = songFailures.remove(u.userCode);
         List<Song> made = new ArrayList<>();
         for (int i = 0; i < 2; i++) {
             Song s = new Song();
@@ -879,16 +893,20 @@ public final class StandInBackend {
             s.title = i == 0 ? base : base + " (" + (i + 1) + ")";
             s.prompt = s.absoluteMusic == 0 ? "" : !lyrics.isEmpty() ? lyrics : lyricsFrom(s.title, inspiration.isEmpty() ? description : inspiration);
             s.addTime = now();
+            s.fails = fails;
             songs.put(s.id, s);
             made.add(s);
         }
         return ok(Collections.singletonMap("taskList", songMaps(made)));
     }
 
-    /** One step on: 0 queued -> 50 making -> 100 done (files and lyrics ready). */
+    /** One step on: 0 queued -> 50 making -> 100 done (files and lyrics ready), or 500 failed (failNextSong). */
     private void advance(Song s) {
         if (s.taskStatus == 0) {
             s.taskStatus = 50;
+        } else if (s.taskStatus == 50 && s.fails) {
+            s.fails = false;
+            s.taskStatus = 500;
         } else if (s.taskStatus == 50) {
             s.taskStatus = 100;
             message(users.get(s.userCode), "你的歌曲《" + s.title + "》已生成");
@@ -918,9 +936,9 @@ public final class StandInBackend {
         m.put("channel", s.channel);
         m.put("taskStatus", s.taskStatus);
         m.put("status", done ? 1 : 0);
-        m.put("canRetry", 0);
-        m.put("failReason", "");
-        m.put("failureReason", "");
+        m.put("canRetry", s.taskStatus == 500 ? 1 : 0);
+        m.put("failReason", s.taskStatus == 500 ? "生成失败" : "");
+        m.put("failureReason", s.taskStatus == 500 ? "生成失败" : "");
         m.put("addTime", s.addTime);
         m.put("lastTime", String.valueOf(s.id));
         m.put("duration", done ? 3 : 0);

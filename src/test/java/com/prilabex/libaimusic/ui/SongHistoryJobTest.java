@@ -448,4 +448,49 @@ public class SongHistoryJobTest {
             return JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
         }
     }
+
+    @Test
+    public void aFailedSongTasksRowRetriesAndThePollingBringsItsSongsToPlayableRows() throws Exception {
+        backend().failNextSong(userCode);
+        backend().setPoints(userCode, 100);
+        // Started, not polled: the app's own polling meets the failure.
+        call("POST", "/papp/ai_audio/start_task", "userCode", userCode, "title", "没唱成的歌", "prompt", "第一次没有唱成");
+        int points = backend().points(userCode);
+        // The retry is for members (FuncUsageLimitUtils sends others to the VIP page).
+        backend().setVip(userCode, true);
+        UserUtils.refreshUser();
+        assertTrue(idleUntil(AppStatusStore::isHadIsVip, 5000));
+        BeltaRaHistoryFragment history = openSongHistory();
+        RecyclerView list = history.viewBinding.musicListRv;
+        assertTrue("the app polls the task to its failure", idleUntil(() -> history.historyAdapter.items.size() == 2
+                && history.historyAdapter.items.stream().allMatch(i -> ((MusicHistoryEntity.ResultBean.MusicListBean) i).getIsCanRetry()), 30000));
+        // The list takes no reload for 300 ms after an answer (MusicListCallback): the user reads the row first.
+        idle(500);
+        titlesShown(list);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(com.prilabex.libaimusic.R.id.fail_view).getVisibility());
+        assertEquals("生成失败", ((TextView) row.findViewById(com.prilabex.libaimusic.R.id.tv_failed_reason)).getText().toString());
+        assertEquals(View.GONE, row.findViewById(com.prilabex.libaimusic.R.id.music_play_control).getVisibility());
+        TextView retry = row.findViewById(com.prilabex.libaimusic.R.id.tv_retry);
+        assertEquals(View.VISIBLE, retry.getVisibility());
+        assertEquals("重试", retry.getText().toString());
+
+        long retries = retriesReceived();
+        retry.performClick();
+        assertTrue("the retry is sent", idleUntil(() -> retriesReceived() > retries, 5000));
+        // The app polls the task again until its songs are made.
+        assertTrue("the songs are made", idleUntil(() -> history.historyAdapter.items.size() == 2
+                && history.historyAdapter.items.stream().allMatch(i -> ((MusicHistoryEntity.ResultBean.MusicListBean) i).getIsSuccess()), 30000));
+        titlesShown(list);
+        for (int i = 0; i < 2; i++) {
+            View made = list.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(View.GONE, made.findViewById(com.prilabex.libaimusic.R.id.fail_view).getVisibility());
+            assertEquals(View.VISIBLE, made.findViewById(com.prilabex.libaimusic.R.id.music_play_control).getVisibility());
+        }
+        assertEquals("the retry charges no points", points, backend().points(userCode));
+    }
+
+    private static long retriesReceived() {
+        return backend().requests().stream().filter(q -> q.endsWith("/papp/ai_audio/retry")).count();
+    }
 }
