@@ -717,8 +717,12 @@ public final class StandInBackend {
             }
             case "music_list": {
                 List<Song> mine = new ArrayList<>();
+                // The Mine page's copyright filter: -1 all, 0 none, 1 paid but not applied (never here:
+                // orders stay unpaid), 2 in review, 3 certified, 4 refused.
+                int state = r.num("copyrightStatus", -1);
+                int[] status = {0, -1, 50, 100, 500};
                 for (Song s : songs.values()) {
-                    if (s.userCode.equals(u.userCode)) {
+                    if (s.userCode.equals(u.userCode) && (state < 0 || state > 4 || s.copyrightStatus == status[state])) {
                         mine.add(s);
                     }
                 }

@@ -54,6 +54,8 @@ public final class AppTestSupport {
         // The process-wide state a new process starts without.
         com.prilabex.baselib.mgr.ObserverHub.instance = null;
         com.prilabex.baselib.mgr.AppStatusStore.userBean = null;
+        com.prilabex.baselib.mgr.AppStatusStore.defaultTabId = -1;
+        com.prilabex.baselib.mgr.AppStatusStore.progressCallback = null;
         com.prilabex.baselib.utils.CommonUtils.userInfoLoaded = false;
         com.prilabex.baselib.mgr.BeltaRaDbHolder.instance = null;
         com.prilabex.baselib.mgr.BeltaRaDbHolder.daoSession = null;

@@ -19,6 +19,6 @@ public final class PersonalCenterPopupDismissListener extends BasePopupWindow.On
      */
     @Override
     public void onDismiss() {
-        ((FragmentAiPersonalCenterBinding) host.viewBinding).arrowView.setRotation(0F);
+        ((FragmentAiPersonalCenterBinding) host.viewBinding).copyrightArrow.setRotation(0F);
     }
 }

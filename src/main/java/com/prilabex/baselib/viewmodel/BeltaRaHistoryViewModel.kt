@@ -48,10 +48,7 @@ open class BeltaRaHistoryViewModel : BeltaRaResultViewModel() {
             .add("acsparam", acs)
             .add("appCode", "echoaimusic")
             .add("lastTime", lastTime)
-            .add(
-                "copyrightStatus",
-                if (AppStateManager.goods != null) "1" else "0"
-            ) // 获取正版授权状态
+            .add("copyrightStatus", AppStateManager.defaultTabId.toString()) // 获取正版授权状态 (the Mine page's filter)
             .build()
         DataService.getEnqueue(
             BackendUrl.url("https://app.service.example/papp/ai_audio/music_list"),

@@ -47,7 +47,6 @@ import ai.music.ui.MusicHistoryAdapter;
 import app.ralnerix.PageResultObserver;
 import app.base.BaseBindFragment2;
 import app.base.BaseRecyclerAdapter;
-import callback.StatusCallback;
 import activity.contract.StartActivityForResultContract;
 import app.core.AppBootstrap;
 import app.pay2.DeviceHelper;
@@ -101,7 +100,8 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
         showLoading();
         // Reloads from the first page. The rows arrive later through the musicData observer.
         musicListViewModel.refresh();
-        AppStatusStore.statusCallback = new StatusCallback() {};
+        // The copyright filter (AppStatusStore.refreshTabs) reloads this list.
+        AppStatusStore.progressCallback = musicListViewModel::refresh;
     }
 
     @Override

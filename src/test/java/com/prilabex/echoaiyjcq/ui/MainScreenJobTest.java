@@ -1,6 +1,8 @@
 package com.prilabex.echoaiyjcq.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static testing.AppTestSupport.*;
@@ -10,7 +12,14 @@ import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import java.io.IOException;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -29,6 +38,9 @@ import backend.StandInBackend;
 import beltara.ui2.BeltaRaFragment;
 import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.ObserverHub;
+import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
+import com.prilabex.baselib.net.DataService;
+import com.prilabex.libaimusic.ui.BeltaRaHistoryFragment;
 import com.prilabex.baselib.utils.AppNavigator;
 import com.prilabex.libaimagicmv.AiMagicMvFragment;
 
@@ -147,5 +159,96 @@ public class MainScreenJobTest {
         Intent settings = nextStarted();
         assertNotNull(settings);
         assertEquals(SettingV2Activity.class.getName(), settings.getComponent().getClassName());
+    }
+
+    // ---- Mine: the copyright filter and the "not satisfied" popup ----
+
+    @Test
+    public void theCopyrightFilterListsOnlyTheUsersSongsInTheChosenState() throws IOException {
+        startMain();
+        String user = AppStatusStore.getUserCode("test");
+        // One task makes two songs; one of them gets its certificate.
+        List<MusicHistoryEntity.ResultBean.MusicListBean> made = madeSongs(user);
+        int plain = made.get(1).getId();
+        int certified = made.get(0).getId();
+        backend.certify(certified);
+        tapTab(PlayFromType.MINE);
+        PersonalCenterFragment mine = (PersonalCenterFragment) shown();
+        BeltaRaHistoryFragment songs = (BeltaRaHistoryFragment) mine.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BeltaRaHistoryFragment).findFirst().get();
+        assertTrue(idleUntil(() -> listed(songs).equals(Set.of(plain, certified)), 4000));
+
+        mine.copyrightButton.performClick();
+        idle(300);
+        assertTrue(mine.copyrightPopup.isShowing());
+        assertEquals(180f, mine.viewBinding.copyrightArrow.getRotation(), 0f);
+        mine.copyrightPopup.radioFourth.performClick(); // 申请成功
+        assertTrue(idleUntil(() -> listed(songs).equals(Set.of(certified)), 4000));
+        assertEquals("申请成功", mine.copyrightButton.getText().toString());
+        assertTrue(backend.requests().contains("GET /papp/ai_audio/music_list"));
+        assertFalse(mine.copyrightPopup.isShowing());
+        assertEquals(0f, mine.viewBinding.copyrightArrow.getRotation(), 0f);
+
+        mine.copyrightButton.performClick();
+        idle(300);
+        assertTrue(mine.copyrightPopup.radioFourth.isChecked());
+        mine.copyrightPopup.radioFirst.performClick(); // 未申请
+        assertTrue(idleUntil(() -> listed(songs).equals(Set.of(plain)), 4000));
+        assertEquals("未申请", mine.copyrightButton.getText().toString());
+
+        mine.copyrightButton.performClick();
+        idle(300);
+        mine.copyrightPopup.radioAll.performClick(); // 全部: the button shows its heading again
+        assertTrue(idleUntil(() -> listed(songs).equals(Set.of(plain, certified)), 4000));
+        assertEquals("版权申请状态", mine.copyrightButton.getText().toString());
+    }
+
+    @Test
+    public void notSatisfiedOpensItsPopupWhichCloses() {
+        startMain();
+        tapTab(PlayFromType.MINE);
+        PersonalCenterFragment mine = (PersonalCenterFragment) shown();
+        mine.viewBinding.feedbackText.performClick();
+        idle(300);
+        View button = find(com.prilabex.echoaiyjcq.R.id.tv_rule2_btn);
+        assertNotNull(button);
+        button.performClick();
+        idle(500);
+        assertNull(find(com.prilabex.echoaiyjcq.R.id.tv_rule2_btn));
+    }
+
+    /** The ids of the songs the history list shows. */
+    private static Set<Integer> listed(BeltaRaHistoryFragment songs) {
+        Set<Integer> ids = new HashSet<>();
+        for (Object item : songs.historyAdapter.items) {
+            ids.add(((MusicHistoryEntity.ResultBean.MusicListBean) item).getId());
+        }
+        return ids;
+    }
+
+    /** The finished songs of the user's one task, made through the backend's own creation endpoints. */
+    private List<MusicHistoryEntity.ResultBean.MusicListBean> madeSongs(String user) throws IOException {
+        backend.setPoints(user, 1000);
+        post("/papp/ai_audio/start_task", "userCode", user, "inspiration", "一首关于夏天的歌");
+        String taskId = songsOf(user).get(0).getTaskId();
+        post("/papp/ai_audio/query_music_schedule", "userCode", user, "taskId", taskId);
+        post("/papp/ai_audio/query_music_schedule", "userCode", user, "taskId", taskId);
+        return songsOf(user);
+    }
+
+    private List<MusicHistoryEntity.ResultBean.MusicListBean> songsOf(String user) throws IOException {
+        String json = post("/papp/ai_audio/music_list", "userCode", user);
+        return DataService.getGson().fromJson(json, MusicHistoryEntity.class).getResult().getMusicList();
+    }
+
+    private String post(String path, String... fields) throws IOException {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder().url(backend.url() + path).post(form.build()).build();
+        try (Response r = new OkHttpClient().newCall(request).execute()) {
+            return r.body().string();
+        }
     }
 }
