@@ -493,4 +493,43 @@ public class SongHistoryJobTest {
     private static long retriesReceived() {
         return backend().requests().stream().filter(q -> q.endsWith("/papp/ai_audio/retry")).count();
     }
+
+    @Test
+    public void theSharePopupDownloadsTheAccompanimentAndTheVideoForAMember() throws Exception {
+        makeSongs("冬天的雪", "雪花飘落\n我在窗前");
+        BeltaRaHistoryFragment history = openSongHistory();
+        MusicHistoryEntity.ResultBean.MusicListBean song = (MusicHistoryEntity.ResultBean.MusicListBean) history.historyAdapter.items.get(0);
+        BeltaRaPlayActivity player = openPlayer(history, 0);
+        backend().setVip(userCode, true);
+        UserUtils.refreshUser();
+        assertTrue(idleUntil(AppStatusStore::isHadIsVip, 5000));
+        player.musicControlWidget.shareView.performClick();
+        idle(500);
+        PopMusicAboutShareWindowV3 popup = player.musicControlWidget.shareView.sharePopup;
+        assertTrue("the share popup shows", popup.isShowing());
+
+        // The accompaniment: the split is started, polled to its end, and the track saved.
+        assertEquals(View.VISIBLE, popup.bgmShareContainer.getVisibility());
+        popup.downloadBgmText.performClick();
+        assertTrue("the accompaniment is made", idleUntil(() -> popup.musicBean.getIsAudioTrackSuccess(), 5000));
+        File track = new File(MusicProgressManage.buildSongFilePath(true, false, popup.musicBean.getAudioTrackUrl(), song.getTitle(), song.getId()));
+        assertTrue("the accompaniment is saved", idleUntil(() -> track.length() > 44, 5000));
+        idle(200);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("文件已保存到："));
+        assertTrue(backend().requests().stream().anyMatch(q -> q.endsWith("/papp/ai_audio/start_music_split")));
+
+        // The video: made on request, polled through the detail, downloaded and saved to the gallery.
+        popup.downloadVideoText.performClick();
+        File video = new File(FileUtils2.getBeltaRaDir(), MusicProgressManage.buildSafeFileName(song.getId(), song.getTitle()) + ".mp4");
+        assertTrue("the video is downloaded", idleUntil(() -> video.length() > 0, 5000));
+        assertTrue(ShadowToast.showedToast("视频下载中，下载完成后自动保存至相册"));
+        assertTrue("the video's finish notice shows", idleUntil(() -> com.prilabex.baselib.pop.PopMusicVideoBornFinish.instance != null
+                && com.prilabex.baselib.pop.PopMusicVideoBornFinish.instance.isShowing(), 5000));
+        assertTrue("the share popup closes", idleUntil(() -> !popup.isShowing(), 3000));
+        org.robolectric.shadows.ShadowContentResolver gallery = shadowOf(player.getContentResolver());
+        assertTrue("the video goes to the gallery", gallery.getInsertStatements().stream().anyMatch(i ->
+                i.getUri().equals(android.provider.MediaStore.Video.Media.EXTERNAL_CONTENT_URI)
+                        && video.getName().equals(i.getContentValues().getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME))));
+        assertTrue(backend().requests().stream().anyMatch(q -> q.endsWith("/papp/ai_audio/gen_audio_video")));
+    }
 }
