@@ -257,4 +257,29 @@ public final class AppTestSupport {
         }
         return open(intent);
     }
+
+    /**
+     * Sends a form to the stand-in backend as another client of it would (GET puts the form in the
+     * query) and returns its JSON answer: tests make a user's songs and covers through its own endpoints.
+     */
+    public static com.google.gson.JsonObject call(String method, String path, String... fields) throws java.io.IOException {
+        StringBuilder form = new StringBuilder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.append(i == 0 ? "" : "&").append(fields[i]).append('=')
+                    .append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
+        }
+        boolean post = method.equals("POST");
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend().url() + path + (post ? "" : "?" + form)).openConnection();
+        c.setRequestMethod(method);
+        if (post) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            try (java.io.OutputStream out = c.getOutputStream()) {
+                out.write(form.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            }
+        }
+        try (java.io.InputStream in = c.getInputStream()) {
+            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+    }
 }

@@ -281,15 +281,15 @@ public class CoverSingJobTest {
 
     /** A song of the user's own with these lyrics, made through the backend, and a cover of it, made there too; returns its title. */
     private String coverOfOwnSong(String title, String lyrics) throws Exception {
-        com.google.gson.JsonObject started = call("/papp/ai_audio/start_task", "userCode", userCode, "title", title, "prompt", lyrics);
+        com.google.gson.JsonObject started = call("POST", "/papp/ai_audio/start_task", "userCode", userCode, "title", title, "prompt", lyrics);
         com.google.gson.JsonObject song = started.getAsJsonObject("result").getAsJsonArray("taskList").get(0).getAsJsonObject();
         for (int i = 0; i < 2; i++) {
-            call("/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", song.get("taskId").getAsString());
+            call("POST", "/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", song.get("taskId").getAsString());
         }
-        com.google.gson.JsonObject cover = call("/papp/ai_audio/cover_music/start", "userCode", userCode,
+        com.google.gson.JsonObject cover = call("POST", "/papp/ai_audio/cover_music/start", "userCode", userCode,
                 "musicId", song.get("id").getAsString(), "voiceId", "-1").getAsJsonObject("result");
         for (int i = 0; i < 2; i++) {
-            call("/papp/ai_audio/cover_music/schedule", "userCode", userCode, "taskId", cover.get("taskId").getAsString());
+            call("POST", "/papp/ai_audio/cover_music/schedule", "userCode", userCode, "taskId", cover.get("taskId").getAsString());
         }
         startsBefore++;
         backend.setPoints(userCode, 100);
@@ -521,7 +521,7 @@ public class CoverSingJobTest {
         openCoverTab(true);
         List<String> ids = makeSongs("消失的歌");
         reopenMain();
-        call("/papp/ai_audio/del", "userCode", userCode, "ids", String.join(",", ids));
+        call("POST", "/papp/ai_audio/del", "userCode", userCode, "ids", String.join(",", ids));
         sing.viewBinding.tvCreateSong.performClick();
         assertTrue(idleUntil(() -> "歌曲不存在".equals(ShadowToast.getTextOfLatestToast()), 3000));
         assertEquals(1, starts());
@@ -585,34 +585,16 @@ public class CoverSingJobTest {
     /** Makes a song task (two songs) for the user through the backend's own endpoints; returns the songs' ids. */
     private List<String> makeSongs(String title) throws Exception {
         backend.setPoints(userCode, 100);
-        com.google.gson.JsonObject started = call("/papp/ai_audio/start_task", "userCode", userCode, "title", title, "prompt", title);
+        com.google.gson.JsonObject started = call("POST", "/papp/ai_audio/start_task", "userCode", userCode, "title", title, "prompt", title);
         List<String> ids = new ArrayList<>();
         String taskId = null;
         for (com.google.gson.JsonElement e : started.getAsJsonObject("result").getAsJsonArray("taskList")) {
             ids.add(e.getAsJsonObject().get("id").getAsString());
             taskId = e.getAsJsonObject().get("taskId").getAsString();
         }
-        call("/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", taskId);
-        call("/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", taskId);
+        call("POST", "/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", taskId);
+        call("POST", "/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", taskId);
         backend.setPoints(userCode, 100);
         return ids;
-    }
-
-    private com.google.gson.JsonObject call(String path, String... fields) throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.append(i == 0 ? "" : "&").append(fields[i]).append('=')
-                    .append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
-        }
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend.url() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (java.io.OutputStream out = c.getOutputStream()) {
-            out.write(form.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
-        try (java.io.InputStream in = c.getInputStream()) {
-            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 }

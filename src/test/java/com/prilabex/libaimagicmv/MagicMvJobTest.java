@@ -929,44 +929,27 @@ public class MagicMvJobTest {
 
     /** Makes a song task (two songs) through the backend's own endpoints; returns the songs' ids. */
     private static List<String> makeSongs(String user, String title) throws Exception {
-        com.google.gson.JsonObject started = call("/papp/ai_audio/start_task", "userCode", user, "title", title, "prompt", title);
+        com.google.gson.JsonObject started = call("POST", "/papp/ai_audio/start_task", "userCode", user, "title", title, "prompt", title);
         List<String> ids = new java.util.ArrayList<>();
         String taskId = null;
         for (com.google.gson.JsonElement e : started.getAsJsonObject("result").getAsJsonArray("taskList")) {
             ids.add(e.getAsJsonObject().get("id").getAsString());
             taskId = e.getAsJsonObject().get("taskId").getAsString();
         }
-        call("/papp/ai_audio/query_music_schedule", "userCode", user, "taskId", taskId);
-        call("/papp/ai_audio/query_music_schedule", "userCode", user, "taskId", taskId);
+        call("POST", "/papp/ai_audio/query_music_schedule", "userCode", user, "taskId", taskId);
+        call("POST", "/papp/ai_audio/query_music_schedule", "userCode", user, "taskId", taskId);
         backend().setPoints(user, 100);
         return ids;
     }
 
     /** Makes a cover of a song in a voice through the backend's own endpoints, polled until done; returns its id. */
     private static int makeCover(String user, String songId, int voiceId) throws Exception {
-        com.google.gson.JsonObject started = call("/papp/ai_audio/cover_music/start", "userCode", user, "musicId", songId, "voiceId", String.valueOf(voiceId));
+        com.google.gson.JsonObject started = call("POST", "/papp/ai_audio/cover_music/start", "userCode", user, "musicId", songId, "voiceId", String.valueOf(voiceId));
         String taskId = started.getAsJsonObject("result").get("taskId").getAsString();
-        call("/papp/ai_audio/cover_music/schedule", "userCode", user, "taskId", taskId);
-        call("/papp/ai_audio/cover_music/schedule", "userCode", user, "taskId", taskId);
+        call("POST", "/papp/ai_audio/cover_music/schedule", "userCode", user, "taskId", taskId);
+        call("POST", "/papp/ai_audio/cover_music/schedule", "userCode", user, "taskId", taskId);
         backend().setPoints(user, 100);
         return started.getAsJsonObject("result").get("id").getAsInt();
-    }
-
-    private static com.google.gson.JsonObject call(String path, String... fields) throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.append(i == 0 ? "" : "&").append(fields[i]).append('=').append(java.net.URLEncoder.encode(fields[i + 1], "UTF-8"));
-        }
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(backend().url() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (java.io.OutputStream out = c.getOutputStream()) {
-            out.write(form.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        }
-        try (java.io.InputStream in = c.getInputStream()) {
-            return com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
-        }
     }
 
     /** The row of a list whose song title is the text. */

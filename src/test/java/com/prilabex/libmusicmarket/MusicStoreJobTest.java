@@ -17,7 +17,6 @@ import app.musicstore.BeltaRaStoreFragment;
 import app.songs.PlayFromType;
 import backend.StandInBackend;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.baselib.mgr.ObserverHub;
 import com.prilabex.baselib.ui.VipPayV2Activity;
@@ -25,13 +24,6 @@ import com.prilabex.echoaiyjcq.ui.MainActivity;
 import com.prilabex.echoaiyjcq.ui.SplashActivity;
 import com.prilabex.libaimusic.ui.BeltaRaHistoryFragment;
 import com.prilabex.libmusicmarket.pop.PopQRCode;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -352,28 +344,5 @@ public class MusicStoreJobTest {
         call("GET", "/papp/ai_audio/query_music_schedule", "userCode", user, "taskId", task.get("taskId").getAsString());
         backend.certify(task.get("id").getAsInt());
         return task.get("id").getAsInt();
-    }
-
-    private JsonObject call(String method, String path, String... fields) throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.append(i == 0 ? "" : "&").append(fields[i]).append('=')
-                    .append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-        }
-        boolean post = method.equals("POST");
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + path + (post ? "" : "?" + form)).openConnection();
-        c.setRequestMethod(method);
-        if (post) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            in.transferTo(bytes);
-            return JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
-        }
     }
 }

@@ -39,13 +39,6 @@ import com.prilabex.baselib.mgr.AppStatusStore;
 import com.prilabex.echoaiyjcq.ui.MainActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -423,30 +416,6 @@ public class SongHistoryJobTest {
         List<String> titles = new ArrayList<>();
         list.forEach(e -> titles.add(e.getAsJsonObject().get("title").getAsString()));
         return titles;
-    }
-
-    private static JsonObject call(String method, String path, String... fields) throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < fields.length; i += 2) {
-            form.append(i == 0 ? "" : "&").append(fields[i]).append('=')
-                    .append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-        }
-        boolean post = method.equals("POST");
-        URL url = new URL(backend().url() + path + (post ? "" : "?" + form));
-        HttpURLConnection c = (HttpURLConnection) url.openConnection();
-        c.setRequestMethod(method);
-        if (post) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        try (InputStream in = c.getInputStream()) {
-            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            in.transferTo(bytes);
-            return JsonParser.parseString(bytes.toString("UTF-8")).getAsJsonObject();
-        }
     }
 
     @Test
