@@ -1834,9 +1834,16 @@ public final class StandInBackend {
                 m.put("isPopPay", false);
                 return ok(m);
             }
-            case "check_pay":
-                // HttpResult<Integer> (CheckPayCallback): 1 = the music's copyright is paid; orders stay unpaid.
+            case "check_pay": {
+                // HttpResult<Integer> (CheckPayCallback): 1 = the user has a paid copyright order (goods 20x) for the music.
+                int musicId = r.num("musicId", -1);
+                for (Order o : orders.values()) {
+                    if (o.paid && o.userCode.equals(u.userCode) && o.musicId == musicId && o.goodsGroupId / 100 == 2) {
+                        return ok(1);
+                    }
+                }
                 return ok(0);
+            }
             case "check_order": {
                 // The VIP transfer screen: an unknown number counts against the user's tries; a paid
                 // order's VIP is in use by its buyer, so no transfer of it is left (as replace_user_vip).
@@ -1910,7 +1917,8 @@ public final class StandInBackend {
 
     /**
      * The payment service's notice that an order was paid (what Alipay or WeChat Pay send the app
-     * server): a VIP order makes its user a member for the goods' period and adds its points.
+     * server): a VIP order makes its user a member for the goods' period and adds its points; a
+     * copyright order makes check_pay answer 1 for its music.
      * Orders stay unpaid unless a test's pay stand-in sends this.
      */
     public synchronized void orderPaid(String tradeNo) {

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import backend.StandInBackend;
 import backend.StandInMedia;
+import com.alipay.sdk.app.PayTask;
 import com.prilabex.baselib.entities.LocalPictureVideoResult;
 import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
 import com.prilabex.baselib.mgr.AppStatusStore;
@@ -31,6 +32,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,8 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * The copyright certificate: the order (unpaid stays without a certificate), the real-name check
- * up to the liveness screen, and the certificate's preview.
+ * The copyright certificate: the order (unpaid stays without a certificate), the real-name check from the
+ * paid order's popup up to the liveness screen, and the certificate's preview.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CopyrightJobTest {
@@ -90,6 +92,7 @@ public class CopyrightJobTest {
         assertFalse(after.getIsCopyrightSuccess());
         assertEquals("", after.getCertificateUrl());
         assertTrue(getNow.isShown());
+        assertFalse(find(R.id.tv_authentication).isShown());
     }
 
     @Test
@@ -109,10 +112,26 @@ public class CopyrightJobTest {
         android.hardware.Camera.CameraInfo front = new android.hardware.Camera.CameraInfo();
         front.facing = android.hardware.Camera.CameraInfo.CAMERA_FACING_FRONT;
         org.robolectric.shadows.ShadowCamera.addCameraInfo(0, front);
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        backend.setCopyrightFunc(userCode, true);
         MusicHistoryEntity.ResultBean.MusicListBean song = madeSong();
-        Intent start = new Intent(app(), BeltaRaAuthUserInfoActivity.class);
-        start.putExtra("KEY_MUSIC_ID", song.getId());
-        BeltaRaAuthUserInfoActivity info = open(start);
+        // The song's copyright popup; the order is paid through the cashier.
+        tapCopyrightEntry();
+        TextView getNow = find(R.id.tv_get_right_now);
+        check(getNow != null && idleUntil(() -> getNow.getText().toString().startsWith("证书代办&官费"), 4000));
+        find(com.prilabex.baselib.R.id.linear_ali_pay).performClick();
+        ((android.widget.CheckBox) find(R.id.cb_protocol)).performClick();
+        cashierPays();
+        getNow.performClick();
+        check(idleUntil(() -> "支付成功".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 5000));
+        // Asked again, the backend answers paid: the popup offers the real-name check instead of the order.
+        TextView authenticate = find(R.id.tv_authentication);
+        check(idleUntil(authenticate::isShown, 4000));
+        assertEquals(2, backend.requests().stream().filter("POST /papp/check_pay"::equals).count());
+        assertFalse(getNow.isShown());
+        authenticate.performClick();
+        BeltaRaAuthUserInfoActivity info = started(BeltaRaAuthUserInfoActivity.class);
+        assertEquals(song.getId(), info.musicId);
         assertFalse(info.submitButton.isEnabled());
         info.cnWordAuthInput.setText("张三");
         info.cnMusicAuthInput.setText("张三");
@@ -197,7 +216,25 @@ public class CopyrightJobTest {
         assertTrue(idleUntil(() -> "已保存到相册".equals(String.valueOf(ShadowToast.getTextOfLatestToast())), 2000));
     }
 
+    @After
+    public void tearDown() {
+        PayTask.cashier = null;
+    }
+
     // ---- helpers ----
+
+    /** The Alipay stand-in pays: the cashier answers 9000 and tells the backend, as the payment service does. */
+    private void cashierPays() {
+        PayTask.cashier = orderInfo -> {
+            java.util.regex.Matcher m = java.util.regex.Pattern.compile("out_trade_no=([^&]+)").matcher(orderInfo);
+            if (m.find()) {
+                backend.orderPaid(m.group(1));
+            }
+            java.util.Map<String, String> result = new java.util.HashMap<>();
+            result.put("resultStatus", "9000");
+            return result;
+        };
+    }
 
     /** Opens the activity of this class the app started last, passing over the others it started before. */
     private static <T extends android.app.Activity> T started(Class<T> cls) {
