@@ -725,12 +725,13 @@ public final class StandInBackend {
             }
             case "music_list": {
                 List<Song> mine = new ArrayList<>();
-                // The Mine page's copyright filter: -1 all, 0 none, 1 paid but not applied (never here:
-                // orders stay unpaid), 2 in review, 3 certified, 4 refused.
+                // The Mine page's copyright filter: -1 all, 0 none, 1 paid but not applied (-1 here),
+                // 2 in review, 3 certified, 4 refused.
                 int state = r.num("copyrightStatus", -1);
                 int[] status = {0, -1, 50, 100, 500};
                 for (Song s : songs.values()) {
-                    if (s.userCode.equals(u.userCode) && (state < 0 || state > 4 || s.copyrightStatus == status[state])) {
+                    int code = s.copyrightStatus == 0 && copyrightPaid(u, s.id) ? -1 : s.copyrightStatus;
+                    if (s.userCode.equals(u.userCode) && (state < 0 || state > 4 || code == status[state])) {
                         mine.add(s);
                     }
                 }
@@ -965,7 +966,7 @@ public final class StandInBackend {
         m.put("certificateUrl", s.copyrightStatus == 100 ? baseUrl + "/files/certificate/" + s.id + ".png" : "");
         m.put("auditStatus", 1);
         m.put("outdated", 0);
-        m.put("waitApply", 0);
+        m.put("waitApply", s.copyrightStatus == 0 && copyrightPaid(user(s.userCode), s.id) ? 1 : 0);
         m.put("type", 1);
         return m;
     }
@@ -1836,13 +1837,7 @@ public final class StandInBackend {
             }
             case "check_pay": {
                 // HttpResult<Integer> (CheckPayCallback): 1 = the user has a paid copyright order (goods 20x) for the music.
-                int musicId = r.num("musicId", -1);
-                for (Order o : orders.values()) {
-                    if (o.paid && o.userCode.equals(u.userCode) && o.musicId == musicId && o.goodsGroupId / 100 == 2) {
-                        return ok(1);
-                    }
-                }
-                return ok(0);
+                return ok(copyrightPaid(u, r.num("musicId", -1)) ? 1 : 0);
             }
             case "check_order": {
                 // The VIP transfer screen: an unknown number counts against the user's tries; a paid
@@ -1942,6 +1937,16 @@ public final class StandInBackend {
             u.points += (Integer) g[7];
             u.pointRecords.add(new Object[]{++nextId, g[7], u.points, now(), "开通会员赠送"});
         }
+    }
+
+    /** Whether the user has a paid copyright order (goods 20x) for the music. */
+    private boolean copyrightPaid(User u, int musicId) {
+        for (Order o : orders.values()) {
+            if (o.paid && o.userCode.equals(u.userCode) && o.musicId == musicId && o.goodsGroupId / 100 == 2) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static boolean isVip(User u) {
@@ -2062,8 +2067,12 @@ public final class StandInBackend {
                 if (a == null) {
                     return fail("请先完成实名认证");
                 }
-                // The certificate is sold through an order, and orders here stay unpaid (billing).
-                return fail("请先支付版权证书费用");
+                // The certificate is sold through an order: a paid one puts the song in review (50).
+                if (!copyrightPaid(u, s.id)) {
+                    return fail("请先支付版权证书费用");
+                }
+                s.copyrightStatus = 50;
+                return ok(null);
             }
             default:
                 return null;

@@ -177,6 +177,15 @@ public class CopyrightJobTest {
         check(idleUntil(() -> "认证成功".contentEquals(add.binding.tvAuthResult.getText()), 6000));
         assertTrue(live.isFinishing());
         assertTrue(backend.requests().stream().anyMatch(r -> r.contains("/papp/submit_authentication")));
+        // Back on the list, the new entry is picked and the song's data submitted: the paid song goes into review.
+        add.actionButton.performClick();
+        org.robolectric.Shadows.shadowOf(list).receiveResult(new Intent(list, BeltaRaAddAuthInfoV2Activity.class),
+                org.robolectric.Shadows.shadowOf(add).getResultCode(), null);
+        check(idleUntil(() -> list.adapter != null && !list.adapter.items.isEmpty(), 4000));
+        list.submitButton.performClick();
+        check(idleUntil(list::isFinishing, 4000));
+        assertEquals(1, call("POST", "/papp/ai_audio/music_list", "userCode", userCode, "copyrightStatus", "2").getAsJsonObject("result")
+                .getAsJsonArray("musicList").size());
     }
 
     @Test
