@@ -704,7 +704,8 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
 
     /**
      * Hiding clears the arguments so an old jump bundle is not reused; showing refreshes the tab
-     * state and the shelf list. stateG receives the hidden flag in both cases.
+     * state and the shelf list, and opens the history a jump's arguments name. stateG receives the
+     * hidden flag in both cases.
      */
     @Override
     public final void onHiddenChanged(boolean hidden) {
@@ -716,6 +717,11 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
             DeviceHelper.logInfo("devmeng1 个人中心11111 Fragment onResume bundle = " + getArguments());
             AppStateManager.refreshTabs();
             BeltaRaSellManager.fetchMyShelves(this);
+            // A jump to the page while it stayed resumed (hidden under another tab, or on screen and
+            // hidden by the jump) reaches no onResume: its arguments are read here.
+            if (isResumed()) {
+                openJumpPage(getArguments());
+            }
         }
         sharedViewModel.stateG.setValue(hidden);
     }
@@ -733,7 +739,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         super.onPause();
         DeviceHelper.logInfo("个人中心页面 onPause");
         // Arguments are cleared on pause and on hide, so a history-jump bundle read in onResume
-        // acts only once.
+        // or on a show acts only once.
         setArguments(null);
         // The teach video is paused only while its popup is showing.
         if (teachPopup != null && teachPopup.isShowing()) {
@@ -769,40 +775,7 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
         if (!CommonUtils.isNetworkAvailable(fragmentActivity)) {
             Toast.makeText(fragmentActivity, "无法连接到网络", Toast.LENGTH_SHORT).show();
         } else {
-            if (bundle != null) {
-                showMainView();
-                int itemId = bundle.getInt("KEY_PAGE_TO_HISTORY", TAB_NONE);
-                collapsed = bundle.getBoolean("KEY_COLLAPSE", false);
-                // index stays -1 when no tab has the requested id. With tabIds [a, b, c] and a
-                // bundle id of b, selectedTab becomes 1.
-                int index = -1;
-                for (int i = 0; i < tabIds.size(); i++) {
-                    Integer tabId = (Integer) tabIds.get(i);
-                    if (tabId != null && itemId == tabId) {
-                        index = i;
-                        break;
-                    }
-                }
-                selectedTab = index;
-                DeviceHelper.logInfo("选中的索引 - " + selectedTab);
-                // Selecting a tab that is already selected does not fire the tab-selected
-                // callback, so the child fragment is loaded directly here. Otherwise the switch is
-                // posted to the tab layout's queue.
-                if (tabLayout.getSelectedTabPosition() == selectedTab) {
-                    Fragment fragmentInstance = getVisibleChildFragment();
-                    if (fragmentInstance != null) {
-                        DeviceHelper.logInfo("当前显示的 Fragment = " + fragmentInstance.getClass().getSimpleName());
-                        DeviceHelper.logInfo("当前显示的 Fragment isResumed = " + fragmentInstance.isResumed());
-                    }
-                    Class fragmentClass = ((Class) tabFragmentClasses.get(selectedTab));
-                    FragmentAiPersonalCenterBinding binding = viewBinding;
-                    loadFragment(getChildFragmentManager(),fragmentClass, binding.fragmentContainer.getId());
-                } else {
-                    tabLayout.post(new x0_2(19,this));
-                }
-                ExecutorService executors= Executors.newCachedThreadPool();
-                executors.submit(new androidx.core.widget.a_2(17,this));
-            }
+            openJumpPage(bundle);
         }
         dispatchEvent(EditAction.onResume);
         BeltaRaSellManager.fetchMyShelves(this);
@@ -813,6 +786,47 @@ public class PersonalCenterFragment extends BaseBindFragment2<FragmentAiPersonal
             if (videoView != null && videoView.getCurrentPlayState() == 4) {
                 videoView.resume();
             }
+        }
+    }
+
+    /**
+     * Opens the history tab that a jump's arguments name, loaded anew; no arguments (no jump) open
+     * nothing.
+     */
+    public final void openJumpPage(Bundle bundle) {
+        if (bundle != null) {
+            showMainView();
+            int itemId = bundle.getInt("KEY_PAGE_TO_HISTORY", TAB_NONE);
+            collapsed = bundle.getBoolean("KEY_COLLAPSE", false);
+            // index stays -1 when no tab has the requested id. With tabIds [a, b, c] and a
+            // bundle id of b, selectedTab becomes 1.
+            int index = -1;
+            for (int i = 0; i < tabIds.size(); i++) {
+                Integer tabId = (Integer) tabIds.get(i);
+                if (tabId != null && itemId == tabId) {
+                    index = i;
+                    break;
+                }
+            }
+            selectedTab = index;
+            DeviceHelper.logInfo("选中的索引 - " + selectedTab);
+            // Selecting a tab that is already selected does not fire the tab-selected
+            // callback, so the child fragment is loaded directly here. Otherwise the switch is
+            // posted to the tab layout's queue.
+            if (tabLayout.getSelectedTabPosition() == selectedTab) {
+                Fragment fragmentInstance = getVisibleChildFragment();
+                if (fragmentInstance != null) {
+                    DeviceHelper.logInfo("当前显示的 Fragment = " + fragmentInstance.getClass().getSimpleName());
+                    DeviceHelper.logInfo("当前显示的 Fragment isResumed = " + fragmentInstance.isResumed());
+                }
+                Class fragmentClass = ((Class) tabFragmentClasses.get(selectedTab));
+                FragmentAiPersonalCenterBinding binding = viewBinding;
+                loadFragment(getChildFragmentManager(),fragmentClass, binding.fragmentContainer.getId());
+            } else {
+                tabLayout.post(new x0_2(19,this));
+            }
+            ExecutorService executors= Executors.newCachedThreadPool();
+            executors.submit(new androidx.core.widget.a_2(17,this));
         }
     }
 

@@ -379,7 +379,8 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
     }
 
     /**
-     * Hides every fragment the activity holds; addFragment then shows the one of the chosen tab.
+     * Hides every fragment the activity holds, at once, so that the chosen tab's page is hidden when
+     * addFragment goes on to show it.
      */
     public final void hideAllFragments() {
         FragmentManager fragmentManager = getSupportFragmentManager();
@@ -387,7 +388,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
         for (androidx.fragment.app.Fragment fragment : fragmentManager.getFragments()) {
             transaction.hide(fragment);
         }
-        transaction.commitAllowingStateLoss();
+        transaction.commitNowAllowingStateLoss();
     }
 
     /**
@@ -395,7 +396,6 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
      */
     public final void addFragment(int position, Bundle bundle) {
         DeviceHelper.logInfo("添加Fragment_position=" + position);
-        hideAllFragments();
         DeviceHelper.logInfo("添加的Fragment position= " + position);
         // position must be a valid index into tabList, or get throws.
         int tabId = ((PlayFromType) AiMainPageTabLayout.tabList.get(position)).id;
@@ -410,6 +410,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
         if (lastTabId == tabId && bundle == null) {
             return;
         }
+        hideAllFragments();
         if (tabId == PlayFromType.MINE.id) {
             Log.i("devlog1",
                     "========从其他功能页面跳转至历史记录页面 AiPersonalCenterFragment bundle = " + bundle);

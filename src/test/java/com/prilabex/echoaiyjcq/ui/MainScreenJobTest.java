@@ -137,6 +137,54 @@ public class MainScreenJobTest {
     }
 
     @Test
+    public void aJumpToMineShowsItsPageWhetherMineIsShownOrNot() {
+        startMain();
+        tapTab(PlayFromType.MINE);
+        // The done popup's 去查看 on the Mine page: a jump to the tab already shown.
+        AppNavigator.getInstance().openHistory(PlayFromType.AI_MUSIC.id, true);
+        controller.newIntent(nextStarted());
+        idle(1500);
+        assertTrue("shown: " + shown(), shown() instanceof PersonalCenterFragment);
+        assertEquals(PlayFromType.mainFuncList.indexOf(PlayFromType.AI_MUSIC),
+                ((PersonalCenterFragment) shown()).tabLayout.getSelectedTabPosition());
+        // 我要卖歌 on the music store: a jump back to Mine, whose page was made before.
+        tapTab(PlayFromType.AI_MUSIC_STORE);
+        shown().requireView().findViewById(com.prilabex.libmusicmarket.R.id.tv_sell).performClick();
+        controller.newIntent(nextStarted());
+        idle(1500);
+        assertTrue("shown: " + shown(), shown() instanceof PersonalCenterFragment);
+        assertEquals(PlayFromType.mainTabList.indexOf(PlayFromType.MINE), main.tabLayout.tabLayout.getSelectedTabPosition());
+    }
+
+    @Test
+    public void aSecondCoversJumpToTheHistoryListsBothCovers() {
+        String user = AppStatusStore.getUserCode("test");
+        backend.setVip(user, true);
+        backend.setPoints(user, 100);
+        startMain();
+        for (int made = 1; made <= 2; made++) {
+            tapTab(PlayFromType.AI_COVER_SING);
+            RalneRixSingFragment sing = (RalneRixSingFragment) shown();
+            sing.viewBinding.tvCreateSong.performClick();
+            idle(1000);
+            Intent jump = nextStarted();
+            assertEquals("PAGE_TO_MINE", jump.getStringExtra("KEY_PAGE_TO_MAIN_TAB"));
+            controller.newIntent(jump);
+            idle(1500);
+            assertTrue("cover " + made + " shows " + shown(), shown() instanceof PersonalCenterFragment);
+            int rows = made;
+            assertTrue("cover " + made + " listed", idleUntil(() -> coverRows() == rows, 6000));
+        }
+    }
+
+    /** The rows of the covers history that Mine shows. */
+    private int coverRows() {
+        return ((PersonalCenterFragment) shown()).getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RalneRixHistoryFragment && f.isVisible())
+                .mapToInt(f -> ((RalneRixHistoryFragment) f).adapter.items.size()).sum();
+    }
+
+    @Test
     public void mineShowsTheUsersPointsAndItsRowsOpenTheirPages() {
         startMain();
         backend.setPoints(AppStatusStore.getUserCode("test"), 37);
