@@ -87,6 +87,20 @@ public final class AppTestSupport {
         app().onCreate();
     }
 
+    /**
+     * Closes the popups that close themselves on a real 5 s timer (song made, music video made) where they
+     * still show, as a test ends what it showed: their timer's later dismiss then finds them closed and does
+     * nothing, instead of removing this test's window inside the next test.
+     */
+    public static void closeTimedPopups() {
+        if (com.prilabex.baselib.pop.PopMusicMakeFinish.instance != null) {
+            com.prilabex.baselib.pop.PopMusicMakeFinish.instance.dismiss();
+        }
+        if (com.prilabex.baselib.pop.PopMusicVideoBornFinish.instance != null) {
+            com.prilabex.baselib.pop.PopMusicVideoBornFinish.instance.dismiss();
+        }
+    }
+
     /** The device's active network passes the system's check, as the app's network checks ask. */
     public static void online() {
         ConnectivityManager cm = app().getSystemService(ConnectivityManager.class);

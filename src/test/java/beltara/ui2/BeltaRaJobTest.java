@@ -53,6 +53,7 @@ public class BeltaRaJobTest {
     /** Ends the run as the process would: the screens close and the app's singletons go. */
     @After
     public void tearDown() {
+        closeTimedPopups();
         backend().setVip(user, false);
         backend().setPoints(user, 0);
         if (main != null) {

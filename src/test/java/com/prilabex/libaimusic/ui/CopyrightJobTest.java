@@ -176,6 +176,8 @@ public class CopyrightJobTest {
         // The backend's verdict goes back to the app, which submits the checked data.
         check(idleUntil(() -> "认证成功".contentEquals(add.binding.tvAuthResult.getText()), 6000));
         assertTrue(live.isFinishing());
+        // Its window would go with it: the countdown ring's real 10 s timer ends here, not inside a later test.
+        live.getCountDownButton().stopCountDown();
         assertTrue(backend.requests().stream().anyMatch(r -> r.contains("/papp/submit_authentication")));
         // Back on the list, the new entry is picked and the song's data submitted: the paid song goes into review.
         add.actionButton.performClick();

@@ -45,6 +45,7 @@ import java.util.HashMap;
 import java.util.Map;
 import org.robolectric.shadows.util.DataSource;
 import java.util.List;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -83,6 +84,11 @@ public class SongHistoryJobTest {
         if (idlePlayer.getDataSource() == null) {
             idlePlayer.doSetDataSource(DataSource.toDataSource("no-song-yet"));
         }
+    }
+
+    @After
+    public void tearDown() {
+        closeTimedPopups();
     }
 
     @Test
