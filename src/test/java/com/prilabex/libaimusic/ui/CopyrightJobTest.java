@@ -217,6 +217,9 @@ public class CopyrightJobTest {
         intent.putExtra("KEY_BUNDLE_DATA", certified.getCertificateUrl());
         BeltaRaCopyrightPreviewActivity preview = open(intent);
         assertEquals(certified.getCertificateUrl(), preview.imagePath);
+        // The certificate itself shows, loaded from its URL.
+        android.widget.ImageView image = preview.findViewById(R.id.img_copyright_preview);
+        assertTrue(idleUntil(() -> image.getDrawable() != null, 5000));
 
         preview.saveButton.performClick();
         File saved = new File(FileUtils2.getExternalDir("music_copyright"), FileUtils2.getFileNameWithoutQuery(certified.getCertificateUrl()));
