@@ -225,6 +225,25 @@ public final class AppTestSupport {
         }
     }
 
+    /**
+     * The row at the position of a list as the screen lays it out: the list scrolls to it and the
+     * page around the list scrolls it on screen, as a user would, while the looper runs. A row the
+     * screen does not lay out, or lays out with no height, fails.
+     */
+    public static View rowAt(androidx.recyclerview.widget.RecyclerView list, int position) {
+        idle(100);
+        list.scrollToPosition(position);
+        idle(100);
+        androidx.recyclerview.widget.RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        if (holder == null || holder.itemView.getHeight() == 0) {
+            throw new AssertionError("row " + position + " is not on the screen; the list is " + list.getWidth() + "x" + list.getHeight());
+        }
+        View row = holder.itemView;
+        row.requestRectangleOnScreen(new android.graphics.Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        idle(100);
+        return row;
+    }
+
     /** The next activity the app started, or null. */
     public static Intent nextStarted() {
         return shadowOf(app()).getNextStartedActivity();

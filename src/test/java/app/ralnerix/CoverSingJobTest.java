@@ -569,14 +569,12 @@ public class CoverSingJobTest {
 
     /** The row of a list whose title is the text, scrolled into view. */
     private static android.view.View rowOf(androidx.recyclerview.widget.RecyclerView list, String title) {
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        for (int i = 0; i < list.getChildCount(); i++) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
             List<String> texts = new ArrayList<>();
-            texts(list.getChildAt(i), texts);
+            android.view.View row = rowAt(list, i);
+            texts(row, texts);
             if (texts.contains(title)) {
-                return list.getChildAt(i);
+                return row;
             }
         }
         throw new AssertionError("no row " + title);

@@ -256,15 +256,9 @@ public class MagicMvJobTest {
         aimv.ui.MvFigureAdapter figures = again.viewBinding.mvTopWidget.figureAdapter;
         assertEquals("the saved figure is listed", 1, figures.items.size());
         RecyclerView rv = again.viewBinding.mvTopWidget.binding.rvPhotoPrefabricateList;
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 400);
         // "edit", then the figure opens its screen
         again.viewBinding.mvTopWidget.binding.tvPhotoEidtFigure.performClick();
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(400, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 400);
-        rv.getChildAt(0).performClick();
+        rowAt(rv, 0).performClick();
         idle(300);
         Activity manage = start(nextStarted());
         assertEquals(PhotoMVFigureManageActivity.class, manage.getClass());
@@ -283,9 +277,9 @@ public class MagicMvJobTest {
         idle(500);
         // the templates the backend serves; the user previews the second one and uses it
         assertNotNull("the template list shows", mv.templatePopup);
-        RecyclerView templates = laidOut(mv.templatePopup.templateList);
+        RecyclerView templates = mv.templatePopup.templateList;
         assertEquals(3, templates.getAdapter().getItemCount());
-        templates.getChildAt(1).findViewById(R.id.tv_watch_video).performClick();
+        rowAt(templates, 1).findViewById(R.id.tv_watch_video).performClick();
         idle(500);
         find(com.prilabex.baselib.R.id.use_prompt_btn).performClick();
         idle(300);
@@ -307,9 +301,9 @@ public class MagicMvJobTest {
         AiMagicMvFragment mv = openMvTab();
         member();
         // no picture uploaded: the user picks the second of the protagonists listed instead
-        RecyclerView faces = laidOut(mv.viewBinding.mvTopWidget.binding.rvPrefabricateList);
+        RecyclerView faces = mv.viewBinding.mvTopWidget.binding.rvPrefabricateList;
         assertEquals(3, faces.getAdapter().getItemCount());
-        faces.getChildAt(1).performClick();
+        rowAt(faces, 1).performClick();
         mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
         idle(300);
         mv.viewBinding.createSongLayout.performClick();
@@ -322,13 +316,6 @@ public class MagicMvJobTest {
         List<String> made = backend().mvInputs(AppStatusStore.getUserCode("test"));
         // the user's own protagonists (assetType 1) go as customAvatar; the first template is chosen
         assertEquals("genType=1 templateId=1 faces= sysAvatar=0 customAvatar=2", made.get(made.size() - 1));
-    }
-
-    private static RecyclerView laidOut(RecyclerView rv) {
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(2000, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 2000);
-        return rv;
     }
 
     /** Uploads one picture on the template side: the guide, the picker, then the face's frame. */
@@ -377,10 +364,7 @@ public class MagicMvJobTest {
         assertTrue(idleUntil(() -> !list.adapter.items.isEmpty()
                 && !android.text.TextUtils.isEmpty(((com.prilabex.baselib.entities.aimv.BeltaRaMvListEntity.ListBean) list.adapter.items.get(0)).getVideo()), 10000));
         RecyclerView rv = list.viewBinding.musicListRv;
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-        rv.getChildAt(0).performClick();
+        rowAt(rv, 0).performClick();
         idle(300);
         Activity player = open(nextStarted());
         assertEquals(AiMvSongPlayActivity.class, player.getClass());
@@ -461,9 +445,8 @@ public class MagicMvJobTest {
 
     /** On the figure's screen, only the picture at marked (-1: none) shows as against the rules. */
     private static void assertMarked(RecyclerView rv, int marked) {
-        layOut(rv, 1080, 2000);
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            assertEquals("picture " + i, i == marked, rv.getChildAt(i).findViewById(com.prilabex.baselib.R.id.c_not_standardized).isShown());
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            assertEquals("picture " + i, i == marked, rowAt(rv, i).findViewById(com.prilabex.baselib.R.id.c_not_standardized).isShown());
         }
     }
 
@@ -550,8 +533,7 @@ public class MagicMvJobTest {
 
         // later, "edit" and the figure open its screen, which shows the mark
         top.tvPhotoEidtFigure.performClick();
-        layOut(top.rvPhotoPrefabricateList, 1080, 400);
-        top.rvPhotoPrefabricateList.getChildAt(0).performClick();
+        rowAt(top.rvPhotoPrefabricateList, 0).performClick();
         idle(300);
         PhotoMVFigureManageActivity manage = figureScreen();
         RecyclerView rv = manage.binding.rvFigure;
@@ -622,7 +604,7 @@ public class MagicMvJobTest {
         int points = backend().points(user);
         // the generator will fail the next MV
         backend().failNextMv();
-        laidOut(mv.viewBinding.mvTopWidget.binding.rvPrefabricateList).getChildAt(0).performClick();
+        rowAt(mv.viewBinding.mvTopWidget.binding.rvPrefabricateList, 0).performClick();
         mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
         idle(300);
         mv.viewBinding.createSongLayout.performClick();
@@ -643,7 +625,7 @@ public class MagicMvJobTest {
         assertEquals("the MVs tab of Mine no longer marks an MV being made", android.view.View.INVISIBLE, mvTabDot().getVisibility());
         assertEquals("the MV's points stay charged", points - 20, backend().points(user));
         assertEquals("the row is shown failed", list.adapter.getTypeFailure(), list.adapter.getItemViewType(0));
-        android.widget.TextView remake = laidOut(list.viewBinding.musicListRv).getChildAt(0).findViewById(R.id.tv_faile_re_make);
+        android.widget.TextView remake = rowAt(list.viewBinding.musicListRv, 0).findViewById(R.id.tv_faile_re_make);
         assertEquals("重新制作", remake.getText().toString());
 
         // under maintenance the retry shows the repair notice and sends nothing
@@ -664,7 +646,7 @@ public class MagicMvJobTest {
         main.pause().resume();
         idle(1000);
         int before = backend().requests().size();
-        laidOut(list.viewBinding.musicListRv).getChildAt(0).findViewById(R.id.tv_faile_re_make).performClick();
+        rowAt(list.viewBinding.musicListRv, 0).findViewById(R.id.tv_faile_re_make).performClick();
         assertTrue(idleUntil(() -> backend().requests().subList(before, backend().requests().size()).contains("POST /papp/mv_retry"), 3000));
         seeDoneMvPlay();
         assertEquals("the retry costs no points", points - 20, backend().points(user));
@@ -698,12 +680,6 @@ public class MagicMvJobTest {
     }
 
     // ---- too many photos, no song, a picture cropped again ----
-
-    private static void layOut(android.view.View v, int w, int h) {
-        v.measure(android.view.View.MeasureSpec.makeMeasureSpec(w, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(h, android.view.View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, w, h);
-    }
 
     /** In the picker the app started, taps the checks of the pictures from..to-1, then its done button. */
     private Activity pickInPicker(int from, int to) {
@@ -757,8 +733,7 @@ public class MagicMvJobTest {
         assertEquals("three pictures and the slot that adds more", 4, pictures.size());
 
         // the add slot opens the picker for what is left of 20: the 18th picture is refused
-        layOut(top.rvPhotoChoseList, 1080, 600);
-        top.rvPhotoChoseList.getChildAt(3).findViewById(R.id.view_parent).performClick();
+        rowAt(top.rvPhotoChoseList, 3).findViewById(R.id.view_parent).performClick();
         idle(300);
         Activity picker = pickInPicker(3, 21);
         assertEquals("最多只能选择17张图片", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
@@ -818,8 +793,7 @@ public class MagicMvJobTest {
         String before = second.croppedImgUrl;
         // a picture of the list opens the crop screen at it
         RecyclerView chosen = mv.viewBinding.mvTopWidget.binding.rvPhotoChoseList;
-        layOut(chosen, 1080, 600);
-        chosen.getChildAt(1).findViewById(R.id.rl_crop_pic).performClick();
+        rowAt(chosen, 1).findViewById(R.id.rl_crop_pic).performClick();
         idle(300);
         CropMultiplePicActivity crop = (CropMultiplePicActivity) start(nextStarted());
         assertEquals(1, crop.currentPosition);
@@ -848,8 +822,7 @@ public class MagicMvJobTest {
         top.llPhotoMv.performClick();
         idle(300);
         top.tvPhotoEidtFigure.performClick();
-        layOut(top.rvPhotoPrefabricateList, 1080, 400);
-        top.rvPhotoPrefabricateList.getChildAt(0).performClick();
+        rowAt(top.rvPhotoPrefabricateList, 0).performClick();
         idle(300);
         Intent next;
         while ((next = nextStarted()) != null && next.getComponent() == null) {
@@ -860,8 +833,7 @@ public class MagicMvJobTest {
 
         // on the figure's screen, a picture's crop button crops it again
         RecyclerView rv = manage.binding.rvFigure;
-        layOut(rv, 1080, 2000);
-        rv.getChildAt(0).findViewById(com.prilabex.baselib.R.id.c_crop).performClick();
+        rowAt(rv, 0).findViewById(com.prilabex.baselib.R.id.c_crop).performClick();
         idle(300);
         crop = (CropMultiplePicActivity) start(nextStarted());
         assertEquals(0, crop.currentPosition);
@@ -895,7 +867,6 @@ public class MagicMvJobTest {
         assertEquals(1, mv.moreSongsPopup.outerViewPager.getCurrentItem());
         RecyclerView covers = coversPage.viewBinding.dataList;
         assertTrue(idleUntil(() -> covers.getAdapter().getItemCount() == 10, 3000));
-        layOut(covers, 1080, 300);
         covers.scrollBy(0, 5000);
         assertTrue("scrolling down loads the next page", idleUntil(() -> covers.getAdapter().getItemCount() == 12, 3000));
         rowOf(covers, "一号歌 - 示例男声").performClick();
@@ -954,11 +925,10 @@ public class MagicMvJobTest {
 
     /** The row of a list whose song title is the text. */
     private static android.view.View rowOf(RecyclerView list, String title) {
-        layOut(list, 1080, 6000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            android.widget.TextView name = list.getChildAt(i).findViewById(com.prilabex.baselib.R.id.tv_song_name);
-            if (title.equals(name.getText().toString())) {
-                return list.getChildAt(i);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            android.view.View row = rowAt(list, i);
+            if (title.equals(((android.widget.TextView) row.findViewById(com.prilabex.baselib.R.id.tv_song_name)).getText().toString())) {
+                return row;
             }
         }
         throw new AssertionError("no row " + title);
@@ -986,7 +956,7 @@ public class MagicMvJobTest {
         assertEquals("five of the sixteen show, and more", 5, mv.viewBinding.songWidget.mineAdapter.getItemCount());
         assertTrue(mv.viewBinding.songsMoreText.isShown());
         // a protagonist of the list, so the template side needs no picture
-        laidOut(mv.viewBinding.mvTopWidget.binding.rvPrefabricateList).getChildAt(1).performClick();
+        rowAt(mv.viewBinding.mvTopWidget.binding.rvPrefabricateList, 1).performClick();
         return mv;
     }
 

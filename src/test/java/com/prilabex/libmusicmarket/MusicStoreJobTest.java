@@ -85,7 +85,7 @@ public class MusicStoreJobTest {
         while (!((com.prilabex.baselib.entities.beltara.MusicHistoryEntity.ResultBean.MusicListBean) history.historyAdapter.items.get(at)).getTitle().equals("海边的晚风")) {
             at++;
         }
-        TextView goSale = rowOf(history.viewBinding.musicListRv, at).findViewById(com.prilabex.libaimusic.R.id.tv_go_sale);
+        TextView goSale = rowAt(history.viewBinding.musicListRv, at).findViewById(com.prilabex.libaimusic.R.id.tv_go_sale);
         assertEquals("去售卖", goSale.getText().toString());
         goSale.performClick();
         idle(300);
@@ -161,7 +161,7 @@ public class MusicStoreJobTest {
         int id = makeSong(seller, "秋天的落叶", "落叶飘在风里");
         call("POST", "/papp/launch_music", "userCode", seller, "musicId", "" + id, "price", "520", "description", "秋天");
         BeltaRaStoreFragment store = openStore();
-        View row = rowOf(store.viewBinding.songsList, 0);
+        View row = rowAt(store.viewBinding.songsList, 0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.img_buy_btn).getVisibility());
         MusicStoreDetailsActivity details = openDetails(store, 0, 1);
         assertEquals(View.VISIBLE, details.binding.clInterestsLayout.getVisibility());
@@ -206,7 +206,9 @@ public class MusicStoreJobTest {
         while (!((com.prilabex.libaimusic.entities.BeltaRaSaleEntity.SaleEntity) mine.selfSaleView.adapter.items.get(at)).title.equals("春天的花")) {
             at++;
         }
-        View row = rowOf(mine.selfSaleView.recyclerView, at);
+        // The user opens the page's sales tab to see the shelves.
+        mine.saleTabText.performClick();
+        View row = rowAt(mine.selfSaleView.recyclerView, at);
         assertEquals("春天的花", ((TextView) row.findViewById(com.prilabex.libaimusic.R.id.music_name)).getText().toString());
         assertEquals("￥199", ((TextView) row.findViewById(com.prilabex.libaimusic.R.id.tv_sale_price)).getText().toString());
         // The count of songs on sale is the shelves' length.
@@ -259,7 +261,7 @@ public class MusicStoreJobTest {
 
     /** Taps a row of the sale list and opens the details page it starts. */
     private MusicStoreDetailsActivity openDetails(BeltaRaStoreFragment store, int row, int fromType) {
-        rowOf(store.viewBinding.songsList, row).performClick();
+        rowAt(store.viewBinding.songsList, row).performClick();
         Intent intent = nextStarted();
         assertEquals(fromType, intent.getIntExtra("MusicFromType", 0));
         MusicStoreDetailsActivity details = open(intent);
@@ -287,20 +289,11 @@ public class MusicStoreJobTest {
     private static List<String> rows(BeltaRaStoreFragment store) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < store.hotAdapter.getItemCount(); i++) {
-            View row = rowOf(store.viewBinding.songsList, i);
+            View row = rowAt(store.viewBinding.songsList, i);
             rows.add(((TextView) row.findViewById(R.id.tv_song_name)).getText() + " "
                     + ((TextView) row.findViewById(R.id.tv_song_price)).getText());
         }
         return rows;
-    }
-
-    private static View rowOf(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("row " + position, holder);
-        return holder.itemView;
     }
 
     private BeltaRaHistoryFragment historyFragment() {

@@ -274,10 +274,7 @@ public class CopyrightJobTest {
         check(idleUntil(() -> (history[0] = historyFragment(main)) != null && history[0].historyAdapter != null
                 && !history[0].historyAdapter.items.isEmpty(), 6000));
         androidx.recyclerview.widget.RecyclerView list = history[0].viewBinding.musicListRv;
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(6000, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.frame_get_copyright).performClick();
+        rowAt(list, 0).findViewById(R.id.frame_get_copyright).performClick();
         idle(500);
     }
 

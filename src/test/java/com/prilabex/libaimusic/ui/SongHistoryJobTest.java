@@ -217,8 +217,7 @@ public class SongHistoryJobTest {
         BeltaRaHistoryFragment history = openSongHistory();
         MusicHistoryEntity.ResultBean.MusicListBean song = (MusicHistoryEntity.ResultBean.MusicListBean) history.historyAdapter.items.get(0);
         RecyclerView list = history.viewBinding.musicListRv;
-        titlesShown(list);
-        View publish = list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.prilabex.libaimusic.R.id.tv_go_publish);
+        View publish = rowAt(list, 0).findViewById(com.prilabex.libaimusic.R.id.tv_go_publish);
         assertEquals("a certified song can be published", View.VISIBLE, publish.getVisibility());
         publish.performClick();
         idle(500);
@@ -291,8 +290,7 @@ public class SongHistoryJobTest {
         BeltaRaHistoryFragment history = openSongHistory();
         MusicHistoryEntity.ResultBean.MusicListBean song = (MusicHistoryEntity.ResultBean.MusicListBean) history.historyAdapter.items.get(1);
         RecyclerView list = history.viewBinding.musicListRv;
-        titlesShown(list);
-        View play = list.findViewHolderForAdapterPosition(1).itemView.findViewById(com.prilabex.libaimusic.R.id.music_play_control);
+        View play = rowAt(list, 1).findViewById(com.prilabex.libaimusic.R.id.music_play_control);
         com.prilabex.baselib.widgets.BeltaRaBottomManagerWidget bottom = main.binding.musicBottomWidget;
         // The song the bottom player downloads lasts the 3 s the stand-in serves.
         String file = MusicProgressManage.buildBeltaRaPath(song.getId(), song.getAudioUrl(), song.getTitle());
@@ -310,9 +308,7 @@ public class SongHistoryJobTest {
     /** Taps the song row at the position and follows the player it opens, with its song downloaded. */
     private BeltaRaPlayActivity openPlayer(BeltaRaHistoryFragment history, int position) {
         RecyclerView list = history.viewBinding.musicListRv;
-        titlesShown(list);
-        list.findViewHolderForAdapterPosition(position).itemView
-                .findViewById(com.prilabex.libaimusic.R.id.container_data).performClick();
+        rowAt(list, position).findViewById(com.prilabex.libaimusic.R.id.container_data).performClick();
         BeltaRaPlayActivity player = follow(BeltaRaPlayActivity.class);
         MusicHistoryEntity.ResultBean.MusicListBean song = (MusicHistoryEntity.ResultBean.MusicListBean) history.historyAdapter.items.get(position);
         File file = new File(MusicProgressManage.buildBeltaRaPath(song.getId(), song.getAudioUrl(), song.getTitle()));
@@ -387,12 +383,9 @@ public class SongHistoryJobTest {
     }
 
     private static List<String> titlesShown(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 6000);
         List<String> titles = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            android.widget.TextView name = list.getChildAt(i).findViewById(com.prilabex.libaimusic.R.id.music_name);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            android.widget.TextView name = rowAt(list, i).findViewById(com.prilabex.libaimusic.R.id.music_name);
             titles.add(name.getText().toString());
         }
         return titles;
@@ -435,8 +428,7 @@ public class SongHistoryJobTest {
                 && history.historyAdapter.items.stream().allMatch(i -> ((MusicHistoryEntity.ResultBean.MusicListBean) i).getIsCanRetry()), 30000));
         // The list takes no reload for 300 ms after an answer (MusicListCallback): the user reads the row first.
         idle(500);
-        titlesShown(list);
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = rowAt(list, 0);
         assertEquals(View.VISIBLE, row.findViewById(com.prilabex.libaimusic.R.id.fail_view).getVisibility());
         assertEquals("生成失败", ((TextView) row.findViewById(com.prilabex.libaimusic.R.id.tv_failed_reason)).getText().toString());
         assertEquals(View.GONE, row.findViewById(com.prilabex.libaimusic.R.id.music_play_control).getVisibility());
@@ -450,9 +442,8 @@ public class SongHistoryJobTest {
         // The app polls the task again until its songs are made.
         assertTrue("the songs are made", idleUntil(() -> history.historyAdapter.items.size() == 2
                 && history.historyAdapter.items.stream().allMatch(i -> ((MusicHistoryEntity.ResultBean.MusicListBean) i).getIsSuccess()), 30000));
-        titlesShown(list);
         for (int i = 0; i < 2; i++) {
-            View made = list.findViewHolderForAdapterPosition(i).itemView;
+            View made = rowAt(list, i);
             assertEquals(View.GONE, made.findViewById(com.prilabex.libaimusic.R.id.fail_view).getVisibility());
             assertEquals(View.VISIBLE, made.findViewById(com.prilabex.libaimusic.R.id.music_play_control).getVisibility());
         }
