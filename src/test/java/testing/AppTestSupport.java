@@ -198,7 +198,8 @@ public final class AppTestSupport {
         return null;
     }
 
-    private static TextView findText(View view, String text) {
+    /** The first shown TextView in this view (itself included) whose text contains the given text, or null. */
+    public static TextView findText(View view, String text) {
         if (view instanceof TextView && view.isShown() && ((TextView) view).getText().toString().contains(text)) {
             return (TextView) view;
         }

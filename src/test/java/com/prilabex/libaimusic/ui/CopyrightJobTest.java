@@ -152,9 +152,15 @@ public class CopyrightJobTest {
         // The ID photo: the upload area opens the picture picker, which hands back the picked file.
         add.idUploadWidget.uploadArea.performClick();
         assertEquals(SelectPictureActivity.class.getName(), nextStarted().getComponent().getClassName());
+        add.idUploadWidget.onPictureSelected(picture(StandInMedia.idCardPng("李四", "11010519491231002X")));
+        photoShown(add, true);
+        // A wrong photo is deleted (删除 on its corner): the upload area shows again, and another photo is picked.
+        add.idUploadWidget.resetButton.performClick();
+        photoShown(add, false);
+        add.idUploadWidget.uploadArea.performClick();
+        assertEquals(SelectPictureActivity.class.getName(), nextStarted().getComponent().getClassName());
         add.idUploadWidget.onPictureSelected(picture(StandInMedia.idCardPng("张三", "11010519491231002X")));
-        idle(200);
-        assertTrue(add.submitButton.isEnabled());
+        photoShown(add, true);
 
         add.submitButton.performClick();
         assertTrue(idleUntil(() -> backend.requests().contains("POST /papp/hs_scrip"), 5000));
@@ -205,6 +211,15 @@ public class CopyrightJobTest {
         List<String> sent = backend.requests().subList(before, backend.requests().size());
         assertTrue(sent.contains("POST /papp/id_card_ocr"));
         assertFalse(sent.contains("POST /papp/hs_scrip"));
+        // Another photo, whose number the check refuses; the result's button goes back to the empty upload area.
+        add.idUploadWidget.resetButton.performClick();
+        add.idUploadWidget.onPictureSelected(picture(StandInMedia.idCardPng("张三", "110105194912310021")));
+        photoShown(add, true);
+        add.submitButton.performClick();
+        check(idleUntil(() -> add.actionButton.isShown() && "身份证号无效或不符合规范".contentEquals(add.binding.tvAuthResult.getText()), 10000));
+        add.actionButton.performClick();
+        photoShown(add, false);
+        assertTrue(add.phoneInput.isShown());
     }
 
     @Test
@@ -299,6 +314,20 @@ public class CopyrightJobTest {
             throw new AssertionError("shown " + shownTexts() + " toast " + ShadowToast.getTextOfLatestToast()
                     + " requests " + backend.requests());
         }
+    }
+
+    /** The ID photo area as the user sees it: the photo with 删除 on its corner, or the empty upload area; submit only with a photo. */
+    private static void photoShown(BeltaRaAddAuthInfoV2Activity add, boolean photo) {
+        com.prilabex.libaimusic.widgets.BeltaRaCopyrightUserIdUploadWidget w = add.idUploadWidget;
+        if (photo) {
+            assertTrue(idleUntil(() -> w.previewImage.getDrawable() != null && add.submitButton.isEnabled(), 3000));
+        } else {
+            idle(200);
+        }
+        assertEquals(!photo, w.uploadArea.isShown());
+        assertEquals(photo, w.previewImage.isShown() && w.previewImage.getDrawable() != null);
+        assertEquals(photo, findText(w, "删除") != null);
+        assertEquals(photo, add.submitButton.isEnabled());
     }
 
     private LocalPictureVideoResult picture(byte[] png) throws IOException {
