@@ -7,9 +7,10 @@
  * answers the endpoints the app's code calls, in the {code, msg, result} shape (code 1 = success)
  * that the app's entity classes parse, computes its results from what each request carries, and
  * keeps what it is given in memory (users, song tasks, covers, voices, MVs, figures, orders, sale
- * listings, messages, points). Generation tasks move on one step each time the app polls them and
- * end with files the stand-in makes itself (StandInMedia). Payment and sign-in are billing and
- * sign-in services: orders stay unpaid, and a login code is checked against the one issued here.
+ * listings, messages, points). Generation tasks move on as the app polls them (one step a poll; a song
+ * task stays making for two polls, so it ends on its third) and end with files the stand-in makes itself
+ * (StandInMedia). Payment and sign-in are billing and sign-in services: orders stay unpaid, and a
+ * login code is checked against the one issued here.
  *
  * The app reaches it through the one setting read by com.prilabex.baselib.net.BackendUrl: the
  * system property "echoai.backend" (or the environment variable ECHOAI_BACKEND) set to url().
@@ -134,6 +135,7 @@ public final class StandInBackend {
         int clickNum;
         int copyrightStatus;
         boolean fails; // the generator fails it once (failNextSong); a retry makes it
+        int makingPolls; // the polls it has stayed making (advance)
     }
 
     static final class Cover {
@@ -905,10 +907,16 @@ public final class StandInBackend {
         return ok(Collections.singletonMap("taskList", songMaps(made)));
     }
 
-    /** One step on: 0 queued -> 50 making -> 100 done (files and lyrics ready), or 500 failed (failNextSong). */
+    /**
+     * On as the app polls: 0 queued -> 50 making for two polls -> 100 done (files and lyrics ready), or 500 failed
+     * (failNextSong), on the third poll: a task ends on a later poll, as a server's does, not on two sent back to back.
+     */
     private void advance(Song s) {
         if (s.taskStatus == 0) {
             s.taskStatus = 50;
+            s.makingPolls = 0;
+        } else if (s.taskStatus == 50 && ++s.makingPolls < 2) {
+            return;
         } else if (s.taskStatus == 50 && s.fails) {
             s.fails = false;
             s.taskStatus = 500;

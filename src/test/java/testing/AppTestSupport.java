@@ -291,6 +291,13 @@ public final class AppTestSupport {
         return open(intent);
     }
 
+    /** Polls a song task at the stand-in as often as it takes to end (three times), as the app's polling would. */
+    public static void pollSongTask(String userCode, String taskId) throws IOException {
+        for (int i = 0; i < 3; i++) {
+            call("POST", "/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", taskId);
+        }
+    }
+
     /**
      * Sends a form to the stand-in backend as another client of it would (GET puts the form in the
      * query) and returns its JSON answer: tests make a user's songs and covers through its own endpoints.

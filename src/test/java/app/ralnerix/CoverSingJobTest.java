@@ -283,9 +283,7 @@ public class CoverSingJobTest {
     private String coverOfOwnSong(String title, String lyrics) throws Exception {
         com.google.gson.JsonObject started = call("POST", "/papp/ai_audio/start_task", "userCode", userCode, "title", title, "prompt", lyrics);
         com.google.gson.JsonObject song = started.getAsJsonObject("result").getAsJsonArray("taskList").get(0).getAsJsonObject();
-        for (int i = 0; i < 2; i++) {
-            call("POST", "/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", song.get("taskId").getAsString());
-        }
+        pollSongTask(userCode, song.get("taskId").getAsString());
         com.google.gson.JsonObject cover = call("POST", "/papp/ai_audio/cover_music/start", "userCode", userCode,
                 "musicId", song.get("id").getAsString(), "voiceId", "-1").getAsJsonObject("result");
         for (int i = 0; i < 2; i++) {
@@ -590,8 +588,7 @@ public class CoverSingJobTest {
             ids.add(e.getAsJsonObject().get("id").getAsString());
             taskId = e.getAsJsonObject().get("taskId").getAsString();
         }
-        call("POST", "/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", taskId);
-        call("POST", "/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", taskId);
+        pollSongTask(userCode, taskId);
         backend.setPoints(userCode, 100);
         return ids;
     }

@@ -907,8 +907,7 @@ public class MagicMvJobTest {
             ids.add(e.getAsJsonObject().get("id").getAsString());
             taskId = e.getAsJsonObject().get("taskId").getAsString();
         }
-        call("POST", "/papp/ai_audio/query_music_schedule", "userCode", user, "taskId", taskId);
-        call("POST", "/papp/ai_audio/query_music_schedule", "userCode", user, "taskId", taskId);
+        pollSongTask(user, taskId);
         backend().setPoints(user, 100);
         return ids;
     }

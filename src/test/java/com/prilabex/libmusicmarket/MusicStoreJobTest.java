@@ -333,8 +333,7 @@ public class MusicStoreJobTest {
         backend.setPoints(user, 100);
         JsonObject task = call("POST", "/papp/ai_audio/start_task", "userCode", user, "title", title, "prompt", lyrics)
                 .getAsJsonObject("result").getAsJsonArray("taskList").get(0).getAsJsonObject();
-        call("GET", "/papp/ai_audio/query_music_schedule", "userCode", user, "taskId", task.get("taskId").getAsString());
-        call("GET", "/papp/ai_audio/query_music_schedule", "userCode", user, "taskId", task.get("taskId").getAsString());
+        pollSongTask(user, task.get("taskId").getAsString());
         backend.certify(task.get("id").getAsInt());
         return task.get("id").getAsInt();
     }

@@ -279,8 +279,7 @@ public class MainScreenJobTest {
         backend.setPoints(user, 1000);
         post("/papp/ai_audio/start_task", "userCode", user, "inspiration", "一首关于夏天的歌");
         String taskId = songsOf(user).get(0).getTaskId();
-        post("/papp/ai_audio/query_music_schedule", "userCode", user, "taskId", taskId);
-        post("/papp/ai_audio/query_music_schedule", "userCode", user, "taskId", taskId);
+        pollSongTask(user, taskId);
         return songsOf(user);
     }
 

@@ -317,8 +317,7 @@ public class CopyrightJobTest {
         backend.setPoints(userCode, 1000);
         post("/papp/ai_audio/start_task", "userCode", userCode, "inspiration", "一首关于夏天的歌");
         List<MusicHistoryEntity.ResultBean.MusicListBean> list = songs();
-        post("/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", list.get(0).getTaskId());
-        post("/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", list.get(0).getTaskId());
+        pollSongTask(userCode, list.get(0).getTaskId());
         return songs().get(0);
     }
 

@@ -309,6 +309,41 @@ public class SongHistoryJobTest {
         assertEquals(DataSource.toDataSource(file), shadowOf(audio.getMediaPlayer()).getDataSource());
     }
 
+    @Test
+    public void aSongMadeOnTheAiMusicTabShowsOnMineWithItsNameOnceMadeWithoutLeavingThePage() throws Exception {
+        backend().setPoints(userCode, 100);
+        // Making songs is for members (FuncUsageLimitUtils sends others to the VIP page).
+        backend().setVip(userCode, true);
+        UserUtils.refreshUser();
+        assertTrue(idleUntil(AppStatusStore::isHadIsVip, 5000));
+        beltara.ui2.BeltaRaFragment tab = (beltara.ui2.BeltaRaFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof beltara.ui2.BeltaRaFragment).findFirst().get();
+        // The membership page the main screen opened at its start; the user closes it.
+        nextStarted();
+        tab.ideaControl.ideaInputView.ideaEditText.setText("一首写给夏天海边的歌");
+        tab.pointsText.performClick();
+        Intent[] jump = new Intent[1];
+        assertTrue("the task opens Mine's history", idleUntil(() -> (jump[0] = nextStarted()) != null, 5000));
+        assertEquals(MainActivity.class.getName(), jump[0].getComponent().getClassName());
+        main.onNewIntent(jump[0]);
+        // The app's own polls run on the looper's clock until the done popup comes. Its 去查看 starts a jump
+        // that would load the list anew: it is left undelivered, and the rows are read as the polls left them.
+        assertTrue("the done popup shows", idleUntil(() -> findText("去查看") != null, 60000));
+        findText("去查看").performClick();
+        List<String> titles = backendTitles();
+        idleUntil(() -> shownTexts().containsAll(titles), 10000);
+        RecyclerView list = historyFragment().viewBinding.musicListRv;
+        for (int i = 0; i < 2; i++) {
+            View row = rowAt(list, i);
+            TextView name = row.findViewById(com.prilabex.libaimusic.R.id.music_name);
+            TextView copyright = row.findViewById(com.prilabex.libaimusic.R.id.tv_get_copyright);
+            assertTrue("row " + i + " shows its name", name.isShown());
+            assertEquals(titles.get(i), name.getText().toString());
+            assertTrue("row " + i + " offers 获取版权", copyright.isShown() && copyright.getText().toString().equals("获取版权"));
+        }
+        assertFalse(shownTexts().contains("歌曲生成中…"));
+    }
+
     // ---- helpers ----
 
     /** Taps the song row at the position and follows the player it opens, with its song downloaded. */
@@ -403,8 +438,7 @@ public class SongHistoryJobTest {
         JsonObject started = call("POST", "/papp/ai_audio/start_task", "userCode", userCode, "title", title, "prompt", lyrics);
         String taskId = started.getAsJsonObject("result").getAsJsonArray("taskList").get(0).getAsJsonObject()
                 .get("taskId").getAsString();
-        call("GET", "/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", taskId);
-        call("GET", "/papp/ai_audio/query_music_schedule", "userCode", userCode, "taskId", taskId);
+        pollSongTask(userCode, taskId);
         return taskId;
     }
 
