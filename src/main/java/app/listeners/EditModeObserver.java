@@ -28,6 +28,8 @@ public final class EditModeObserver implements Observer<Boolean> {
         activity.isInitialized = isEditMode;
         if (isEditMode) {
             AiMainPageTabLayout layout = activity.tabLayout;
+            // The delete bar's confirm sends its action to the shown page's visible history.
+            layout.setTopFragment(activity.getVisibleFragment());
             // 内容可见时，执行收起动画
             if (layout.contentView.getVisibility() != View.GONE) {
                 // The animator is created once and reused on later calls.

@@ -181,10 +181,10 @@ public class AiMvHistoryFragment extends BaseBindFragment2<FragmentAiMvHistoryBi
         }
         if (type == EditAction.Edit) {
             DeviceHelper.logInfo("接收到编辑相关事件 Edit");
-            adapter.selectMode = true;
+            adapter.updateSelectMode(true);
         }
         if (type == EditAction.CancelEdit) {
-            adapter.selectMode = false;
+            adapter.updateSelectMode(false);
         }
         if (type == EditAction.ClickDelBtn) {
             // Collects the ids of selected items in list order and joins them with commas. For

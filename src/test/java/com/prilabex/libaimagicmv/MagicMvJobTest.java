@@ -136,6 +136,7 @@ public class MagicMvJobTest {
 
     @org.junit.After
     public void tearDown() {
+        closeTimedPopups();
         backend().setVip(AppStatusStore.getUserCode("test"), false);
         if (main != null) {
             main.pause().stop().destroy();
@@ -316,6 +317,42 @@ public class MagicMvJobTest {
         List<String> made = backend().mvInputs(AppStatusStore.getUserCode("test"));
         // the user's own protagonists (assetType 1) go as customAvatar; the first template is chosen
         assertEquals("genType=1 templateId=1 faces= sysAvatar=0 customAvatar=2", made.get(made.size() - 1));
+    }
+
+    /** Mine's 管理 on the MVs history: each row shows its unchosen mark, a tapped row is chosen, and delete removes it. */
+    @Test
+    public void manageMarksTheMvsAndDeletesTheChosenOne() {
+        AiMagicMvFragment mv = openMvTab();
+        member();
+        rowAt(mv.viewBinding.mvTopWidget.binding.rvPrefabricateList, 1).performClick();
+        mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
+        idle(300);
+        mv.viewBinding.createSongLayout.performClick();
+        idle(500);
+        mv.templatePopup.createText.performClick();
+        assertTrue(idleUntil(() -> backend().requests().contains("POST /papp/submit_mv"), 3000));
+        idle(1000);
+        main.newIntent(nextStarted());
+        assertTrue(idleUntil(() -> findText("您制作的歌曲MV已完成，") != null, 30000));
+        AiMvHistoryFragment list = mvHistory();
+        RecyclerView rv = list.viewBinding.musicListRv;
+        assertEquals(1, list.adapter.items.size());
+
+        main.get().findViewById(com.prilabex.echoaiyjcq.R.id.enterEditText).performClick();
+        idle(300);
+        android.widget.ImageView mark = rowAt(rv, 0).findViewById(R.id.img_select_state);
+        assertTrue("the row shows its mark", mark.isShown());
+        assertEquals(com.prilabex.baselib.R.mipmap.login_n, shadowOf(mark.getDrawable()).getCreatedFromResId());
+        rowAt(rv, 0).performClick();
+        idle(300);
+        assertEquals(com.prilabex.baselib.R.mipmap.login_s, shadowOf(((android.widget.ImageView) rowAt(rv, 0)
+                .findViewById(R.id.img_select_state)).getDrawable()).getCreatedFromResId());
+
+        main.get().tabLayout.deleteButtonLayout.performClick();
+        idle(300);
+        find(com.prilabex.baselib.R.id.tv_remind_correct).performClick();
+        assertTrue("the backend deletes it", idleUntil(() -> backend().requests().contains("POST /papp/mv_del"), 3000));
+        assertTrue("the list no longer shows it", idleUntil(() -> list.adapter.items.isEmpty(), 3000));
     }
 
     /** Uploads one picture on the template side: the guide, the picker, then the face's frame. */
