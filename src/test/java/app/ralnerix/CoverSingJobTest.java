@@ -140,6 +140,22 @@ public class CoverSingJobTest {
         assertTrue(listTexts().isEmpty());
     }
 
+    @Test
+    public void manageChecksACoverAndTheDeleteBarDeletesIt() {
+        openCoverTab(true);
+        coverMadeInHistory();
+        MainActivity main = mainController.get();
+        main.findViewById(com.prilabex.echoaiyjcq.R.id.enterEditText).performClick();
+        idle(300);
+        row(COVER).performClick();
+        idle(300);
+        main.tabLayout.deleteButtonLayout.performClick();
+        idle(300);
+        find(com.prilabex.baselib.R.id.tv_remind_correct).performClick();
+        assertTrue("the backend deletes it", idleUntil(() -> backend.coverTitles(userCode).isEmpty(), 3000));
+        assertTrue("the list no longer shows it", idleUntil(() -> !listTexts().contains(COVER), 3000));
+    }
+
     /** The texts of the cover history's rows. */
     private List<String> listTexts() {
         List<String> texts = new ArrayList<>();

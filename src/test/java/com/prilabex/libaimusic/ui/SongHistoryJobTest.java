@@ -154,6 +154,27 @@ public class SongHistoryJobTest {
     }
 
     @Test
+    public void manageChecksASongAndTheDeleteBarDeletesIt() throws Exception {
+        makeSongs("秋天的风", "风吹落叶");
+        BeltaRaHistoryFragment history = openSongHistory();
+        RecyclerView rv = history.viewBinding.musicListRv;
+        int count = history.historyAdapter.items.size();
+        MusicHistoryEntity.ResultBean.MusicListBean song = (MusicHistoryEntity.ResultBean.MusicListBean) history.historyAdapter.items.get(0);
+
+        main.findViewById(com.prilabex.echoaiyjcq.R.id.enterEditText).performClick();
+        idle(300);
+        android.widget.CheckBox check = rowAt(rv, 0).findViewById(com.prilabex.libaimusic.R.id.sel_music);
+        assertTrue("the row shows its check box", check.isShown());
+        rowAt(rv, 0).findViewById(com.prilabex.libaimusic.R.id.music_play_control).performClick();
+        assertTrue(check.isChecked());
+        main.tabLayout.deleteButtonLayout.performClick();
+        idle(300);
+        find(com.prilabex.baselib.R.id.tv_remind_correct).performClick();
+        assertTrue("the backend deletes it", idleUntil(() -> !backendIds().contains(song.getId()), 5000));
+        assertTrue("the list no longer shows it", idleUntil(() -> history.historyAdapter.items.size() == count - 1, 3000));
+    }
+
+    @Test
     public void aReportWithNoReasonCannotBeSent() throws Exception {
         makeSongs("冬天的雪", "雪落无声");
         BeltaRaHistoryFragment history = openSongHistory();
