@@ -101,6 +101,13 @@ public final class AppTestSupport {
         }
     }
 
+    /** The main screen's delete bar (shown in Mine's 管理 mode) and its confirm: the chosen history rows go. */
+    public static void deleteChosenRows(com.prilabex.echoaiyjcq.ui.MainActivity main) {
+        main.tabLayout.deleteButtonLayout.performClick();
+        idle(300);
+        find(com.prilabex.baselib.R.id.tv_remind_correct).performClick();
+    }
+
     /** The device's active network passes the system's check, as the app's network checks ask. */
     public static void online() {
         ConnectivityManager cm = app().getSystemService(ConnectivityManager.class);

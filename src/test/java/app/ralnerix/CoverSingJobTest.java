@@ -149,9 +149,7 @@ public class CoverSingJobTest {
         idle(300);
         row(COVER).performClick();
         idle(300);
-        main.tabLayout.deleteButtonLayout.performClick();
-        idle(300);
-        find(com.prilabex.baselib.R.id.tv_remind_correct).performClick();
+        deleteChosenRows(main);
         assertTrue("the backend deletes it", idleUntil(() -> backend.coverTitles(userCode).isEmpty(), 3000));
         assertTrue("the list no longer shows it", idleUntil(() -> !listTexts().contains(COVER), 3000));
     }

@@ -304,11 +304,7 @@ public class MagicMvJobTest {
         // no picture uploaded: the user picks the second of the protagonists listed instead
         RecyclerView faces = mv.viewBinding.mvTopWidget.binding.rvPrefabricateList;
         assertEquals(3, faces.getAdapter().getItemCount());
-        rowAt(faces, 1).performClick();
-        mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
-        idle(300);
-        mv.viewBinding.createSongLayout.performClick();
-        idle(500);
+        chooseProtagonistAndSong(mv, 1);
         int before = backend().requests().size();
         mv.templatePopup.createText.performClick();
         assertTrue(idleUntil(() -> backend().requests().subList(before, backend().requests().size()).contains("POST /papp/submit_mv"), 3000));
@@ -324,11 +320,7 @@ public class MagicMvJobTest {
     public void manageMarksTheMvsAndDeletesTheChosenOne() {
         AiMagicMvFragment mv = openMvTab();
         member();
-        rowAt(mv.viewBinding.mvTopWidget.binding.rvPrefabricateList, 1).performClick();
-        mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
-        idle(300);
-        mv.viewBinding.createSongLayout.performClick();
-        idle(500);
+        chooseProtagonistAndSong(mv, 1);
         mv.templatePopup.createText.performClick();
         assertTrue(idleUntil(() -> backend().requests().contains("POST /papp/submit_mv"), 3000));
         idle(1000);
@@ -348,11 +340,18 @@ public class MagicMvJobTest {
         assertEquals(com.prilabex.baselib.R.mipmap.login_s, shadowOf(((android.widget.ImageView) rowAt(rv, 0)
                 .findViewById(R.id.img_select_state)).getDrawable()).getCreatedFromResId());
 
-        main.get().tabLayout.deleteButtonLayout.performClick();
-        idle(300);
-        find(com.prilabex.baselib.R.id.tv_remind_correct).performClick();
+        deleteChosenRows(main.get());
         assertTrue("the backend deletes it", idleUntil(() -> backend().requests().contains("POST /papp/mv_del"), 3000));
         assertTrue("the list no longer shows it", idleUntil(() -> list.adapter.items.isEmpty(), 3000));
+    }
+
+    /** Picks the listed protagonist at the index and the first example song, then taps generate: the template list opens. */
+    private void chooseProtagonistAndSong(AiMagicMvFragment mv, int face) {
+        rowAt(mv.viewBinding.mvTopWidget.binding.rvPrefabricateList, face).performClick();
+        mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
+        idle(300);
+        mv.viewBinding.createSongLayout.performClick();
+        idle(500);
     }
 
     /** Uploads one picture on the template side: the guide, the picker, then the face's frame. */
@@ -641,11 +640,7 @@ public class MagicMvJobTest {
         int points = backend().points(user);
         // the generator will fail the next MV
         backend().failNextMv();
-        rowAt(mv.viewBinding.mvTopWidget.binding.rvPrefabricateList, 0).performClick();
-        mv.viewBinding.songWidget.binding.rvExampleSongList.getChildAt(0).performClick();
-        idle(300);
-        mv.viewBinding.createSongLayout.performClick();
-        idle(500);
+        chooseProtagonistAndSong(mv, 0);
         mv.templatePopup.createText.performClick();
         assertTrue(idleUntil(() -> shadowOf(app()).peekNextStartedActivity() != null, 3000));
         Intent history = nextStarted();

@@ -167,9 +167,7 @@ public class SongHistoryJobTest {
         assertTrue("the row shows its check box", check.isShown());
         rowAt(rv, 0).findViewById(com.prilabex.libaimusic.R.id.music_play_control).performClick();
         assertTrue(check.isChecked());
-        main.tabLayout.deleteButtonLayout.performClick();
-        idle(300);
-        find(com.prilabex.baselib.R.id.tv_remind_correct).performClick();
+        deleteChosenRows(main);
         assertTrue("the backend deletes it", idleUntil(() -> !backendIds().contains(song.getId()), 5000));
         assertTrue("the list no longer shows it", idleUntil(() -> history.historyAdapter.items.size() == count - 1, 3000));
     }
