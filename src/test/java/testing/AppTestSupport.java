@@ -103,7 +103,10 @@ public final class AppTestSupport {
 
     /** The main screen's delete bar (shown in Mine's 管理 mode) and its confirm: the chosen history rows go. */
     public static void deleteChosenRows(com.prilabex.echoaiyjcq.ui.MainActivity main) {
-        main.tabLayout.deleteButtonLayout.performClick();
+        View bar = main.tabLayout.deleteButtonLayout;
+        idle(300);
+        org.junit.Assert.assertTrue("the delete bar shows, " + bar.getHeight() + " px high", bar.isShown() && bar.getHeight() > 0);
+        bar.performClick();
         idle(300);
         find(com.prilabex.baselib.R.id.tv_remind_correct).performClick();
     }
