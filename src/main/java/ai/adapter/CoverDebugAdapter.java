@@ -117,6 +117,8 @@ public final class CoverDebugAdapter extends BaseRecyclerAdapter {
                         }
                     } catch (Exception e) {
                         audioPlayer.isPlaying = false;
+                        entity.isPlay = false;
+                        ToastUtils.show("播放失败", 0);
                         e.printStackTrace();
                     }
                 }
