@@ -59,20 +59,17 @@ public final class IdeaAdapter extends BaseRecyclerAdapter {
         if (usedContents == null || usedContents.size() > 10) {
             usedContents = new ArrayList<>();
             if (selectedGroupIdx == lastGroupIndex) {
-                pickRandomContent(grouped);
+                return pickRandomContent(grouped);
             }
         }
         lastGroupIndex = selectedGroupIdx;
         List<InspirationEntity.Content> contents = grouped.get(selectedGroupIdx).contents;
 
-        for (int i = 0; i < usedContents.size(); i++) {
-            InspirationEntity.Content c = (InspirationEntity.Content) usedContents.get(i);
-            for (int j = 0; j < contents.size(); j++) {
-                InspirationEntity.Content nc = contents.get(j);
-                if (c != nc) {
-                    usedContents.add(nc);
-                    return nc;
-                }
+        for (int j = 0; j < contents.size(); j++) {
+            InspirationEntity.Content nc = contents.get(j);
+            if (!usedContents.contains(nc)) {
+                usedContents.add(nc);
+                return nc;
             }
         }
         // Falls back to the group's first content, so every group needs at least one entry.
