@@ -114,6 +114,7 @@ public final class MusicHistoryAdapter extends BaseRecyclerAdapter {
                 }
             } else {
                 bean.setChecked(false);
+                sel_music.setChecked(false);
                 sel_music.setBackgroundResource(com.prilabex.baselib.R.mipmap.sel_music_d);
             }
         } else {
@@ -173,6 +174,7 @@ public final class MusicHistoryAdapter extends BaseRecyclerAdapter {
             tv_failed_reason.setText(bean.failReason);
             //未授权版权,已授权版权[申请中，申请成功，申请失败]
             frame_get_copyright.setVisibility(View.GONE);
+            img_copyright.setVisibility(View.GONE);
             tv_go_publish.setVisibility(View.GONE);
             tv_go_sale.setVisibility(View.GONE);
         } else {
