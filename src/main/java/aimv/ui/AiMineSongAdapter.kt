@@ -23,6 +23,7 @@ import com.prilabex.libaimagicmv.widget.MineSongSelectListener
 class AiMineSongAdapter(context: Context) :
     BaseRecyclerAdapter<AiMineCoverSongEntity.MusicList>(context, 0) {
     @JvmField var listener: SongListener? = null
+    private var appliedSelectionId: Int? = null
 
     /** Sets [listener] (the name the widget calls). */
     fun setOnSongListener(listener: SongListener?) {
@@ -46,12 +47,13 @@ class AiMineSongAdapter(context: Context) :
 
     override fun bindItem(holder: BaseViewHolder, list: AiMineCoverSongEntity.MusicList, position: Int) {
         val viewHolder = holder as SongViewHolder
-        // This runs on every bind of the selected row. Each rebind reports both funnel events
-        // again, writes the song id to the host and refreshes the panel.
+        // This runs on every bind of the selected row; the funnel events, the song id written to
+        // the host and the clearing of the other list run only when a selection first binds.
         if (list.isSelectState) {
             viewHolder.chooseStateView.setBackgroundResource(BaseR.drawable.solid_round8_50_9ec5ff)
             viewHolder.chooseStateIcon.visibility = View.VISIBLE
-            if (listener != null) {
+            if (listener != null && list.id != appliedSelectionId) {
+                appliedSelectionId = list.id
                 // Any non-null listener that is not a MineSongSelectListener makes this cast
                 // throw.
                 val selectListener = listener as MineSongSelectListener
@@ -61,6 +63,9 @@ class AiMineSongAdapter(context: Context) :
                 selectListener.widget.exampleAdapter.clearSelectStates()
             }
         } else {
+            if (list.id == appliedSelectionId) {
+                appliedSelectionId = null
+            }
             viewHolder.chooseStateView.setBackgroundResource(BaseR.drawable.solid_round8_20_96baf0)
             viewHolder.chooseStateIcon.visibility = View.GONE
         }
