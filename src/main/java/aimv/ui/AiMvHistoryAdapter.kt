@@ -305,13 +305,13 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
 
 
     /**
-     * Attach, detach and recycle only touch the spinner for typeMaking. The cast to
-     * WaitingViewHolder is valid only for that type.
+     * Attach, detach and recycle only touch the spinner for typeMaking and typeQueued. The cast to
+     * WaitingViewHolder is valid only for those types.
      */
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
         val baseViewHolder: BaseViewHolder = holder
         super.onViewAttachedToWindow(baseViewHolder)
-        if (baseViewHolder.itemViewType == typeMaking) {
+        if (baseViewHolder.itemViewType == typeMaking || baseViewHolder.itemViewType == typeQueued) {
             this.startLoadingAnimation((baseViewHolder as WaitingViewHolder).loadingIcon)
         }
     }
@@ -319,7 +319,7 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
         val baseViewHolder: BaseViewHolder = holder
         super.onViewDetachedFromWindow(baseViewHolder)
-        if (baseViewHolder.itemViewType == typeMaking) {
+        if (baseViewHolder.itemViewType == typeMaking || baseViewHolder.itemViewType == typeQueued) {
             this.stopLoadingAnimation((baseViewHolder as WaitingViewHolder).loadingIcon)
         }
     }
@@ -327,7 +327,7 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
     override fun onViewRecycled(holder: BaseViewHolder) {
         val baseViewHolder: BaseViewHolder = holder
         super.onViewRecycled(baseViewHolder)
-        if (baseViewHolder.itemViewType == typeMaking) {
+        if (baseViewHolder.itemViewType == typeMaking || baseViewHolder.itemViewType == typeQueued) {
             this.stopLoadingAnimation((baseViewHolder as WaitingViewHolder).loadingIcon)
         }
     }
