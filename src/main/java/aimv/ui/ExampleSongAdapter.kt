@@ -24,6 +24,7 @@ import com.prilabex.baselib.R as BaseR
 class ExampleSongAdapter(context: Context) :
     BaseRecyclerAdapter<AiExampleCoverSongEntity?>(context, 0) {
     @JvmField var listener: SongSelectionListener? = null
+    private var appliedSelectionId: Any? = null
 
     /** Sets [listener] (the name the widget calls). */
     fun setOnSongListener(listener: SongSelectionListener?) {
@@ -54,13 +55,14 @@ class ExampleSongAdapter(context: Context) :
         val concertBean = itemData as AiExampleCoverSongEntity
         val songViewHolder = holder as SongViewHolder
 
-        // This branch runs on every bind of a selected item, scroll rebinds included, so the
-        // funnel events are reported and the other list is cleared each time.
+        // This branch runs on every bind of a selected item, scroll rebinds included; the
+        // funnel events and the clearing of the other list run only when a selection first binds.
         if (concertBean.isSelectState) {
             songViewHolder.chooseStateView.setBackgroundResource(BaseR.color.color_trans_black_20)
             songViewHolder.chooseStateImage.setVisibility(View.VISIBLE)
             // 选中监听
-            if (listener != null) {
+            if (listener != null && concertBean.id != appliedSelectionId) {
+                appliedSelectionId = concertBean.id
                 // The listener must be an ExampleSongSelectListener; any other implementation
                 // throws ClassCastException here.
                 val updateStateListener = listener as ExampleSongSelectListener
@@ -81,6 +83,9 @@ class ExampleSongAdapter(context: Context) :
             }
         } else {
             // Reset explicitly because recycled holders would otherwise keep the selected look.
+            if (concertBean.id == appliedSelectionId) {
+                appliedSelectionId = null
+            }
             songViewHolder.chooseStateView.setBackgroundResource(BaseR.color.color_trans_0)
             songViewHolder.chooseStateImage.setVisibility(View.GONE)
         }
