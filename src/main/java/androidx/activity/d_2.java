@@ -79,9 +79,10 @@ public final class d_2 implements Runnable {
                 // and any exception.
                 try (Cursor cursor = manager.context.getContentResolver()
                         .query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC")) {
-                    // A null cursor returns at once, so the handler gets no message.
+                    // A null cursor ends the scan through the catch below, so the handler still
+                    // gets a message.
                     if (cursor == null) {
-                        return;
+                        throw new IllegalStateException("video query returned no cursor");
                     }
                     int columnCount = cursor.getColumnCount();
                     DeviceHelper.logDebug("cursor count -> " + cursor.getCount());
