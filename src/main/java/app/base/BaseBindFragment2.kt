@@ -121,8 +121,8 @@ abstract class BaseBindFragment2<V : ViewBinding> : Fragment(),View.OnClickListe
                 fm1.commit()
                 fragmentTransaction.add(fragmentLayoutResId, targetFragment, fragmentName)
             } else {
-                // This makes a new instance of cls rather than reusing the tagged fragment f.
-                fragmentTransaction.replace(fragmentLayoutResId, cls, null)
+                // This makes a new instance of cls under the same tag, so the page loads anew.
+                fragmentTransaction.replace(fragmentLayoutResId, cls, null, fragmentName)
             }
             fragmentTransaction.commit()
         }
