@@ -31,7 +31,7 @@ public abstract class BaseDialog extends Dialog {
     @Override
     public void dismiss() {
         // 在 dismiss 前，先检查 Activity 是否已经销毁
-        if (getOwnerActivity() != null && !getOwnerActivity().isDestroyed() && !getOwnerActivity().isFinishing()) {
+        if (getOwnerActivity() == null || (!getOwnerActivity().isDestroyed() && !getOwnerActivity().isFinishing())) {
             try {
                 super.dismiss();
             } catch (Exception e) {
