@@ -68,8 +68,10 @@ public final class MultiActionRunnable implements Runnable {
                 final WidthAnimatorListener widthAnimatorListener = (WidthAnimatorListener) target;
                 final int i = position;
                 DeviceHelper.logInfo("动画宽度 = " + i);
-                // The width is written into the current LayoutParams object in place.
-                widthAnimatorListener.outer.contentView.getLayoutParams().width = i;
+                // The width is written into the current LayoutParams object and set back on the view.
+                ViewGroup.LayoutParams contentParams = widthAnimatorListener.outer.contentView.getLayoutParams();
+                contentParams.width = i;
+                widthAnimatorListener.outer.contentView.setLayoutParams(contentParams);
             }
             case 3 -> {
                 final BeltaRaControlWidget beltaRaControlWidget = (BeltaRaControlWidget) target;
