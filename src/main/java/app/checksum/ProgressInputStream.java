@@ -106,7 +106,7 @@ public final class ProgressInputStream extends FilterInputStream implements Byte
          return result;
       } catch (IOException e) {
          DataTransferState state = DataTransferState.DATA_TRANSFER_STARTED;
-         throw new NullPointerException();
+         throw sneakyThrow(e);
       }
    }
 
@@ -155,7 +155,7 @@ public final class ProgressInputStream extends FilterInputStream implements Byte
          return count;
       } catch (IOException e) {
          DataTransferState state = DataTransferState.DATA_TRANSFER_STARTED;
-         throw new NullPointerException();
+         throw sneakyThrow(e);
       }
    }
 
