@@ -36,6 +36,7 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
     public Handler                  handler;
     public ActiveUserReporter       viewModel;
     public boolean                  soundOn   = false;
+    private boolean                 videoSetUp = false;
     public NestedScrollView         scrollView;
 
     public GuideAutoVideoFragment() {
@@ -152,8 +153,10 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
         // Playback follows visibility: hiding pauses the video and showing resumes it.
         if (hidden) {
             this.binding.videoView.pause();
-        } else {
+        } else if (this.videoSetUp) {
             this.binding.videoView.start();
+        } else {
+            setUpVideo();
         }
 
     }
@@ -168,8 +171,12 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
     public void onResume() {
         super.onResume();
         DeviceHelper.logInfo("devlog 重新进入");
-        // Setup only runs while the fragment is visible. A hidden fragment gets its video started
-        // later through onHiddenChanged.
+        setUpVideo();
+    }
+
+    private void setUpVideo() {
+        // Setup only runs while the fragment is visible. A hidden fragment gets its video set up
+        // and started later through onHiddenChanged.
         if (!this.isHidden()) {
             // A new listener is added on every visible resume, so several can pile up. The mute
             // icon only appears once the play state reaches 2.
@@ -204,6 +211,7 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
             this.binding.videoView.setMute(!this.soundOn);
             this.binding.videoView.setLooping(true);
             this.binding.videoView.start();
+            this.videoSetUp = true;
         }
 
     }
