@@ -140,10 +140,10 @@ public class GuideChoiceFunFragment extends BaseBindFragment2<FragmentGuideChoic
     @Override
     public void onResume() {
         super.onResume();
-        // Setup only runs while the fragment is visible. A hidden fragment gets its video started
-        // later through onHiddenChanged.
-        if (!this.isHidden()) {
-            // A new listener is added on every visible resume. The mute icon only appears once the
+        // Setup runs on every resume, but playback only starts while the fragment is visible. A
+        // hidden fragment gets its video started later through onHiddenChanged.
+        {
+            // A new listener is added on every resume. The mute icon only appears once the
             // play state reaches 2.
             this.binding.videoView.addOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
                 @Override
@@ -174,7 +174,9 @@ public class GuideChoiceFunFragment extends BaseBindFragment2<FragmentGuideChoic
             // soundOn starts true here, so the video plays with sound until the user mutes it.
             this.binding.videoView.setMute(!this.soundOn);
             this.binding.videoView.setLooping(true);
-            this.binding.videoView.start();
+            if (!this.isHidden()) {
+                this.binding.videoView.start();
+            }
         }
 
     }
