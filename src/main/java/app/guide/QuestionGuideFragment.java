@@ -101,7 +101,7 @@ public class QuestionGuideFragment extends BaseBindFragment2<FragmentGuideHadQue
 
     /**
      * A checked option appends its text plus a newline. An unchecked option removes the first
-     * occurrence of its text, matched by content rather than by position.
+     * occurrence of its text and the newline after it, matched by content rather than by position.
      */
     @Override
     public final void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -112,7 +112,7 @@ public class QuestionGuideFragment extends BaseBindFragment2<FragmentGuideHadQue
         } else {
             // 如果被取消勾选，从StringBuilder中移除文本
             int start = selectedText.indexOf(text);
-            int end = start + text.length();
+            int end = start + text.length() + 1;
             selectedText.delete(start, end);
         }
     }
