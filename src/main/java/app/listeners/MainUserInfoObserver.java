@@ -34,10 +34,12 @@ public final class MainUserInfoObserver implements Observer {
         HttpResult<UserInfoEntity> result = (HttpResult<UserInfoEntity>) t;
         MainActivity page = activity;
         if (result != null) {
-            // result.result is read before the code check, so any non-null result must carry a
-            // non-null body, even when code is not 1.
-            DeviceHelper.logInfo(TextBuilder.create("获取用户信息的回调 = ")
-                    .append(result.result.isVip).toString());
+            // result.result is read before the code check, so its isVip is logged only when the
+            // body is present.
+            if (result.result != null) {
+                DeviceHelper.logInfo(TextBuilder.create("获取用户信息的回调 = ")
+                        .append(result.result.isVip).toString());
+            }
             DeviceHelper.logInfo("获取用户信息的回调 = " + AppStateManager.isVip());
             if (result.code == 1) {
                 page.updateVipButton();
