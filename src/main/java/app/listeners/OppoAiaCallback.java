@@ -34,7 +34,14 @@ public final class OppoAiaCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         ResponseBody responseBody = response.body();
-        String responseStr = responseBody.string();
+        String responseStr;
+        try {
+            responseStr = responseBody.string();
+        } catch (IOException e) {
+            SplashActivity.startOaidWait(activity);
+            responseBody.close();
+            throw e;
+        }
         DeviceHelper.logDebug("dbg oppoAIA success::: " + responseStr);
         final CopyrightAuthInfo info = new CopyrightAuthInfo();
         try {
@@ -49,7 +56,7 @@ public final class OppoAiaCallback implements Callback {
             }
             final int resultCode = bean.getCode();
             // a_6 changes only when code is 1; any other code keeps its earlier value.
-            if (resultCode == 1) {
+            if (resultCode == 1 && bean.getResult() != null) {
                 androidx.appcompat.widget.j_2.a_6 = bean.getResult().getAdtype();
                 AppStateManager.sendLogWithUserCode("oppoaia", "", "&OPPO_AIA=" + androidx.appcompat.widget.j_2.a_6);
             }
