@@ -172,6 +172,7 @@ public final class FigureImgDao {
                     });
         } catch (Exception e) {
             // 异常失败
+            e.printStackTrace();
         }
     }
 }
