@@ -66,10 +66,10 @@ public final class ObserverDispatcher implements Observer {
                     return;
                 }
 
-                // A success result must carry a non-empty list, because get(0) becomes the initial
-                // selection.
+                // The first item of a success result becomes the initial selection. An empty list
+                // leaves no selection.
                 List goodsList = (List) result.result;
-                target.selectedGoods = (PointsGoodsEntity) goodsList.get(0);
+                target.selectedGoods = goodsList.isEmpty() ? null : (PointsGoodsEntity) goodsList.get(0);
                 target.goodsAdapter = new PointsGoodsAdapter(target.context);
                 target.goodsAdapter.setItems(goodsList);
                 target.goodsAdapter.longClickListener = target;
