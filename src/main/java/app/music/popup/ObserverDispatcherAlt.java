@@ -81,9 +81,9 @@ public final class ObserverDispatcherAlt implements Observer {
 
                 int defaultVoiceId = AiSoundRecordWidget.DEFAULT_VOICE_ID;
                 target.getClass();
-                // code is checked first, so result.result is not read when code is 0. Any other
-                // code must carry a non-null List. An empty list also falls back.
-                if (result.code == 0 || ((List) result.result).isEmpty()) {
+                // code is checked first, so result.result is not read when code is 0. For any other
+                // code, a missing list falls back. An empty list also falls back.
+                if (result.code == 0 || result.result == null || ((List) result.result).isEmpty()) {
                     target.exampleVoices = (List) target.viewModel.requestExamples().result;
                     target.updateLayout();
                     return;
