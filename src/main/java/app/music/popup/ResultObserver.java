@@ -51,8 +51,8 @@ public final class ResultObserver implements androidx.lifecycle.Observer {
                     Toast.makeText(songs.context, "获取歌曲失败", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                // In this mode any nonzero code counts as success and only zero is failure.
-                boolean isSuc = dataResult.code != 0;
+                // In this mode only code 1 counts as success.
+                boolean isSuc = dataResult.code == 1;
                 if (!isSuc) {
                     //失败
                     Toast.makeText(songs.context, "获取歌曲失败", Toast.LENGTH_SHORT).show();
