@@ -223,7 +223,7 @@ public final class SellMusicPopup extends BaseDialog implements View.OnClickList
                 playStateButton.setImageResource(R.mipmap.movin_replay_p);
                 // Starts this popup's player, then stops the shared AudioRecordUtils playback, so
                 // only one plays.
-                playerHelper.play(selectedSong.getAudioUrl());
+                playerHelper.play(selectedSong != null ? selectedSong.getAudioUrl() : detailsItem.audioUrl);
                 audioPlayer.stopAudioPlay();
             }
         }
