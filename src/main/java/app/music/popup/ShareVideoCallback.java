@@ -16,6 +16,6 @@ public final class ShareVideoCallback implements com.prilabex.baselib.utils.File
 
     @Override
     public final void onResult(String str) {
-        ShareUtils.shareFile(this.window.context, str, "video/**");
+        ShareUtils.shareFile(this.window.context, str, "video/*");
     }
 }
