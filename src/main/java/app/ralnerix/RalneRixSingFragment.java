@@ -87,8 +87,9 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
         FragmentActivity activity = requireActivity();
         createViewModel = new ViewModelProvider(activity, new ReflectViewModelFactory()).get(RalneRixSingCreateVModel.class);
         createViewModel.createResult.observe(this, new app.music.popup.ResultObserver(this, 2));
-        // This observer follows AppBootstrap.lifecycleViewModel's lifecycle, not this fragment's.
-        songViewModel.audioPlayState.observe(AppBootstrap.lifecycleViewModel, new ObserverDispatcher(this, 2));
+        // This observer follows this fragment's lifecycle; any earlier one from this fragment is removed first.
+        songViewModel.audioPlayState.removeObservers(this);
+        songViewModel.audioPlayState.observe(this, new ObserverDispatcher(this, 2));
     }
 
     @Override
