@@ -79,6 +79,9 @@ public final class VipPayGoodsObserver implements Observer {
             }
             // This passes true only when a subscription item was found and removed.
             activity1.runOnUiThread(new VipPayCallbackRunnable(activity1, z2));
+            if (list.isEmpty()) {
+                return;
+            }
             // 微信支付状态，如果商品列表中第一个商品的 xvPayOnOff != 1，则禁用微信支付
             boolean z3 = list.get(0).xvPayOnOff == 1;
             // 启用支付按钮，让用户可以进行支付操作
