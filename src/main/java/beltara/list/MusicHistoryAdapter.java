@@ -107,6 +107,7 @@ public final class MusicHistoryAdapter extends BaseRecyclerAdapter {
         // The three layouts are mutually exclusive, and "being made" takes precedence over
         // "failed". Each branch sets every view it touches so reused rows don't keep stale
         // visibility.
+        view_control.setBackgroundColor(context.getColor(com.prilabex.baselib.R.color.color_trans_0));
         if (bean.getIsBorn()) {
             music_icon.setVisibility(View.GONE);
             music_type.setVisibility(View.GONE);
