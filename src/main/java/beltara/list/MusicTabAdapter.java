@@ -38,7 +38,9 @@ public final class MusicTabAdapter extends FragmentStateAdapter {
 
     @Override
     public final Fragment createFragment(int i) {
-        // Returns the instances built in the constructor, not new ones on each call.
-        return (Fragment) fragments.get(i);
+        // Returns a new instance on each call, with the arguments of the one built in the constructor.
+        Fragment fragment = i == 0 ? new BeltaRaDiscFragment() : new BeltaRaWordsFragment();
+        fragment.setArguments(((Fragment) fragments.get(i)).getArguments());
+        return fragment;
     }
 }
