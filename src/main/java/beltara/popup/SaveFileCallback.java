@@ -20,8 +20,9 @@ public final class SaveFileCallback implements FileUtils2.PathCallback {
         this.popup.mainHandler.post(new androidx.activity.j_2(21, this.popup));
         // Show only the part of the path after the first "0" segment
         String[] parts = this.savePath.split("0", 2);
-        // savePath must contain a "0". For example, "/storage/emulated/0/Music/a.mp3" shows
+        // If savePath has no "0", the whole path is shown. For example, "/storage/emulated/0/Music/a.mp3" shows
         // "/Music/a.mp3". The path passed to onResult is not used.
-        this.popup.showMessage(new StringBuilder().append("文件已保存到：").append(parts[1]).toString());
+        String shown = parts.length > 1 ? parts[1] : this.savePath;
+        this.popup.showMessage(new StringBuilder().append("文件已保存到：").append(shown).toString());
     }
 }
