@@ -66,6 +66,7 @@ public final class LyricsLengthWatcher extends EmptyTextWatcher {
             target.setText(spannable);
             // Over the limit the words action layout is hidden, even while processing.
             this.inputView.linearArrange.setVisibility(View.GONE);
+            this.inputView.clearWordsButton.setVisibility(View.VISIBLE);
         } else {
             // Within the limit the action layout is left alone while processing. From 100 up it is
             // shown and SaveResultRunnable is posted.
