@@ -53,8 +53,10 @@ public final class ParamsEntityObserver implements Observer {
                 }
 
                 String joined = builder.toString();
-                // Drops the trailing comma, which assumes at least one entry was appended.
-                desc = joined.substring(0, joined.length() - 1);
+                // Drops the trailing comma when at least one entry was appended.
+                if (joined.length() > 0) {
+                    desc = joined.substring(0, joined.length() - 1);
+                }
             }
 
             AiMajorParamsViewModel viewModel = BeltaRaMajorInputView.majorParamsViewModelOf(this.inputView);
