@@ -396,6 +396,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
             // The detail arrives through songDetailResult, which initView observes.
             DataService.Companion.getEnqueue(BackendUrl.url("https://api.service.example/papp/ai_audio/music_detail"), body,
                     new SongBeanCallback(taskModel));
+            bundle.remove("KEY_PAGE_TO_SONGID");
         }
 
         resetParamReceiver();
