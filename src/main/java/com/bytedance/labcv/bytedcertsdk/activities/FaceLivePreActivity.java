@@ -95,8 +95,8 @@ public class FaceLivePreActivity extends AppCompatActivity {
         // Added after "already_has_permission", so a caller extra with that key overwrites it.
         intent.putExtras(getIntent());
         startActivity(intent);
-        // Every finish() also calls onForceFinishActivity, including this one after a successful
-        // hand-off.
+        // finish() calls onForceFinishActivity only when no hand-off has happened, so this one
+        // after a successful hand-off does not.
         startedFaceLive = true;
         finish();
     }
@@ -104,7 +104,9 @@ public class FaceLivePreActivity extends AppCompatActivity {
     @Override
     public void finish() {
         BLog.d("BytedCert", "FaceLivePreActivity finish");
-        BytedFaceLiveManager.getInstance().onForceFinishActivity();
+        if (!startedFaceLive) {
+            BytedFaceLiveManager.getInstance().onForceFinishActivity();
+        }
         super.finish();
     }
 
