@@ -69,6 +69,7 @@ import java.io.UnsupportedEncodingException
 import java.util.ArrayList
 import java.util.Timer
 import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 import org.json.JSONException
@@ -112,12 +113,12 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
     private val executor: Executor = Executors.newSingleThreadExecutor()
 
     /**
-     * The consumer is registered with the single-thread executor above, so layout reports and
-     * handleWindowLayout run on that background thread, not on the main thread.
+     * The consumer is registered with the single-thread executor above, so layout reports arrive
+     * on that background thread; handleWindowLayout is then posted to the main thread.
      */
     @SuppressLint("NewApi")
     private val layoutConsumer: Consumer<WindowLayoutInfo> =
-        Consumer { x -> handleWindowLayout(x) }
+        Consumer { x -> runOnUiThread { handleWindowLayout(x) } }
 
     // 提示语变化时播报语音
     private var mPromptListener: PromptManager.PromptListener =
@@ -257,11 +258,13 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
             BLog.i("BytedCert", "FaceLiveSDKActivity isInMultiWindowMode finish")
             mLiveManager!!.onFaceLiveFinish(buildResponse(BytedErrorCodes.Entries.ERROR_IN_MULTI_WINDOW_MODE))
             finish()
+            return
         }
         if (!packageManager.hasSystemFeature(PackageManager.FEATURE_CAMERA)) {
             BLog.i("BytedCert", "FaceLiveSDKActivity checkCameraHardware finish")
             mLiveManager!!.onFaceLiveFinish(buildResponse(BytedErrorCodes.Entries.ERROR_NO_CAMERA))
             finish()
+            return
         }
         val brightness = Settings.System.getInt(
             contentResolver,
@@ -716,7 +719,7 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
                                 continue
                             }
                             if (Math.abs(size.height - screenWidth) < minDiff) {
-                                minDiff = Math.abs(size.width - screenHeight).toDouble()
+                                minDiff = Math.abs(size.height - screenWidth).toDouble()
                                 Log.d("CameraActivity", "minDiff " + minDiff)
                                 optimalSize = size
                             }
@@ -998,6 +1001,7 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
     public override fun onDestroy() {
         super.onDestroy()
         BytedFaceLiveManager.getInstance().onDestroy()
+        (executor as? ExecutorService)?.shutdown()
         BLog.i("BytedCert", "FaceLiveSDKActivity onDestroy")
         EventLogUtils.onCommonEvent("client_face_live_destroy")
         if (mTextSpeech != null) {
