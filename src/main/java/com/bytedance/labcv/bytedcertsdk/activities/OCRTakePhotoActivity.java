@@ -96,7 +96,7 @@ public class OCRTakePhotoActivity extends AppCompatActivity {
                             @Override
                             public void run() {
                                 // 0 means idle and 1 means a capture is in progress. Repeated taps
-                                // are ignored until onResume sets it back to 0.
+                                // are ignored until onResume or a failed capture sets it back to 0.
                                 if (takingPhoto == 0) {
                                     takingPhoto = 1;
                                     if (previewView != null) {
@@ -108,9 +108,12 @@ public class OCRTakePhotoActivity extends AppCompatActivity {
                                                 // Only the JPEG callback is given, so the shot
                                                 // reaches previewView.pictureCallback.
                                                 camera.takePicture(null, null, null, pictureCallback);
+                                            } else {
+                                                takingPhoto = 0;
                                             }
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            takingPhoto = 0;
                                         }
                                     }
                                 }
