@@ -141,6 +141,7 @@ public final class CameraManager {
             } catch (RuntimeException e) {
             }
         } catch (Exception e) {
+            this.releaseCamera();
             camera = null;
             BLog.e("BytedCert", "Camera openCamera error , msg: " + e.getMessage());
             return false;
