@@ -112,7 +112,9 @@ public final class ActionLivenessDetector extends ActionLivenessBase {
       return -1;
     }
     // Cancels the pending 6 s recording timeout so it cannot fire after release.
-    tipView.removeCallbacks(timeoutTask);
+    if (tipView != null) {
+      tipView.removeCallbacks(timeoutTask);
+    }
     int ret = faceLiveness.native_FL_ReleaseHandle(handle, FaceLivenessConstants.handleParam, modelConfig);
     handle = 0;
     return ret;
