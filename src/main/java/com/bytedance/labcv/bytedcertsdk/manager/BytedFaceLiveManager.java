@@ -185,8 +185,12 @@ public final class BytedFaceLiveManager {
                 BLog.d("BytedFaceLiveManager", "Slardar getUserId ");
                 IAppLogInstance iAppLogInstance = BytedFaceLiveManager.this.appLogInstance;
                 if (iAppLogInstance != null && !TextUtils.isEmpty(iAppLogInstance.getUserID())) {
-                    // AppLog's user id must be a decimal that fits in an int, or parseInt throws.
-                    return (long) Integer.parseInt(BytedFaceLiveManager.this.appLogInstance.getUserID(), 10);
+                    // AppLog's user id is read as a decimal long. Other text falls back to the device id.
+                    try {
+                        return Long.parseLong(BytedFaceLiveManager.this.appLogInstance.getUserID(), 10);
+                    } catch (NumberFormatException e) {
+                        BLog.d("BytedFaceLiveManager", "Slardar getUserId not numeric");
+                    }
                 }
                 BLog.d("BytedFaceLiveManager", "Slardar getUserId ------->: " + BytedFaceLiveManager.this.certInfo.deviceId);
                 return BytedFaceLiveManager.this.certInfo.deviceId;
@@ -737,7 +741,7 @@ public final class BytedFaceLiveManager {
             }
         };
         long currentTimeMillis = System.currentTimeMillis();
-        BLog.i("BytedCert", "doCertToken params:" + map + "refSource:" + i);
+        BLog.i("BytedCert", "doCertToken params:" + map.keySet() + "refSource:" + i);
         EventLogUtils.onCertRequestStartEvent("cert_token_for_sdk");
         a3.refSource = i;
         HashMap<String, String> hashMap = new HashMap<>();
@@ -1002,10 +1006,15 @@ public final class BytedFaceLiveManager {
         StringBuilder sb = new StringBuilder("initSecurity:");
         sb.append(init);
         BLog.i("BytedFaceLiveManager", sb.toString());
+        if (init == -2 || init == -1) {
+            this.mainHandler.removeCallbacks(this.timeoutRunnable);
+        }
         if (init == -2) {
             aVar.onResultFinish(getSecurityInfo().token);
+            this.tokenCallbackDone = true;
         } else if (init == -1) {
             aVar.onResultFinish("");
+            this.tokenCallbackDone = true;
         }
     }
 
