@@ -148,11 +148,10 @@ object VoiceResourceManager {
                 }
                 val unzipPath = "$workSpace/voice_resource/resource"
                 val oriZip = File("${oriDir.absolutePath}/$fileName.zip")
-                val sink = oriZip.sink().buffer()
-                sink.writeAll(response.body!!.source())
-                sink.close()
-
                 try {
+                    oriZip.sink().buffer().use { sink ->
+                        sink.writeAll(response.body!!.source())
+                    }
                     // A mismatched zip is deleted so its name cannot pass as a cached match on the
                     // next request.
                     if (!md5Hex(oriZip).equals(fileName, ignoreCase = true)) {
@@ -171,10 +170,13 @@ object VoiceResourceManager {
                     listener.onResult(0, "success")
                 } catch (e: IOException) {
                     listener.onResult(-1, e.message.toString())
+                } finally {
+                    response.close()
                 }
             } else {
                 // A non-2xx reply reports the HTTP status code, or -1 when there is no response.
                 listener.onResult(response?.code ?: -1, response?.message ?: "fail")
+                response.close()
             }
         }
 
