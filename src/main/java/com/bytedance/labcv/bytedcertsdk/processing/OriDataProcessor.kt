@@ -63,7 +63,7 @@ class OriDataProcessor : com.bytedance.labcv.bytedcertsdk.processing.DataProcess
             )
 
             val videoFile = File(videoPath)
-            val videoData = videoFile.readBytes()
+            val videoData = if (videoFile.exists()) videoFile.readBytes() else ByteArray(0)
             FileUtils.deleteFileByPath(videoPath)
 
             val imageInfo = dataInfo.imageDataInfo
@@ -144,6 +144,7 @@ class OriDataProcessor : com.bytedance.labcv.bytedcertsdk.processing.DataProcess
         val retrieverSrc = MediaMetadataRetriever()
         retrieverSrc.setDataSource(inputPath)
         val degreesString = retrieverSrc.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION)
+        retrieverSrc.release()
         // The orientation hint must be set before mediaMuxer.start().
         degreesString?.let {
             val degrees = it.toInt()
@@ -201,6 +202,10 @@ class OriDataProcessor : com.bytedance.labcv.bytedcertsdk.processing.DataProcess
             jsonObject.put("handle_data_error_exception",exception)
             EventLogUtils.onEvent("client_handle_data_error",jsonObject)
             BLog.e("BytedCert", "IDataProcessor cropVideo occur exception: " + e.message)
+        } finally {
+            // After a failure above; a second release is a no-op, and a failed stop is not rethrown.
+            runCatching { mediaMuxer.release() }
+            videoExtractor.release()
         }
     }
 }
