@@ -28,23 +28,27 @@ class LocalTextSpeech constructor(private val localPath: String) : TextSpeech {
         if (path != null) {
             // Preparing and starting run on the IO dispatcher, so speak returns at once.
             CoroutineScope(Dispatchers.IO).async {
-                // reset puts the player back in the idle state, so setDataSource is accepted even
-                // after an earlier prompt.
-                player.reset()
-                try {
-                    player.setDataSource(path)
-                    player.prepare()
-                    player.start()
-                } catch (e: IOException) {
-                    BLog.e("BytedCert", "TextSpeech speak occur error msg: ${e.message}")
-                } catch (e: IllegalStateException) {
-                    BLog.e("BytedCert", "TextSpeech speak occur error msg: ${e.message}")
+                synchronized(player) {
+                    try {
+                        // reset puts the player back in the idle state, so setDataSource is accepted even
+                        // after an earlier prompt.
+                        player.reset()
+                        player.setDataSource(path)
+                        player.prepare()
+                        player.start()
+                    } catch (e: IOException) {
+                        BLog.e("BytedCert", "TextSpeech speak occur error msg: ${e.message}")
+                    } catch (e: IllegalStateException) {
+                        BLog.e("BytedCert", "TextSpeech speak occur error msg: ${e.message}")
+                    }
                 }
             }
         }
     }
 
     override fun release2() {
-        player.release()
+        synchronized(player) {
+            player.release()
+        }
     }
 }
