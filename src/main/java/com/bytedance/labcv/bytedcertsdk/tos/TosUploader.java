@@ -28,7 +28,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Holds credentials from the last parseConfig call on the single shared instance.
+ * Holds credentials from the last parseConfig call on the instance; each upload uses its own instance.
  */
 public final class TosUploader {
     private BytedCertTosInfo serviceInfo = null;
@@ -39,7 +39,7 @@ public final class TosUploader {
      * thread.
      */
     public static void upload(final String filePath, final String fileName, String config, final UploadCallback callback) {
-        final TosUploader uploader = TosUploaderHolder.getInstance();
+        final TosUploader uploader = new TosUploader();
         if (uploader.parseConfig(config)) {
             // On the main looper the upload runs on a new thread, because Android rejects network
             // I/O there. The callback then fires on that thread, not the caller's.
@@ -212,7 +212,7 @@ public final class TosUploader {
     }
 
     /**
-     * One eagerly created instance is shared by every upload.
+     * One eagerly created shared instance; upload() does not use it.
      */
     public static final class TosUploaderHolder {
         private static TosUploader instance = new TosUploader();
