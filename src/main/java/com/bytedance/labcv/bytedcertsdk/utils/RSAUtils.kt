@@ -33,7 +33,7 @@ object RSAUtils {
         val lines = split("\n".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         for (line in lines) {
             // Every line starting with '-' is treated as an armor line and dropped.
-            if (line[0] != '-') { // PEM 格式的首尾标记行
+            if (line.isNotEmpty() && line[0] != '-') { // PEM 格式的首尾标记行
                 sb.append(line)
                 sb.append('\n')
             }
