@@ -74,8 +74,10 @@ abstract class BaseBindActivity<P : BasePresenter, V : ViewBinding> : AppCompatA
         SharedItemsHolder.items.remove(this)
         val compositeDisposable = presenter.compositeDisposable
         // cancelAll cancels every queued and running call on the shared client, not only this
-        // screen's.
-        DataService.getOkHttpClient().dispatcher.cancelAll()
+        // screen's, so it only runs once no other screen remains.
+        if (SharedItemsHolder.items.isEmpty()) {
+            DataService.getOkHttpClient().dispatcher.cancelAll()
+        }
         compositeDisposable?.dispose()
     }
 
