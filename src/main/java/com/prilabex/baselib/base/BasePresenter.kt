@@ -33,15 +33,18 @@ open class BasePresenter(var view: BaseView) {
     /**
      * subscribeOn moves the source onto the io scheduler wherever it sits in the chain. The
      * observeOn closest to subscribeWith decides delivery, which here is the main thread. Each
-     * call assigns a fresh CompositeDisposable.
+     * call adds its subscription to the CompositeDisposable, creating a fresh one when none exists
+     * or the previous one was disposed.
      */
     fun <T : Any> subscribe(observable: Observable<T>, observer: ApiObserver<T>) {
-        compositeDisposable = CompositeDisposable()
-        observable
+        if (compositeDisposable == null || compositeDisposable!!.isDisposed) {
+            compositeDisposable = CompositeDisposable()
+        }
+        compositeDisposable!!.add(observable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribeWith(observer)
+            .subscribeWith(observer))
     }
 
     /**
