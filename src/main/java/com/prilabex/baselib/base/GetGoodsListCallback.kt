@@ -55,9 +55,10 @@ class GetGoodsListCallback(fragment: RenewalCancelFragment) : Callback {
                 AppStateManager.reportErrorWithParam("listgoods", msg, "&code=$code")
             }
         } catch (e: Exception) {
-            // Parse errors are reported with "&error=try"; the view receives no callback in this
-            // case.
+            // Parse errors are reported with "&error=try"; the view receives a null list and
+            // code 0.
             e.printStackTrace()
+            view.onGoodResult(null, true, e.message, 0)
             AppStateManager.reportErrorWithParam("listgoods", e.message, "&error=try")
         }
     }
