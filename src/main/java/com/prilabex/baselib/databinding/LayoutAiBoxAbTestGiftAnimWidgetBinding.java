@@ -85,7 +85,7 @@ public final class LayoutAiBoxAbTestGiftAnimWidgetBinding implements ViewBinding
       @NonNull RollingTextView tvPrice, @NonNull TextView tvPriceTag, @NonNull TextView tvSpecialPriceEnd) {
     this.rootView = rootView;
     this.priceText = tvPrice;
-    this.fadeView = imgGiftCover;
+    this.fadeView = imgLight;
     this.giftView = imgGiftBox;
     this.rotateView = imgGiftCover;
     this.giftLayout = containerGift;
