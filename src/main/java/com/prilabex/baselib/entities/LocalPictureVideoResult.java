@@ -39,7 +39,7 @@ public class LocalPictureVideoResult implements Parcelable {
 
     public String getFileFormat() {
         DeviceHelper.logDebug("devmeng getFileFormat file name -> " + fileName);
-        if (fileName.contains("\\.")) return fileName.split("\\.")[1];
+        if (fileName.contains(".")) return fileName.substring(fileName.lastIndexOf('.') + 1);
         else return fileName;
     }
 
