@@ -31,7 +31,7 @@ public class BeltaRaScriptReportEntity  implements Serializable {
      * Numeric fields are boxed Integers. A missing value is null, and unboxing it into an int
      * throws NullPointerException.
      */
-    public static class TaskListBean {
+    public static class TaskListBean implements Serializable {
         /**
          * absoluteMusic : 0
          * audioLikeOrDislike : 0
