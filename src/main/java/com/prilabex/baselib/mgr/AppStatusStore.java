@@ -325,7 +325,7 @@ public class AppStatusStore {
         HashMap<String, CollectInfo> personalDataMap = getUserBean().personalCollect;
         CollectInfo collectInfo = personalDataMap.get(currentUmChannel);
         CollectInfo temp = new CollectInfo();
-        if (!collectStr.equals(collectInfo.getCollectStr())) {
+        if (collectInfo == null || !collectStr.equals(collectInfo.getCollectStr())) {
             temp.setCollectCount(1);
         } else if (currentUmChannel.equals("App版本号")) {
             temp.setCollectCount(1);
