@@ -58,12 +58,14 @@ public final class MVProgressManage {
 
     /**
      * Acts only for the "moying" channel and does nothing elsewhere. The message is handled on the
-     * current activity's UI thread.
+     * current activity's UI thread, and dropped when no activity is current.
      */
     public static void postLog(String msg) {
         if (AppStateManager.getUmChannel().equals("moying")) {
             Activity current = AppBootstrap.getCurrentActivity();
-            current.runOnUiThread(new ShowToastTask(msg));
+            if (current != null) {
+                current.runOnUiThread(new ShowToastTask(msg));
+            }
         }
     }
 
@@ -126,7 +128,14 @@ public final class MVProgressManage {
                 }.getType();
                 CopyrightAuthInfo gson = new CopyrightAuthInfo();
                 BeltaRaMvListEntity entity = (BeltaRaMvListEntity) gson.fromJson(data, type);
-                // Only the first record is read, so the list must be non-empty.
+                // Only the first record is read. An empty list resets the saved state and ends
+                // polling.
+                if (entity.getList() == null || entity.getList().isEmpty()) {
+                    HistoryTabStatusEntity saveEntity = AppStateManager.loadHistoryTabStatus();
+                    saveEntity.saveAiMVDefaultStatus();
+                    AppStateManager.saveHistoryTabStatus(saveEntity);
+                    return;
+                }
                 BeltaRaMvListEntity.ListBean item = entity.getList().get(0);
                 // 1 and 4 mean still generating, the same values as ListBean.getIsBorn.
                 if (item.getStatus() == 1 || item.getStatus() == 4) {
