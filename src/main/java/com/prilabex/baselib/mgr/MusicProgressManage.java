@@ -226,13 +226,14 @@ public final class MusicProgressManage {
                         // polling interval below.
                         getTime = mr.addTime;
                         BeltaRaListEntity listEntity = findByMusicId(mr.id);
-                        if (listEntity == null) {
+                        final boolean isNewRow = listEntity == null;
+                        if (isNewRow) {
                             listEntity = fullEntityData(mr);
                         }
                         // Rows already finished or failed locally are skipped, so counters and
                         // downloads run once per item. They still affect isDel when the stored row
                         // is failed.
-                        if (listEntity.getIsFailed() || listEntity.getIsSuccess()) {
+                        if (!isNewRow && (listEntity.getIsFailed() || listEntity.getIsSuccess())) {
                             DeviceHelper.logDebug("dbg  已处理数据");
                             if (listEntity.getIsFailed()) {
                                 isDel = false;
