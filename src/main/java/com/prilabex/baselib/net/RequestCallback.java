@@ -33,6 +33,7 @@ public abstract class RequestCallback implements Callback {
         Handler main = new Handler(Looper.getMainLooper());
         if (!response.isSuccessful() || body == null) {
             String message = response.code() + " " + response.message();
+            response.close();
             main.post(() -> onFailed(message));
             return;
         }
