@@ -22,6 +22,8 @@ public class PopCountLimitRemind extends BasePopupWindow {
 
     public final Handler handler = new Handler(Looper.getMainLooper());
 
+    private final Runnable dismissRunnable = this::dismiss;
+
     public PopCountLimitRemind(BaseBindVmActivity ctx) {
         super(ctx);
     }
@@ -45,7 +47,8 @@ public class PopCountLimitRemind extends BasePopupWindow {
     public final void showPopupWindow() {
         super.showPopupWindow();
         // The notice closes itself on the main thread 2000 ms after showPopupWindow().
-        handler.postDelayed(this::dismiss, 2000);
+        handler.removeCallbacks(dismissRunnable);
+        handler.postDelayed(dismissRunnable, 2000);
     }
 
 }
