@@ -179,12 +179,14 @@ public class PopMineMoreSongs extends BasePopupWindow implements View.OnClickLis
     }
 
     /**
-     * items must hold an entry at index itemSpacing. That row's play state is cleared and redrawn,
-     * and the index goes back to 0.
+     * When items holds an entry at index itemSpacing, that row's play state is cleared and redrawn.
+     * The index goes back to 0.
      */
     public final void resetPlayState() {
-        songAdapter.items.get(songAdapter.itemSpacing).setPlayState(false);
-        songAdapter.refreshItemOnUi(songAdapter.itemSpacing);
+        if (songAdapter.itemSpacing < songAdapter.items.size()) {
+            songAdapter.items.get(songAdapter.itemSpacing).setPlayState(false);
+            songAdapter.refreshItemOnUi(songAdapter.itemSpacing);
+        }
         songAdapter.itemSpacing = 0;
     }
 
