@@ -137,7 +137,7 @@ public class PopMusicAboutShareWindowV3
 
     /**
      * Stays null until onMusicDetailResult accepts a result. The video option and the
-     * accompaniment option read it unguarded.
+     * accompaniment option check it for null before reading it.
      */
     public BeltaRaDetailEntity detailEntity; // 乐曲详情Bean
     public AnimatorSet bgmAnimatorSet; // 伴奏动画
@@ -387,6 +387,10 @@ public class PopMusicAboutShareWindowV3
                     }
                 } else if (checkedBox == videoCheckBox) { // 音乐视频
                     // 1、地址
+                    if (detailEntity == null) {
+                        showToast("暂时没有生成完成的视频，请稍后重试");
+                        return;
+                    }
                     String videoUrl = detailEntity.getVideoUrl();
                     saveVideo(detailEntity.id, videoUrl, detailEntity.title, false);
                 }
@@ -413,7 +417,7 @@ public class PopMusicAboutShareWindowV3
                     }
                 } else if (checkedBox == videoCheckBox) { // 音乐视频
                     // 1、地址
-                    String videoUrl = detailEntity.getVideoUrl();
+                    String videoUrl = detailEntity == null ? null : detailEntity.getVideoUrl();
                     if (TextUtils.isEmpty(videoUrl)) {
                         showToast("暂时没有生成完成的视频，请稍后重试");
                         return;
@@ -426,7 +430,7 @@ public class PopMusicAboutShareWindowV3
                     File file = new File(videoDir, safeFileName.concat(fileExtension));
                     // 2.3、判断地址
                     if (file.exists()) {
-                        ShareUtils.shareFile(getContext(), file.getPath(), "video/**");
+                        ShareUtils.shareFile(getContext(), file.getPath(), "video/*");
                     } else {
                         FileUtils2.downloadFileAsync(videoUrl, videoDir, file.getName(), new ShareVideoCallback(this));
                     }
@@ -461,7 +465,7 @@ public class PopMusicAboutShareWindowV3
             }
 
             mainHandler.post(new ShareAnimSwitchRunnable(this, 0));
-            if (detailEntity.getIsVideoSuccess()) { // 显示保存和分享
+            if (detailEntity != null && detailEntity.getIsVideoSuccess()) { // 显示保存和分享
                 if (saveShareGroup.getVisibility() == View.GONE) {
                     saveShareGroup.setVisibility(View.VISIBLE);
                 }
@@ -498,6 +502,9 @@ public class PopMusicAboutShareWindowV3
                     shareText.setText("分享伴奏文件");
                 }
                 // 4、高保真是否需要下载或者是重试
+                if (detailEntity == null) {
+                    return;
+                }
                 if (detailEntity.getIsAudioTrackHifiBorn()) {
                     postBgmDownload();
                     MusicShareManager.scheduleSplitMusic(0L, detailEntity.id, true);
