@@ -25,6 +25,7 @@ public class PopMusicMakeFinish extends BasePopupWindow implements View.OnClickL
 
     public ImageView closeImage;
     public TextView showMusicText;
+    private Timer dismissTimer;
 
     public PopMusicMakeFinish(Activity context) {
         super(context);
@@ -38,9 +39,14 @@ public class PopMusicMakeFinish extends BasePopupWindow implements View.OnClickL
         super.showPopupWindow();
         // Each call to showPopupWindow() creates a new Timer thread. The task runs on that thread, so dismiss() is
         // posted to the UI thread of whichever activity is current when the task fires.
+        if (dismissTimer != null) {
+            dismissTimer.cancel();
+        }
         Timer timer = new Timer();
+        dismissTimer = timer;
         TimerTask task = new TimerTask(){
             public void run() {
+                timer.cancel();
                 AppBootstrap.getCurrentActivity().runOnUiThread(() -> dismiss());
             }
         };
