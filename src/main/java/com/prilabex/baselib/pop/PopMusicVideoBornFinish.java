@@ -39,13 +39,17 @@ public class PopMusicVideoBornFinish extends BasePopupWindow implements View.OnC
     public void showPopupWindow() {
         super.showPopupWindow();
         // The task runs on the Timer thread, so dismiss() and the reset of instance are posted to the
-        // current activity's UI thread. The instance is cleared here, after dismiss().
+        // current activity's UI thread. The instance is cleared here, after dismiss(), only while it
+        // still holds this popup.
         Timer timer = new Timer();
         TimerTask task = new TimerTask(){
             public void run() {
+                timer.cancel();
                 AppBootstrap.getCurrentActivity().runOnUiThread(() ->{
                     dismiss();
-                    instance = null;
+                    if (instance == PopMusicVideoBornFinish.this) {
+                        instance = null;
+                    }
                 });
             }
         };
