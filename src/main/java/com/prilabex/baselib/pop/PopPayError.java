@@ -60,6 +60,6 @@ public class PopPayError extends BasePopupWindow implements View.OnClickListener
 
     @Override
     public final Animator onCreateDismissAnimator() {
-        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toShow();
+        return AnimationHelper.asAnimator().withAlpha(AlphaConfig.OUT).toDismiss();
     }
 }
