@@ -137,15 +137,15 @@ public class PopPointsOverPay extends BasePopupWindow implements View.OnClickLis
             int goodsId = selectedGoods.goodsgroupId;
             payViewModel.addOrder(payWay, goodsId, DEFAULT_VALUE, String.valueOf(amount));
         }
-        // The checkbox is set checked whether or not the user agreed.
-        protocolView.setCbChecked(true);
+        // The checkbox follows the user's answer.
+        protocolView.setCbChecked(agreed);
     }
 
     @Override
     public final void onClick(View view) {
         if (view == closeButton) {
             dismiss();
-        } else if (view == payButton && !protocolView.checkProtocolAgreed(this)) {
+        } else if (view == payButton && selectedGoods != null && !protocolView.checkProtocolAgreed(this)) {
             String payWay = payTypeContainer.getPayType();
             float amount = selectedGoods.price;
             int goodsId = selectedGoods.goodsgroupId;
