@@ -80,8 +80,8 @@ public class PopReminder extends BasePopupWindow implements View.OnClickListener
         // Gravity value 1 is CENTER_HORIZONTAL.
         messageView.setGravity(1);
         HighlightTextBuilder highlighter = new HighlightTextBuilder();
-        // The bold, size-16 pass runs only for this exact message text.
-        if (message.equals("加入会员需要您详细阅读并同意")) {
+        // The bold, size-16 pass runs only for messages that begin with this text.
+        if (message.startsWith("加入会员需要您详细阅读并同意")) {
             highlighter.context = getContext();
             highlighter.targetView = messageView;
             highlighter.setText(message);
