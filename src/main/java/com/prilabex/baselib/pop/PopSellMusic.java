@@ -95,8 +95,8 @@ public class PopSellMusic extends BasePopupWindow implements View.OnClickListene
                     }
                     targetView.setText(spannableString);
                 } else {
-                    // Always fails here when the limit is not exceeded.
-                    throw new NullPointerException();
+                    // Within the limit the plain counter text stays as set above.
+                    clearButton.setText(description.length() + "/300");
                 }
             }
         });
