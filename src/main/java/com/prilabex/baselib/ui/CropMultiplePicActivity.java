@@ -189,8 +189,7 @@ public class CropMultiplePicActivity extends BaseBindVmActivity<ActivityMultiple
         String now = System.currentTimeMillis() + "_" + fileName;
         File saveFile = new File(outputDir, "corp_" + now);
         if (saveFile.exists()) saveFile.delete();
-        try {
-            FileOutputStream fos = new FileOutputStream(saveFile);
+        try (FileOutputStream fos = new FileOutputStream(saveFile)) {
             cropBmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
