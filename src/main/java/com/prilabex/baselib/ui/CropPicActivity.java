@@ -68,6 +68,10 @@ public class CropPicActivity extends BaseBindVmActivity<ActivityCropPicBinding> 
             picWidth = sourceBitmap.getWidth();
             picHeight = sourceBitmap.getHeight();
         }
+        if (picWidth <= 0 || picHeight <= 0) {
+            finish();
+            return;
+        }
 
         ViewGroup.LayoutParams paramsCrop = binding.cropFrame.getLayoutParams();
         int t1 = CommonUtils.getScreenWidth(this);
