@@ -205,6 +205,16 @@ public class SelectPictureActivity extends BaseBindVmActivity<ActivitySelectPict
 
     }
 
+    @Override
+    protected void onDestroy() {
+        MusicTaskManager manager = MusicTaskManager.getInstance(this);
+        synchronized (manager) {
+            if (manager.handler == loadHandler) manager.handler = null;
+        }
+        loadHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
     // 检查存储权限，必要时请求权限，并在权限被拒绝时显示提示。
     private boolean requestStoragePermission() {
@@ -318,12 +328,14 @@ public class SelectPictureActivity extends BaseBindVmActivity<ActivitySelectPict
     public final void loadPictures() {
         showLoading();
         MusicTaskManager manager = MusicTaskManager.getInstance(this);
+        synchronized (manager) {
         manager.handler = loadHandler;
         manager.list.clear();
         // 结束上一次扫描并换用新的线程池
         if (!manager.executor.isShutdown()) {
-            manager.executor.shutdown();
+            manager.executor.shutdownNow();
             manager.executor = Executors.newCachedThreadPool();
+        }
         }
         // 异步扫描，结束后由 loadHandler 处理
         manager.executor.submit(() -> scanPictures(manager));
@@ -339,21 +351,27 @@ public class SelectPictureActivity extends BaseBindVmActivity<ActivitySelectPict
             while (cursor != null && cursor.moveToNext()) {
                 long id = cursor.getLong(cursor.getColumnIndexOrThrow("_id"));
                 LocalPictureVideoResult result = new LocalPictureVideoResult();
-                result.pId = manager.count++;
                 result.fileName = cursor.getString(cursor.getColumnIndexOrThrow("title"));
                 result.filePath = cursor.getString(cursor.getColumnIndexOrThrow("_data"));
                 result.size = cursor.getLong(cursor.getColumnIndexOrThrow("_size"));
                 result.uri = ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id);
                 result.date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA)
                         .format(new Date(cursor.getLong(cursor.getColumnIndexOrThrow("datetaken"))));
-                manager.list.add(result);
+                synchronized (manager) {
+                    if (Thread.currentThread().isInterrupted()) break;
+                    result.pId = manager.count++;
+                    manager.list.add(result);
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
-        if (manager.handler != null) {
-            Collections.reverse(manager.list);
-            manager.handler.sendEmptyMessage(manager.list.isEmpty() ? 0 : 1);
+        synchronized (manager) {
+            if (Thread.currentThread().isInterrupted()) return;
+            if (manager.handler != null) {
+                Collections.reverse(manager.list);
+                manager.handler.sendEmptyMessage(manager.list.isEmpty() ? 0 : 1);
+            }
         }
     }
 }
