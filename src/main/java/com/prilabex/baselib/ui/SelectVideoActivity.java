@@ -169,6 +169,16 @@ public class SelectVideoActivity extends BaseBindVmActivity<ActivitySelectVideoB
 
     }
 
+    @Override
+    protected void onDestroy() {
+        MusicTaskManager manager = MusicTaskManager.getInstance(this);
+        if (manager.handler == loadHandler) {
+            manager.handler = new Handler(Looper.getMainLooper());
+        }
+        loadHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 
     // 检查存储权限，必要时请求权限，并在权限被拒绝时显示提示。
     private boolean requestStoragePermission() {
