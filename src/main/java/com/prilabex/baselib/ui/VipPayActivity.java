@@ -475,6 +475,9 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        if (AppStateManager.textCallback == this) {
+            AppStateManager.textCallback = null;
+        }
         DeviceHelper.logDebug("dev onActivityDestroyed_onDestroy");
     }
 
