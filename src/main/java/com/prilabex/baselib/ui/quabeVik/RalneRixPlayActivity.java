@@ -176,13 +176,13 @@ public class RalneRixPlayActivity extends BaseBindVmActivity<ActivityRalneRixPla
         singCreateViewModel = new ViewModelProvider(this, new ReflectViewModelFactory()).get(RalneRixSingCreateVModel.class);
 
         // These observers are registered with this activity as owner. The audio play-state
-        // observer below is bound to the application instance instead.
+        // observer below is also bound to this activity.
         singCreateViewModel.createResult.observe(this, new CaseObserver(this, 0));
         viewModel.apiResult.observe(this, new CoverHistoryObserver(this, 0));
         viewModel.apiArgResult.observe(this, new CoverRenameObserver(this, 0));
 
         // 监听音频播放状态
-        AudioPlayViewModel.obtain(AppBootstrap.lifecycleViewModel).audioPlayState.observe(AppBootstrap.lifecycleViewModel, new CoverPlayStateObserver(this));
+        AudioPlayViewModel.obtain(AppBootstrap.lifecycleViewModel).audioPlayState.observe(this, new CoverPlayStateObserver(this));
 
         StatusBarUtils.setTransparentStatusBar(this);
         // 动态设置占位控件的高度为状态栏高度
