@@ -116,15 +116,15 @@ public final class AiModelUtil {
                                             streamResult.result = choicesBean.getDelta() != null ? choicesBean.getDelta().getContent() : "";
                                             // "stop", "content_filter" and "length" all end the
                                             // reply. Only the last two mark it as truncated.
-                                            streamResult.is_end = choicesBean.getFinish_reason().equals("stop") || choicesBean.getFinish_reason().equals("content_filter") || choicesBean.getFinish_reason().equals("length");
-                                            streamResult.is_truncated = choicesBean.getFinish_reason().equals("content_filter") || choicesBean.getFinish_reason().equals("length");
-                                            if (choicesBean.getFinish_reason().equals("stop")) {
+                                            streamResult.is_end = "stop".equals(choicesBean.getFinish_reason()) || "content_filter".equals(choicesBean.getFinish_reason()) || "length".equals(choicesBean.getFinish_reason());
+                                            streamResult.is_truncated = "content_filter".equals(choicesBean.getFinish_reason()) || "length".equals(choicesBean.getFinish_reason());
+                                            if ("stop".equals(choicesBean.getFinish_reason())) {
                                                 Log.e("zzz", "onResponse: " + result);
                                             }
                                             // History must be cleared when the reply was filtered,
                                             // or when it finished normally but its full
                                             // accumulated text contains a banned word.
-                                            streamResult.need_clear_history = choicesBean.getFinish_reason().equals("content_filter") || (choicesBean.getFinish_reason().equals("stop") && AppStatusStore.containsViolation(result.toString()));
+                                            streamResult.need_clear_history = "content_filter".equals(choicesBean.getFinish_reason()) || ("stop".equals(choicesBean.getFinish_reason()) && AppStatusStore.containsViolation(result.toString()));
                                             streamResult.finish_reason = choicesBean.getFinish_reason();
                                             callBack.onBeltaRaWordResult(ResultCode.Success.code, streamResult);
                                         }
@@ -141,7 +141,7 @@ public final class AiModelUtil {
                         Log.d("wdc", "responseBody.charStream()" + e.getMessage());
                         e.printStackTrace();
                         if (callBack != null) {
-                            String substring = e.getMessage();
+                            String substring = Objects.toString(e.getMessage(), "");
                             Objects.requireNonNull(substring);
                             // A cancelled HTTP/2 stream is reported as a plain Failure. Every
                             // other read error is reported as NetworkError.
