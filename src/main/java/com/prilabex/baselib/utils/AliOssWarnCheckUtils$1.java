@@ -64,11 +64,12 @@ public final class AliOssWarnCheckUtils$1 implements Callback {
                 }
                 resultDTO.contentType = this.contentType;
                 // This static flag is shared, so the latest audit response overwrites it.
-                TextAuditUtils.checking = !warnCheckEntity.result.isPass;
+                boolean checking = !warnCheckEntity.result.isPass;
+                TextAuditUtils.checking = checking;
                 ArrayList arrayList = new ArrayList();
                 // Risk words are collected only when the text failed the audit. A passing result
                 // therefore always reports an empty string.
-                if (TextAuditUtils.checking && warnCheckEntity.result.riskWords != null && warnCheckEntity.result.riskWords.size() > 0) {
+                if (checking && warnCheckEntity.result.riskWords != null && warnCheckEntity.result.riskWords.size() > 0) {
                     for (String str : warnCheckEntity.result.riskWords) {
                         if (!TextUtils.isEmpty(str)) {
                             if (str.contains(",")) {
@@ -92,7 +93,7 @@ public final class AliOssWarnCheckUtils$1 implements Callback {
                         stringBuilder.append(",");
                     }
                 }
-                this.callback.reportError(stringBuilder.toString(), TextAuditUtils.checking, ResultCode.Success.code);
+                this.callback.reportError(stringBuilder.toString(), checking, ResultCode.Success.code);
             } else {
                 this.callback.reportError("", true, ResultCode.Failure.code);
                 UserManager.reportErrorWithDetail("text_audit_v2", "", "&code=0");
