@@ -75,6 +75,7 @@ public final class AppNavigator {
             @Override public void onFailure(@NonNull Call call, @NonNull IOException e) {
             }
             @Override public void onResponse(@NonNull Call call, @NonNull Response response) {
+                response.close();
             }
         });
     }
