@@ -296,7 +296,11 @@ public final class CommentManager {
             }
             openMarketFallback();
         } catch (Exception e) {
-            openMarketFallback();
+            try {
+                openMarketFallback();
+            } catch (Exception fallbackError) {
+                fallbackError.printStackTrace();
+            }
             e.printStackTrace();
         }
     }
