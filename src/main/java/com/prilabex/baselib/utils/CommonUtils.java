@@ -174,9 +174,12 @@ public final class CommonUtils {
                     values2 = audios;
                 } else {
                     long now = System.currentTimeMillis();
-                    // Every non-audio type goes through buildImageValues, which fixes the MIME
-                    // type to image/png.
+                    // Every other type goes through buildImageValues; a known image MIME type
+                    // replaces its image/png default.
                     ContentValues videos = buildImageValues(context, file, now);
+                    if (contentType != null && contentType.startsWith("image")) {
+                        videos.put(MediaStore.MediaColumns.MIME_TYPE, contentType);
+                    }
                     insertUri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, videos);
                     values2 = videos;
                 }
@@ -348,10 +351,10 @@ public final class CommonUtils {
         // as Exception.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             if (context.getApplicationInfo().targetSdkVersion >= Build.VERSION_CODES.Q) {
-                OutputStream os = resolver.openOutputStream(insertUri);
-                Object res = Files.copy(file.toPath(), os);
-                logI("复制文件 copy = " + res);
-                os.close();
+                try (OutputStream os = resolver.openOutputStream(insertUri)) {
+                    Object res = Files.copy(file.toPath(), os);
+                    logI("复制文件 copy = " + res);
+                }
             }
         }
     }
@@ -579,9 +582,6 @@ public final class CommonUtils {
             }
             if (networkInfo.isConnected()) {
                 if (networkInfo.getState() == NetworkInfo.State.CONNECTED) {
-                    if (!checkNetworkCapability(activity)) {
-                        activity.runOnUiThread(() -> Toast.makeText(activity, "网络不可用", Toast.LENGTH_SHORT).show());
-                    }
                     return !checkNetworkCapability(activity);
                 } else {
                     activity.runOnUiThread(() -> Toast.makeText(activity, "网络不可用", Toast.LENGTH_SHORT).show());
