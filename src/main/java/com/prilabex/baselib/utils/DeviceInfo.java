@@ -167,6 +167,8 @@ public final class DeviceInfo {
                     if (hasSim2) {
                         if (TextUtils.isEmpty(mDeviceIdHelper.deviceIdSim1)) {
                             imei = mDeviceIdHelper.deviceIdSim2;
+                        } else {
+                            imei = mDeviceIdHelper.deviceIdSim1;
                         }
                     } else {
                         imei = mDeviceIdHelper.deviceIdSim1;
