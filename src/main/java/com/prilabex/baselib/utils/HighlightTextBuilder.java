@@ -57,6 +57,7 @@ public final class HighlightTextBuilder {
         targetView.setHighlightColor(context.getColor(R.color.color_trans_0)); // 设置点击后的颜色为透明，否则会一直出现高亮
         targetView.setMovementMethod(LinkMovementMethod.getInstance());
         int start = text.indexOf(firstKeyword);
+        if (start == -1) return;
         int stop = start + firstKeyword.length();
         spannable.setSpan(newSpan, start, stop, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
     }
@@ -91,8 +92,10 @@ public final class HighlightTextBuilder {
         // Each keyword links to its own URL through its own span type.
         int start1 = text.indexOf(firstKeyword);
         int start2 = text.indexOf(secondKeyword);
-        spannable.setSpan(protocolSpan, start1, start1 + firstKeyword.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spannable.setSpan(privacySpan, start2, start2 + secondKeyword.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (start1 != -1)
+            spannable.setSpan(protocolSpan, start1, start1 + firstKeyword.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (start2 != -1)
+            spannable.setSpan(privacySpan, start2, start2 + secondKeyword.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
     }
 
 
@@ -121,13 +124,15 @@ public final class HighlightTextBuilder {
         // 第一个关键词字体大小
         AbsoluteSizeSpan span1 = new AbsoluteSizeSpan(size, true); // true表示单位是sp
         int start1 = text.indexOf(firstKeyword);
-        spannable.setSpan(span1, start1, start1 + firstKeyword.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        if (start1 != -1)
+            spannable.setSpan(span1, start1, start1 + firstKeyword.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
 
         if (includeSecond) {
             // 第二个关键词字体大小（同样大小）
             AbsoluteSizeSpan span2 = new AbsoluteSizeSpan(size, true);
             int start2 = text.indexOf(secondKeyword);
-            spannable.setSpan(span2, start2, start2 + secondKeyword.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+            if (start2 != -1)
+                spannable.setSpan(span2, start2, start2 + secondKeyword.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         }
     }
 }
