@@ -55,8 +55,10 @@ public final class StatusBarUtils {
         final String key = "ro.miui.ui.version.code";
         try {
             final Properties properties = new Properties();
-            properties.load(new FileInputStream(new File(Environment
-                    .getRootDirectory(), "build.prop")));
+            try (FileInputStream in = new FileInputStream(new File(Environment
+                    .getRootDirectory(), "build.prop"))) {
+                properties.load(in);
+            }
             String value = properties.getProperty(key, null);
             if (value != null) {
                 int version = Integer.parseInt(value);
