@@ -25,7 +25,11 @@ class MusicDelCallback(
         val result = viewModel.signer.parse(
             response.body!!.string(),
             object : TypeToken<HttpArgResult<String, Int>>() {}.type
-        ) as HttpArgResult<String, Int>
+        ) as? HttpArgResult<String, Int>
+        if (result == null) {
+            viewModel.loading.postValue(false)
+            return
+        }
         // Hand the deleted item's position back with the result
         result.args = position
         viewModel.loading.postValue(false)
