@@ -48,6 +48,8 @@ public final class MusicRenameCallback implements Callback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            this.viewModel.mainHandler.post(new ToastMessageRunnable(this.activity, 1));
+            AppStatusStore.reportError("musicRename", string);
         }
     }
 }
