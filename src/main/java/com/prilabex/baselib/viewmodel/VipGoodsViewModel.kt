@@ -102,6 +102,7 @@ open class VipGoodsViewModel : UserInfoViewModel() {
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        goodsList.postValue(null)
                         // Malformed JSON is reported under listgoods with the marker &error=try.
                         AppStateManager.reportErrorWithParam("listgoods", e.message, "&error=try")
                     }
