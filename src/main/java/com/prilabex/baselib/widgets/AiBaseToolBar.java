@@ -72,6 +72,7 @@ public class AiBaseToolBar extends FrameLayout implements View.OnClickListener {
         this.barBgColor = typedArray.getColor(R.styleable.AiBaseToolBar_barBgColor, this.barBgColor);
         this.theme = typedArray.getInt(R.styleable.AiBaseToolBar_barTheme, 0);
         this.backType = typedArray.getInt(R.styleable.AiBaseToolBar_barBackType, this.backType);
+        boolean hasBarBgColor = typedArray.hasValue(R.styleable.AiBaseToolBar_barBgColor);
         // Every attribute is read before recycling, because a recycled TypedArray must not be
         // touched again.
         typedArray.recycle();
@@ -79,10 +80,13 @@ public class AiBaseToolBar extends FrameLayout implements View.OnClickListener {
         this.binding = WidgetLayoutInterBaseToolBarBinding.inflate(LayoutInflater.from(this.context), this, false);
         this.backButton = this.binding.imgPageClose;
         this.titleView = this.binding.tvToolBarTitle;
+        if (hasBarBgColor) {
+            this.binding.rootView.setBackgroundColor(this.barBgColor);
+        }
         this.titleView.setText(this.title);
         // Pixel size converted back to dp for setTextSize
         this.titleView.setTextSize((int) (this.textSize
-                / ((Context) new WeakReference(AppBootstrap.context).get()).getResources().getDisplayMetrics().density - 0.5F));
+                / ((Context) new WeakReference(AppBootstrap.context).get()).getResources().getDisplayMetrics().density + 0.5F));
         // Style 1 is bold. Without a text attribute, title is null and the span setup throws
         // NullPointerException.
         if (this.textStyle == 1) {
