@@ -112,6 +112,12 @@ public class AiBoxPrinterEditText extends AppCompatEditText {
         startPrinting();
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        this.handler.removeCallbacksAndMessages(null);
+        super.onDetachedFromWindow();
+    }
+
     public void setTextNeedPrint(String textNeedPrint) {
         this.textToPrint = textNeedPrint;
     }
