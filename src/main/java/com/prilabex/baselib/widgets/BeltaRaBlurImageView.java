@@ -59,7 +59,7 @@ public class BeltaRaBlurImageView extends AppCompatImageView {
             if (bitmap == null) return;
             // The output bitmap has the same size as the source; the blurred pixels are copied
             // into it before the RenderScript context is destroyed.
-            Bitmap outBitmap = Bitmap.createBitmap(bitmap);
+            Bitmap outBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
             RenderScript renderScript = RenderScript.create(getContext());
             ScriptIntrinsicBlur scriptIntrinsicBlur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
@@ -102,7 +102,7 @@ public class BeltaRaBlurImageView extends AppCompatImageView {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
             Bitmap bitmap = BitmapFactory.decodeFile(filePath);
             if (bitmap == null) return;
-            Bitmap outBitmap = Bitmap.createBitmap(bitmap);
+            Bitmap outBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
 
             RenderScript renderScript = RenderScript.create(context);
             ScriptIntrinsicBlur scriptIntrinsicBlur = ScriptIntrinsicBlur.create(renderScript, Element.U8_4(renderScript));
