@@ -128,6 +128,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                 String imageUrl = musicListData.getCoverUrl();
                 AppUtils.loadBlurredImage(getContext(), binding.imgMusicIcon, imageUrl, appContext.getResources().getDimension(R.dimen.dp_6));
                 binding.tvMusicName.setText(musicListData.getTitle());
+                binding.tvMusicStyle.setVisibility(VISIBLE);
                 binding.tvMusicStyle.setText(musicListData.getTags());
                 // The pause icon is shown while playing and the play icon while paused.
                 binding.imgMusicPlayManager.setImageResource(playEntity.playState ? R.mipmap.suspension_pause : R.mipmap.suspension_play);
@@ -196,13 +197,14 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                     Toast.makeText(getContext(), "获取播放列表失败", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                playEntity.playPosition = findNextSuccessIndex(playEntity.musicList, playEntity.playPosition);
-                // When no item has generated successfully, the position stays -1 and playState is
+                int nextPosition = findNextSuccessIndex(playEntity.musicList, playEntity.playPosition);
+                // When no item has generated successfully, the position is kept and playState is
                 // cleared.
-                if (playEntity.playPosition == -1) {
+                if (nextPosition == -1) {
                     Toast.makeText(getContext(), "没有可播放的音乐", Toast.LENGTH_SHORT).show();
                     playEntity.playState = false;
                 } else {
+                    playEntity.playPosition = nextPosition;
                     playEntity.playState = true;
                 }
                 playMusicList();
@@ -211,11 +213,12 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                     Toast.makeText(getContext(), "获取播放列表失败", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                playEntity.playPosition = findNextCoverSuccessIndex(playEntity.musicCoverList, playEntity.playPosition);
-                if (playEntity.playPosition == -1) {
+                int nextPosition = findNextCoverSuccessIndex(playEntity.musicCoverList, playEntity.playPosition);
+                if (nextPosition == -1) {
                     Toast.makeText(getContext(), "没有可播放的音乐", Toast.LENGTH_SHORT).show();
                     playEntity.playState = false;
                 } else {
+                    playEntity.playPosition = nextPosition;
                     playEntity.playState = true;
                 }
                 playCoverSong();
@@ -252,8 +255,8 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                         }
                         Intent intent = new Intent(listener.activity, BeltaRaPlayActivity.class);
                         intent.putIntegerArrayListExtra("KEY_BUNDLE_DATA", ids);
-                        intent.putExtra("KEY_MUSIC_ID", (playEntity.musicList.get(playEntity.playPosition).getId()));
-                        intent.putExtra("KEY_MUSIC_TYPE", (playEntity.musicList.get(playEntity.playPosition).getChannel()));
+                        intent.putExtra("KEY_MUSIC_ID", (playEntity.musicList.get(Math.min(playEntity.playPosition, playEntity.musicList.size() - 1)).getId()));
+                        intent.putExtra("KEY_MUSIC_TYPE", (playEntity.musicList.get(Math.min(playEntity.playPosition, playEntity.musicList.size() - 1)).getChannel()));
                         intent.putExtra("KEY_MUSIC_LIST", (Serializable) playEntity.musicList);
                         listener.activity.settingsResultLauncher.launch(intent);
                     }
