@@ -47,8 +47,10 @@ public class BeltaRaCircleBallLoadWidget extends AppCompatImageView {
         new Handler(Looper.getMainLooper());
         final TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BeltaRaCircleBallLoadWidget);
         tintColor = typedArray.getColor(R.styleable.BeltaRaCircleBallLoadWidget_android_tint, 0);
-        width = typedArray.getDimensionPixelSize(R.styleable.BeltaRaCircleBallLoadWidget_android_layout_width, DimensionUtils.dpToPx(30));
-        height = typedArray.getDimensionPixelSize(R.styleable.BeltaRaCircleBallLoadWidget_android_layout_height, DimensionUtils.dpToPx(30));
+        width = typedArray.getLayoutDimension(R.styleable.BeltaRaCircleBallLoadWidget_android_layout_width, DimensionUtils.dpToPx(30));
+        if (width < 0) width = DimensionUtils.dpToPx(30);
+        height = typedArray.getLayoutDimension(R.styleable.BeltaRaCircleBallLoadWidget_android_layout_height, DimensionUtils.dpToPx(30));
+        if (height < 0) height = DimensionUtils.dpToPx(30);
         // TypedArray can be closed as AutoCloseable only from API 31. Older releases must use
         // recycle() instead.
         if (Build.VERSION.SDK_INT >= 31)
@@ -56,7 +58,7 @@ public class BeltaRaCircleBallLoadWidget extends AppCompatImageView {
         else
             typedArray.recycle();
         setImageResource(R.mipmap.looklook_loading_big);
-        if (tintColor > 0) {
+        if (tintColor != 0) {
             setImageTintList(ColorStateList.valueOf(tintColor));
         }
         // For the "myautotest" channel no animator is built, so the image stays still.
