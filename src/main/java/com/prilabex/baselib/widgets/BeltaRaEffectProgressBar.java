@@ -65,6 +65,8 @@ public class BeltaRaEffectProgressBar extends View implements ValueAnimator.Anim
 
     public final Context context;
 
+    private final ValueAnimator pulseAnimator;
+
     public BeltaRaEffectProgressBar(Context context) {
         this(context, null);
     }
@@ -126,6 +128,21 @@ public class BeltaRaEffectProgressBar extends View implements ValueAnimator.Anim
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(this);
         animator.start();
+        this.pulseAnimator = animator;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!this.pulseAnimator.isStarted()) {
+            this.pulseAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        this.pulseAnimator.cancel();
+        super.onDetachedFromWindow();
     }
 
     public final float getDimen(int id) {
