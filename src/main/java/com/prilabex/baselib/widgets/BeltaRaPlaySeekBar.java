@@ -94,10 +94,14 @@ public class BeltaRaPlaySeekBar extends View {
         textPaddingTop = typedArray.getDimensionPixelSize(R.styleable.BeltaRaPlaySeekBar_android_paddingTop, textPaddingTop);
         textPaddingBottom = dimenToPixels(R.dimen.dp_10);
         textPaddingBottom = typedArray.getDimensionPixelSize(R.styleable.BeltaRaPlaySeekBar_android_paddingBottom, textPaddingBottom);
-        textPaddingTop = dimenToPixels(R.dimen.dp_10);
-        textPaddingTop = typedArray.getDimensionPixelSize(R.styleable.BeltaRaPlaySeekBar_android_layout_marginStart, textPaddingTop);
-        textPaddingBottom = dimenToPixels(R.dimen.dp_10);
-        textPaddingBottom = typedArray.getDimensionPixelSize(R.styleable.BeltaRaPlaySeekBar_android_layout_marginEnd, textPaddingBottom);
+        if (!typedArray.hasValue(R.styleable.BeltaRaPlaySeekBar_android_paddingTop)) {
+            textPaddingTop = dimenToPixels(R.dimen.dp_10);
+            textPaddingTop = typedArray.getDimensionPixelSize(R.styleable.BeltaRaPlaySeekBar_android_layout_marginStart, textPaddingTop);
+        }
+        if (!typedArray.hasValue(R.styleable.BeltaRaPlaySeekBar_android_paddingBottom)) {
+            textPaddingBottom = dimenToPixels(R.dimen.dp_10);
+            textPaddingBottom = typedArray.getDimensionPixelSize(R.styleable.BeltaRaPlaySeekBar_android_layout_marginEnd, textPaddingBottom);
+        }
         seekBarHeight = dimenToPixels(R.dimen.dp_4);
         seekBarHeight = typedArray.getDimensionPixelSize(R.styleable.BeltaRaPlaySeekBar_seekBarHeight, seekBarHeight);
         iconSize = dimenToPixels(R.dimen.dp_16);
@@ -178,7 +182,7 @@ public class BeltaRaPlaySeekBar extends View {
 
         // This is the inverse of the touch mapping. For example, 90000 / 0.616 / 1000 gives about
         // 146 px. pixelsPerMillis is 0 until the first onMeasure.
-        dragOffset = (float) currentTime / pixelsPerMillis / 1000;
+        dragOffset = pixelsPerMillis > 0 ? (float) currentTime / pixelsPerMillis / 1000 : 0;
 
         requestLayout();
         postInvalidate();
@@ -343,9 +347,9 @@ public class BeltaRaPlaySeekBar extends View {
                 // iconSize/2 is subtracted here but not for track clicks. The result is rounded to
                 // whole seconds: round(146 × 0.616) × 1000 = 90000.
                 dragOffset = event.getX() - backgroundRect.left - (iconSize / 2f);
-                currentTime = Math.round(dragOffset * pixelsPerMillis) * 1000L;
-                if (currentTime >= 0 && currentTime <= totalTime) {
-                    setCurrentTime(currentTime);
+                long time = Math.round(dragOffset * pixelsPerMillis) * 1000L;
+                if (time >= 0 && time <= totalTime) {
+                    setCurrentTime(time);
 
                     if (dragClickListener != null) {
                         dragClickListener.onDragging();
@@ -363,9 +367,9 @@ public class BeltaRaPlaySeekBar extends View {
                 // A tap is measured from the track start. Times outside 0..totalTime leave the
                 // displayed value unchanged.
                 dragOffset = touchUpX - backgroundRect.left;
-                currentTime = Math.round(dragOffset * pixelsPerMillis) * 1000L;
-                if (currentTime >= 0 && currentTime <= totalTime) {
-                    setCurrentTime(currentTime);
+                long time = Math.round(dragOffset * pixelsPerMillis) * 1000L;
+                if (time >= 0 && time <= totalTime) {
+                    setCurrentTime(time);
                 }
             }
 
@@ -375,6 +379,9 @@ public class BeltaRaPlaySeekBar extends View {
             }
 
             isDraggingThumb = false;
+        } else if (action == MotionEvent.ACTION_CANCEL) {
+            isDraggingThumb = false;
+            isClickOnTrack = false;
         }
         return true;
     }
