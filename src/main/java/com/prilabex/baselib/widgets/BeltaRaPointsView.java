@@ -98,8 +98,8 @@ public class BeltaRaPointsView extends FrameLayout {
         pointsIcon.setLayoutParams(layoutParams);
         pointsIcon.setImageResource(pointsIconRes);
         // setTextSize(float) takes sp, but the pixel value is divided by density. For example, 48
-        // px at density 3 gives 16 − 0.5 = 15.5, which becomes 15.
-        pointsText.setTextSize((int) ((textSize / getDisplayMetrics().density) - 0.5));
+        // px at density 3 gives 16 + 0.5 = 16.5, which becomes 16.
+        pointsText.setTextSize((int) ((textSize / getDisplayMetrics().density) + 0.5));
         pointsText.setTextColor(textColor);
         pointsText.setText(String.valueOf(pointsCount));
 
@@ -129,9 +129,9 @@ public class BeltaRaPointsView extends FrameLayout {
         this.pointsIconSize = size;
         // 动态改变布局参数
         ViewGroup.LayoutParams layoutParams = pointsIcon.getLayoutParams();
-        // The params object is changed in place and no layout is requested here. The new size
-        // shows on the next layout pass.
+        // The params object is changed in place and applied, which requests a new layout.
         layoutParams.width = pointsIconSize;
         layoutParams.height = pointsIconSize;
+        pointsIcon.setLayoutParams(layoutParams);
     }
 }
