@@ -69,8 +69,8 @@ public final class BeltaRaPrinterRunnable implements Runnable {
                 return;
             }
 
-            // The first step runs on the executor. Each later step is reposted through
-            // printer.handler, so it runs on that handler's thread.
+            // The executor hands the first step to printer.handler. Each later step is reposted
+            // through printer.handler, so every step runs on that handler's thread.
             Runnable typewriter = new Runnable() {
                 public int index = 0;
 
@@ -117,7 +117,7 @@ public final class BeltaRaPrinterRunnable implements Runnable {
                 }
             };
 
-            this.executor.execute(typewriter);
+            this.executor.execute(() -> printer.handler.post(typewriter));
         }
     }
 }
