@@ -102,6 +102,7 @@ public class BeltaRaProtocol extends FrameLayout {
     }
 
     public void setIsSubscribeType(boolean subType) {
+        isSubscribeType = subType;
         if (subType) {
             protocolText.setText(context.getString(R.string.string_vip_page_protocol_normal_v4_content));
         } else {
