@@ -160,15 +160,13 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
      * 开始进行歌词进度显示并同步歌词动画
      */
     public final void startProgressUpdates() {
-        final int duration = audioRecorder.getAudioDuration();
-
         if (progressTask == null) {
             progressTask = new Runnable() {
                 @Override
                 public void run() {
-                    // The task is built only once, so duration is the value read on the first
-                    // call; later calls only restart the same task. When the position reaches it,
-                    // listeners get -1 and the loop ends.
+                    // The duration is read on every run, so it follows the current track. When
+                    // the position reaches it, listeners get -1 and the loop ends.
+                    final int duration = audioRecorder.getAudioDuration();
                     if (audioRecorder.getCurrentMillis() >= duration) {
                         notifyProgress(-1f);
                         handler.removeCallbacks(progressTask);
