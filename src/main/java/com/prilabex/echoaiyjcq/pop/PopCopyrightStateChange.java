@@ -58,6 +58,7 @@ public class PopCopyrightStateChange extends BasePopupWindow implements RadioGro
     public final void showPopupWindow(View v) {
         super.showPopupWindow(v);
         // Any value outside -1..4 leaves the current check unchanged.
+        radioGroup.setOnCheckedChangeListener(null);
         int defaultPosition = AppStatusStore.defaultTabId;
         if(defaultPosition == -1){
             radioAll.setChecked(true);
@@ -72,6 +73,7 @@ public class PopCopyrightStateChange extends BasePopupWindow implements RadioGro
         }else if(defaultPosition == 4){
             radioFifth.setChecked(true);
         }
+        radioGroup.setOnCheckedChangeListener(this);
 
     }
 
