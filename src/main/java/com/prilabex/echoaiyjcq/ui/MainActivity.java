@@ -137,6 +137,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
     public boolean collapseOnReturn;
     public GuideView guideView;
     public int pageIndex = 0;
+    private int lastDensityDpi;
 
     static {
         INITIAL_VALUE = 0;
@@ -174,7 +175,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
         settingsResultLauncher = registerForActivityResult(new StartActivityForResultContract(),
                 new MainActivityResultListener(this));
 
-        // Static hooks point at this activity. cachedEntity is set back to null in
+        // Static hooks point at this activity. Both are set back to null in
         // releaseResources.
         PayManager.payApi = this;
         vipButton.setOnClickListener(this);
@@ -253,6 +254,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
         blurFacade2.setBlurRadius(25.0F);
         blurFacade2.setFrameClearDrawable(decorView.getBackground());
 
+        lastDensityDpi = getResources().getConfiguration().densityDpi;
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
         float density = displayMetrics.density;
         int densityDpi = displayMetrics.densityDpi;
@@ -269,7 +271,8 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
         super.onConfigurationChanged(newConfig);
         // Only a DPI change rebuilds the activity. Other configuration changes keep the current
         // views.
-        if (newConfig.densityDpi != getResources().getConfiguration().densityDpi) {
+        if (newConfig.densityDpi != lastDensityDpi) {
+            lastDensityDpi = newConfig.densityDpi;
             // 系统DPI发生变化
             DeviceHelper.logDebug("dbg 重新初始化界面");
             recreate();
@@ -376,6 +379,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
             bottomWidget.messageHandler.removeCallbacksAndMessages(null);
         }
         PromptTemplates.cachedEntity = null;
+        PayManager.payApi = null;
     }
 
     /**
