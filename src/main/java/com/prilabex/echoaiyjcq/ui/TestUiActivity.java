@@ -35,8 +35,12 @@ public class TestUiActivity extends BaseBindVmActivity<ActivityTestUiBinding> {
     @Override
     public final void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // 1000 matches the request in initView. The toast shows whatever grantResults holds.
-        if (requestCode == 1000) {
+        // 1000 matches the request in initView. The toast shows only when every requested permission is granted.
+        boolean granted = grantResults.length > 0;
+        for (int result : grantResults) {
+            granted &= result == PackageManager.PERMISSION_GRANTED;
+        }
+        if (requestCode == 1000 && granted) {
             Toast.makeText(this, "已授权", Toast.LENGTH_SHORT).show();
         }
     }
