@@ -31,6 +31,9 @@ public class GuideAbTestSoulLoadEngineActivity extends BaseBindVmActivity<Activi
 
     @Override
     public final void releaseResources() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
