@@ -191,6 +191,7 @@ public class GuidePlayerActivity extends BaseBindVmActivity<ActivityGuidePlayerB
                         if (player.listener != null) {
                             player.listener.onError();
                         }
+                        throw e;
                     }
                 }
             } else {
