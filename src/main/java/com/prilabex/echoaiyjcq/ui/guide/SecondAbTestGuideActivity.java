@@ -56,7 +56,9 @@ public class SecondAbTestGuideActivity extends BaseBindVmActivity<ActivitySecond
 
     @Override
     public final void releaseResources() {
-
+        if (AppStateManager.indexCallback == this) {
+            AppStateManager.indexCallback = null;
+        }
     }
 
     @Override
