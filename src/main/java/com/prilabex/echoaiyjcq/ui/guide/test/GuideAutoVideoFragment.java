@@ -173,7 +173,8 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
         // A hidden fragment skips player setup. Showing it later through onHiddenChanged only
         // calls start().
         if(this.isHidden())return;
-        viewBinding.videoView.addOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
+        if (stateListener != null) viewBinding.videoView.removeOnStateChangeListener(stateListener);
+        stateListener = new BaseVideoView.OnStateChangeListener() {
             @Override
             public void onPlayerStateChanged(int playerState) {
 
@@ -186,7 +187,8 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
                     viewBinding.soundButton.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        };
+        viewBinding.videoView.addOnStateChangeListener(stateListener);
         // 1. 先计算出期望的本地路径对象
         String localDir = FileUtils2.getExternalDir("ai_guide_video"); // 我们定义一个专门的目录
         // The file name comes from the video URL with its query removed, so later resumes look for
@@ -218,4 +220,6 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
     }
 
     public boolean soundEnabled = true;
+
+    private BaseVideoView.OnStateChangeListener stateListener;
 }
