@@ -164,12 +164,7 @@ public class GuideAutoVideoFragment2 extends BaseBindFragment2<FragmentGuideAuto
     public void onResume() {
         super.onResume();
         DeviceHelper.logInfo("devtester 重新进入");
-        // A hidden fragment still gets onResume. Returning here keeps playback from starting while
-        // hidden; onHiddenChanged starts it once the page is shown.
-        if (isHidden()) {
-            return;
-        }
-        viewBinding.videoView.addOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
+        viewBinding.videoView.setOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
             @Override
             public void onPlayerStateChanged(int playerState) {
 
@@ -200,7 +195,11 @@ public class GuideAutoVideoFragment2 extends BaseBindFragment2<FragmentGuideAuto
         // Reapply the last mute choice before starting the looped playback.
         viewBinding.videoView.setMute(!isSoundOpen);
         viewBinding.videoView.setLooping(true);
-        viewBinding.videoView.start();
+        // A hidden fragment still gets onResume. Skipping start here keeps playback from starting
+        // while hidden; onHiddenChanged starts it once the page is shown.
+        if (!isHidden()) {
+            viewBinding.videoView.start();
+        }
     }
 
     @Override
