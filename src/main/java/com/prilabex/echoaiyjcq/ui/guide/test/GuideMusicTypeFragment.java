@@ -1272,6 +1272,9 @@ public class GuideMusicTypeFragment extends BaseBindFragment2<FragmentGuideMusic
 
     @Override
     public final void releaseResources() {
+        if (mainHandler != null) {
+            mainHandler.removeCallbacks(autoScrollTask);
+        }
     }
 
     @Override
