@@ -42,7 +42,7 @@ public class SecondGuideTestBActivity extends BaseBindVmActivity<ActivitySecondG
         // The step switch is delayed by 500 ms. currentIndex is already updated, so showFragment
         // uses the new value for its tag and arguments.
         handler.postDelayed(()-> {
-            showFragment(fragmentClasses.get(index));
+            showFragment(fragmentClasses.get(Math.min(index, fragmentClasses.size() - 1)));
             // 更新标题文本，例如 "1/5", "2/5"
             binding.textView.setText(getString(R.string.guide_ppt, String.valueOf((index + 1)), String.valueOf(fragmentClasses.size())));
             // The robot is shown only on steps 1, 3, 5 and 6: the three yes/no steps and the first
@@ -153,6 +153,12 @@ public class SecondGuideTestBActivity extends BaseBindVmActivity<ActivitySecondG
 
     @Override
     public final void releaseResources() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        if (AppStateManager.indexCallback == this) {
+            AppStateManager.indexCallback = null;
+        }
     }
 
     /**
