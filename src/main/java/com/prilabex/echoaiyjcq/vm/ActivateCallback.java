@@ -39,12 +39,12 @@ public final class ActivateCallback implements Callback {
             int coode = CommonUtils.parseIntSafe(jsonObject.getInteger((String) "code"));
             if (coode == 1) {
                 SpConfig.markActiveUserReported();
-                DeviceHelper.logDebug("activeUserReport 激活成功 msg -> $json");
+                DeviceHelper.logDebug("activeUserReport 激活成功 msg -> " + json);
             } else {
                 String msg = (String) jsonObject.getString((String) "msg");
                 TextUtils.isEmpty(msg);
                 AppStateManager.reportErrorWithParam("activate", msg, "&code=0");
-                DeviceHelper.logDebug("activeUserReport 激活失败 msg -> $json");
+                DeviceHelper.logDebug("activeUserReport 激活失败 msg -> " + json);
             }
         } catch (Exception expection) {
             expection.printStackTrace();
