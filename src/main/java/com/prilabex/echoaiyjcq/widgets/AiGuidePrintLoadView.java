@@ -166,13 +166,13 @@ public class AiGuidePrintLoadView extends FrameLayout {
 
         // 获取字体宽度
         Paint textPaint = textView.getPaint();
-        // Truncates to int after each addition, so the sum can fall short. Widths 10.6, 10.6, 10.6
-        // give 10, 20, 30 instead of 31.8.
-        int currentTextWidth = 0;
+        // Sums the widths as floats and rounds up once at the end. Widths 10.6, 10.6, 10.6
+        // give 31.8, used as 32.
+        float currentTextWidth = 0;
         float[] widths = new float[currentContent.length()];
         textPaint.getTextWidths(currentContent, widths);
         for (int i = 0; i < widths.length; i++) {
-            currentTextWidth = (int) (currentTextWidth + widths[i]);
+            currentTextWidth += widths[i];
         }
 
         // Incremented before animateGradient runs, so that method reads the outgoing entry at
@@ -181,15 +181,15 @@ public class AiGuidePrintLoadView extends FrameLayout {
         // 执行下一条提示词信息
         String newContent = guideInfoList.get(currentIndex).guideInfo;
         //获取字体宽度
-        int newContentWidth = 0;
+        float newContentWidth = 0;
         float[] newWidths = new float[newContent.length()];
         textPaint.getTextWidths(newContent, newWidths);
         for (int i = 0; i < newWidths.length; i++) {
-            newContentWidth = (int) (newContentWidth + newWidths[i]);
+            newContentWidth += newWidths[i];
         }
 
         // 移动出场的动画
-        ValueAnimator leftMoveAnimator = ValueAnimator.ofInt(currentTextWidth, 0);
+        ValueAnimator leftMoveAnimator = ValueAnimator.ofInt((int) Math.ceil(currentTextWidth), 0);
         // 设置动画时长
         leftMoveAnimator.setDuration(500);
         // 监听动画
@@ -202,7 +202,7 @@ public class AiGuidePrintLoadView extends FrameLayout {
         });
         // newContentWidth is reassigned in the loop, so this final copy is what the inner listener
         // can capture.
-        int targetWidth = newContentWidth;
+        int targetWidth = (int) Math.ceil(newContentWidth);
         leftMoveAnimator.addListener(new AnimatorCallbacks() {
             @Override
             public void onAnimationEnd(Animator animation) {
@@ -220,7 +220,7 @@ public class AiGuidePrintLoadView extends FrameLayout {
                     @Override
                     public void onAnimationUpdate(ValueAnimator animation1) {
                         int newWidth = (int) animation1.getAnimatedValue();
-                        textView.post(() -> textView.getLayoutParams().width = newWidth);
+                        textView.post(() -> textView.setWidth(newWidth));
                     }
                 });
 
