@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.core.content.res.d_2;
 
-import com.prilabex.baselib.R;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.libaicoversing.RalneRixPlayActivity;
 import com.prilabex.libaicoversing.R;
@@ -32,7 +31,7 @@ public class PopCoverDelReminder extends BasePopupWindow implements View.OnClick
     public TextView confirmButton;
     public PopCoverDelReminder(RalneRixPlayActivity context) {
         super(context);
-        t(context.getColor(R.color.color_trans_black_70));
+        t(context.getColor(com.prilabex.baselib.R.color.color_trans_black_70));
     }
 
     @Override
