@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.prilabex.baselib.R;
 import com.prilabex.baselib.pop.PopIllegalReport;
 import com.prilabex.libaicoversing.RalneRixPlayActivity;
 import com.prilabex.libaicoversing.R;
@@ -28,7 +27,7 @@ public class PopCoverPlayToolMore extends BasePopupWindow implements View.OnClic
 
     public PopCoverPlayToolMore(Context context) {
         super(context);
-        t(context.getColor(R.color.color_trans_0));
+        t(context.getColor(com.prilabex.baselib.R.color.color_trans_0));
     }
 
     @Override
