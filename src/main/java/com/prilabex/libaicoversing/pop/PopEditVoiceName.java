@@ -122,7 +122,6 @@ public class PopEditVoiceName extends BasePopupWindow implements View.OnClickLis
 
     @Override
     public final void onClick(View v) {
-        dismiss();
         if (v == closeButton) {
             dismiss();
         } else if (v == sureButton) {
