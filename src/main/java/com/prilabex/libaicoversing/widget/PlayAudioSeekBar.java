@@ -93,7 +93,7 @@ public class PlayAudioSeekBar extends RelativeLayout {
         int maxProgress = seekBar.getMax();
         String currentTime = formatTime(currentProgress);
         String totalTime = formatTime(maxProgress);
-        progressText.setText(currentTime + "/" + "00:30");
+        progressText.setText(currentTime + "/" + totalTime);
     }
     
     /**
