@@ -111,10 +111,10 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
             mvViewModel = new ViewModelProvider(fragmentActivity, new ReflectViewModelFactory())
                     .get(MvViewModel.class);
             mvViewModel.mvResult.observe(this, new ResponseForwardObserver(this));
-            configViewModel.audioPlayState.observe(AppBootstrap.lifecycleViewModel, new ObserverDispatcher(this, 4));
+            configViewModel.audioPlayState.observe(getViewLifecycleOwner(), new ObserverDispatcher(this, 4));
             // Registered in the hub under this fragment's class.
             ObserverHub.getInstance().register(AiMagicMvFragment.class, mvViewModel);
-            mvViewModel.refreshPointsLiveData.observe(fragmentActivity, new RefreshPointsObserver(this));
+            mvViewModel.refreshPointsLiveData.observe(getViewLifecycleOwner(), new RefreshPointsObserver(this));
         }
     }
 
@@ -316,10 +316,10 @@ public class AiMagicMvFragment extends BaseBindFragment2<FragmentAiMagicMvBindin
         }
 
         Bundle arguments = getArguments();
-        if (arguments != null) {
-            // 0 means no song was passed, yet other audio is stopped whenever arguments exist, and
-            // the detail request repeats on every resume.
+        if (arguments != null && arguments.containsKey("KEY_PAGE_TO_SONGID")) {
+            // 0 means no song was passed; the song id is handled once and then removed.
             int songId = arguments.getInt("KEY_PAGE_TO_SONGID", 0);
+            arguments.remove("KEY_PAGE_TO_SONGID");
             //播放前先暂停后台页面
             audioRecordUtils.stopAudioPlay();
             if (songId != 0) {
