@@ -104,6 +104,9 @@ public class AiMvSongPlayActivity extends BaseBindVmActivity<ActivityPlayMvVideo
     
     @Override
     public final void initData() {
+        if (mvItem == null) {
+            return;
+        }
         String file = FileUtils2.getExternalDir("ai_music_mv_video");
         String fileName = getFileNameFromUrl(mvItem.getVideo());
         String videoUrl = mvItem.getVideo();
@@ -166,6 +169,7 @@ public class AiMvSongPlayActivity extends BaseBindVmActivity<ActivityPlayMvVideo
         if (mvItem == null) {
             Toast.makeText(this, "内容获取失败，请重新尝试", Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
         // The spinner turns 0 to 360 degrees every 2000 ms at constant speed, repeating until
         // paused or cancelled.
