@@ -29,7 +29,7 @@ public final class DownloadResultTask implements Runnable {
         if (TextUtils.isEmpty(path)) {
             Toast.makeText(activity, "下载失败", Toast.LENGTH_SHORT).show();
         } else {
-            ShareUtils.shareFile(activity, path, "video/**");
+            ShareUtils.shareFile(activity, path, "video/*");
         }
     }
 }
