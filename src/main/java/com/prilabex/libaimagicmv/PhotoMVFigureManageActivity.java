@@ -156,9 +156,8 @@ public class PhotoMVFigureManageActivity extends BaseBindVmActivity<ActivityPhot
 
     @Override
     public void onSave() {
-        // Finishes without calling commitEdits; only the check button writes edits to the
-        // database.
-        AppBootstrap.getCurrentActivity().finish();
+        // Writes edits to the database through commitEdits, which then closes the screen.
+        commitEdits();
     }
 
     @Override
