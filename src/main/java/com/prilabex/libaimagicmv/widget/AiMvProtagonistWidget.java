@@ -174,7 +174,6 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
         // loadData uses sonsViewModel, avatarAdapter and figureAdapter, so it has to run after all
         // three are set above.
         loadData();
-        initViewModels();
     }
 
     /**
