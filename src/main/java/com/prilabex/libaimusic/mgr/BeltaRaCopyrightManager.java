@@ -322,7 +322,7 @@ public final class BeltaRaCopyrightManager {
                 activity.postResult(false);
                 return;
             }
-            activity.postResult(result.result > 0);
+            activity.postResult(result.result != null && result.result > 0);
         }
     }
 
