@@ -144,6 +144,9 @@ public class PopUpdateVipCopyright extends BasePopupWindow
                 return;
             }
         }
+        if (goods == null) {
+            return;
+        }
         loadingContainer.post(() -> loadingContainer.setVisibility(View.VISIBLE));
         // goods stays null until onGoodsUpdated succeeds, and payType is read at the moment of the
         // tap.
