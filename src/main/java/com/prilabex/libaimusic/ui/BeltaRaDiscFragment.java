@@ -35,6 +35,10 @@ public class BeltaRaDiscFragment extends BaseBindFragment2<FragmentBeltaRaPlayDi
 
     public BeltaRaDiscWidget discWidget;
 
+    private ProgressTimeObserver progressObserver;
+
+    private ProgressValueObserver volumeObserver;
+
     @Override
     public final void initView() {
         discWidget = viewBinding.beltaRaDisc;
@@ -135,8 +139,16 @@ public class BeltaRaDiscFragment extends BaseBindFragment2<FragmentBeltaRaPlayDi
         BaseBindVmActivity activity = (BaseBindVmActivity) AppBootstrap.getTopActivity();
         PlayerStateViewModel2 playerStateViewModel = new ViewModelProvider(activity,
                 new ReflectViewModelFactory()).get(PlayerStateViewModel2.class);
-        playerStateViewModel.progress.observe(activity, new ProgressTimeObserver(widget));
-        playerStateViewModel.volume.observe(activity, new ProgressValueObserver(widget));
+        if (progressObserver != null) {
+            playerStateViewModel.progress.removeObserver(progressObserver);
+        }
+        if (volumeObserver != null) {
+            playerStateViewModel.volume.removeObserver(volumeObserver);
+        }
+        progressObserver = new ProgressTimeObserver(widget);
+        volumeObserver = new ProgressValueObserver(widget);
+        playerStateViewModel.progress.observe(activity, progressObserver);
+        playerStateViewModel.volume.observe(activity, volumeObserver);
         // A missing lyrics URL hides the lyrics view.
         if (TextUtils.isEmpty(lyricsSrtUrl)) {
             widget.wordsBoard.setVisibility(8);
