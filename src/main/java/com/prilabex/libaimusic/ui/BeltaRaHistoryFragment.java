@@ -106,6 +106,10 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
 
     @Override
     public void releaseResources() {
+        if (BeltaRaPlayActivity.musicDataChangeCallBack == this) {
+            BeltaRaPlayActivity.musicDataChangeCallBack = null;
+            AppStatusStore.progressCallback = null;
+        }
     }
 
     @Override
@@ -191,9 +195,9 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
         resultViewModel.mvEvent.observe(this, new PlayStatusObserver(this));
         musicListViewModel.musicListResult.observe(this, new DeleteResultObserver(this));
         musicListViewModel.rawResponse.observe(this, new RetryBackObserver(this));
-        // Observed with the activity as owner, so it follows the activity lifecycle rather than
-        // the fragment view.
-        resultViewModel.scheduleResult.observe(fragmentActivity, new MusicScheduleObserver(this));
+        // Observed with the fragment as owner, so it follows the fragment lifecycle rather than
+        // the activity.
+        resultViewModel.scheduleResult.observe(this, new MusicScheduleObserver(this));
         // registerForActivityResult must be called before the fragment is started, so this has to
         // stay in setup code.
         resultLauncher = registerForActivityResult(new StartActivityForResultContract(), new BeltaRaResultCallback(this));
