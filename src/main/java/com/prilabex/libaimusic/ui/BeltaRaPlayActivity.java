@@ -91,6 +91,9 @@ public class BeltaRaPlayActivity extends BaseBindVmActivity<ActivityBeltaRaPlayB
         MusicHistoryEntity.ResultBean.MusicListBean musicBean = getCurrentMusic();
         if (musicBean == null) {
             Toast.makeText(this, "没有查询到音乐详情，请退出重试", Toast.LENGTH_SHORT).show();
+            runOnUiThread(() -> {
+                hideLoading();
+            });
             return;
         }
         String musicUrl = musicBean.getAudioUrl();
@@ -132,11 +135,11 @@ public class BeltaRaPlayActivity extends BaseBindVmActivity<ActivityBeltaRaPlayB
             FileUtils2.downloadFile(musicUrl, downloadDir,
                     fileNameWithoutExt + "." + MusicProgressManage.getFileExtension(musicUrl),
                     new MusicDownloadCallback());
-            musicControlWidget.playMusic(musicBean);
-            musicControlWidget.currentMusic = musicBean;
-            for (MusicPlayCallback page : pendingList) {
-                page.onMusicSelected(musicBean);
-            }
+        }
+        musicControlWidget.playMusic(musicBean);
+        musicControlWidget.currentMusic = musicBean;
+        for (MusicPlayCallback page : pendingList) {
+            page.onMusicSelected(musicBean);
         }
         //下载背景图片
         FileUtils2.copyFileAsync(coverImageUrl, downloadDir, new BannerPageListener(8, this));
@@ -161,7 +164,7 @@ public class BeltaRaPlayActivity extends BaseBindVmActivity<ActivityBeltaRaPlayB
         int lastId = (Integer) bundleData.get(bundleData.size() - 1);
         if (musicId == firstId) {
             musicControlWidget.previousButton.setEnabled(false);
-            musicControlWidget.nextButton.setEnabled(true);
+            musicControlWidget.nextButton.setEnabled(musicId != lastId);
         } else if (musicId == lastId) {
             musicControlWidget.previousButton.setEnabled(true);
             musicControlWidget.nextButton.setEnabled(false);
