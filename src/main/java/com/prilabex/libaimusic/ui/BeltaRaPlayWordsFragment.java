@@ -298,8 +298,7 @@ public class BeltaRaPlayWordsFragment extends BaseBindFragment2<FragmentBeltaRaP
                     // 计算当前应该显示第几行
                     int targetLine = 0;
                     if (msPerLine > 0 && lines != null && lines.length != 0) {
-                        long curPositionUs = currentPositionMs * 1000;
-                        targetLine = (int) (curPositionUs / msPerLine);
+                        targetLine = (int) (currentPositionMs / msPerLine);
                         // Clamps to the last line once playback passes the computed end.
                         targetLine = Math.min(targetLine, lines.length - 1);
                     }
