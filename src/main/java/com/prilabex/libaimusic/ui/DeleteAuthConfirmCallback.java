@@ -25,7 +25,10 @@ public record DeleteAuthConfirmCallback(BeltaRaAuthenticationActivity activity) 
         }
         String message = builder.toString();
         // The substring drops the trailing comma. With nothing checked the string is empty, and
-        // substring(0, -1) throws.
+        // no request is sent.
+        if (message.isEmpty()) {
+            return;
+        }
         DataService.postEnqueue(
                 BackendUrl.url("https://api.service.example").concat("/papp/del_authentication"), new FormBody.Builder().add("param", AttributionManager.buildEncryptedAcsParams())
                         .add("appCode", "echoaimusic").add("ids", message.substring(0, message.length() - 1)).build(), new BeltaRaCopyrightManager.DeleteAuthCallback(activity));
