@@ -26,9 +26,11 @@ class BeltaRaIdeaViewModel : SignedRequestViewModel() {
         val body = FormBody.Builder().add("type", "$type").build()
         DataService.getEnqueue(BackendUrl.url("https://app.example/papp/ai_audio/pre_inspiration"), body, object : RequestCallback() {
             override fun onSuccess(statusMsg: String?) {
-                // A 502 page returns without posting anything, so observers of ideaResult get no
-                // update. This differs from onFailed, which posts null.
-                if (statusMsg != null && statusMsg.contains("502 Bad Gateway")) return
+                // A 502 page is posted as null, the same signal onFailed sends.
+                if (statusMsg != null && statusMsg.contains("502 Bad Gateway")) {
+                    ideaResult.postValue(null)
+                    return
+                }
                 val httpResult = signer.fromJson<HttpArgResult<BeltaRaIdeaEntity, Int>>(
                     statusMsg,
                     object : TypeToken<HttpArgResult<BeltaRaIdeaEntity, Int>>() {}.type
