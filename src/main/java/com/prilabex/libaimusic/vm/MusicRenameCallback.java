@@ -45,7 +45,7 @@ public final class MusicRenameCallback implements Callback {
         String data = response.body().string();
         try {
             // getInt throws if the body is not JSON or has no "code". The catch below only prints
-            // that, so nothing is posted to the UI in that case.
+            // that and posts the failure toast.
             if (new JSONObject(data).getInt("code") == 0) {
                 Handler handler = viewModel.mainHandler;
                 Activity activity = this.activity;
@@ -58,6 +58,7 @@ public final class MusicRenameCallback implements Callback {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            viewModel.mainHandler.post(new ToastFailRunnable(activity, 1));
         }
     }
 }
