@@ -99,6 +99,7 @@ public class BeltaRaCopyrightUserIdUploadWidget extends FrameLayout implements V
         final File copyrightImageFile = new File(dirPath, System.currentTimeMillis() + FileUtils2.getFileNameFromPath(imagePath));
 
         Bitmap originalImgBitmap = BitmapFactory.decodeFile(imagePath);
+        if (originalImgBitmap == null) return;
         int originalWidth = originalImgBitmap.getWidth();
         int originalHeight = originalImgBitmap.getHeight();
         final int MAX_SIZE = 1024;
@@ -164,18 +165,20 @@ public class BeltaRaCopyrightUserIdUploadWidget extends FrameLayout implements V
                 }
 
                 FileOutputStream outputStream = null;
+                boolean written = false;
                 try {
                     outputStream = new FileOutputStream(file);
                     // PNG is lossless, so the quality value of 100 has no effect on the output.
                     originalImgBitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStream);
                     outputStream.flush();
+                    written = true;
                 } catch (Exception e) {
                     e.printStackTrace();
                     pathCallback.onResult("");
                 } finally {
                     try {
                         if (null != outputStream) outputStream.close();
-                        pathCallback.onResult(resultPath);
+                        if (written) pathCallback.onResult(resultPath);
                     } catch (Exception e) {
                         e.printStackTrace();
                         pathCallback.onResult("");
@@ -186,9 +189,12 @@ public class BeltaRaCopyrightUserIdUploadWidget extends FrameLayout implements V
             }
 
         } else {
-            // With no listener registered, this returns before the preview is sized and shown.
-            if (BeltaRaCopyrightUserIdUploadWidget.this.stateListener == null) return;
-            BeltaRaCopyrightUserIdUploadWidget.this.stateListener.onImageReady(this.imagePath);
+            // With no listener registered, the loading indicator is hidden and the preview is still shown.
+            if (BeltaRaCopyrightUserIdUploadWidget.this.stateListener == null) {
+                activity.hideLoading();
+            } else {
+                BeltaRaCopyrightUserIdUploadWidget.this.stateListener.onImageReady(this.imagePath);
+            }
         }
 
         DeviceHelper.logInfo("图片上传 - 压缩后实际图片尺寸，宽度：" + actualWidth + "  高度：" + actualHeight);
