@@ -71,6 +71,11 @@ public class BeltaRaIdeaInputViewV2 extends FrameLayout implements View.OnClickL
     public TabLayout tabLayout;
     public RecyclerView recyclerView;
 
+    private BaseBindVmActivity observerOwner;
+    private BeltaRaViewModel detailViewModel;
+    private IdeaResultObserverV2 ideaResultObserver;
+    private IdeaDetailObserverV2 ideaDetailObserver;
+
     /**
      * songMode mirrors the checkbox: 2 when checked and 3 when unchecked. It starts at 3 to match
      * an unchecked box, and only onCheckedChanged changes it.
@@ -133,9 +138,13 @@ public class BeltaRaIdeaInputViewV2 extends FrameLayout implements View.OnClickL
         ViewModelProvider viewModelProvider = new ViewModelProvider(activity, new ReflectViewModelFactory());
         viewModel = viewModelProvider.get(BeltaRaIdeaViewModel.class);
 
-        viewModel.inspirationData.observe(activity, new IdeaResultObserverV2(this));
+        observerOwner = activity;
+        detailViewModel = globalViewModel;
+        ideaResultObserver = new IdeaResultObserverV2(this);
+        viewModel.inspirationData.observe(activity, ideaResultObserver);
 
-        globalViewModel.detailState.observe(activity, new IdeaDetailObserverV2(this));
+        ideaDetailObserver = new IdeaDetailObserverV2(this);
+        globalViewModel.detailState.observe(activity, ideaDetailObserver);
 
         addView(binding.getRoot());
     }
@@ -174,6 +183,24 @@ public class BeltaRaIdeaInputViewV2 extends FrameLayout implements View.OnClickL
         if (v == clearButton) {
             ideaEditText.setTextNow("");
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (observerOwner != null) {
+            viewModel.inspirationData.observe(observerOwner, ideaResultObserver);
+            detailViewModel.detailState.observe(observerOwner, ideaDetailObserver);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (observerOwner != null) {
+            viewModel.inspirationData.removeObserver(ideaResultObserver);
+            detailViewModel.detailState.removeObserver(ideaDetailObserver);
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
@@ -315,6 +342,7 @@ public class BeltaRaIdeaInputViewV2 extends FrameLayout implements View.OnClickL
         // Attached after the tabs are added, so TabLayout's automatic selection of the first added
         // tab never reaches this listener. That is why selectInspiration(0) is called explicitly
         // below.
+        tabLayout.clearOnTabSelectedListeners();
         tabLayout.addOnTabSelectedListener(new TabSelectedCallbacks() {
             @Override
             public final void onTabSelected(TabLayout.Tab tab) {
