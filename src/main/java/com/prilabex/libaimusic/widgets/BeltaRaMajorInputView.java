@@ -310,8 +310,9 @@ public class BeltaRaMajorInputView extends FrameLayout implements
         if (TextUtils.isEmpty(src)) {
             musicDesc = target + ",";
         } else {
-            if (src.contains(target + ",")) {
-                musicDesc = src.replace(target + ",", "");
+            Matcher tagMatcher = Pattern.compile("(?<![^,，\\s])" + Pattern.quote(target) + ",").matcher(src);
+            if (tagMatcher.find()) {
+                musicDesc = tagMatcher.replaceAll("");
             } else {
                 String s = String.valueOf(src.charAt(src.length() - 1));
                 boolean match = Pattern.matches(",", s);
@@ -499,6 +500,9 @@ public class BeltaRaMajorInputView extends FrameLayout implements
         } else if (view == songDescInputView) {
             if (AppStateManager.getMurekaSwitch()) {
                 DeviceHelper.logInfo("展示 dialog = " + tagDialog);
+                if (tagDialog == null && (typeList == null || typeList.isEmpty())) {
+                    return;
+                }
                 // The specs popup is built once and reused. Every item is tagged with its category
                 // index, which becomes its key in selectedMap.
                 if (tagDialog == null) {
