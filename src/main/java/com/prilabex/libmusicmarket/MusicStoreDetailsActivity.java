@@ -164,6 +164,9 @@ public class MusicStoreDetailsActivity extends BaseBindVmActivity<ActivityMusicS
             popShelves.listener = new RemovedShelvesListener(this);
             popShelves.showPopupWindow();
         } else if (view == binding.tvChangePrice) {
+            if (musicDetailsItem == null) {
+                return;
+            }
             Activity activity = AppBootstrap.getCurrentActivity();
             SellMusicPopup popupWindow = new SellMusicPopup(activity);
             popupWindow.callback = new PriceEditListener(this);
