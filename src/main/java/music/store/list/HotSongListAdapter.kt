@@ -1,5 +1,6 @@
 package music.store.list
 
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -22,7 +23,7 @@ class HotSongListAdapter(context: FragmentActivity) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val view = View.inflate(context, R.layout.hot_song_list_item, null)
+        val view = LayoutInflater.from(context).inflate(R.layout.hot_song_list_item, parent, false)
         return HotSongViewHolder(view)
     }
 
