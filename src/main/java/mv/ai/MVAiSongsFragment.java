@@ -61,10 +61,10 @@ public class MVAiSongsFragment extends BaseBindFragment2<FragmentMVAiSongsBindin
         selectionViewModel = vmp.get(AiMineCoverViewModel.class);
         listViewModel = vmpGo.get(AiMvListViewModel.class);
         listViewModel.result.observe(this, new AiSongsResultObserver(this));
-        selectionViewModel.page.observe(fragmentActivity, new SongSelectedObserver(this));
-        selectionViewModel.pageSize.observe(fragmentActivity, new ClearSelectionObserver(this));
-        selectionViewModel.title.observe(fragmentActivity, new RefreshStateObserver(this));
-        selectionViewModel.genre.observe(fragmentActivity, new RefreshObserver(this));
+        selectionViewModel.page.observe(getViewLifecycleOwner(), new SongSelectedObserver(this));
+        selectionViewModel.pageSize.observe(getViewLifecycleOwner(), new ClearSelectionObserver(this));
+        selectionViewModel.title.observe(getViewLifecycleOwner(), new RefreshStateObserver(this));
+        selectionViewModel.genre.observe(getViewLifecycleOwner(), new RefreshObserver(this));
     }
 
     @Override
