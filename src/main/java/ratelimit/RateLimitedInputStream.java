@@ -51,7 +51,7 @@ public final class RateLimitedInputStream extends FilterInputStream implements
   public int read(byte b[]) throws IOException {
     checkLimit(b.length);
     int size = super.read(b);
-    remaining -= size;
+    remaining -= size == -1 ? 0 : size;
     return size;
   }
 
@@ -60,7 +60,7 @@ public final class RateLimitedInputStream extends FilterInputStream implements
     // The check uses only the bytes that fit after off, which may be fewer than len.
     checkLimit(Math.min(b.length - off, len));
     int size = super.read(b, off, len);
-    remaining -= size;
+    remaining -= size == -1 ? 0 : size;
     return size;
   }
 
