@@ -28,7 +28,7 @@ public final class RawValue implements JsonSerializable
         }
         else {
             // String.valueOf writes a null value as the text "null".
-            jg.writeRaw(String.valueOf(value));
+            jg.writeRawValue(String.valueOf(value));
         }
     }
 
