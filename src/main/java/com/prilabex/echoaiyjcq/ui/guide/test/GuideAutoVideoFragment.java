@@ -170,9 +170,6 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
     public final void onResume() {
         super.onResume();
         app.pay2.DeviceHelper.logInfo("devlog 重新进入");
-        // A hidden fragment skips player setup. Showing it later through onHiddenChanged only
-        // calls start().
-        if(this.isHidden())return;
         if (stateListener != null) viewBinding.videoView.removeOnStateChangeListener(stateListener);
         stateListener = new BaseVideoView.OnStateChangeListener() {
             @Override
@@ -216,7 +213,10 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
         // soundEnabled starts as true, so the first playback has sound.
         viewBinding.videoView.setMute(!soundEnabled);
         viewBinding.videoView.setLooping(true);
-        viewBinding.videoView.start();
+        // A hidden fragment is set up but not started; onHiddenChanged starts it once shown.
+        if (!isHidden()) {
+            viewBinding.videoView.start();
+        }
     }
 
     public boolean soundEnabled = true;
