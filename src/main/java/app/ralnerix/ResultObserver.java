@@ -90,9 +90,8 @@ public final class ResultObserver implements Observer {
                     widget.binding.layoutEmpty.setVisibility(View.VISIBLE);
                     widget.refreshState();
                 } else {
-                    // In this branch any code except 0 counts as success, unlike the code == 1
-                    // checks above.
-                    if (httpResult2.code != 0) {
+                    // Only code 1 counts as success, as in the checks above.
+                    if (httpResult2.code == 1) {
                         List<AiMineCoverSongEntity.MusicList> entities = ((AiMineCoverSongEntity) httpResult2.result).getMusicList();
                         if (!entities.isEmpty()) {
                             widget.recentSongs = entities;
