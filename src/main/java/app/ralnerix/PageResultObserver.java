@@ -63,7 +63,7 @@ public final class PageResultObserver implements Observer {
                 if (httpResult2 == null) {
                     widget.updateLayout();
                 } else {
-                    if (httpResult2.code != 0) {
+                    if (httpResult2.code == 1) {
                         // On success with voices, a "添加声音" entry is inserted at index 0 of the
                         // received list. Real voices start at index 1. Otherwise mineVoices is
                         // left unchanged.
