@@ -97,6 +97,7 @@ public final class MusicHistoryAdapter extends BaseRecyclerAdapter {
             }
             else {
                 bean.setChecked(false);
+                checkBox.setChecked(false);
                 checkBox.setBackgroundResource(com.prilabex.baselib.R.mipmap.sel_music_d);
             }
         } else {
