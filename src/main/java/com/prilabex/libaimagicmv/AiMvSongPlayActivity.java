@@ -94,7 +94,7 @@ public class AiMvSongPlayActivity extends BaseBindVmActivity<ActivityPlayMvVideo
                     String fileName = getFileNameFromUrl(mvItem.getVideo());
                     FileUtils2.downloadFileAsync(audioPath, dir, fileName, new DialogEventHandler(7, this));
                 } else {
-                    ShareUtils.shareFile(this, audioPath, "video/**");
+                    ShareUtils.shareFile(this, audioPath, "video/*");
                 }
             } else {
                 FuncUsageLimitUtils.openVipPay(PlayFromType.AI_MAGIC_MV.id);
