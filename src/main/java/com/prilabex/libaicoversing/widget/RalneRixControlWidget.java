@@ -519,7 +519,7 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
                 if (isFileComplete) {
                     // 本地文件完整，直接分享
                     ShareUtils.shareFile(activity,
-                            localFile.getAbsolutePath(),"audio/**");
+                            localFile.getAbsolutePath(),"audio/*");
                 } else {
                     // 删除本地文件
                     if (localFile.exists()) {
