@@ -73,6 +73,9 @@ public final class GoodsListObserver implements androidx.lifecycle.Observer {
                     list.remove(pos);
                 }
                 pageActivity.runOnUiThread(new SetSubscribeTypeRunnable(pageActivity, subscribeType));
+                if (list.isEmpty()) {
+                    return;
+                }
                 // The first remaining goods sets the WeChat switch and becomes the preselected
                 // goods.
                 boolean xvSwitchOpen = ((GoodsEntity) list.get(0)).xvPayOnOff == 1;
