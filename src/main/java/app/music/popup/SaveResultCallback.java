@@ -24,10 +24,10 @@ public final class SaveResultCallback implements FileSaveHelper.PathCallback {
         popup.handler.post(new androidx.activity.d_2(8, popup));
 
         // Splits on the character "0" and shows the second piece, e.g. "a0b0c" gives "b". Content
-        // without a "0" throws on parts[1].
+        // without a "0" is shown whole.
         String[] parts = content.split("0");
         PopBornCoverDebug popup1 = this.popup;
-        String message = TextBuilder.begin("文件已保存到：").append(parts[1]).toString();
+        String message = TextBuilder.begin("文件已保存到：").append(parts.length > 1 ? parts[1] : content).toString();
         popup1.handler.post(new MessageTask(message, 0));
     }
 }
