@@ -595,10 +595,10 @@ public class PopMusicAboutShareWindowV3
         FileUtils2.PathCallback callback = path -> {
             mainHandler.post(new ShareAnimRunnable(this, 0));
             // The toast shows the text after the first "0" in dstPath. For example,
-            // "/storage/emulated/0/Music/a.mp3" gives "/Music/a.mp3". dstPath must contain a "0",
-            // or split[1] throws.
+            // "/storage/emulated/0/Music/a.mp3" gives "/Music/a.mp3". A dstPath without a "0" is
+            // shown whole.
             String[] split = dstPath.split("0", 2);
-            showToast("文件已保存到：" + split[1]);
+            showToast("文件已保存到：" + (split.length > 1 ? split[1] : dstPath));
         };
         // 3、是否是替换本地文件
         if (musicFile.exists()) {
