@@ -244,7 +244,7 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
         if (bundle!= null && !AiSongManager.enabled) {
             audioRecordUtils.stopAudioPlay();
             int songId = bundle.getInt("KEY_PAGE_TO_SONGID", 0);
-            // The arguments are never cleared, so every resume requests this song again.
+            // The id is consumed once, so a later resume does not request this song again.
             if (songId!=0){
                 RalneRixSonsVModel viewModel = viewBinding.aiPerfectMusicWidget.viewModel;
                 String acsParam = AcsParams.create();
@@ -255,6 +255,7 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
                         .build();
                 DataService.Companion.getEnqueue(BackendUrl.url("https://api.service.example/papp/ai_audio/music_detail"), body,
                         new GetSongBeanByIdCallback(viewModel));
+                bundle.remove("KEY_PAGE_TO_SONGID");
             }
         }
     }
