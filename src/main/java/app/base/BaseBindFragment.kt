@@ -12,6 +12,7 @@ import app.core.AppBootstrap
 import com.prilabex.baselib.base.BaseBindActivity
 import com.prilabex.baselib.base.BasePresenter
 import com.prilabex.baselib.net.DataService
+import com.prilabex.baselib.utils.SharedItemsHolder
 import io.reactivex.disposables.CompositeDisposable
 import java.lang.ref.WeakReference
 import java.lang.reflect.ParameterizedType
@@ -95,9 +96,11 @@ abstract class BaseBindFragment<V : ViewBinding, P : BasePresenter>() : Fragment
     final override fun onDetach() {
         super.onDetach()
         val presenter = getPresenter()
-        // Cancels every call queued or running on the shared OkHttp client, not only this
-        // fragment's.
-        DataService.getOkHttpClient().dispatcher.cancelAll()
+        // cancelAll cancels every call queued or running on the shared OkHttp client, not only
+        // this fragment's, so it only runs once no screen remains.
+        if (SharedItemsHolder.items.isEmpty()) {
+            DataService.getOkHttpClient().dispatcher.cancelAll()
+        }
         val compositeDisposable: CompositeDisposable? =
             presenter.compositeDisposable
         compositeDisposable?.dispose()
