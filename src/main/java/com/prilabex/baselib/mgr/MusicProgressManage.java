@@ -452,12 +452,14 @@ public final class MusicProgressManage {
     }
 
     public static void showStatus(String text) {
-        // Status text is shown only for this channel value. getCurrentActivity must then be
-        // non-null.
+        // Status text is shown only for this channel value, and dropped when no activity is
+        // current.
         final boolean isExists = AppStateManager.getUmChannel().equals("moying");
         if (isExists) {
             Activity currActivity = AppBootstrap.getCurrentActivity();
-            currActivity.runOnUiThread(new ShowToastTask(text));
+            if (currActivity != null) {
+                currActivity.runOnUiThread(new ShowToastTask(text));
+            }
         }
     }
 
@@ -593,11 +595,13 @@ public final class MusicProgressManage {
                     .toString());
             return;
         }
-        // This is set before the UI task is posted. getCurrentActivity must return an activity
-        // here.
+        // This is set before the UI task is posted. The prompt is skipped when no activity is
+        // current.
         AiSongManager.enabled = true;
         Activity currActivity = AppBootstrap.getCurrentActivity();
-        currActivity.runOnUiThread(new ShowMusicMakeFinishTask(mr, meEntity));
+        if (currActivity != null) {
+            currActivity.runOnUiThread(new ShowMusicMakeFinishTask(mr, meEntity));
+        }
 
     }
 
