@@ -234,6 +234,9 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         super.onDestroy();
 
         DeviceHelper.logDebug("wdc onActivityDestroyed_onDestroy");
+        if (AppStateManager.textCallback == this) {
+            AppStateManager.textCallback = null;
+        }
     }
 
     @Override
