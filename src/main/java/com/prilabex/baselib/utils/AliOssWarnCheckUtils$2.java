@@ -63,9 +63,10 @@ public final class AliOssWarnCheckUtils$2 implements Callback {
                 }
                 resultDTO.contentType = this.contentType;
                 // This writes the same shared static flag that the short-text callback uses.
-                TextAuditUtils.checking = !warnCheckEntity.result.isPass;
+                boolean checking = !warnCheckEntity.result.isPass;
+                TextAuditUtils.checking = checking;
                 ArrayList arrayList = new ArrayList();
-                if (TextAuditUtils.checking && warnCheckEntity.result.riskWords != null && warnCheckEntity.result.riskWords.size() > 0) {
+                if (checking && warnCheckEntity.result.riskWords != null && warnCheckEntity.result.riskWords.size() > 0) {
                     for (String str : warnCheckEntity.result.riskWords) {
                         if (!TextUtils.isEmpty(str)) {
                             if (str.contains(",")) {
@@ -89,7 +90,7 @@ public final class AliOssWarnCheckUtils$2 implements Callback {
                         stringBuilder.append(",");
                     }
                 }
-                this.callback.reportStatus(stringBuilder.toString(), TextAuditUtils.checking, ResultCode.Success.code);
+                this.callback.reportStatus(stringBuilder.toString(), checking, ResultCode.Success.code);
             } else {
                 this.callback.reportStatus(null, true, ResultCode.Failure.code);
             }
