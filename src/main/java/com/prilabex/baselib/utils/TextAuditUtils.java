@@ -70,16 +70,17 @@ public final class TextAuditUtils {
                     callback.onAuditResult(ResultCode.Failure.code, "", true);
                     return;
                 }
-                checking = !entity.result.isPass;
+                boolean blocked = !entity.result.isPass;
+                checking = blocked;
                 List<String> words = new ArrayList<>();
-                if (checking && entity.result.riskWords != null) {
+                if (blocked && entity.result.riskWords != null) {
                     for (String word : entity.result.riskWords) {
                         if (!TextUtils.isEmpty(word)) {
                             words.addAll(Arrays.asList(word.split(",")));
                         }
                     }
                 }
-                callback.onAuditResult(ResultCode.Success.code, TextUtils.join(",", new LinkedHashSet<>(words)), checking);
+                callback.onAuditResult(ResultCode.Success.code, TextUtils.join(",", new LinkedHashSet<>(words)), blocked);
             }
         });
     }
