@@ -57,6 +57,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
 
     public static final int FLAG_NONE = 0;
     public AiBottomSongPlayEntity playEntity;
+    public final PlayStateObserver playStateObserver = new PlayStateObserver(this);
     /**
      * Message 1001 hides the bar, clears AppBootstrap.initialized and reports the bar as not
      * showing to the main view model. Both play methods remove any pending 1001 first, so starting
@@ -90,7 +91,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
         appContext = Objects.requireNonNull(context);
 
         AudioPlayViewModel audioPlayViewModel = AudioPlayViewModel.obtain(AppBootstrap.lifecycleViewModel);
-        audioPlayViewModel.audioPlayState.observe(AppBootstrap.lifecycleViewModel, new PlayStateObserver(this));
+        audioPlayViewModel.audioPlayState.observe(AppBootstrap.lifecycleViewModel, playStateObserver);
 
 
         // 初始化 ViewBinding
@@ -573,6 +574,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        AudioPlayViewModel.obtain(AppBootstrap.lifecycleViewModel).audioPlayState.removeObserver(playStateObserver);
     }
 
     public interface AudioListener {
