@@ -39,9 +39,10 @@ public class AiRobotImageView extends AppCompatImageView {
         super(context, attrs, defStyleAttr);
         Context viewContext = Objects.requireNonNull(context);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.AiRobotImageView);
-        // The layout must give exact sizes. If an attribute is missing, the field keeps 0.
-        layoutWidth = typedArray.getDimensionPixelSize(R.styleable.AiRobotImageView_android_layout_width, layoutWidth);
-        layoutHeight = typedArray.getDimensionPixelSize(R.styleable.AiRobotImageView_android_layout_height, layoutHeight);
+        // wrap_content and match_parent keep their layout constants. If an attribute is missing, the
+        // field keeps 0.
+        layoutWidth = typedArray.getLayoutDimension(R.styleable.AiRobotImageView_android_layout_width, layoutWidth);
+        layoutHeight = typedArray.getLayoutDimension(R.styleable.AiRobotImageView_android_layout_height, layoutHeight);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             typedArray.close();
         } else {
