@@ -2,6 +2,7 @@ package com.prilabex.baselib.widgets;
 
 import java.util.Objects;
 
+import android.animation.AnimatorSet;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -26,6 +27,8 @@ public class AiRobotImageView extends AppCompatImageView {
     public int layoutWidth;
 
     public int layoutHeight;
+
+    public AnimatorSet bobAnimator;
 
     public AiRobotImageView(@NonNull Context context) {
         this(context, null);
@@ -58,10 +61,24 @@ public class AiRobotImageView extends AppCompatImageView {
         // translationY is in pixels, so these offsets are not scaled by screen density.
         viewAnimator.addTranslationY(3000, 0f, -5f, -10f, -15f,
                 -20f, -15f, -10f, -5f, 0f, 5f, 10f, 5f, 0f);// 根据高度可自己换算下偏移比例
-        // -1 is ValueAnimator.INFINITE, so the bobbing loops for as long as the view lives.
+        // -1 is ValueAnimator.INFINITE, so the bobbing loops while the view is attached.
         viewAnimator.repeatCount = -1;
         viewAnimator.interpolator = new LinearInterpolator();
-        viewAnimator.playWithDuration(0);
+        bobAnimator = viewAnimator.playWithDuration(0);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (!bobAnimator.isStarted()) {
+            bobAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        bobAnimator.cancel();
+        super.onDetachedFromWindow();
     }
 
 }
