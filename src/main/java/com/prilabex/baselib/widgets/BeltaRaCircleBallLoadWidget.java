@@ -2,6 +2,7 @@ package com.prilabex.baselib.widgets;
 
 import java.util.Objects;
 
+import android.animation.AnimatorSet;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -28,6 +29,7 @@ public class BeltaRaCircleBallLoadWidget extends AppCompatImageView {
     public int tintColor;
     public int width;
     public int height;
+    public AnimatorSet spinAnimator;
 
     public BeltaRaCircleBallLoadWidget(Context context) {
         this(context, null);
@@ -71,9 +73,25 @@ public class BeltaRaCircleBallLoadWidget extends AppCompatImageView {
             // stays even where one turn ends and the next begins.
             animatorBuilder.addRotation(1000, 0F, 360F);
             animatorBuilder.interpolator = new LinearInterpolator();
-            animatorBuilder.play();
+            spinAnimator = animatorBuilder.play();
 
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (spinAnimator != null && !spinAnimator.isStarted()) {
+            spinAnimator.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (spinAnimator != null) {
+            spinAnimator.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     /**
