@@ -287,14 +287,16 @@ public class SelectVideoActivity extends BaseBindVmActivity<ActivitySelectVideoB
     public final void loadVideos() {
         showLoading();
         MusicTaskManager manager = MusicTaskManager.getInstance(this);
-        manager.handler = loadHandler;
-        manager.list.clear();
-        // 结束上一次扫描并换用新的线程池
-        if (!manager.executor.isShutdown()) {
-            // shutdown() does not stop a scan already running, it only refuses new tasks, so a
-            // fresh pool takes this one.
-            manager.executor.shutdown();
-            manager.executor = Executors.newCachedThreadPool();
+        synchronized (manager) {
+            manager.handler = loadHandler;
+            manager.list.clear();
+            // 结束上一次扫描并换用新的线程池
+            if (!manager.executor.isShutdown()) {
+                // shutdownNow() interrupts a scan still running, which then adds nothing more, and
+                // a fresh pool takes this one.
+                manager.executor.shutdownNow();
+                manager.executor = Executors.newCachedThreadPool();
+            }
         }
         // 异步扫描，结束后由 loadHandler 处理
         manager.executor.submit(new androidx.activity.d_2(7, manager));
