@@ -110,22 +110,29 @@ public final class d_2 implements Runnable {
                         result.filePath = filePath;
                         result.uri = uri;
                         result.date = date;
-                        manager.videoList.add(result);
-                        manager.nextId++;
+                        synchronized (manager) {
+                            if (Thread.currentThread().isInterrupted()) break;
+                            manager.videoList.add(result);
+                            manager.nextId++;
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Message 1 means the list holds at least one video, and 0 means it is empty.
-                if (manager.handler != null) {
-                    if (manager.videoList.size() > 0) {
-                        // The query returns newest first by date_added, so reversing puts this
-                        // scan oldest first. The reversal covers the whole list, including entries
-                        // added before this scan.
-                        Collections.reverse(manager.videoList);
-                        manager.handler.sendEmptyMessage(1);
-                    } else {
-                        manager.handler.sendEmptyMessage(0);
+                // Message 1 means the list holds at least one video, and 0 means it is empty. A scan
+                // that a newer one interrupted sends nothing.
+                synchronized (manager) {
+                    if (Thread.currentThread().isInterrupted()) break;
+                    if (manager.handler != null) {
+                        if (manager.videoList.size() > 0) {
+                            // The query returns newest first by date_added, so reversing puts this
+                            // scan oldest first. The reversal covers the whole list, including
+                            // entries added before this scan.
+                            Collections.reverse(manager.videoList);
+                            manager.handler.sendEmptyMessage(1);
+                        } else {
+                            manager.handler.sendEmptyMessage(0);
+                        }
                     }
                 }
                 break;
