@@ -31,7 +31,7 @@ public final class MusicTaskManager {
     public int nextId;
 
     public MusicTaskManager(Context ctx) {
-        context = java.util.Objects.requireNonNull(ctx);
+        context = java.util.Objects.requireNonNull(ctx).getApplicationContext();
         this.list = new ArrayList();
         this.videoList = this.list;
     }
@@ -40,7 +40,8 @@ public final class MusicTaskManager {
 
     /**
      * Double-checked lazy singleton; the volatile field makes the constructed instance visible to
-     * other threads. Only the first caller's context is used, and later arguments are ignored.
+     * other threads. Only the first caller's application context is kept, and later arguments are
+     * ignored.
      */
     public static MusicTaskManager getInstance(Context context) {
         if (instance == null) {
