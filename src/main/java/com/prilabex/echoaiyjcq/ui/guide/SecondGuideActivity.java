@@ -55,7 +55,9 @@ public class SecondGuideActivity extends BaseBindVmActivity<ActivitySecondGuideB
 
     @Override
     public final void releaseResources() {
-
+        if (AppStateManager.indexCallback == this) {
+            AppStateManager.indexCallback = null;
+        }
     }
 
     @Override
