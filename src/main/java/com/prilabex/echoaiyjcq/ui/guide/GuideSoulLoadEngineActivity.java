@@ -42,7 +42,9 @@ public class GuideSoulLoadEngineActivity extends BaseBindVmActivity<ActivityGuid
 
     @Override
     public final void releaseResources() {
-
+        if (mainHandler != null) {
+            mainHandler.removeCallbacksAndMessages(null);
+        }
     }
 
     @Override
