@@ -682,12 +682,12 @@ public class DeviceHelper implements Callback, HelperContract, SampleSource, Oai
             JSONObject object = JSON.parseObject(json);
             if (CommonUtils.toInt(object.getInteger("code")) == 1) {
                 SpConfig.markActivated();
-                logDebug("activeUserReport 激活成功 msg -> $json");
+                logDebug("activeUserReport 激活成功 msg -> " + json);
             } else {
                 String msg = object.getString("msg");
                 TextUtils.isEmpty(msg);
                 AppStateManager.reportErrorDetail("activate", msg, "&code=0");
-                logDebug("activeUserReport 激活失败 msg -> $json");
+                logDebug("activeUserReport 激活失败 msg -> " + json);
             }
         } catch (Exception e) {
             e.printStackTrace();
