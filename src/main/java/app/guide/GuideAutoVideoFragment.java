@@ -178,9 +178,9 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
         // Setup only runs while the fragment is visible. A hidden fragment gets its video set up
         // and started later through onHiddenChanged.
         if (!this.isHidden()) {
-            // A new listener is added on every visible resume, so several can pile up. The mute
-            // icon only appears once the play state reaches 2.
-            this.binding.videoView.addOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
+            // Each setup replaces the listener, so they do not pile up. The mute icon only
+            // appears once the play state reaches 2.
+            this.binding.videoView.setOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
                 @Override
                 public void onPlayerStateChanged(int state) {
                 }
