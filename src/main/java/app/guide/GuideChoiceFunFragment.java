@@ -143,9 +143,9 @@ public class GuideChoiceFunFragment extends BaseBindFragment2<FragmentGuideChoic
         // Setup runs on every resume, but playback only starts while the fragment is visible. A
         // hidden fragment gets its video started later through onHiddenChanged.
         {
-            // A new listener is added on every resume. The mute icon only appears once the
-            // play state reaches 2.
-            this.binding.videoView.addOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
+            // Each resume replaces the listener, so they do not pile up. The mute icon only
+            // appears once the play state reaches 2.
+            this.binding.videoView.setOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
                 @Override
                 public void onPlayerStateChanged(int state) {
                 }
