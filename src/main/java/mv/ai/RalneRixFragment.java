@@ -87,12 +87,12 @@ public class RalneRixFragment extends BaseBindFragment2<FragmentMVRalneRixBindin
         // 适配器加载数据
         this.coverViewModel.result.observe(this, new RalneRixListObserver(this));
         // 选中当前的音乐
-        this.songViewModel.page.observe(fragmentActivity, new SelectedSongIdObserver(this));
+        this.songViewModel.page.observe(getViewLifecycleOwner(), new SelectedSongIdObserver(this));
         // 重置选中状态
-        this.songViewModel.total.observe(fragmentActivity, new ResetSelectionObserver(this));
+        this.songViewModel.total.observe(getViewLifecycleOwner(), new ResetSelectionObserver(this));
         // 重置
-        this.songViewModel.title.observe(fragmentActivity, new ConfigLoadedObserver(this));
+        this.songViewModel.title.observe(getViewLifecycleOwner(), new ConfigLoadedObserver(this));
         //监听列表清空
-        this.songViewModel.genre.observe(fragmentActivity, new ListClearObserver(this));
+        this.songViewModel.genre.observe(getViewLifecycleOwner(), new ListClearObserver(this));
     }
 }
