@@ -2231,8 +2231,8 @@ public final class StandInBackend {
                     Map<String, Object> choice = new LinkedHashMap<>();
                     choice.put("index", 0);
                     choice.put("delta", delta);
-                    // the app compares finish_reason on every chunk, so it is never null
-                    choice.put("finish_reason", last ? "stop" : "");
+                    // as the service sends it: null until the last chunk
+                    choice.put("finish_reason", last ? "stop" : null);
                     m.put("object", "chat.completion.chunk");
                     m.put("created", System.currentTimeMillis() / 1000);
                     m.put("choices", Collections.singletonList(choice));
