@@ -122,6 +122,25 @@ public class SongHistoryJobTest {
     }
 
     @Test
+    public void reopeningADownloadedSongFromTheHistoryPlaysItAndShowsItOnTheDisc() throws Exception {
+        makeSongs("再听一遍", "熟悉的旋律\n又一次响起");
+        BeltaRaHistoryFragment history = openSongHistory();
+        MusicHistoryEntity.ResultBean.MusicListBean song = (MusicHistoryEntity.ResultBean.MusicListBean) history.historyAdapter.items.get(0);
+        openPlayer(history, 0).backButton.performClick();
+        idle(300);
+
+        // The song's audio is downloaded now: the player plays it from there at once.
+        BeltaRaPlayActivity player = openPlayer(history, 0);
+        File file = new File(MusicProgressManage.buildBeltaRaPath(song.getId(), song.getAudioUrl(), song.getTitle()));
+        AudioRecordUtils audio = AudioRecordUtils.getInstance();
+        assertTrue("the downloaded song plays", idleUntil(() -> audio.getMediaPlayer().isPlaying(), 3000));
+        assertEquals(DataSource.toDataSource(file.getAbsolutePath()), shadowOf(audio.getMediaPlayer()).getDataSource());
+        BeltaRaDiscFragment disc = (BeltaRaDiscFragment) player.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BeltaRaDiscFragment).findFirst().get();
+        assertEquals(song.getTitle(), disc.discWidget.binding.tvMusicName.getText().toString());
+    }
+
+    @Test
     public void renameAndDeleteFromThePlayerChangeTheBackendsListAndTheScreen() throws Exception {
         makeSongs("春天的花", "花开满山岗");
         BeltaRaHistoryFragment history = openSongHistory();
