@@ -135,6 +135,28 @@ public class MusicStoreJobTest {
     }
 
     @Test
+    public void theOwnerHearsTheSongFromThePricePopup() throws Exception {
+        int id = makeSong(userCode, "夏夜的星", "星光洒在夏夜的海面");
+        call("POST", "/papp/launch_music", "userCode", userCode, "musicId", "" + id, "price", "299", "description", "一首夏天的歌");
+        MusicStoreDetailsActivity details = openDetails(openStore(), 0, 2);
+        details.binding.tvChangePrice.performClick();
+        idle(300);
+
+        // The popup opened from the details has no history song: its play button plays the listed song.
+        android.widget.ImageView play = find(com.prilabex.baselib.R.id.img_play_state);
+        assertEquals(View.VISIBLE, play.getVisibility());
+        play.performClick();
+        idle(500);
+        app.music.popup.SellMusicPopup popup = (app.music.popup.SellMusicPopup) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(popup.playerHelper.isPlaying());
+        assertEquals(com.prilabex.baselib.R.mipmap.movin_replay_p,
+                org.robolectric.Shadows.shadowOf(play.getDrawable()).getCreatedFromResId());
+        assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(backend.url() + "/files/song/" + id + ".wav"),
+                org.robolectric.Shadows.shadowOf(popup.playerHelper.mediaPlayer).getDataSource());
+        popup.dismiss();
+    }
+
+    @Test
     public void aPriceOutsideTheStoresRangeIsRefused() throws Exception {
         int id = makeSong(userCode, "冬天的雪", "海风吹过夏天的沙滩");
         call("POST", "/papp/launch_music", "userCode", userCode, "musicId", "" + id, "price", "299", "description", "一首夏天的歌");
