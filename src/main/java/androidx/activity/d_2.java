@@ -79,9 +79,10 @@ public final class d_2 implements Runnable {
                 // and any exception.
                 try (Cursor cursor = manager.context.getContentResolver()
                         .query(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, null, null, null, "date_added DESC")) {
-                    // A null cursor returns at once, so the handler gets no message.
+                    // A null cursor ends the scan through the catch below, so the handler still
+                    // gets a message.
                     if (cursor == null) {
-                        return;
+                        throw new IllegalStateException("video query returned no cursor");
                     }
                     int columnCount = cursor.getColumnCount();
                     DeviceHelper.logDebug("cursor count -> " + cursor.getCount());
@@ -109,22 +110,29 @@ public final class d_2 implements Runnable {
                         result.filePath = filePath;
                         result.uri = uri;
                         result.date = date;
-                        manager.videoList.add(result);
-                        manager.nextId++;
+                        synchronized (manager) {
+                            if (Thread.currentThread().isInterrupted()) break;
+                            manager.videoList.add(result);
+                            manager.nextId++;
+                        }
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Message 1 means the list holds at least one video, and 0 means it is empty.
-                if (manager.handler != null) {
-                    if (manager.videoList.size() > 0) {
-                        // The query returns newest first by date_added, so reversing puts this
-                        // scan oldest first. The reversal covers the whole list, including entries
-                        // added before this scan.
-                        Collections.reverse(manager.videoList);
-                        manager.handler.sendEmptyMessage(1);
-                    } else {
-                        manager.handler.sendEmptyMessage(0);
+                // Message 1 means the list holds at least one video, and 0 means it is empty. A scan
+                // that a newer one interrupted sends nothing.
+                synchronized (manager) {
+                    if (Thread.currentThread().isInterrupted()) break;
+                    if (manager.handler != null) {
+                        if (manager.videoList.size() > 0) {
+                            // The query returns newest first by date_added, so reversing puts this
+                            // scan oldest first. The reversal covers the whole list, including
+                            // entries added before this scan.
+                            Collections.reverse(manager.videoList);
+                            manager.handler.sendEmptyMessage(1);
+                        } else {
+                            manager.handler.sendEmptyMessage(0);
+                        }
                     }
                 }
                 break;

@@ -87,8 +87,9 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
         FragmentActivity activity = requireActivity();
         createViewModel = new ViewModelProvider(activity, new ReflectViewModelFactory()).get(RalneRixSingCreateVModel.class);
         createViewModel.createResult.observe(this, new app.music.popup.ResultObserver(this, 2));
-        // This observer follows AppBootstrap.lifecycleViewModel's lifecycle, not this fragment's.
-        songViewModel.audioPlayState.observe(AppBootstrap.lifecycleViewModel, new ObserverDispatcher(this, 2));
+        // This observer follows this fragment's lifecycle; any earlier one from this fragment is removed first.
+        songViewModel.audioPlayState.removeObservers(this);
+        songViewModel.audioPlayState.observe(this, new ObserverDispatcher(this, 2));
     }
 
     @Override
@@ -243,7 +244,7 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
         if (bundle!= null && !AiSongManager.enabled) {
             audioRecordUtils.stopAudioPlay();
             int songId = bundle.getInt("KEY_PAGE_TO_SONGID", 0);
-            // The arguments are never cleared, so every resume requests this song again.
+            // The id is consumed once, so a later resume does not request this song again.
             if (songId!=0){
                 RalneRixSonsVModel viewModel = viewBinding.aiPerfectMusicWidget.viewModel;
                 String acsParam = AcsParams.create();
@@ -254,6 +255,7 @@ public class RalneRixSingFragment extends BaseBindFragment2<FragmentRalneRixSing
                         .build();
                 DataService.Companion.getEnqueue(BackendUrl.url("https://api.service.example/papp/ai_audio/music_detail"), body,
                         new GetSongBeanByIdCallback(viewModel));
+                bundle.remove("KEY_PAGE_TO_SONGID");
             }
         }
     }

@@ -97,6 +97,7 @@ public final class MusicHistoryAdapter extends BaseRecyclerAdapter {
             }
             else {
                 bean.setChecked(false);
+                checkBox.setChecked(false);
                 checkBox.setBackgroundResource(com.prilabex.baselib.R.mipmap.sel_music_d);
             }
         } else {
@@ -107,6 +108,7 @@ public final class MusicHistoryAdapter extends BaseRecyclerAdapter {
         // The three layouts are mutually exclusive, and "being made" takes precedence over
         // "failed". Each branch sets every view it touches so reused rows don't keep stale
         // visibility.
+        view_control.setBackgroundColor(context.getColor(com.prilabex.baselib.R.color.color_trans_0));
         if (bean.getIsBorn()) {
             music_icon.setVisibility(View.GONE);
             music_type.setVisibility(View.GONE);

@@ -94,7 +94,7 @@ public class AiMvSongPlayActivity extends BaseBindVmActivity<ActivityPlayMvVideo
                     String fileName = getFileNameFromUrl(mvItem.getVideo());
                     FileUtils2.downloadFileAsync(audioPath, dir, fileName, new DialogEventHandler(7, this));
                 } else {
-                    ShareUtils.shareFile(this, audioPath, "video/**");
+                    ShareUtils.shareFile(this, audioPath, "video/*");
                 }
             } else {
                 FuncUsageLimitUtils.openVipPay(PlayFromType.AI_MAGIC_MV.id);
@@ -104,6 +104,9 @@ public class AiMvSongPlayActivity extends BaseBindVmActivity<ActivityPlayMvVideo
     
     @Override
     public final void initData() {
+        if (mvItem == null) {
+            return;
+        }
         String file = FileUtils2.getExternalDir("ai_music_mv_video");
         String fileName = getFileNameFromUrl(mvItem.getVideo());
         String videoUrl = mvItem.getVideo();
@@ -166,6 +169,7 @@ public class AiMvSongPlayActivity extends BaseBindVmActivity<ActivityPlayMvVideo
         if (mvItem == null) {
             Toast.makeText(this, "内容获取失败，请重新尝试", Toast.LENGTH_SHORT).show();
             finish();
+            return;
         }
         // The spinner turns 0 to 360 degrees every 2000 ms at constant speed, repeating until
         // paused or cancelled.

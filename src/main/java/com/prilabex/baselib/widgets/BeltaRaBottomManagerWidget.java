@@ -57,6 +57,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
 
     public static final int FLAG_NONE = 0;
     public AiBottomSongPlayEntity playEntity;
+    public final PlayStateObserver playStateObserver = new PlayStateObserver(this);
     /**
      * Message 1001 hides the bar, clears AppBootstrap.initialized and reports the bar as not
      * showing to the main view model. Both play methods remove any pending 1001 first, so starting
@@ -90,7 +91,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
         appContext = Objects.requireNonNull(context);
 
         AudioPlayViewModel audioPlayViewModel = AudioPlayViewModel.obtain(AppBootstrap.lifecycleViewModel);
-        audioPlayViewModel.audioPlayState.observe(AppBootstrap.lifecycleViewModel, new PlayStateObserver(this));
+        audioPlayViewModel.audioPlayState.observe(AppBootstrap.lifecycleViewModel, playStateObserver);
 
 
         // 初始化 ViewBinding
@@ -128,6 +129,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                 String imageUrl = musicListData.getCoverUrl();
                 AppUtils.loadBlurredImage(getContext(), binding.imgMusicIcon, imageUrl, appContext.getResources().getDimension(R.dimen.dp_6));
                 binding.tvMusicName.setText(musicListData.getTitle());
+                binding.tvMusicStyle.setVisibility(VISIBLE);
                 binding.tvMusicStyle.setText(musicListData.getTags());
                 // The pause icon is shown while playing and the play icon while paused.
                 binding.imgMusicPlayManager.setImageResource(playEntity.playState ? R.mipmap.suspension_pause : R.mipmap.suspension_play);
@@ -196,13 +198,14 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                     Toast.makeText(getContext(), "获取播放列表失败", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                playEntity.playPosition = findNextSuccessIndex(playEntity.musicList, playEntity.playPosition);
-                // When no item has generated successfully, the position stays -1 and playState is
+                int nextPosition = findNextSuccessIndex(playEntity.musicList, playEntity.playPosition);
+                // When no item has generated successfully, the position is kept and playState is
                 // cleared.
-                if (playEntity.playPosition == -1) {
+                if (nextPosition == -1) {
                     Toast.makeText(getContext(), "没有可播放的音乐", Toast.LENGTH_SHORT).show();
                     playEntity.playState = false;
                 } else {
+                    playEntity.playPosition = nextPosition;
                     playEntity.playState = true;
                 }
                 playMusicList();
@@ -211,11 +214,12 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                     Toast.makeText(getContext(), "获取播放列表失败", Toast.LENGTH_SHORT).show();
                     return;
                 }
-                playEntity.playPosition = findNextCoverSuccessIndex(playEntity.musicCoverList, playEntity.playPosition);
-                if (playEntity.playPosition == -1) {
+                int nextPosition = findNextCoverSuccessIndex(playEntity.musicCoverList, playEntity.playPosition);
+                if (nextPosition == -1) {
                     Toast.makeText(getContext(), "没有可播放的音乐", Toast.LENGTH_SHORT).show();
                     playEntity.playState = false;
                 } else {
+                    playEntity.playPosition = nextPosition;
                     playEntity.playState = true;
                 }
                 playCoverSong();
@@ -252,8 +256,8 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                         }
                         Intent intent = new Intent(listener.activity, BeltaRaPlayActivity.class);
                         intent.putIntegerArrayListExtra("KEY_BUNDLE_DATA", ids);
-                        intent.putExtra("KEY_MUSIC_ID", (playEntity.musicList.get(playEntity.playPosition).getId()));
-                        intent.putExtra("KEY_MUSIC_TYPE", (playEntity.musicList.get(playEntity.playPosition).getChannel()));
+                        intent.putExtra("KEY_MUSIC_ID", (playEntity.musicList.get(Math.min(playEntity.playPosition, playEntity.musicList.size() - 1)).getId()));
+                        intent.putExtra("KEY_MUSIC_TYPE", (playEntity.musicList.get(Math.min(playEntity.playPosition, playEntity.musicList.size() - 1)).getChannel()));
                         intent.putExtra("KEY_MUSIC_LIST", (Serializable) playEntity.musicList);
                         listener.activity.settingsResultLauncher.launch(intent);
                     }
@@ -570,6 +574,7 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        AudioPlayViewModel.obtain(AppBootstrap.lifecycleViewModel).audioPlayState.removeObserver(playStateObserver);
     }
 
     public interface AudioListener {

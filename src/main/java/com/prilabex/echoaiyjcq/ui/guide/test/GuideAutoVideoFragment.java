@@ -170,10 +170,8 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
     public final void onResume() {
         super.onResume();
         app.pay2.DeviceHelper.logInfo("devlog 重新进入");
-        // A hidden fragment skips player setup. Showing it later through onHiddenChanged only
-        // calls start().
-        if(this.isHidden())return;
-        viewBinding.videoView.addOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
+        if (stateListener != null) viewBinding.videoView.removeOnStateChangeListener(stateListener);
+        stateListener = new BaseVideoView.OnStateChangeListener() {
             @Override
             public void onPlayerStateChanged(int playerState) {
 
@@ -186,7 +184,8 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
                     viewBinding.soundButton.setVisibility(View.VISIBLE);
                 }
             }
-        });
+        };
+        viewBinding.videoView.addOnStateChangeListener(stateListener);
         // 1. 先计算出期望的本地路径对象
         String localDir = FileUtils2.getExternalDir("ai_guide_video"); // 我们定义一个专门的目录
         // The file name comes from the video URL with its query removed, so later resumes look for
@@ -214,8 +213,13 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
         // soundEnabled starts as true, so the first playback has sound.
         viewBinding.videoView.setMute(!soundEnabled);
         viewBinding.videoView.setLooping(true);
-        viewBinding.videoView.start();
+        // A hidden fragment is set up but not started; onHiddenChanged starts it once shown.
+        if (!isHidden()) {
+            viewBinding.videoView.start();
+        }
     }
 
     public boolean soundEnabled = true;
+
+    private BaseVideoView.OnStateChangeListener stateListener;
 }
