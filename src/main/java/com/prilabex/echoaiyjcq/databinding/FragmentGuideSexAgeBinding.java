@@ -18,7 +18,7 @@ import com.prilabex.baselib.widgets.AiRobotImageView;
 import com.prilabex.baselib.widgets.NumberWheelView;
 import com.prilabex.echoaiyjcq.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import viewutil.BindingViewFinder;
 
@@ -26,7 +26,7 @@ import viewutil.BindingViewFinder;
  * Binding for fragment_guide_sex_age. Built through inflate, every field is non-null, because a
  * missing view throws before the constructor runs.
  */
-public final class FragmentGuideSexAgeBinding implements a_2 {
+public final class FragmentGuideSexAgeBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

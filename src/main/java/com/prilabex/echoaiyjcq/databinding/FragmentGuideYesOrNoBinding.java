@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.echoaiyjcq.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import viewutil.BindingViewFinder;
 
@@ -21,7 +21,7 @@ import viewutil.BindingViewFinder;
  * Binding for fragment_guide_yes_or_no. Fields are non-null when the binding is built through
  * inflate.
  */
-public final class FragmentGuideYesOrNoBinding implements a_2 {
+public final class FragmentGuideYesOrNoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

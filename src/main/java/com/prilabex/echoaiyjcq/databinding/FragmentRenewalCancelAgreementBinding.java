@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.echoaiyjcq.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import viewutil.BindingViewFinder;
 
 /**
  * Binding for fragment_renewal_cancel_agreement. Fields are non-null once inflate returns.
  */
-public final class FragmentRenewalCancelAgreementBinding implements a_2 {
+public final class FragmentRenewalCancelAgreementBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

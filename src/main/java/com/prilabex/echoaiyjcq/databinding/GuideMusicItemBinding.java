@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.baselib.widgets.BeltaRaBlurImageView;
 import com.prilabex.echoaiyjcq.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import viewutil.BindingViewFinder;
 
@@ -21,7 +21,7 @@ import viewutil.BindingViewFinder;
  * Binding for guide_music_item that exposes only the root. Child views are looked up only to
  * confirm they exist.
  */
-public final class GuideMusicItemBinding implements a_2 {
+public final class GuideMusicItemBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.echoaiyjcq.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import viewutil.BindingViewFinder;
 
@@ -19,7 +19,7 @@ import viewutil.BindingViewFinder;
  * Binding for item_app_message_layout that exposes only the root. Its text views are checked but
  * not kept.
  */
-public final class ItemAppMessageLayoutBinding implements a_2 {
+public final class ItemAppMessageLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.echoaiyjcq.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import viewutil.BindingViewFinder;
 
@@ -22,7 +22,7 @@ import viewutil.BindingViewFinder;
  * Binding for item_guide_music_model that exposes only the root. Its four child views are checked
  * but not stored.
  */
-public final class ItemGuideMusicModelBinding implements a_2 {
+public final class ItemGuideMusicModelBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.echoaiyjcq.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import viewutil.BindingViewFinder;
 
@@ -19,7 +19,7 @@ import viewutil.BindingViewFinder;
  * Binding for item_guide_music_model_child that exposes only the root. Its one text view must
  * exist.
  */
-public final class ItemGuideMusicModelChildBinding implements a_2 {
+public final class ItemGuideMusicModelChildBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

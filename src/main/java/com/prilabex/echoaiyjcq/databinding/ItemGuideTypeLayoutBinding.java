@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.echoaiyjcq.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import viewutil.BindingViewFinder;
 
@@ -19,7 +19,7 @@ import viewutil.BindingViewFinder;
  * Binding for item_guide_type_layout that exposes only the root. Inflation still requires
  * textView7 to exist.
  */
-public final class ItemGuideTypeLayoutBinding implements a_2 {
+public final class ItemGuideTypeLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

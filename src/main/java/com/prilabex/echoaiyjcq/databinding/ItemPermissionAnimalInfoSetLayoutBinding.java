@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.prilabex.echoaiyjcq.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import viewutil.BindingViewFinder;
 
@@ -20,7 +20,7 @@ import viewutil.BindingViewFinder;
  * Binding for item_permission_animal_info_set_layout that exposes only the root. The switch and
  * the description are checked but not stored.
  */
-public final class ItemPermissionAnimalInfoSetLayoutBinding implements a_2 {
+public final class ItemPermissionAnimalInfoSetLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

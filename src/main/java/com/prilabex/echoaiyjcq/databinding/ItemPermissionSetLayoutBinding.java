@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.echoaiyjcq.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import viewutil.BindingViewFinder;
 
@@ -20,7 +20,7 @@ import viewutil.BindingViewFinder;
  * Binding for item_permission_set_layout that exposes only the root. The icon, title and
  * description are checked but not stored.
  */
-public final class ItemPermissionSetLayoutBinding implements a_2 {
+public final class ItemPermissionSetLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

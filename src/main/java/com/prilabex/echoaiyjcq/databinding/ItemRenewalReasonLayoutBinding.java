@@ -7,11 +7,11 @@ import android.widget.CheckBox;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.d_2;
 
-public final class ItemRenewalReasonLayoutBinding implements a_2 {
+public final class ItemRenewalReasonLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public ItemRenewalReasonLayoutBinding(ConstraintLayout rootView) {

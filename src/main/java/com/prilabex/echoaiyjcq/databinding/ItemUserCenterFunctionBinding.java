@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.d_2;
 
-public final class ItemUserCenterFunctionBinding implements a_2 {
+public final class ItemUserCenterFunctionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final View centerLine;

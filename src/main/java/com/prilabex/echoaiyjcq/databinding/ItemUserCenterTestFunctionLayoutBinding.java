@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.d_2;
 
@@ -18,7 +18,7 @@ import g4.d_2;
  * Of the 31 ids checked on inflation, 17 are stored as fields. The other 14 must exist in the
  * layout but are not kept.
  */
-public final class ItemUserCenterTestFunctionLayoutBinding implements a_2 {
+public final class ItemUserCenterTestFunctionLayoutBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
 
     public final Button btnTest;

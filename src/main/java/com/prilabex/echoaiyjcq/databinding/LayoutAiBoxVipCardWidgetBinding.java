@@ -10,14 +10,14 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.d_2;
 
 /**
  * Nine child views are kept. Five more ids must be present but are not stored.
  */
-public final class LayoutAiBoxVipCardWidgetBinding implements a_2 {
+public final class LayoutAiBoxVipCardWidgetBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final CardView cardView;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.d_2;
 
@@ -15,7 +15,7 @@ import g4.d_2;
  * The root and agpContainer are both LinearLayoutCompat. The root is the inflated layout itself,
  * and the container is a required child inside it.
  */
-public final class LayoutAiGuidePrintViewBinding implements a_2 {
+public final class LayoutAiGuidePrintViewBinding implements ViewBinding {
     public final LinearLayoutCompat rootView;
 
     public final LinearLayoutCompat agpContainer;

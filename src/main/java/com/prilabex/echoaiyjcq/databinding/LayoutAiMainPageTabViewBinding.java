@@ -8,11 +8,11 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.d_2;
 
-public final class LayoutAiMainPageTabViewBinding implements a_2 {
+public final class LayoutAiMainPageTabViewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final ConstraintLayout amptContentLayout;

@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.d_2;
 
 /**
  * Five child views are stored, while seven more ids are checked only for presence.
  */
-public final class LayoutBeltaRaSaleInfoWidgetBinding implements a_2 {
+public final class LayoutBeltaRaSaleInfoWidgetBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     public final CardView cardView;

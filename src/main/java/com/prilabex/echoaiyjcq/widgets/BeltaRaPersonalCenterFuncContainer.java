@@ -43,7 +43,7 @@ import com.prilabex.echoaiyjcq.databinding.ItemUserCenterDoubleTxtBinding;
 import com.prilabex.echoaiyjcq.databinding.ItemUserCenterFunctionBinding;
 import com.prilabex.echoaiyjcq.databinding.ItemUserCenterTestFunctionLayoutBinding;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import java.util.HashMap;
 
@@ -64,7 +64,7 @@ public class BeltaRaPersonalCenterFuncContainer extends LinearLayoutCompat {
     public final Context context;
     public String appFlavor;
     public PopKFTeach kfTeachPop;
-    public HashMap<String, a_2> itemBindings;
+    public HashMap<String, ViewBinding> itemBindings;
 
     /**
      * The shorter constructors pass null attributes and a zero style, so every creation path

@@ -13,7 +13,7 @@ import com.prilabex.libaicoversing.R;
 import com.prilabex.libaicoversing.R;
 import com.prilabex.libaicoversing.widget.PlayAudioSeekBar;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.BindingViewFinder;
 
@@ -21,7 +21,7 @@ import g4.BindingViewFinder;
  * Binds activity_ai_cover_handle_layout and exposes the views callers use. Several other views are
  * required but not kept.
  */
-public final class ActivityRalneRixHandleLayoutBinding implements a_2 {
+public final class ActivityRalneRixHandleLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ConstraintLayout clRecordTip;

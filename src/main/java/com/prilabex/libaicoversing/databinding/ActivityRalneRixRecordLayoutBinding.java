@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.libaicoversing.R;
 import com.prilabex.libaicoversing.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.BindingViewFinder;
 
@@ -21,7 +21,7 @@ import g4.BindingViewFinder;
  * Binds activity_ai_cover_record_layout and exposes the record controls. Several other views are
  * required but not kept.
  */
-public final class ActivityRalneRixRecordLayoutBinding implements a_2 {
+public final class ActivityRalneRixRecordLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public final ImageView imgBack;

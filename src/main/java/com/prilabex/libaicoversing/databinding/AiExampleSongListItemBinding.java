@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.libaicoversing.R;
 import com.prilabex.libaicoversing.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.BindingViewFinder;
 
@@ -19,7 +19,7 @@ import g4.BindingViewFinder;
  * Keeps only the root. The six lookups in inflate only verify that the item layout still contains
  * these views, and none of them is exposed by this binding.
  */
-public final class AiExampleSongListItemBinding implements a_2 {
+public final class AiExampleSongListItemBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public AiExampleSongListItemBinding(ConstraintLayout rootView) {

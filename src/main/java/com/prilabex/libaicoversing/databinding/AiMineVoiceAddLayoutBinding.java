@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.libaicoversing.R;
 import com.prilabex.libaicoversing.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.BindingViewFinder;
 
@@ -20,7 +20,7 @@ import g4.BindingViewFinder;
  * Keeps only the root. card_view, img_add_voice and tv_voice_name are checked for presence but not
  * exposed.
  */
-public final class AiMineVoiceAddLayoutBinding implements a_2 {
+public final class AiMineVoiceAddLayoutBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   public AiMineVoiceAddLayoutBinding(ConstraintLayout rootView) {

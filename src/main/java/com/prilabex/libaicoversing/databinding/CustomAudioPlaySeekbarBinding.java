@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaicoversing.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.d_2;
 
@@ -20,7 +20,7 @@ import g4.d_2;
  * Exposes only the root; progress_text and seekbar get no field, yet inflate still throws if
  * either is absent from the layout.
  */
-public final class CustomAudioPlaySeekbarBinding implements a_2 {
+public final class CustomAudioPlaySeekbarBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -15,7 +15,7 @@ import com.prilabex.libaicoversing.R;
 import com.prilabex.libaicoversing.widget.AiPerfectMusicWidget;
 import com.prilabex.libaicoversing.widget.AiSoundRecordWidget;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.d_2;
 
@@ -23,7 +23,7 @@ import g4.d_2;
  * Keeps six child views as fields. Four more (tv_step1, tv_step1_title, tv_step2, tv_step2_title)
  * get no field, yet inflate still throws if any of them is missing.
  */
-public final class FragmentRalneRixSingBinding implements a_2 {
+public final class FragmentRalneRixSingBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

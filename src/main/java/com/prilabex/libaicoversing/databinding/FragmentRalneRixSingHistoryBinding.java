@@ -12,11 +12,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaicoversing.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.d_2;
 
-public final class FragmentRalneRixSingHistoryBinding implements a_2 {
+public final class FragmentRalneRixSingHistoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

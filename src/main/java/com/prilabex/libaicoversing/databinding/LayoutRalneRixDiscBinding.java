@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaicoversing.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.d_2;
 
@@ -21,7 +21,7 @@ import g4.d_2;
  * Only cardDisc is exposed as a field. Both images and both text views must still be present in
  * the layout, or inflate throws.
  */
-public final class LayoutRalneRixDiscBinding implements a_2 {
+public final class LayoutRalneRixDiscBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

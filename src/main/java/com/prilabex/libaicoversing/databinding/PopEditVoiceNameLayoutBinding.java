@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaicoversing.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.d_2;
 
 /**
  * Exposes only the root; inflate still requires all five checked child views to exist.
  */
-public final class PopEditVoiceNameLayoutBinding implements a_2 {
+public final class PopEditVoiceNameLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaicoversing.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.d_2;
 
@@ -21,7 +21,7 @@ import g4.d_2;
  * Exposes only the root. All eighteen checked views must be present in the layout, or inflate
  * throws.
  */
-public final class PopRecordVoiceStandardLayoutBinding implements a_2 {
+public final class PopRecordVoiceStandardLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaicoversing.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.d_2;
 
@@ -22,7 +22,7 @@ import g4.d_2;
  * Checks the same eighteen views as PopRecordVoiceStandardLayoutBinding plus cb_tip and
  * ll_no_warn, twenty in all. Only the root is kept.
  */
-public final class PopRecordVoiceTipsLayoutBinding implements a_2 {
+public final class PopRecordVoiceTipsLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import bindingsupport.BindingViewFinder;
 
@@ -20,7 +20,7 @@ import bindingsupport.BindingViewFinder;
  * Holds the views of activity_ai_music_copyright_preview. Only inflate builds it, after every
  * required child has been found. The fields are final and are set once.
  */
-public final class ActivityBeltaRaCopyrightPreviewBinding implements a_2 {
+public final class ActivityBeltaRaCopyrightPreviewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

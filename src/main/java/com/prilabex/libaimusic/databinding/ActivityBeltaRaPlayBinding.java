@@ -17,7 +17,7 @@ import com.prilabex.baselib.widgets.BeltaRaBlurImageView;
 import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.widgets.BeltaRaControlWidget;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import bindingsupport.BindingViewFinder;
 
@@ -25,7 +25,7 @@ import bindingsupport.BindingViewFinder;
  * Holds the views of activity_ai_music_play. Fields are filled only through inflate, after each
  * required child has been found.
  */
-public final class ActivityBeltaRaPlayBinding implements a_2 {
+public final class ActivityBeltaRaPlayBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.baselib.widgets.BeltaRaStatusBarView;
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import bindingsupport.BindingViewFinder;
 
@@ -21,7 +21,7 @@ import bindingsupport.BindingViewFinder;
  * Holds the views of activity_ai_music_publish_detail. It is built only after every required child
  * is found.
  */
-public final class ActivityBeltaRaPublishDetailBinding implements a_2 {
+public final class ActivityBeltaRaPublishDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

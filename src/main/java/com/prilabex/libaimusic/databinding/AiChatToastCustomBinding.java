@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import bindingsupport.BindingViewFinder;
 
 /**
  * Exposes only the root of ai_chat_toast_custom. No child view is kept as a field.
  */
-public final class AiChatToastCustomBinding implements a_2 {
+public final class AiChatToastCustomBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import com.prilabex.baselib.widgets.AiBornTextView;
 import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.widgets.BeltaRaIdeaMajorControl;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import bindingsupport.BindingViewFinder;
 
 /**
  * Holds the views of fragment_ai_music. It is built only after all three children are found.
  */
-public final class FragmentBeltaRaBinding implements a_2 {
+public final class FragmentBeltaRaBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

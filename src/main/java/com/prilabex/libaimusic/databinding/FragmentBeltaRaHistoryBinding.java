@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import bindingsupport.BindingViewFinder;
 
@@ -21,7 +21,7 @@ import bindingsupport.BindingViewFinder;
  * Holds the views of fragment_ai_music_history. Each of the three children must exist for inflate
  * to return.
  */
-public final class FragmentBeltaRaHistoryBinding implements a_2 {
+public final class FragmentBeltaRaHistoryBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.widgets.BeltaRaDiscWidget;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import bindingsupport.BindingViewFinder;
 
 /**
  * Holds the root and the disc widget of fragment_ai_music_play_disc.
  */
-public final class FragmentBeltaRaPlayDiscBinding implements a_2 {
+public final class FragmentBeltaRaPlayDiscBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

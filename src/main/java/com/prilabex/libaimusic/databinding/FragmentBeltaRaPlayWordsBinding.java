@@ -11,14 +11,14 @@ import androidx.core.widget.NestedScrollView;
 
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import bindingsupport.BindingViewFinder;
 
 /**
  * Exposes only the NestedScrollView root of fragment_ai_music_play_words.
  */
-public final class FragmentBeltaRaPlayWordsBinding implements a_2 {
+public final class FragmentBeltaRaPlayWordsBinding implements ViewBinding {
   @NonNull
   public final NestedScrollView rootView;
 

@@ -14,7 +14,7 @@ import com.prilabex.baselib.widgets.BeltaRaScrollMusicDesc;
 import com.prilabex.baselib.widgets.BeltaRaWordsBoardView;
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import bindingsupport.BindingViewFinder;
 
@@ -22,7 +22,7 @@ import bindingsupport.BindingViewFinder;
  * Holds the views of fragment_ai_music_play_words_v2. Its root is a LinearLayoutCompat, and it is
  * built only after all eight children are found.
  */
-public final class FragmentBeltaRaPlayWordsV2Binding implements a_2 {
+public final class FragmentBeltaRaPlayWordsV2Binding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 

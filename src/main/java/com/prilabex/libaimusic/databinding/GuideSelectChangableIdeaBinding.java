@@ -10,13 +10,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Exposes only the root of guide_select_changable_idea. No children are looked up, so the layout's
  * content can change freely.
  */
-public final class GuideSelectChangableIdeaBinding implements a_2 {
+public final class GuideSelectChangableIdeaBinding implements ViewBinding {
   @NonNull
   public final LinearLayoutCompat rootView;
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.BindingViewFinder;
 
@@ -22,7 +22,7 @@ import g4.BindingViewFinder;
  * Binding for R.layout.pop_hs_music_description. Only the root is kept. The child lookups below
  * just prove each view exists, and their results are dropped.
  */
-public final class PopHsMusicDescriptionBinding implements a_2 {
+public final class PopHsMusicDescriptionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -16,7 +16,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.widgets.BeltaRaCircleBallLoadWidget;
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.BindingViewFinder;
 
@@ -24,7 +24,7 @@ import g4.BindingViewFinder;
  * Binding for R.layout.pop_issue_music. It stores only the root; the eighteen child lookups only
  * check that each view exists.
  */
-public final class PopIssueMusicBinding implements a_2 {
+public final class PopIssueMusicBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.BindingViewFinder;
 
@@ -23,7 +23,7 @@ import g4.BindingViewFinder;
  * Binding for R.layout.pop_music_description. It holds only the root, and the seven child lookups
  * serve as a presence check.
  */
-public final class PopMusicDescriptionBinding implements a_2 {
+public final class PopMusicDescriptionBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.BindingViewFinder;
 
@@ -19,7 +19,7 @@ import g4.BindingViewFinder;
  * Binding for R.layout.pop_music_play_one_tool_more. It keeps the root only; tv_report is required
  * but not stored.
  */
-public final class PopMusicPlayOneToolMoreBinding implements a_2 {
+public final class PopMusicPlayOneToolMoreBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

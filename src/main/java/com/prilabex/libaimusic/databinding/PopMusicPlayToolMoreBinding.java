@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.BindingViewFinder;
 
@@ -19,7 +19,7 @@ import g4.BindingViewFinder;
  * Binding for R.layout.pop_music_play_tool_more. It stores only the root. The three TextViews are
  * required but not kept.
  */
-public final class PopMusicPlayToolMoreBinding implements a_2 {
+public final class PopMusicPlayToolMoreBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.BindingViewFinder;
 
@@ -23,7 +23,7 @@ import g4.BindingViewFinder;
  * Binding for R.layout.pop_music_rename. Only the root is retained, and the six lookups verify
  * presence.
  */
-public final class PopMusicRenameBinding implements a_2 {
+public final class PopMusicRenameBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.BindingViewFinder;
 
@@ -21,7 +21,7 @@ import g4.BindingViewFinder;
  * Binding for R.layout.pop_prompt_cue_choice. It keeps only the root. img_back, rv_c_list and
  * tv_sure_btn are required but not stored.
  */
-public final class PopPromptCueChoiceBinding implements a_2 {
+public final class PopPromptCueChoiceBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binding for R.layout.pop_sale_audit_remind. No child views are required; only the root is
  * checked and kept.
  */
-public final class PopSaleAuditRemindBinding implements a_2 {
+public final class PopSaleAuditRemindBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

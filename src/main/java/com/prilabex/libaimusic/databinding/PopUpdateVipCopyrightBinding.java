@@ -15,7 +15,7 @@ import com.prilabex.baselib.widgets.BeltaRaPayTypeContainer;
 import com.prilabex.baselib.widgets.BeltaRaProtocol;
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.BindingViewFinder;
 
@@ -23,7 +23,7 @@ import g4.BindingViewFinder;
  * Binding for R.layout.pop_update_vip_copyright. It stores only the root. Eleven child lookups
  * serve as a presence check and are then dropped.
  */
-public final class PopUpdateVipCopyrightBinding implements a_2 {
+public final class PopUpdateVipCopyrightBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.BindingViewFinder;
 
@@ -20,7 +20,7 @@ import g4.BindingViewFinder;
  * Binding for R.layout.tab_item_idea_type_layout. Unlike the other bindings here, its root is a
  * LinearLayout. img_tab_tag and tv_tab_name are required but not stored.
  */
-public final class TabItemIdeaTypeLayoutBinding implements a_2 {
+public final class TabItemIdeaTypeLayoutBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import g4.BindingViewFinder;
 
@@ -20,7 +20,7 @@ import g4.BindingViewFinder;
  * Binding for R.layout.widget_layout_copyright_protocol. It keeps the checkbox and its label as
  * fields besides the root.
  */
-public final class WidgetLayoutCopyrightProtocolBinding implements a_2 {
+public final class WidgetLayoutCopyrightProtocolBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -15,13 +15,13 @@ import binding.BindingViewFinder;
 import com.prilabex.personinfolibrary.R;
 import com.prilabex.personinfolibrary.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_arithmetic_layout. It keeps only the root, imgReturn and
  * tvArithmeticNumber, though inflate requires more views than that.
  */
-public final class ActivityArithmeticLayoutBinding implements a_2 {
+public final class ActivityArithmeticLayoutBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -16,13 +16,13 @@ import binding.BindingViewFinder;
 import com.prilabex.personinfolibrary.R;
 import com.prilabex.personinfolibrary.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_customer_service. All four looked-up views except rlTopLayout are kept
  * as fields.
  */
-public final class ActivityCustomerServiceBinding implements a_2 {
+public final class ActivityCustomerServiceBinding implements ViewBinding {
   @NonNull
   public final RelativeLayout rootView;
 

@@ -16,12 +16,12 @@ import binding.BindingViewFinder;
 import com.prilabex.personinfolibrary.R;
 import com.prilabex.personinfolibrary.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_person_info. tv_hint and view_top_bg must exist but are not kept.
  */
-public final class ActivityPersonInfoBinding implements a_2 {
+public final class ActivityPersonInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 

@@ -17,13 +17,13 @@ import binding.BindingViewFinder;
 import com.prilabex.personinfolibrary.R;
 import com.prilabex.personinfolibrary.R;
 
-import d3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * View binding for activity_person_info_detail. Every looked-up view except rlHeaderLayout is kept
  * as a field.
  */
-public final class ActivityPersonInfoDetailBinding implements a_2 {
+public final class ActivityPersonInfoDetailBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
