@@ -17,7 +17,7 @@ import com.prilabex.baselib.widgets.BeltaRaBlurImageView;
 import com.prilabex.libaicoversing.R;
 import com.prilabex.libaicoversing.widget.RalneRixControlWidget;
 
-import e3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import util.CharStrategyFactory;
 
@@ -25,7 +25,7 @@ import util.CharStrategyFactory;
  * Binding for activity_ai_cover_play_layout. It keeps nine views plus the root, yet twelve ids
  * must be present for inflate to succeed.
  */
-public final class ActivityRalneRixPlayLayoutBinding implements a_2 {
+public final class ActivityRalneRixPlayLayoutBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
 
