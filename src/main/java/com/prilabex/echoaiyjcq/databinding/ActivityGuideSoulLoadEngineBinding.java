@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.baselib.soulView.view.SoulPlanetsView;
 import com.prilabex.echoaiyjcq.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import util.BindingViewFinder;
 

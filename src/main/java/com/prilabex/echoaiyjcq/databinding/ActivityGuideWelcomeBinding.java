@@ -16,7 +16,7 @@ import com.prilabex.baselib.widgets.BeltaRaStatusBarView;
 import com.prilabex.baselib.widgets.AiRobotImageView;
 import com.prilabex.echoaiyjcq.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import util.BindingViewFinder;
 

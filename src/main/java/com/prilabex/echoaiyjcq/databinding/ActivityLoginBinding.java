@@ -17,7 +17,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.prilabex.echoaiyjcq.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import util.BindingViewFinder;
 

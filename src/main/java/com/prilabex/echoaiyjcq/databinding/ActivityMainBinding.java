@@ -14,7 +14,7 @@ import com.prilabex.baselib.widgets.BeltaRaBottomManagerWidget;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.widgets.AiMainPageTabLayout;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import eightbitlab.com.blurview.BlurView;
 

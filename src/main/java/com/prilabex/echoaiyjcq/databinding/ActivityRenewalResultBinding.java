@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.widgets.AiBaseToolBar;
 import com.prilabex.echoaiyjcq.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import util.BindingViewFinder;
 

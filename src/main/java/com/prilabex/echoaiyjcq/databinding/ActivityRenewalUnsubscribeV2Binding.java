@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.baselib.widgets.AiBaseToolBar;
 import com.prilabex.echoaiyjcq.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewutil.BindingViewFinder;
 

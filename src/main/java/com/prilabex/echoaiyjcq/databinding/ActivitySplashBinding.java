@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.echoaiyjcq.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewutil.BindingViewFinder;
 

@@ -11,7 +11,7 @@ import com.prilabex.baselib.widgets.BeltaRaWordsBoardView;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.widgets.AiGuidePrintLoadView;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewutil.BindingViewFinder;
 

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.prilabex.echoaiyjcq.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewutil.BindingViewFinder;
 

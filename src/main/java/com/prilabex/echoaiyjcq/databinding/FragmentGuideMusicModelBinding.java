@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilabex.baselib.widgets.AiRobotImageView;
 import com.prilabex.echoaiyjcq.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import util.BindingViewFinder;
 

@@ -18,7 +18,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.baselib.widgets.BeltaRaPointsView;
 import com.prilabex.libaimagicmv.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.BindingViewFinder;
 

@@ -14,7 +14,7 @@ import com.prilabex.libaimagicmv.R;
 import com.prilabex.libaimagicmv.widget.AiMvBottomMusicWidget;
 import com.prilabex.libaimagicmv.widget.AiMvProtagonistWidget;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.BindingViewFinder;
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilabex.libaimagicmv.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.BindingViewFinder;
 

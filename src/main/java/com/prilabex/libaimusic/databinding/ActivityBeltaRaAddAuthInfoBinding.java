@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.Group;
 import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.widgets.BeltaRaCopyrightUserIdUploadWidget;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.BindingViewFinder;
 

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.libaimusic.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.BindingViewFinder;
 

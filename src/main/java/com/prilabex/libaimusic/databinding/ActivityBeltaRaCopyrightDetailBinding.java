@@ -14,7 +14,7 @@ import com.stx.xhb.androidx.XBanner;
 import com.prilabex.baselib.widgets.BeltaRaStatusBarView;
 import com.prilabex.libaimusic.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import views.BindingViewFinder;
 

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 
 import com.prilabex.personinfolibrary.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewfinder.BindingViewFinder;
 

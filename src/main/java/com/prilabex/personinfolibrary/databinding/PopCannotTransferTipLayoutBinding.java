@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.prilabex.personinfolibrary.R;
 
-import binding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import viewfinder.BindingViewFinder;
 
