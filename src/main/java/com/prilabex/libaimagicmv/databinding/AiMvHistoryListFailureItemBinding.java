@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.prilabex.libaimagicmv.R;
 import com.prilabex.libaimagicmv.R;
 
-import d3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import g4.BindingViewFinder;
 
