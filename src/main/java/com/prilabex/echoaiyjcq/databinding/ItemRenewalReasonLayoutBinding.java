@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemRenewalReasonLayoutBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -32,7 +32,7 @@ public final class ItemRenewalReasonLayoutBinding implements ViewBinding {
             parent.addView(root);
         }
         int id = 2131362042;
-        CheckBox checkbox = (CheckBox) d_2.q(id, root);
+        CheckBox checkbox = (CheckBox) ViewBindings.findChildViewById(root, id);
         // The checkbox must exist but is not kept. Only the root is exposed.
         if (checkbox == null) {
             throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemUserCenterDoubleTxtBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -56,13 +56,13 @@ public final class ItemUserCenterDoubleTxtBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131363218;
-            TextView tvFirstTxt = (TextView) d_2.q(id, root);
+            TextView tvFirstTxt = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvFirstTxt == null) {
                 break missingId;
             }
 
             id = 2131363318;
-            TextView tvSecondTxt = (TextView) d_2.q(id, root);
+            TextView tvSecondTxt = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSecondTxt == null) {
                 break missingId;
             }

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class ItemUserCenterFunctionBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -59,14 +59,14 @@ public final class ItemUserCenterFunctionBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131363318;
-            TextView tvTitle = (TextView) d_2.q(id, root);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = 2131363708;
             // There is no cast here, so any view type with this id satisfies the check.
-            View centerLine = d_2.q(id, root);
+            View centerLine = ViewBindings.findChildViewById(root, id);
             if (centerLine == null) {
                 break missingId;
             }

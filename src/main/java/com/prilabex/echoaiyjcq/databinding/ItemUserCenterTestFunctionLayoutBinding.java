@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Of the 31 ids checked on inflation, 17 are stored as fields. The other 14 must exist in the
@@ -183,25 +183,25 @@ public final class ItemUserCenterTestFunctionLayoutBinding implements ViewBindin
         int id;
         missingId: {
             id = 2131361980;
-            Button btnTest = (Button) d_2.q(id, root);
+            Button btnTest = (Button) ViewBindings.findChildViewById(root, id);
             if (btnTest == null) {
                 break missingId;
             }
 
             id = 2131362086;
-            ConstraintLayout clTestOne = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout clTestOne = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (clTestOne == null) {
                 break missingId;
             }
 
             id = 2131362087;
-            ConstraintLayout clTestOneContent = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout clTestOneContent = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (clTestOneContent == null) {
                 break missingId;
             }
 
             id = 2131362216;
-            EditText edtDeviceDynamicPassword = (EditText) d_2.q(id, root);
+            EditText edtDeviceDynamicPassword = (EditText) ViewBindings.findChildViewById(root, id);
             if (edtDeviceDynamicPassword == null) {
                 break missingId;
             }
@@ -209,30 +209,30 @@ public final class ItemUserCenterTestFunctionLayoutBinding implements ViewBindin
             // This view is required but not stored. If it is removed from the layout, every
             // inflation throws, even though no field refers to it.
             id = 2131362856;
-            if ((ConstraintLayout) d_2.q(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363021;
-            ConstraintLayout llTestFive = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout llTestFive = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (llTestFive == null) {
                 break missingId;
             }
 
             id = 2131363022;
-            ConstraintLayout llTestFour = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout llTestFour = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (llTestFour == null) {
                 break missingId;
             }
 
             id = 2131363023;
-            ConstraintLayout llTestOne = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout llTestOne = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (llTestOne == null) {
                 break missingId;
             }
 
             id = 2131363024;
-            ConstraintLayout llTestSix = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout llTestSix = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (llTestSix == null) {
                 break missingId;
             }
@@ -240,78 +240,78 @@ public final class ItemUserCenterTestFunctionLayoutBinding implements ViewBindin
             // Ids 2131363096 to 2131363106 are interleaved: 2131363098, 2131363100, 2131363102 and
             // 2131363105 are stored, and the rest are only checked.
             id = 2131363096;
-            if ((ConstraintLayout) d_2.q(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363097;
-            if ((ConstraintLayout) d_2.q(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363098;
-            ConstraintLayout llTestThree = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout llTestThree = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (llTestThree == null) {
                 break missingId;
             }
 
             id = 2131363099;
-            if ((ConstraintLayout) d_2.q(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363100;
-            ConstraintLayout llTestTwo = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout llTestTwo = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (llTestTwo == null) {
                 break missingId;
             }
 
             id = 2131363101;
-            if ((ConstraintLayout) d_2.q(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363102;
-            ConstraintLayout llTwoTestOne = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout llTwoTestOne = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (llTwoTestOne == null) {
                 break missingId;
             }
 
             id = 2131363103;
-            if ((ConstraintLayout) d_2.q(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363104;
-            if ((ConstraintLayout) d_2.q(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363105;
-            ConstraintLayout llTwoTestTwo = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout llTwoTestTwo = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (llTwoTestTwo == null) {
                 break missingId;
             }
 
             id = 2131363106;
-            if ((ConstraintLayout) d_2.q(id, root) == null) {
+            if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363180;
-            TextView tvDeviceDynamicPassword = (TextView) d_2.q(id, root);
+            TextView tvDeviceDynamicPassword = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvDeviceDynamicPassword == null) {
                 break missingId;
             }
 
             id = 2131363186;
-            TextView tvFive = (TextView) d_2.q(id, root);
+            TextView tvFive = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvFive == null) {
                 break missingId;
             }
 
             id = 2131363187;
-            TextView tvFour = (TextView) d_2.q(id, root);
+            TextView tvFour = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvFour == null) {
                 break missingId;
             }
@@ -319,44 +319,44 @@ public final class ItemUserCenterTestFunctionLayoutBinding implements ViewBindin
             // This is a presence-only check, but the cast still throws ClassCastException if a
             // view of another type carries this id.
             id = 2131363193;
-            if ((TextView) d_2.q(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363214;
-            if ((TextView) d_2.q(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363513;
-            if ((TextView) d_2.q(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363534;
-            TextView tvOne = (TextView) d_2.q(id, root);
+            TextView tvOne = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvOne == null) {
                 break missingId;
             }
 
             id = 2131363535;
-            if ((TextView) d_2.q(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363571;
-            TextView tvSix = (TextView) d_2.q(id, root);
+            TextView tvSix = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvSix == null) {
                 break missingId;
             }
 
             id = 2131363592;
-            if ((TextView) d_2.q(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363608;
-            if ((TextView) d_2.q(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 

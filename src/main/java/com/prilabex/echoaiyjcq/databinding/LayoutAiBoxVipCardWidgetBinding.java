@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.Group;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Nine child views are kept. Five more ids must be present but are not stored.
@@ -94,13 +94,13 @@ public final class LayoutAiBoxVipCardWidgetBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362016;
-            CardView cardView = (CardView) d_2.q(id, root);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
             if (cardView == null) {
                 break missingId;
             }
 
             id = 2131362347;
-            Group group = (Group) d_2.q(id, root);
+            Group group = (Group) ViewBindings.findChildViewById(root, id);
             if (group == null) {
                 break missingId;
             }
@@ -108,70 +108,70 @@ public final class LayoutAiBoxVipCardWidgetBinding implements ViewBinding {
             // This is a presence-only check, but the ImageView cast still rejects a view of
             // another type with ClassCastException.
             id = 2131362397;
-            if ((ImageView) d_2.q(id, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131362452;
-            ImageView ivBoxTwo = (ImageView) d_2.q(id, root);
+            ImageView ivBoxTwo = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivBoxTwo == null) {
                 break missingId;
             }
 
             id = 2131362454;
-            ImageView ivBoxTwoClone = (ImageView) d_2.q(id, root);
+            ImageView ivBoxTwoClone = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivBoxTwoClone == null) {
                 break missingId;
             }
 
             id = 2131362501;
-            ImageView ivMidBox = (ImageView) d_2.q(id, root);
+            ImageView ivMidBox = (ImageView) ViewBindings.findChildViewById(root, id);
             if (ivMidBox == null) {
                 break missingId;
             }
 
             id = 2131363313;
-            if ((TextView) d_2.q(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363314;
-            if ((TextView) d_2.q(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363368;
-            TextView tvBtnSubscribe = (TextView) d_2.q(id, root);
+            TextView tvBtnSubscribe = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvBtnSubscribe == null) {
                 break missingId;
             }
 
             id = 2131363369;
-            TextView tvContent = (TextView) d_2.q(id, root);
+            TextView tvContent = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvContent == null) {
                 break missingId;
             }
 
             id = 2131363372;
-            TextView tvPrice = (TextView) d_2.q(id, root);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = 2131363373;
-            if ((TextView) d_2.q(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363609;
-            TextView tvTitle = (TextView) d_2.q(id, root);
+            TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = 2131363693;
             // There is no cast here, so any view type with this id passes. Only absence fails.
-            if (d_2.q(id, root) == null) {
+            if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 

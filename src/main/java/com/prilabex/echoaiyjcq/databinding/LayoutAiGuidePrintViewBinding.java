@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root and agpContainer are both LinearLayoutCompat. The root is the inflated layout itself,
@@ -64,19 +64,19 @@ public final class LayoutAiGuidePrintViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362632;
-            LinearLayoutCompat agpContainer = (LinearLayoutCompat) d_2.q(id, root);
+            LinearLayoutCompat agpContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
             if (agpContainer == null) {
                 break missingId;
             }
 
             id = 2131363329;
-            TextView agpContentTxt = (TextView) d_2.q(id, root);
+            TextView agpContentTxt = (TextView) ViewBindings.findChildViewById(root, id);
             if (agpContentTxt == null) {
                 break missingId;
             }
 
             id = 2131363687;
-            TextView agpTitleTxt = (TextView) d_2.q(id, root);
+            TextView agpTitleTxt = (TextView) ViewBindings.findChildViewById(root, id);
             if (agpTitleTxt == null) {
                 break missingId;
             }

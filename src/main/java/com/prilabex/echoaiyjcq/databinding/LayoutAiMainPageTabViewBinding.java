@@ -10,7 +10,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class LayoutAiMainPageTabViewBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -64,20 +64,20 @@ public final class LayoutAiMainPageTabViewBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131361898;
-            TabLayout amptTabLayout = (TabLayout) d_2.q(id, root);
+            TabLayout amptTabLayout = (TabLayout) ViewBindings.findChildViewById(root, id);
             if (amptTabLayout == null) {
                 break missingId;
             }
 
             id = 2131362110;
-            ConstraintLayout amptContentLayout = (ConstraintLayout) d_2.q(id, root);
+            ConstraintLayout amptContentLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
             if (amptContentLayout == null) {
                 break missingId;
             }
 
             id = 2131363677;
             // Uncast, so the divider may be any view type.
-            View amptDivider = d_2.q(id, root);
+            View amptDivider = ViewBindings.findChildViewById(root, id);
             if (amptDivider == null) {
                 break missingId;
             }

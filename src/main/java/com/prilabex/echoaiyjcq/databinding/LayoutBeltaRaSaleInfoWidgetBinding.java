@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Five child views are stored, while seven more ids are checked only for presence.
@@ -72,7 +72,7 @@ public final class LayoutBeltaRaSaleInfoWidgetBinding implements ViewBinding {
         int id;
         missingId: {
             id = 2131362017;
-            CardView cardView = (CardView) d_2.q(id, root);
+            CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
             if (cardView == null) {
                 break missingId;
             }
@@ -80,62 +80,62 @@ public final class LayoutBeltaRaSaleInfoWidgetBinding implements ViewBinding {
             // Presence-only checks still cast, so a view of the wrong type with this id throws
             // ClassCastException rather than failing the null check.
             id = 2131362397;
-            if ((ImageView) d_2.q(id, root) == null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363173;
-            if ((TextView) d_2.q(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363174;
-            TextView tvOriginalPrice = (TextView) d_2.q(id, root);
+            TextView tvOriginalPrice = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvOriginalPrice == null) {
                 break missingId;
             }
 
             id = 2131363490;
-            TextView tvPrice = (TextView) d_2.q(id, root);
+            TextView tvPrice = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvPrice == null) {
                 break missingId;
             }
 
             id = 2131363525;
-            if ((TextView) d_2.q(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363526;
-            TextView tvPriceUnit = (TextView) d_2.q(id, root);
+            TextView tvPriceUnit = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvPriceUnit == null) {
                 break missingId;
             }
 
             id = 2131363532;
-            if ((TextView) d_2.q(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363533;
-            TextView tvTick = (TextView) d_2.q(id, root);
+            TextView tvTick = (TextView) ViewBindings.findChildViewById(root, id);
             if (tvTick == null) {
                 break missingId;
             }
 
             id = 2131363609;
-            if ((TextView) d_2.q(id, root) == null) {
+            if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             // These presence checks are uncast, so any view type with these ids satisfies them.
             id = 2131363694;
-            if (d_2.q(id, root) == null) {
+            if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 
             id = 2131363695;
-            if (d_2.q(id, root) == null) {
+            if (ViewBindings.findChildViewById(root, id) == null) {
                 break missingId;
             }
 

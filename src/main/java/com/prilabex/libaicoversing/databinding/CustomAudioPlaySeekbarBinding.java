@@ -14,7 +14,7 @@ import com.prilabex.libaicoversing.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root; progress_text and seekbar get no field, yet inflate still throws if
@@ -52,13 +52,13 @@ public final class CustomAudioPlaySeekbarBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.progress_text;
-      TextView progressText = (TextView) d_2.q(id, root);
+      TextView progressText = (TextView) ViewBindings.findChildViewById(root, id);
       if (progressText == null) {
         break missingId;
       }
 
       id = R.id.seekbar;
-      SeekBar seekbar = (SeekBar) d_2.q(id, root);
+      SeekBar seekbar = (SeekBar) ViewBindings.findChildViewById(root, id);
       if (seekbar == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.prilabex.libaicoversing.widget.AiSoundRecordWidget;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps six child views as fields. Four more (tv_step1, tv_step1_title, tv_step2, tv_step2_title)
@@ -86,31 +86,31 @@ public final class FragmentRalneRixSingBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ai_music_points;
-      BeltaRaPointsView beltaRaPointsView = (BeltaRaPointsView) d_2.q(id, root);
+      BeltaRaPointsView beltaRaPointsView = (BeltaRaPointsView) ViewBindings.findChildViewById(root, id);
       if (beltaRaPointsView == null) {
         break missingId;
       }
 
       id = R.id.ai_song_widget;
-      AiPerfectMusicWidget aiPerfectMusicWidget = (AiPerfectMusicWidget) d_2.q(id, root);
+      AiPerfectMusicWidget aiPerfectMusicWidget = (AiPerfectMusicWidget) ViewBindings.findChildViewById(root, id);
       if (aiPerfectMusicWidget == null) {
         break missingId;
       }
 
       id = R.id.ai_sound_list_widget;
-      AiSoundRecordWidget aiSoundRecordWidget = (AiSoundRecordWidget) d_2.q(id, root);
+      AiSoundRecordWidget aiSoundRecordWidget = (AiSoundRecordWidget) ViewBindings.findChildViewById(root, id);
       if (aiSoundRecordWidget == null) {
         break missingId;
       }
 
       id = R.id.tv_create_song;
-      LinearLayoutCompat tvCreateSong = (LinearLayoutCompat) d_2.q(id, root);
+      LinearLayoutCompat tvCreateSong = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (tvCreateSong == null) {
         break missingId;
       }
 
       id = R.id.tv_songs_more;
-      TextView tvSongsMore = (TextView) d_2.q(id, root);
+      TextView tvSongsMore = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSongsMore == null) {
         break missingId;
       }
@@ -118,32 +118,32 @@ public final class FragmentRalneRixSingBinding implements ViewBinding {
       // These four checks only require the views to exist; deleting any of them from the layout
       // makes inflate throw even though nothing here uses them.
       id = R.id.tv_step1;
-      TextView tvStep1 = (TextView) d_2.q(id, root);
+      TextView tvStep1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStep1 == null) {
         break missingId;
       }
 
       id = R.id.tv_step1_title;
-      TextView tvStep1Title = (TextView) d_2.q(id, root);
+      TextView tvStep1Title = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStep1Title == null) {
         break missingId;
       }
 
       id = R.id.tv_step2;
-      TextView tvStep2 = (TextView) d_2.q(id, root);
+      TextView tvStep2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStep2 == null) {
         break missingId;
       }
 
       id = R.id.tv_step2_title;
-      TextView tvStep2Title = (TextView) d_2.q(id, root);
+      TextView tvStep2Title = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStep2Title == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_bg;
       // No cast, because the field is a plain View; any view type under this ID passes.
-      View viewBottomBg = d_2.q(id, root);
+      View viewBottomBg = ViewBindings.findChildViewById(root, id);
       if (viewBottomBg == null) {
         break missingId;
       }

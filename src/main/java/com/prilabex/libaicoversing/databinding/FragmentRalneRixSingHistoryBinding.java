@@ -14,7 +14,7 @@ import com.prilabex.libaicoversing.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 public final class FragmentRalneRixSingHistoryBinding implements ViewBinding {
   @NonNull
@@ -67,13 +67,13 @@ public final class FragmentRalneRixSingHistoryBinding implements ViewBinding {
       // Checks run in this order, so when both views are missing only cover_sing_list_rv is named
       // in the exception.
       id = R.id.cover_sing_list_rv;
-      RecyclerView coverSingList = (RecyclerView) d_2.q(id, root);
+      RecyclerView coverSingList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (coverSingList == null) {
         break missingId;
       }
 
       id = R.id.empty_data_hint_view;
-      LinearLayout emptyDataHintView = (LinearLayout) d_2.q(id, root);
+      LinearLayout emptyDataHintView = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (emptyDataHintView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.prilabex.libaicoversing.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only cardDisc is exposed as a field. Both images and both text views must still be present in
@@ -59,19 +59,19 @@ public final class LayoutRalneRixDiscBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_disc;
-      CardView cardDisc = (CardView) d_2.q(id, root);
+      CardView cardDisc = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardDisc == null) {
         break missingId;
       }
 
       id = R.id.img_default_disc;
-      ImageView imgDefaultDisc = (ImageView) d_2.q(id, root);
+      ImageView imgDefaultDisc = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgDefaultDisc == null) {
         break missingId;
       }
 
       id = R.id.img_disc_card;
-      ImageView imgDiscCard = (ImageView) d_2.q(id, root);
+      ImageView imgDiscCard = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgDiscCard == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class LayoutRalneRixDiscBinding implements ViewBinding {
       // tv_music_name and tv_music_type are never passed on; these checks only require the layout
       // to contain them.
       id = R.id.tv_music_name;
-      TextView tvMusicName = (TextView) d_2.q(id, root);
+      TextView tvMusicName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicName == null) {
         break missingId;
       }
 
       id = R.id.tv_music_type;
-      TextView tvMusicType = (TextView) d_2.q(id, root);
+      TextView tvMusicType = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicType == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.prilabex.libaicoversing.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root; inflate still requires all five checked child views to exist.
@@ -54,31 +54,31 @@ public final class PopEditVoiceNameLayoutBinding implements ViewBinding {
       // Checks follow ID names in string order. The first missing view in this order is the one
       // named in the exception.
       id = R.id.et_input_name;
-      EditText etInputName = (EditText) d_2.q(id, root);
+      EditText etInputName = (EditText) ViewBindings.findChildViewById(root, id);
       if (etInputName == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) d_2.q(id, root);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.tv_name_length;
-      TextView tvNameLength = (TextView) d_2.q(id, root);
+      TextView tvNameLength = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvNameLength == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) d_2.q(id, root);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) d_2.q(id, root);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.prilabex.libaicoversing.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.d_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Checks the same eighteen views as PopRecordVoiceStandardLayoutBinding plus cb_tip and
@@ -56,25 +56,25 @@ public final class PopRecordVoiceTipsLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cb_tip;
-      CheckBox cbTip = (CheckBox) d_2.q(id, root);
+      CheckBox cbTip = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (cbTip == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) d_2.q(id, root);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.ll_error_message;
-      LinearLayout llErrorMessage = (LinearLayout) d_2.q(id, root);
+      LinearLayout llErrorMessage = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llErrorMessage == null) {
         break missingId;
       }
 
       id = R.id.ll_no_warn;
-      LinearLayout llNoWarn = (LinearLayout) d_2.q(id, root);
+      LinearLayout llNoWarn = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llNoWarn == null) {
         break missingId;
       }
@@ -82,98 +82,98 @@ public final class PopRecordVoiceTipsLayoutBinding implements ViewBinding {
       // String order of ID names puts tv_condition10 to 12 before tv_condition2. With
       // tv_condition2 and tv_condition11 both missing, tv_condition11 is reported.
       id = R.id.tv_condition1;
-      TextView tvCondition1 = (TextView) d_2.q(id, root);
+      TextView tvCondition1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCondition1 == null) {
         break missingId;
       }
 
       id = R.id.tv_condition10;
-      TextView tvCondition10 = (TextView) d_2.q(id, root);
+      TextView tvCondition10 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCondition10 == null) {
         break missingId;
       }
 
       id = R.id.tv_condition11;
-      TextView tvCondition11 = (TextView) d_2.q(id, root);
+      TextView tvCondition11 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCondition11 == null) {
         break missingId;
       }
 
       id = R.id.tv_condition12;
-      TextView tvCondition12 = (TextView) d_2.q(id, root);
+      TextView tvCondition12 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCondition12 == null) {
         break missingId;
       }
 
       id = R.id.tv_condition2;
-      TextView tvCondition2 = (TextView) d_2.q(id, root);
+      TextView tvCondition2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCondition2 == null) {
         break missingId;
       }
 
       id = R.id.tv_condition3;
-      TextView tvCondition3 = (TextView) d_2.q(id, root);
+      TextView tvCondition3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCondition3 == null) {
         break missingId;
       }
 
       id = R.id.tv_condition4;
-      TextView tvCondition4 = (TextView) d_2.q(id, root);
+      TextView tvCondition4 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCondition4 == null) {
         break missingId;
       }
 
       id = R.id.tv_condition5;
-      TextView tvCondition5 = (TextView) d_2.q(id, root);
+      TextView tvCondition5 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCondition5 == null) {
         break missingId;
       }
 
       id = R.id.tv_condition6;
-      TextView tvCondition6 = (TextView) d_2.q(id, root);
+      TextView tvCondition6 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCondition6 == null) {
         break missingId;
       }
 
       id = R.id.tv_condition7;
-      TextView tvCondition7 = (TextView) d_2.q(id, root);
+      TextView tvCondition7 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCondition7 == null) {
         break missingId;
       }
 
       id = R.id.tv_condition8;
-      TextView tvCondition8 = (TextView) d_2.q(id, root);
+      TextView tvCondition8 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCondition8 == null) {
         break missingId;
       }
 
       id = R.id.tv_condition9;
-      TextView tvCondition9 = (TextView) d_2.q(id, root);
+      TextView tvCondition9 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCondition9 == null) {
         break missingId;
       }
 
       id = R.id.tv_start_record;
-      TextView tvStartRecord = (TextView) d_2.q(id, root);
+      TextView tvStartRecord = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStartRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) d_2.q(id, root);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.view_voice_error;
       // No cast, because any view type under this ID passes; the same applies to view_voice_ok.
-      View viewVoiceError = d_2.q(id, root);
+      View viewVoiceError = ViewBindings.findChildViewById(root, id);
       if (viewVoiceError == null) {
         break missingId;
       }
 
       id = R.id.view_voice_ok;
-      View viewVoiceOk = d_2.q(id, root);
+      View viewVoiceOk = ViewBindings.findChildViewById(root, id);
       if (viewVoiceOk == null) {
         break missingId;
       }
