@@ -15,7 +15,7 @@ import com.prilabex.libaicoversing.widget.PlayAudioSeekBar;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_ai_cover_handle_layout and exposes the views callers use. Several other views are
@@ -79,19 +79,19 @@ public final class ActivityRalneRixHandleLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_record_tip;
-      ConstraintLayout clRecordTip = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clRecordTip = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clRecordTip == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.img_contral_play;
-      ImageView imgContralPlay = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgContralPlay = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgContralPlay == null) {
         break missingId;
       }
@@ -99,61 +99,61 @@ public final class ActivityRalneRixHandleLayoutBinding implements ViewBinding {
       // img_header, tv_record_stander1 to 3, view_layout and view_top_bg are not stored, yet each
       // must exist. Removing one from the layout makes every inflate throw.
       id = R.id.img_header;
-      ImageView imgHeader = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgHeader = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgHeader == null) {
         break missingId;
       }
 
       id = R.id.playSeekBar;
-      PlayAudioSeekBar playSeekBar = (PlayAudioSeekBar) BindingViewFinder.findChildViewById(id, root);
+      PlayAudioSeekBar playSeekBar = (PlayAudioSeekBar) ViewBindings.findChildViewById(root, id);
       if (playSeekBar == null) {
         break missingId;
       }
 
       id = R.id.space_view;
-      Space spaceView = (Space) BindingViewFinder.findChildViewById(id, root);
+      Space spaceView = (Space) ViewBindings.findChildViewById(root, id);
       if (spaceView == null) {
         break missingId;
       }
 
       id = R.id.tv_re_record;
-      TextView tvReRecord = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvReRecord = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvReRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_record_stander1;
-      TextView tvRecordStander1 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvRecordStander1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRecordStander1 == null) {
         break missingId;
       }
 
       id = R.id.tv_record_stander2;
-      TextView tvRecordStander2 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvRecordStander2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRecordStander2 == null) {
         break missingId;
       }
 
       id = R.id.tv_record_stander3;
-      TextView tvRecordStander3 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvRecordStander3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRecordStander3 == null) {
         break missingId;
       }
 
       id = R.id.tv_sure_use;
-      TextView tvSureUse = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvSureUse = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSureUse == null) {
         break missingId;
       }
 
       id = R.id.view_layout;
-      View viewLayout = BindingViewFinder.findChildViewById(id, root);
+      View viewLayout = ViewBindings.findChildViewById(root, id);
       if (viewLayout == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
+      View viewTopBg = ViewBindings.findChildViewById(root, id);
       if (viewTopBg == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.prilabex.libaicoversing.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_ai_cover_record_layout and exposes the record controls. Several other views are
@@ -83,73 +83,73 @@ public final class ActivityRalneRixRecordLayoutBinding implements ViewBinding {
       // cl_bottom_function, tv_song_words, tv_voice_tip, view_bg and view_top_bg are checked but
       // not stored. Each must still exist in the layout.
       id = R.id.cl_bottom_function;
-      ConstraintLayout clBottomFunction = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clBottomFunction = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clBottomFunction == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.ll_record_finish_layout;
-      LinearLayoutCompat llRecordFinishLayout = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root);
+      LinearLayoutCompat llRecordFinishLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (llRecordFinishLayout == null) {
         break missingId;
       }
 
       id = R.id.space_view;
-      Space spaceView = (Space) BindingViewFinder.findChildViewById(id, root);
+      Space spaceView = (Space) ViewBindings.findChildViewById(root, id);
       if (spaceView == null) {
         break missingId;
       }
 
       id = R.id.tv_re_record;
-      TextView tvReRecord = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvReRecord = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvReRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_song_words;
-      TextView tvSongWords = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvSongWords = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSongWords == null) {
         break missingId;
       }
 
       id = R.id.tv_start_record;
-      TextView tvStartRecord = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvStartRecord = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStartRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_stop_record;
-      TextView tvStopRecord = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvStopRecord = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStopRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_success;
-      TextView tvSuccess = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvSuccess = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSuccess == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_tip;
-      TextView tvVoiceTip = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvVoiceTip = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvVoiceTip == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
-      View viewBg = BindingViewFinder.findChildViewById(id, root);
+      View viewBg = ViewBindings.findChildViewById(root, id);
       if (viewBg == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
+      View viewTopBg = ViewBindings.findChildViewById(root, id);
       if (viewTopBg == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.prilabex.libaicoversing.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. The six lookups in inflate only verify that the item layout still contains
@@ -47,37 +47,37 @@ public final class AiExampleSongListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_chose_state;
-      ImageView imgChoseState = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgChoseState = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgChoseState == null) {
         break missingId;
       }
 
       id = R.id.img_song_icon;
-      ImageView imgSongIcon = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgSongIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgSongIcon == null) {
         break missingId;
       }
 
       id = R.id.img_song_play_manager;
-      ImageView imgSongPlayManager = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgSongPlayManager = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgSongPlayManager == null) {
         break missingId;
       }
 
       id = R.id.tv_song_name;
-      TextView tvSongName = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvSongName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSongName == null) {
         break missingId;
       }
 
       id = R.id.view_chose_state;
-      View viewChoseState = BindingViewFinder.findChildViewById(id, root);
+      View viewChoseState = ViewBindings.findChildViewById(root, id);
       if (viewChoseState == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = BindingViewFinder.findChildViewById(id, root);
+      View viewLine = ViewBindings.findChildViewById(root, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.prilabex.libaicoversing.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the root. card_view, img_add_voice and tv_voice_name are checked for presence but not
@@ -48,19 +48,19 @@ public final class AiMineVoiceAddLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_view;
-      CardView cardView = (CardView) BindingViewFinder.findChildViewById(id, root);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.img_add_voice;
-      ImageView imgAddVoice = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgAddVoice = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgAddVoice == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_name;
-      TextView tvVoiceName = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvVoiceName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvVoiceName == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.prilabex.libaimagicmv.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the layout ai_mv_history_list_failure_item. Only the root is kept; the child lookups below
@@ -48,43 +48,43 @@ public final class AiMvHistoryListFailureItemBinding implements ViewBinding {
         }
         // Checks run in order and stop at the first absent id. Each cast also throws
         // ClassCastException if the view with that id has another type.
-        CardView imgCardView = (CardView) BindingViewFinder.find(R.id.img_card_view, root);
+        CardView imgCardView = (CardView) ViewBindings.findChildViewById(root, R.id.img_card_view);
         if (imgCardView == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_card_view);
             // The message carries the full resource name, in the form package:id/img_card_view.
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgFaileIcon = (ImageView) BindingViewFinder.find(R.id.img_faile_icon, root);
+        ImageView imgFaileIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.img_faile_icon);
         if (imgFaileIcon == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_faile_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgMvCover = (ImageView) BindingViewFinder.find(R.id.img_mv_cover, root);
+        ImageView imgMvCover = (ImageView) ViewBindings.findChildViewById(root, R.id.img_mv_cover);
         if (imgMvCover == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_mv_cover);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgSelectState = (ImageView) BindingViewFinder.find(R.id.img_select_state, root);
+        ImageView imgSelectState = (ImageView) ViewBindings.findChildViewById(root, R.id.img_select_state);
         if (imgSelectState == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_select_state);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvFaileReMake = (TextView) BindingViewFinder.find(R.id.tv_faile_re_make, root);
+        TextView tvFaileReMake = (TextView) ViewBindings.findChildViewById(root, R.id.tv_faile_re_make);
         if (tvFaileReMake == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_faile_re_make);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvFaileTitle = (TextView) BindingViewFinder.find(R.id.tv_faile_title, root);
+        TextView tvFaileTitle = (TextView) ViewBindings.findChildViewById(root, R.id.tv_faile_title);
         if (tvFaileTitle == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_faile_title);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvMvName = (TextView) BindingViewFinder.find(R.id.tv_mv_name, root);
+        TextView tvMvName = (TextView) ViewBindings.findChildViewById(root, R.id.tv_mv_name);
         if (tvMvName == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_mv_name);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvMvTime = (TextView) BindingViewFinder.find(R.id.tv_mv_time, root);
+        TextView tvMvTime = (TextView) ViewBindings.findChildViewById(root, R.id.tv_mv_time);
         if (tvMvTime == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_mv_time);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -14,7 +14,7 @@ import com.prilabex.libaimagicmv.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ai_mv_history_list_failure_no_try_item. Its required ids differ from the failure
@@ -50,42 +50,42 @@ public final class AiMvHistoryListFailureNoTryItemBinding implements ViewBinding
         }
         // A null result means the id is absent from the inflated tree. Inflation then fails at
         // once rather than at first use of the view.
-        CardView imgCardView = (CardView) BindingViewFinder.find(R.id.img_card_view, root);
+        CardView imgCardView = (CardView) ViewBindings.findChildViewById(root, R.id.img_card_view);
         if (imgCardView == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_card_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgFaileIcon = (ImageView) BindingViewFinder.find(R.id.img_faile_icon, root);
+        ImageView imgFaileIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.img_faile_icon);
         if (imgFaileIcon == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_faile_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgMvCover = (ImageView) BindingViewFinder.find(R.id.img_mv_cover, root);
+        ImageView imgMvCover = (ImageView) ViewBindings.findChildViewById(root, R.id.img_mv_cover);
         if (imgMvCover == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_mv_cover);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgSelectState = (ImageView) BindingViewFinder.find(R.id.img_select_state, root);
+        ImageView imgSelectState = (ImageView) ViewBindings.findChildViewById(root, R.id.img_select_state);
         if (imgSelectState == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_select_state);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvFaileExample = (TextView) BindingViewFinder.find(R.id.tv_faile_example, root);
+        TextView tvFaileExample = (TextView) ViewBindings.findChildViewById(root, R.id.tv_faile_example);
         if (tvFaileExample == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_faile_example);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvFaileReason = (TextView) BindingViewFinder.find(R.id.tv_faile_reason, root);
+        TextView tvFaileReason = (TextView) ViewBindings.findChildViewById(root, R.id.tv_faile_reason);
         if (tvFaileReason == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_faile_reason);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvMvName = (TextView) BindingViewFinder.find(R.id.tv_mv_name, root);
+        TextView tvMvName = (TextView) ViewBindings.findChildViewById(root, R.id.tv_mv_name);
         if (tvMvName == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_mv_name);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvMvTime = (TextView) BindingViewFinder.find(R.id.tv_mv_time, root);
+        TextView tvMvTime = (TextView) ViewBindings.findChildViewById(root, R.id.tv_mv_time);
         if (tvMvTime == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_mv_time);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -14,7 +14,7 @@ import com.prilabex.libaimagicmv.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ai_mv_history_list_waiting_item. It requires img_loading_icon and tv_wait_time, and
@@ -48,33 +48,33 @@ public final class AiMvHistoryListWaitingItemBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        CardView imgCardView = (CardView) BindingViewFinder.find(R.id.img_card_view, root);
+        CardView imgCardView = (CardView) ViewBindings.findChildViewById(root, R.id.img_card_view);
         if (imgCardView == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_card_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Only the first missing id is reported; the checks after it do not run.
-        ImageView imgLoadingIcon = (ImageView) BindingViewFinder.find(R.id.img_loading_icon, root);
+        ImageView imgLoadingIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.img_loading_icon);
         if (imgLoadingIcon == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_loading_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgMvCover = (ImageView) BindingViewFinder.find(R.id.img_mv_cover, root);
+        ImageView imgMvCover = (ImageView) ViewBindings.findChildViewById(root, R.id.img_mv_cover);
         if (imgMvCover == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_mv_cover);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvMvName = (TextView) BindingViewFinder.find(R.id.tv_mv_name, root);
+        TextView tvMvName = (TextView) ViewBindings.findChildViewById(root, R.id.tv_mv_name);
         if (tvMvName == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_mv_name);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvMvTime = (TextView) BindingViewFinder.find(R.id.tv_mv_time, root);
+        TextView tvMvTime = (TextView) ViewBindings.findChildViewById(root, R.id.tv_mv_time);
         if (tvMvTime == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_mv_time);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvWaitTime = (TextView) BindingViewFinder.find(R.id.tv_wait_time, root);
+        TextView tvWaitTime = (TextView) ViewBindings.findChildViewById(root, R.id.tv_wait_time);
         if (tvWaitTime == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_wait_time);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -13,7 +13,7 @@ import com.prilabex.libaimagicmv.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ai_mv_mine_song_list_item. No CardView is required, and view_chose_state only needs
@@ -44,28 +44,28 @@ public final class AiMvMineSongListItemBinding implements ViewBinding {
         if (attachToParent) {
             parent.addView(root);
         }
-        ImageView imgChoseState = (ImageView) BindingViewFinder.find(R.id.img_chose_state, root);
+        ImageView imgChoseState = (ImageView) ViewBindings.findChildViewById(root, R.id.img_chose_state);
         if (imgChoseState == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_chose_state);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgSongIcon = (ImageView) BindingViewFinder.find(R.id.img_song_icon, root);
+        ImageView imgSongIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.img_song_icon);
         if (imgSongIcon == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_song_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgSongPlayManager = (ImageView) BindingViewFinder.find(R.id.img_song_play_manager, root);
+        ImageView imgSongPlayManager = (ImageView) ViewBindings.findChildViewById(root, R.id.img_song_play_manager);
         if (imgSongPlayManager == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_song_play_manager);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvSongName = (TextView) BindingViewFinder.find(R.id.tv_song_name, root);
+        TextView tvSongName = (TextView) ViewBindings.findChildViewById(root, R.id.tv_song_name);
         if (tvSongName == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_song_name);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // There is no cast here, so this check fails only when the id is absent, never on type.
-        View viewChoseState = BindingViewFinder.find(R.id.view_chose_state, root);
+        View viewChoseState = ViewBindings.findChildViewById(root, R.id.view_chose_state);
         if (viewChoseState == null) {
             String resourceName = root.getResources().getResourceName(R.id.view_chose_state);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

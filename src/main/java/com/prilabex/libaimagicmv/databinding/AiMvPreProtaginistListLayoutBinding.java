@@ -14,7 +14,7 @@ import com.prilabex.libaimagicmv.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ai_mv_pre_protaginist_list_layout. Ids are referenced through R$id fields, so
@@ -51,38 +51,38 @@ public final class AiMvPreProtaginistListLayoutBinding implements ViewBinding {
         }
         // This layout uses card_view, not the img_card_view of the history items; the id and the
         // cast type must both match this layout.
-        CardView cardView = (CardView) BindingViewFinder.find(R.id.card_view, root);
+        CardView cardView = (CardView) ViewBindings.findChildViewById(root, R.id.card_view);
         if (cardView == null) {
             String resourceName = root.getResources().getResourceName(R.id.card_view);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgChoseItem = (ImageView) BindingViewFinder.find(R.id.img_chose_item, root);
+        ImageView imgChoseItem = (ImageView) ViewBindings.findChildViewById(root, R.id.img_chose_item);
         if (imgChoseItem == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_chose_item);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgMovinDel = (ImageView) BindingViewFinder.find(R.id.img_movin_del, root);
+        ImageView imgMovinDel = (ImageView) ViewBindings.findChildViewById(root, R.id.img_movin_del);
         if (imgMovinDel == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_movin_del);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgMovinPrefabricated = (ImageView) BindingViewFinder.find(R.id.img_movin_prefabricated, root);
+        ImageView imgMovinPrefabricated = (ImageView) ViewBindings.findChildViewById(root, R.id.img_movin_prefabricated);
         if (imgMovinPrefabricated == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_movin_prefabricated);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgVoiceIcon = (ImageView) BindingViewFinder.find(R.id.img_voice_icon, root);
+        ImageView imgVoiceIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.img_voice_icon);
         if (imgVoiceIcon == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_voice_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvVoiceName = (TextView) BindingViewFinder.find(R.id.tv_voice_name, root);
+        TextView tvVoiceName = (TextView) ViewBindings.findChildViewById(root, R.id.tv_voice_name);
         if (tvVoiceName == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_voice_name);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // Checked only for presence; as a plain View it has no type to mismatch.
-        View viewChoseItem = BindingViewFinder.find(R.id.view_chose_item, root);
+        View viewChoseItem = ViewBindings.findChildViewById(root, R.id.view_chose_item);
         if (viewChoseItem == null) {
             String resourceName = root.getResources().getResourceName(R.id.view_chose_item);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

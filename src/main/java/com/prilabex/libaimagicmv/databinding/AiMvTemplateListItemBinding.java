@@ -14,7 +14,7 @@ import com.prilabex.libaimagicmv.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ai_mv_template_list_item. Inflation succeeds only if all seven ids below are present
@@ -51,38 +51,38 @@ public final class AiMvTemplateListItemBinding implements ViewBinding {
         }
         // Lookups stop at the first missing id, and the exception names it in the form
         // package:id/entry.
-        CardView cardViewLayout = (CardView) BindingViewFinder.find(R.id.card_view_layout, root);
+        CardView cardViewLayout = (CardView) ViewBindings.findChildViewById(root, R.id.card_view_layout);
         if (cardViewLayout == null) {
             String resourceName = root.getResources().getResourceName(R.id.card_view_layout);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgCheckIcon = (ImageView) BindingViewFinder.find(R.id.img_check_icon, root);
+        ImageView imgCheckIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.img_check_icon);
         if (imgCheckIcon == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_check_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        ImageView imgTemplateIcon = (ImageView) BindingViewFinder.find(R.id.img_template_icon, root);
+        ImageView imgTemplateIcon = (ImageView) ViewBindings.findChildViewById(root, R.id.img_template_icon);
         if (imgTemplateIcon == null) {
             String resourceName = root.getResources().getResourceName(R.id.img_template_icon);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvTemplateName = (TextView) BindingViewFinder.find(R.id.tv_template_name, root);
+        TextView tvTemplateName = (TextView) ViewBindings.findChildViewById(root, R.id.tv_template_name);
         if (tvTemplateName == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_template_name);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        TextView tvWatchVideo = (TextView) BindingViewFinder.find(R.id.tv_watch_video, root);
+        TextView tvWatchVideo = (TextView) ViewBindings.findChildViewById(root, R.id.tv_watch_video);
         if (tvWatchVideo == null) {
             String resourceName = root.getResources().getResourceName(R.id.tv_watch_video);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
         // view_check_bg and view_transparency are plain Views, so only their presence is checked.
-        View viewCheckBg = BindingViewFinder.find(R.id.view_check_bg, root);
+        View viewCheckBg = ViewBindings.findChildViewById(root, R.id.view_check_bg);
         if (viewCheckBg == null) {
             String resourceName = root.getResources().getResourceName(R.id.view_check_bg);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        View viewTransparency = BindingViewFinder.find(R.id.view_transparency, root);
+        View viewTransparency = ViewBindings.findChildViewById(root, R.id.view_transparency);
         if (viewTransparency == null) {
             String resourceName = root.getResources().getResourceName(R.id.view_transparency);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -16,7 +16,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.pop_hs_music_description. Only the root is kept. The child lookups below
@@ -57,25 +57,25 @@ public final class PopHsMusicDescriptionBinding implements ViewBinding {
     // named, and later IDs go unchecked.
     missingId: {
       id = R.id.group_selected;
-      Group groupSelected = (Group) BindingViewFinder.findChildViewById(id, rootView);
+      Group groupSelected = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupSelected == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_selected;
-      RecyclerView recyclerViewSelected = (RecyclerView) BindingViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewSelected = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewSelected == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_type;
-      RecyclerView recyclerViewType = (RecyclerView) BindingViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewType == null) {
         break missingId;
       }
@@ -85,19 +85,19 @@ public final class PopHsMusicDescriptionBinding implements ViewBinding {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.tv_correct;
-      TextView tvCorrect = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvCorrect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_selected;
-      TextView tvSelected = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvSelected = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSelected == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = BindingViewFinder.findChildViewById(id, rootView);
+      View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.pop_issue_music. It stores only the root; the eighteen child lookups only
@@ -59,7 +59,7 @@ public final class PopIssueMusicBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.frame_loading;
-      FrameLayout frameLoading = (FrameLayout) BindingViewFinder.findChildViewById(id, rootView);
+      FrameLayout frameLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (frameLoading == null) {
         break missingId;
       }
@@ -67,103 +67,103 @@ public final class PopIssueMusicBinding implements ViewBinding {
       id = R.id.img_bgm_load;
       // The null test covers absence only. A view with this ID but of another type fails the cast
       // with ClassCastException, not with the missing-view error.
-      BeltaRaCircleBallLoadWidget imgBgmLoad = (BeltaRaCircleBallLoadWidget) BindingViewFinder.findChildViewById(id, rootView);
+      BeltaRaCircleBallLoadWidget imgBgmLoad = (BeltaRaCircleBallLoadWidget) ViewBindings.findChildViewById(rootView, id);
       if (imgBgmLoad == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.ll_audio_track;
-      LinearLayoutCompat llAudioTrack = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llAudioTrack = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAudioTrack == null) {
         break missingId;
       }
 
       id = R.id.ll_audio_track_born;
-      LinearLayoutCompat llAudioTrackBorn = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llAudioTrackBorn = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llAudioTrackBorn == null) {
         break missingId;
       }
 
       id = R.id.ll_music_item;
-      LinearLayoutCompat llMusicItem = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llMusicItem = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llMusicItem == null) {
         break missingId;
       }
 
       id = R.id.ll_song;
-      LinearLayoutCompat llSong = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llSong = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSong == null) {
         break missingId;
       }
 
       id = R.id.ll_song_certificate;
-      LinearLayoutCompat llSongCertificate = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llSongCertificate = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSongCertificate == null) {
         break missingId;
       }
 
       id = R.id.ll_song_words;
-      LinearLayoutCompat llSongWords = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, rootView);
+      LinearLayoutCompat llSongWords = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (llSongWords == null) {
         break missingId;
       }
 
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = (LottieAnimationView) BindingViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_bgm_load;
-      TextView tvBgmLoad = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvBgmLoad = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBgmLoad == null) {
         break missingId;
       }
 
       id = R.id.tv_download_audio_track;
-      TextView tvDownloadAudioTrack = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvDownloadAudioTrack = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadAudioTrack == null) {
         break missingId;
       }
 
       id = R.id.tv_download_certificate;
-      TextView tvDownloadCertificate = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvDownloadCertificate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadCertificate == null) {
         break missingId;
       }
 
       id = R.id.tv_download_song;
-      TextView tvDownloadSong = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvDownloadSong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadSong == null) {
         break missingId;
       }
 
       id = R.id.tv_download_words;
-      TextView tvDownloadWords = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvDownloadWords = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDownloadWords == null) {
         break missingId;
       }
 
       id = R.id.tv_get_right_now;
-      TextView tvGetRightNow = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvGetRightNow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvGetRightNow == null) {
         break missingId;
       }
 
       id = R.id.tv_issue_tip;
-      TextView tvIssueTip = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvIssueTip = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIssueTip == null) {
         break missingId;
       }
 
       id = R.id.tv_name_title;
-      TextView tvNameTitle = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvNameTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNameTitle == null) {
         break missingId;
       }

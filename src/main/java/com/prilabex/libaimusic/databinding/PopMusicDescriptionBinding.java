@@ -17,7 +17,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.pop_music_description. It holds only the root, and the seven child lookups
@@ -58,43 +58,43 @@ public final class PopMusicDescriptionBinding implements ViewBinding {
       id = R.id.et_input_desc;
       // A view with this ID that is not an EditText throws ClassCastException rather than the
       // missing-view error.
-      EditText etInputDesc = (EditText) BindingViewFinder.findChildViewById(id, rootView);
+      EditText etInputDesc = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInputDesc == null) {
         break missingId;
       }
 
       id = R.id.group_input;
-      Group groupInput = (Group) BindingViewFinder.findChildViewById(id, rootView);
+      Group groupInput = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupInput == null) {
         break missingId;
       }
 
       id = R.id.img_clear_input;
-      ImageView imgClearInput = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgClearInput = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClearInput == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_type;
-      RecyclerView recyclerViewType = (RecyclerView) BindingViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerViewType = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewType == null) {
         break missingId;
       }
 
       id = R.id.tv_correct;
-      TextView tvCorrect = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvCorrect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_limit;
-      TextView tvDescLimit = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvDescLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDescLimit == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.pop_music_play_one_tool_more. It keeps the root only; tv_report is required
@@ -52,7 +52,7 @@ public final class PopMusicPlayOneToolMoreBinding implements ViewBinding {
     // Only one child is required, so any failure here names tv_report.
     missingId: {
       id = R.id.tv_report;
-      TextView tvReport = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }

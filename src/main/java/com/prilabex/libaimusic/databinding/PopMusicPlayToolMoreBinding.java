@@ -13,7 +13,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.pop_music_play_tool_more. It stores only the root. The three TextViews are
@@ -53,19 +53,19 @@ public final class PopMusicPlayToolMoreBinding implements ViewBinding {
     // ID is the one reported.
     missingId: {
       id = R.id.tv_delete;
-      TextView tvDelete = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvDelete = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_rename;
-      TextView tvRename = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvRename = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRename == null) {
         break missingId;
       }
 
       id = R.id.tv_report;
-      TextView tvReport = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvReport = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;
       }

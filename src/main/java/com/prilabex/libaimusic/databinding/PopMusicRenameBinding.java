@@ -17,7 +17,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.pop_music_rename. Only the root is retained, and the six lookups verify
@@ -59,37 +59,37 @@ public final class PopMusicRenameBinding implements ViewBinding {
       id = R.id.container_loading;
       // container_loading must be a FrameLayout in this layout. Another type with this ID throws
       // ClassCastException.
-      FrameLayout containerLoading = (FrameLayout) BindingViewFinder.findChildViewById(id, rootView);
+      FrameLayout containerLoading = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLoading == null) {
         break missingId;
       }
 
       id = R.id.et_input_rename;
-      EditText etInputRename = (EditText) BindingViewFinder.findChildViewById(id, rootView);
+      EditText etInputRename = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (etInputRename == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = (LottieAnimationView) BindingViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_rename_correct;
-      TextView tvRenameCorrect = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvRenameCorrect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRenameCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_rename_limit;
-      TextView tvRenameLimit = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvRenameLimit = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRenameLimit == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.pop_prompt_cue_choice. It keeps only the root. img_back, rv_c_list and
@@ -54,19 +54,19 @@ public final class PopPromptCueChoiceBinding implements ViewBinding {
     // The first missing ID in this order is the one reported.
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.rv_c_list;
-      RecyclerView rvCList = (RecyclerView) BindingViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvCList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvCList == null) {
         break missingId;
       }
 
       id = R.id.tv_sure_btn;
-      TextView tvSureBtn = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvSureBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSureBtn == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.pop_update_vip_copyright. It stores only the root. Eleven child lookups
@@ -56,13 +56,13 @@ public final class PopUpdateVipCopyrightBinding implements ViewBinding {
     // The first missing ID in this order ends the checks and is the one reported.
     missingId: {
       id = R.id.ai_pay_type;
-      BeltaRaPayTypeContainer aiPayType = (BeltaRaPayTypeContainer) BindingViewFinder.findChildViewById(id, rootView);
+      BeltaRaPayTypeContainer aiPayType = (BeltaRaPayTypeContainer) ViewBindings.findChildViewById(rootView, id);
       if (aiPayType == null) {
         break missingId;
       }
 
       id = R.id.ai_protocol;
-      BeltaRaProtocol aiProtocol = (BeltaRaProtocol) BindingViewFinder.findChildViewById(id, rootView);
+      BeltaRaProtocol aiProtocol = (BeltaRaProtocol) ViewBindings.findChildViewById(rootView, id);
       if (aiProtocol == null) {
         break missingId;
       }
@@ -70,56 +70,56 @@ public final class PopUpdateVipCopyrightBinding implements ViewBinding {
       id = R.id.container_loading;
       // Here container_loading must be a ConstraintLayout. A view of another type with this ID
       // throws ClassCastException, not the missing-view error.
-      ConstraintLayout containerLoading = (ConstraintLayout) BindingViewFinder.findChildViewById(id, rootView);
+      ConstraintLayout containerLoading = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerLoading == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = (LottieAnimationView) BindingViewFinder.findChildViewById(id, rootView);
+      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_pay;
-      TextView tvCorrectPay = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvCorrectPay = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCorrectPay == null) {
         break missingId;
       }
 
       id = R.id.tv_left_title;
-      TextView tvLeftTitle = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvLeftTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvLeftTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_right_title;
-      TextView tvRightTitle = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvRightTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightTitle == null) {
         break missingId;
       }
 
       id = R.id.view_left_bg;
       // Plain View with no cast, so only presence matters and any view type passes.
-      View viewLeftBg = BindingViewFinder.findChildViewById(id, rootView);
+      View viewLeftBg = ViewBindings.findChildViewById(rootView, id);
       if (viewLeftBg == null) {
         break missingId;
       }
 
       id = R.id.view_pop_bg;
-      View viewPopBg = BindingViewFinder.findChildViewById(id, rootView);
+      View viewPopBg = ViewBindings.findChildViewById(rootView, id);
       if (viewPopBg == null) {
         break missingId;
       }
 
       id = R.id.view_right_bg;
-      View viewRightBg = BindingViewFinder.findChildViewById(id, rootView);
+      View viewRightBg = ViewBindings.findChildViewById(rootView, id);
       if (viewRightBg == null) {
         break missingId;
       }

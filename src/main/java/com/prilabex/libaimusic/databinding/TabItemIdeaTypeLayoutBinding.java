@@ -14,7 +14,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.tab_item_idea_type_layout. Unlike the other bindings here, its root is a
@@ -53,13 +53,13 @@ public final class TabItemIdeaTypeLayoutBinding implements ViewBinding {
     // img_tab_tag is checked first, so when both are missing only it is reported.
     missingId: {
       id = R.id.img_tab_tag;
-      ImageView imgTabTag = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgTabTag = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTabTag == null) {
         break missingId;
       }
 
       id = R.id.tv_tab_name;
-      TextView tvTabName = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvTabName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTabName == null) {
         break missingId;
       }

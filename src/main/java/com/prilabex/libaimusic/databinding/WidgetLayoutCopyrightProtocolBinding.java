@@ -14,7 +14,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import g4.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.widget_layout_copyright_protocol. It keeps the checkbox and its label as
@@ -66,13 +66,13 @@ public final class WidgetLayoutCopyrightProtocolBinding implements ViewBinding {
     // cb_protocol is checked first, so when both views are missing only it is named.
     missingId: {
       id = R.id.cb_protocol;
-      CheckBox cbProtocol = (CheckBox) BindingViewFinder.findChildViewById(id, rootView);
+      CheckBox cbProtocol = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbProtocol == null) {
         break missingId;
       }
 
       id = R.id.tv_protocol;
-      TextView tvProtocol = (TextView) BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvProtocol = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvProtocol == null) {
         break missingId;
       }
