@@ -16,7 +16,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_guide_soul_load_engine. Every field is set once in the constructor
@@ -127,85 +127,85 @@ public final class ActivityGuideSoulLoadEngineBinding implements ViewBinding {
     missingId: {
       id = R.id.imageView1;
       // If a view with this id exists but has another type, this cast throws a ClassCastException.
-      ImageView imageView1 = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView3;
-      ImageView imageView3 = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.imageView4;
-      ImageView imageView4 = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView4 == null) {
         break missingId;
       }
 
       id = R.id.imageView5;
-      ImageView imageView5 = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imageView5 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView5 == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView6 = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imageView6 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView6 == null) {
         break missingId;
       }
 
       id = R.id.planetsView;
-      SoulPlanetsView planetsView = (SoulPlanetsView) BindingViewFinder.findChildViewById(id, root);
+      SoulPlanetsView planetsView = (SoulPlanetsView) ViewBindings.findChildViewById(root, id);
       if (planetsView == null) {
         break missingId;
       }
 
       id = R.id.spaceView;
-      Space spaceView = (Space) BindingViewFinder.findChildViewById(id, root);
+      Space spaceView = (Space) ViewBindings.findChildViewById(root, id);
       if (spaceView == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.textView4;
-      TextView textView4 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.textView5;
-      TextView textView5 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.textView6;
-      TextView textView6 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView6 == null) {
         break missingId;
       }

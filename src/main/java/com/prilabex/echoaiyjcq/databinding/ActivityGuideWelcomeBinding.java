@@ -18,7 +18,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_guide_welcome. Several fields are named differently from the ids
@@ -103,13 +103,13 @@ public final class ActivityGuideWelcomeBinding implements ViewBinding {
       // The editText1 field is filled from the view with id editText3, and editText2 from
       // editText4.
       id = R.id.editText3;
-      AiBoxPrinterEditText editText1 = (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
+      AiBoxPrinterEditText editText1 = (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
       if (editText1 == null) {
         break missingId;
       }
 
       id = R.id.editText4;
-      AiBoxPrinterEditText editText2 = (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
+      AiBoxPrinterEditText editText2 = (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
       if (editText2 == null) {
         break missingId;
       }
@@ -117,26 +117,26 @@ public final class ActivityGuideWelcomeBinding implements ViewBinding {
       // layout1, safetyLayout, signalLayout and statusView must exist but are kept in no field. If
       // one is missing, inflate still throws.
       id = R.id.layout1;
-      ConstraintLayout layout1 = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout layout1 = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = R.id.robotImageView;
-      AiRobotImageView robotImageView = (AiRobotImageView) BindingViewFinder.findChildViewById(id, root);
+      AiRobotImageView robotImageView = (AiRobotImageView) ViewBindings.findChildViewById(root, id);
       if (robotImageView == null) {
         break missingId;
       }
 
       // ruleIc becomes the imageView field.
       id = R.id.ruleIc;
-      ImageView ruleIc = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView ruleIc = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ruleIc == null) {
         break missingId;
       }
 
       id = R.id.safetyLayout;
-      LinearLayout safetyLayout = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout safetyLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (safetyLayout == null) {
         break missingId;
       }
@@ -144,37 +144,37 @@ public final class ActivityGuideWelcomeBinding implements ViewBinding {
       // serviceLayout, signalLayout1 and signalLayout2 fill linearLayout1, linearLayout2 and
       // linearLayout3, in that order.
       id = R.id.serviceLayout;
-      LinearLayout serviceLayout = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout serviceLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (serviceLayout == null) {
         break missingId;
       }
 
       id = R.id.signalLayout;
-      LinearLayout signalLayout = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout signalLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (signalLayout == null) {
         break missingId;
       }
 
       id = R.id.signalLayout1;
-      LinearLayout signalLayout1 = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout signalLayout1 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (signalLayout1 == null) {
         break missingId;
       }
 
       id = R.id.signalLayout2;
-      LinearLayout signalLayout2 = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout signalLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (signalLayout2 == null) {
         break missingId;
       }
 
       id = R.id.lottie_view;
-      LottieAnimationView lottieView = (LottieAnimationView) BindingViewFinder.findChildViewById(id, root);
+      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.statusView;
-      BeltaRaStatusBarView statusView = (BeltaRaStatusBarView) BindingViewFinder.findChildViewById(id, root);
+      BeltaRaStatusBarView statusView = (BeltaRaStatusBarView) ViewBindings.findChildViewById(root, id);
       if (statusView == null) {
         break missingId;
       }

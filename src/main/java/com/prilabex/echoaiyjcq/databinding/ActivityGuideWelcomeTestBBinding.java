@@ -18,7 +18,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_guide_welcome_test_b. The four edit fields match their ids one to
@@ -113,25 +113,25 @@ public final class ActivityGuideWelcomeTestBBinding implements ViewBinding {
       id = R.id.editText1;
       // If the view with this id is not an AiBoxPrinterEditText, the cast throws a
       // ClassCastException.
-      AiBoxPrinterEditText editText1 = (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
+      AiBoxPrinterEditText editText1 = (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
       if (editText1 == null) {
         break missingId;
       }
 
       id = R.id.editText2;
-      AiBoxPrinterEditText editText2 = (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
+      AiBoxPrinterEditText editText2 = (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
       if (editText2 == null) {
         break missingId;
       }
 
       id = R.id.editText3;
-      AiBoxPrinterEditText editText3 = (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
+      AiBoxPrinterEditText editText3 = (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
       if (editText3 == null) {
         break missingId;
       }
 
       id = R.id.editText4;
-      AiBoxPrinterEditText editText4 = (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
+      AiBoxPrinterEditText editText4 = (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
       if (editText4 == null) {
         break missingId;
       }
@@ -139,26 +139,26 @@ public final class ActivityGuideWelcomeTestBBinding implements ViewBinding {
       // layout1, safetyLayout, signalLayout and statusView are required but not stored. A missing
       // one still makes inflate throw.
       id = R.id.layout1;
-      ConstraintLayout layout1 = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout layout1 = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (layout1 == null) {
         break missingId;
       }
 
       id = R.id.robotImageView;
-      AiRobotImageView robotImageView = (AiRobotImageView) BindingViewFinder.findChildViewById(id, root);
+      AiRobotImageView robotImageView = (AiRobotImageView) ViewBindings.findChildViewById(root, id);
       if (robotImageView == null) {
         break missingId;
       }
 
       // ruleIc is stored as the imageView field.
       id = R.id.ruleIc;
-      ImageView ruleIc = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView ruleIc = (ImageView) ViewBindings.findChildViewById(root, id);
       if (ruleIc == null) {
         break missingId;
       }
 
       id = R.id.safetyLayout;
-      LinearLayout safetyLayout = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout safetyLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (safetyLayout == null) {
         break missingId;
       }
@@ -166,37 +166,37 @@ public final class ActivityGuideWelcomeTestBBinding implements ViewBinding {
       // serviceLayout, signalLayout1 and signalLayout2 go to linearLayout1, linearLayout2 and
       // linearLayout3, in that order.
       id = R.id.serviceLayout;
-      LinearLayout serviceLayout = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout serviceLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (serviceLayout == null) {
         break missingId;
       }
 
       id = R.id.signalLayout;
-      LinearLayout signalLayout = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout signalLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (signalLayout == null) {
         break missingId;
       }
 
       id = R.id.signalLayout1;
-      LinearLayout signalLayout1 = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout signalLayout1 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (signalLayout1 == null) {
         break missingId;
       }
 
       id = R.id.signalLayout2;
-      LinearLayout signalLayout2 = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout signalLayout2 = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (signalLayout2 == null) {
         break missingId;
       }
 
       id = R.id.lottie_view;
-      LottieAnimationView lottieView = (LottieAnimationView) BindingViewFinder.findChildViewById(id, root);
+      LottieAnimationView lottieView = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (lottieView == null) {
         break missingId;
       }
 
       id = R.id.statusView;
-      BeltaRaStatusBarView statusView = (BeltaRaStatusBarView) BindingViewFinder.findChildViewById(id, root);
+      BeltaRaStatusBarView statusView = (BeltaRaStatusBarView) ViewBindings.findChildViewById(root, id);
       if (statusView == null) {
         break missingId;
       }

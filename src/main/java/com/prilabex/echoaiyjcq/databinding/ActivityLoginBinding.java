@@ -19,7 +19,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_login. Most fields carry names that differ from their ids.
@@ -109,45 +109,45 @@ public final class ActivityLoginBinding implements ViewBinding {
       // cardView, loginImage2, linearLayout, loginText3 and loginText5 must exist but are kept in
       // no field.
       id = R.id.cardView;
-      CardView cardView = (CardView) BindingViewFinder.findChildViewById(id, root);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.checkBox;
-      CheckBox checkBox = (CheckBox) BindingViewFinder.findChildViewById(id, root);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (checkBox == null) {
         break missingId;
       }
 
       // loginEdit1 and loginEdit2 become editText1 and editText2.
       id = R.id.loginEdit1;
-      EditText editText1 = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText editText1 = (EditText) ViewBindings.findChildViewById(root, id);
       if (editText1 == null) {
         break missingId;
       }
 
       id = R.id.loginEdit2;
-      EditText editText2 = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText editText2 = (EditText) ViewBindings.findChildViewById(root, id);
       if (editText2 == null) {
         break missingId;
       }
 
       // loginImage1 is stored as imageView.
       id = R.id.loginImage1;
-      ImageView imageView = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.loginImage2;
-      ImageView imageView1 = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayoutCompat linearLayout = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root);
+      LinearLayoutCompat linearLayout = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (linearLayout == null) {
         break missingId;
       }
@@ -157,7 +157,7 @@ public final class ActivityLoginBinding implements ViewBinding {
       ConstraintLayout contentLayout = (ConstraintLayout) root;
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = (NestedScrollView) BindingViewFinder.findChildViewById(id, root);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
@@ -165,37 +165,37 @@ public final class ActivityLoginBinding implements ViewBinding {
       // The text fields take loginText1, loginText2, loginText4 and loginText6, in that order, as
       // textView1 to textView4.
       id = R.id.loginText1;
-      TextView textView1 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.loginText2;
-      TextView textView2 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.loginText3;
-      TextView textView3 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.loginText4;
-      TextView textView4 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.loginText5;
-      TextView textView5 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.loginText6;
-      TextView textView6 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView6 == null) {
         break missingId;
       }

@@ -18,7 +18,7 @@ import androidx.viewbinding.ViewBinding;
 
 import eightbitlab.com.blurview.BlurView;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_main. Some field names differ from their ids.
@@ -95,45 +95,45 @@ public final class ActivityMainBinding implements ViewBinding {
     // Lookups stop at the first null, and only that id is reported.
     missingId: {
       id = R.id.blurView1;
-      BlurView blurView1 = (BlurView) BindingViewFinder.findChildViewById(id, root);
+      BlurView blurView1 = (BlurView) ViewBindings.findChildViewById(root, id);
       if (blurView1 == null) {
         break missingId;
       }
 
       id = R.id.blurView2;
-      BlurView blurView2 = (BlurView) BindingViewFinder.findChildViewById(id, root);
+      BlurView blurView2 = (BlurView) ViewBindings.findChildViewById(root, id);
       if (blurView2 == null) {
         break missingId;
       }
 
       // The view with id bottom_widget is stored as musicBottomWidget.
       id = R.id.bottom_widget;
-      BeltaRaBottomManagerWidget musicBottomWidget = (BeltaRaBottomManagerWidget) BindingViewFinder.findChildViewById(id, root);
+      BeltaRaBottomManagerWidget musicBottomWidget = (BeltaRaBottomManagerWidget) ViewBindings.findChildViewById(root, id);
       if (musicBottomWidget == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout;
-      ConstraintLayout constraintLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout constraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (constraintLayout == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) BindingViewFinder.findChildViewById(id, root);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       // The view with id mainImage is stored as imageView.
       id = R.id.mainImage;
-      ImageView imageView = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.tabLayout;
-      AiMainPageTabLayout tabLayout = (AiMainPageTabLayout) BindingViewFinder.findChildViewById(id, root);
+      AiMainPageTabLayout tabLayout = (AiMainPageTabLayout) ViewBindings.findChildViewById(root, id);
       if (tabLayout == null) {
         break missingId;
       }
@@ -141,7 +141,7 @@ public final class ActivityMainBinding implements ViewBinding {
       // The view with id viewView is kept as dividerView. It has no cast, so a view of any type
       // satisfies it.
       id = R.id.viewView;
-      View dividerView = BindingViewFinder.findChildViewById(id, root);
+      View dividerView = ViewBindings.findChildViewById(root, id);
       if (dividerView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_permission_set. The view with id permissionImage is stored as
@@ -60,20 +60,20 @@ public final class ActivityPermissionSetBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.permissionImage;
-      ImageView imageView = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       // This view must exist but is not stored. With no cast, a view of any type is accepted.
       id = R.id.permissionToolbar;
-      View toolbar = BindingViewFinder.findChildViewById(id, root);
+      View toolbar = ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }

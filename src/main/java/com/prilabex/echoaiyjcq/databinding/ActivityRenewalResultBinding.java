@@ -16,7 +16,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_renewal_result. Only the two constraint layouts and the textView id
@@ -72,20 +72,20 @@ public final class ActivityRenewalResultBinding implements ViewBinding {
     // The first null ends the block, and only that id is named.
     missingId: {
       id = R.id.constraintLayout1;
-      ConstraintLayout constraintLayout1 = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout constraintLayout1 = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (constraintLayout1 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
-      ConstraintLayout constraintLayout2 = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       // imageView, toolbar, view, resultText1 and resultText2 must exist but are kept in no field.
       id = R.id.imageView;
-      ImageView imageView = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
@@ -93,31 +93,31 @@ public final class ActivityRenewalResultBinding implements ViewBinding {
       id = R.id.toolbar;
       // This view must be an AiBaseToolBar, and the view with id view must be a
       // LottieAnimationView, or the casts throw.
-      AiBaseToolBar toolbar = (AiBaseToolBar) BindingViewFinder.findChildViewById(id, root);
+      AiBaseToolBar toolbar = (AiBaseToolBar) ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view;
-      LottieAnimationView view = (LottieAnimationView) BindingViewFinder.findChildViewById(id, root);
+      LottieAnimationView view = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.resultText1;
-      TextView textView1 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.resultText2;
-      TextView textView2 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 此类为 fragment_guide_had_question.xml 布局自动生成的 ViewBinding 类
@@ -183,28 +183,28 @@ public final class FragmentGuideHadQuestionBinding implements ViewBinding {
     missingId: {
       id = 2131361822;
       AiBoxPrinterEditText questionInput =
-          (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
+          (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
       if (questionInput == null) {
         break missingId;
       }
 
       id = 2131361983;
       ConstraintLayout firstContainer =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (firstContainer == null) {
         break missingId;
       }
 
       id = 2131361984;
       ConstraintLayout secondContainer =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (secondContainer == null) {
         break missingId;
       }
 
       id = 2131361985;
       ConstraintLayout thirdContainer =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (thirdContainer == null) {
         break missingId;
       }
@@ -212,97 +212,97 @@ public final class FragmentGuideHadQuestionBinding implements ViewBinding {
       id = 2131361998;
       // This view and the later ones checked without a variable must exist but are not kept as
       // fields. Removing any of them from the layout still makes inflate throw.
-      if ((ConstraintLayout) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131361999;
-      if ((ConstraintLayout) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362000;
-      if ((ConstraintLayout) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362032;
-      CheckBox firstCheckBox = (CheckBox) BindingViewFinder.findChildViewById(id, root);
+      CheckBox firstCheckBox = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (firstCheckBox == null) {
         break missingId;
       }
 
       id = 2131362036;
-      CheckBox secondCheckBox = (CheckBox) BindingViewFinder.findChildViewById(id, root);
+      CheckBox secondCheckBox = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (secondCheckBox == null) {
         break missingId;
       }
 
       id = 2131362037;
-      CheckBox thirdCheckBox = (CheckBox) BindingViewFinder.findChildViewById(id, root);
+      CheckBox thirdCheckBox = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (thirdCheckBox == null) {
         break missingId;
       }
 
       id = 2131362104;
       ConstraintLayout fourthContainer =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (fourthContainer == null) {
         break missingId;
       }
 
       id = 2131362629;
-      LinearLayout optionsLayout = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout optionsLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (optionsLayout == null) {
         break missingId;
       }
 
       id = 2131362684;
       LottieAnimationView animationView =
-          (LottieAnimationView) BindingViewFinder.findChildViewById(id, root);
+          (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = 2131363243;
-      TextView titleText = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363332;
-      TextView subtitleText = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView subtitleText = (TextView) ViewBindings.findChildViewById(root, id);
       if (subtitleText == null) {
         break missingId;
       }
 
       id = 2131363334;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363335;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363336;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363337;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363338;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131363339;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -16,7 +16,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 此类为 fragment_guide_music_model.xml 布局自动生成的 ViewBinding 类
@@ -125,37 +125,37 @@ public final class FragmentGuideMusicModelBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it at the first missing ID in this order.
     missingId: {
       id = 2131362620;
-      LinearLayout optionsLayout = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout optionsLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (optionsLayout == null) {
         break missingId;
       }
 
       id = 2131362690;
-      AiRobotImageView imageView = (AiRobotImageView) BindingViewFinder.findChildViewById(id, root);
+      AiRobotImageView imageView = (AiRobotImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = 2131362969;
-      RecyclerView recyclerView = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363243;
-      TextView text1 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = 2131363426;
-      TextView text2 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = 2131363522;
-      TextView text3 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView text3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (text3 == null) {
         break missingId;
       }

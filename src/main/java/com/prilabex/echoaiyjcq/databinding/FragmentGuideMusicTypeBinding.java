@@ -17,7 +17,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 此类为 fragment_guide_music_type.xml 布局自动生成的 ViewBinding 类
@@ -120,7 +120,7 @@ public final class FragmentGuideMusicTypeBinding implements ViewBinding {
     missingId: {
       id = 2131362620;
       LinearLayoutCompat compatLayout =
-          (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (compatLayout == null) {
         break missingId;
       }
@@ -128,52 +128,52 @@ public final class FragmentGuideMusicTypeBinding implements ViewBinding {
       // This view must exist but is not kept as a field. Removing it from the layout still makes
       // inflate throw, even though no caller can reach it through the binding.
       id = 2131362638;
-      if ((LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((LinearLayoutCompat) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = 2131362684;
       LottieAnimationView animationView =
-          (LottieAnimationView) BindingViewFinder.findChildViewById(id, root);
+          (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = 2131362862;
       AiBoxPrinterEditText firstInput =
-          (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
+          (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
       if (firstInput == null) {
         break missingId;
       }
 
       id = 2131362863;
       AiBoxPrinterEditText secondInput =
-          (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
+          (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
       if (secondInput == null) {
         break missingId;
       }
 
       id = 2131362864;
       AiBoxPrinterEditText thirdInput =
-          (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
+          (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
       if (thirdInput == null) {
         break missingId;
       }
 
       id = 2131362916;
-      RecyclerView recyclerView = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = 2131363275;
-      TextView text1 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = 2131363598;
-      TextView text2 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (text2 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * 此类为 fragment_guide_present_music.xml 布局自动生成的 ViewBinding 类
@@ -109,44 +109,44 @@ public final class FragmentGuidePresentMusicBinding implements ViewBinding {
     missingId: {
       id = 2131361822;
       AiBoxPrinterEditText inputText =
-          (AiBoxPrinterEditText) BindingViewFinder.findChildViewById(id, root);
+          (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
       if (inputText == null) {
         break missingId;
       }
 
       id = 2131362070;
-      ConstraintLayout container = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout container = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (container == null) {
         break missingId;
       }
 
       id = 2131362684;
       LottieAnimationView animationView =
-          (LottieAnimationView) BindingViewFinder.findChildViewById(id, root);
+          (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = 2131363289;
-      TextView text1 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView text1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (text1 == null) {
         break missingId;
       }
 
       id = 2131363290;
-      TextView text2 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView text2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (text2 == null) {
         break missingId;
       }
 
       id = 2131363291;
-      TextView text3 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView text3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (text3 == null) {
         break missingId;
       }
 
       id = 2131363292;
-      TextView text4 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView text4 = (TextView) ViewBindings.findChildViewById(root, id);
       if (text4 == null) {
         break missingId;
       }

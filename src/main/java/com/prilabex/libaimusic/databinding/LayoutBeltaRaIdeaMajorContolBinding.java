@@ -13,7 +13,7 @@ import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.widgets.BeltaRaIdeaInputView;
 import com.prilabex.libaimusic.widgets.BeltaRaMajorInputView;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_ai_music_idea_major_contol. Instances come from inflate, which throws
@@ -72,32 +72,32 @@ public final class LayoutBeltaRaIdeaMajorContolBinding implements ViewBinding {
     // in this order.
     missingId: {
       id = R.id.card_idea_mode;
-      CardView cardIdeaMode = (CardView) BindingViewFinder.findChildViewById(id, root);
+      CardView cardIdeaMode = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardIdeaMode == null) {
         break missingId;
       }
 
       id = R.id.card_major_mode;
-      CardView cardMajorMode = (CardView) BindingViewFinder.findChildViewById(id, root);
+      CardView cardMajorMode = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardMajorMode == null) {
         break missingId;
       }
 
       id = R.id.frame_idea;
-      FrameLayout frameIdea = (FrameLayout) BindingViewFinder.findChildViewById(id, root);
+      FrameLayout frameIdea = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (frameIdea == null) {
         break missingId;
       }
 
       id = R.id.idea_input;
       BeltaRaIdeaInputView ideaInput =
-          (BeltaRaIdeaInputView) BindingViewFinder.findChildViewById(id, root);
+          (BeltaRaIdeaInputView) ViewBindings.findChildViewById(root, id);
       if (ideaInput == null) {
         break missingId;
       }
 
       id = R.id.include_use_line;
-      View includeUseLine = BindingViewFinder.findChildViewById(id, root);
+      View includeUseLine = ViewBindings.findChildViewById(root, id);
       if (includeUseLine == null) {
         break missingId;
       }
@@ -107,19 +107,19 @@ public final class LayoutBeltaRaIdeaMajorContolBinding implements ViewBinding {
 
       id = R.id.major_input;
       BeltaRaMajorInputView majorInput =
-          (BeltaRaMajorInputView) BindingViewFinder.findChildViewById(id, root);
+          (BeltaRaMajorInputView) ViewBindings.findChildViewById(root, id);
       if (majorInput == null) {
         break missingId;
       }
 
       id = R.id.view_idea_mode;
-      FrameLayout viewIdeaMode = (FrameLayout) BindingViewFinder.findChildViewById(id, root);
+      FrameLayout viewIdeaMode = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (viewIdeaMode == null) {
         break missingId;
       }
 
       id = R.id.view_major_mode;
-      FrameLayout viewMajorMode = (FrameLayout) BindingViewFinder.findChildViewById(id, root);
+      FrameLayout viewMajorMode = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (viewMajorMode == null) {
         break missingId;
       }

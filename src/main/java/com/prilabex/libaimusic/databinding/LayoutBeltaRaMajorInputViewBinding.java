@@ -19,7 +19,7 @@ import com.prilabex.baselib.widgets.BeltaRaCircleBallLoadWidget;
 import com.prilabex.baselib.widgets.BeltaRaPrinterEditText;
 import com.prilabex.libaimusic.R;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of layout_ai_music_major_input_view. Every id checked in inflate must be present
@@ -154,131 +154,131 @@ public final class LayoutBeltaRaMajorInputViewBinding implements ViewBinding {
     missingId: {
       id = R.id.ai_et_printer;
       BeltaRaPrinterEditText aiEtPrinter =
-          (BeltaRaPrinterEditText) BindingViewFinder.findChildViewById(id, root);
+          (BeltaRaPrinterEditText) ViewBindings.findChildViewById(root, id);
       if (aiEtPrinter == null) {
         break missingId;
       }
 
       id = R.id.cb_song_mode_switch;
-      CheckBox cbSongModeSwitch = (CheckBox) BindingViewFinder.findChildViewById(id, root);
+      CheckBox cbSongModeSwitch = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (cbSongModeSwitch == null) {
         break missingId;
       }
 
       id = R.id.container_config;
       ConstraintLayout containerConfig =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (containerConfig == null) {
         break missingId;
       }
 
       id = R.id.container_hs_music_desc;
       ConstraintLayout containerHsMusicDesc =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (containerHsMusicDesc == null) {
         break missingId;
       }
 
       id = R.id.container_input_view;
       ConstraintLayout containerInputView =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (containerInputView == null) {
         break missingId;
       }
 
       id = R.id.container_music_desc;
       ConstraintLayout containerMusicDesc =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (containerMusicDesc == null) {
         break missingId;
       }
 
       id = R.id.container_song_desc;
       ConstraintLayout containerSongDesc =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (containerSongDesc == null) {
         break missingId;
       }
 
       id = R.id.et_music_desc;
-      EditText etMusicDesc = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText etMusicDesc = (EditText) ViewBindings.findChildViewById(root, id);
       if (etMusicDesc == null) {
         break missingId;
       }
 
       id = R.id.et_song_name;
-      EditText etSongName = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText etSongName = (EditText) ViewBindings.findChildViewById(root, id);
       if (etSongName == null) {
         break missingId;
       }
 
       id = R.id.group_input;
       // A Group is a View with its own id, so it is found the same way as the other children.
-      Group groupInput = (Group) BindingViewFinder.findChildViewById(id, root);
+      Group groupInput = (Group) ViewBindings.findChildViewById(root, id);
       if (groupInput == null) {
         break missingId;
       }
 
       id = R.id.group_input_desc;
-      Group groupInputDesc = (Group) BindingViewFinder.findChildViewById(id, root);
+      Group groupInputDesc = (Group) ViewBindings.findChildViewById(root, id);
       if (groupInputDesc == null) {
         break missingId;
       }
 
       id = R.id.group_music_mode;
-      Group groupMusicMode = (Group) BindingViewFinder.findChildViewById(id, root);
+      Group groupMusicMode = (Group) ViewBindings.findChildViewById(root, id);
       if (groupMusicMode == null) {
         break missingId;
       }
 
       id = R.id.group_selected;
-      Group groupSelected = (Group) BindingViewFinder.findChildViewById(id, root);
+      Group groupSelected = (Group) ViewBindings.findChildViewById(root, id);
       if (groupSelected == null) {
         break missingId;
       }
 
       id = R.id.img_change_tag;
-      ImageView imgChangeTag = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgChangeTag = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgChangeTag == null) {
         break missingId;
       }
 
       id = R.id.img_clear_desc;
-      ImageView imgClearDesc = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgClearDesc = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgClearDesc == null) {
         break missingId;
       }
 
       id = R.id.img_clear_input;
-      ImageView imgClearInput = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgClearInput = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgClearInput == null) {
         break missingId;
       }
 
       id = R.id.linear_arrange;
       LinearLayoutCompat linearArrange =
-          (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (linearArrange == null) {
         break missingId;
       }
 
       id = R.id.linear_control;
       LinearLayoutCompat linearControl =
-          (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (linearControl == null) {
         break missingId;
       }
 
       id = R.id.linear_desc;
       LinearLayoutCompat linearDesc =
-          (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (linearDesc == null) {
         break missingId;
       }
 
       id = R.id.linear_view;
       LinearLayoutCompat linearView =
-          (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (linearView == null) {
         break missingId;
       }
@@ -287,133 +287,133 @@ public final class LayoutBeltaRaMajorInputViewBinding implements ViewBinding {
       // field.
       id = R.id.load_arrange;
       BeltaRaCircleBallLoadWidget loadArrange =
-          (BeltaRaCircleBallLoadWidget) BindingViewFinder.findChildViewById(id, root);
+          (BeltaRaCircleBallLoadWidget) ViewBindings.findChildViewById(root, id);
       if (loadArrange == null) {
         break missingId;
       }
 
       id = R.id.nest_song_desc;
       NestedScrollView nestSongDesc =
-          (NestedScrollView) BindingViewFinder.findChildViewById(id, root);
+          (NestedScrollView) ViewBindings.findChildViewById(root, id);
       if (nestSongDesc == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_hs_music_desc;
       RecyclerView recyclerViewHsMusicDesc =
-          (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+          (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerViewHsMusicDesc == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_music_desc;
       RecyclerView recyclerViewMusicDesc =
-          (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+          (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerViewMusicDesc == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_selected;
       RecyclerView recyclerViewSelected =
-          (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+          (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerViewSelected == null) {
         break missingId;
       }
 
       id = R.id.scroll_input;
       NestedScrollView scrollInput =
-          (NestedScrollView) BindingViewFinder.findChildViewById(id, root);
+          (NestedScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollInput == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_arrange;
-      TextView tvAiArrange = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvAiArrange = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAiArrange == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_born_words;
-      TextView tvAiBornWords = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvAiBornWords = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAiBornWords == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_restore;
-      TextView tvAiRestore = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvAiRestore = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAiRestore == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_tag;
-      TextView tvAiTag = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvAiTag = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAiTag == null) {
         break missingId;
       }
 
       id = R.id.tv_desc_input_limit;
-      TextView tvDescInputLimit = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvDescInputLimit = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDescInputLimit == null) {
         break missingId;
       }
 
       id = R.id.tv_input_limit;
-      TextView tvInputLimit = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvInputLimit = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvInputLimit == null) {
         break missingId;
       }
 
       id = R.id.tv_music_tag;
-      TextView tvMusicTag = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvMusicTag = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicTag == null) {
         break missingId;
       }
 
       id = R.id.tv_select_desc;
-      TextView tvSelectDesc = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvSelectDesc = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSelectDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_selected;
-      TextView tvSelected = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvSelected = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSelected == null) {
         break missingId;
       }
 
       id = R.id.tv_song_desc;
-      TextView tvSongDesc = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvSongDesc = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSongDesc == null) {
         break missingId;
       }
 
       id = R.id.tv_song_name_limit;
-      TextView tvSongNameLimit = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvSongNameLimit = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSongNameLimit == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_space;
       // No cast here, so any view type with this id satisfies the check.
-      View viewBottomSpace = BindingViewFinder.findChildViewById(id, root);
+      View viewBottomSpace = ViewBindings.findChildViewById(root, id);
       if (viewBottomSpace == null) {
         break missingId;
       }
 
       id = R.id.view_desc_line;
-      View viewDescLine = BindingViewFinder.findChildViewById(id, root);
+      View viewDescLine = ViewBindings.findChildViewById(root, id);
       if (viewDescLine == null) {
         break missingId;
       }
 
       id = R.id.view_hs_line;
-      View viewHsLine = BindingViewFinder.findChildViewById(id, root);
+      View viewHsLine = ViewBindings.findChildViewById(root, id);
       if (viewHsLine == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = BindingViewFinder.findChildViewById(id, root);
+      View viewLine = ViewBindings.findChildViewById(root, id);
       if (viewLine == null) {
         break missingId;
       }

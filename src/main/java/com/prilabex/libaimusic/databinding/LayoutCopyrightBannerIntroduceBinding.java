@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimusic.R;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root view. inflate still requires img_copyright_introduce to exist.
@@ -42,7 +42,7 @@ public final class LayoutCopyrightBannerIntroduceBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.img_copyright_introduce;
-      ImageView imgCopyrightIntroduce = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgCopyrightIntroduce = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgCopyrightIntroduce == null) {
         break missingId;
       }

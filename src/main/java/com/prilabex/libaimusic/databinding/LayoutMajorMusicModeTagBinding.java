@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimusic.R;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root. inflate still requires all three child ids to be present.
@@ -44,19 +44,19 @@ public final class LayoutMajorMusicModeTagBinding implements ViewBinding {
     missingId: {
       // Checks run in this order, so the first missing id is the one reported.
       id = R.id.cb_song_mode_switch;
-      CheckBox cbSongModeSwitch = (CheckBox) BindingViewFinder.findChildViewById(id, root);
+      CheckBox cbSongModeSwitch = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (cbSongModeSwitch == null) {
         break missingId;
       }
 
       id = R.id.tv_music_tag;
-      TextView tvMusicTag = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvMusicTag = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicTag == null) {
         break missingId;
       }
 
       id = R.id.view_music_switch;
-      View viewMusicSwitch = BindingViewFinder.findChildViewById(id, root);
+      View viewMusicSwitch = ViewBindings.findChildViewById(root, id);
       if (viewMusicSwitch == null) {
         break missingId;
       }

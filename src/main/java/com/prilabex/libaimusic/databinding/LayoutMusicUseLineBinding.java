@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimusic.R;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Can be built from a fresh inflate or, through bind, from an existing view such as an included
@@ -63,43 +63,43 @@ public final class LayoutMusicUseLineBinding implements ViewBinding {
     // id is set before each test, so a break reports the first missing view in this order.
     missingId: {
       id = R.id.img_ai_music_bg;
-      ImageView imgBeltaRaBg = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgBeltaRaBg = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBeltaRaBg == null) {
         break missingId;
       }
 
       id = R.id.img_get_copyright;
-      ImageView imgGetCopyright = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgGetCopyright = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgGetCopyright == null) {
         break missingId;
       }
 
       id = R.id.img_publish;
-      ImageView imgPublish = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgPublish = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPublish == null) {
         break missingId;
       }
 
       id = R.id.img_sell;
-      ImageView imgSell = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgSell = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgSell == null) {
         break missingId;
       }
 
       id = R.id.img_trans_1;
-      ImageView imgTrans1 = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgTrans1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTrans1 == null) {
         break missingId;
       }
 
       id = R.id.img_trans_2;
-      ImageView imgTrans2 = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgTrans2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTrans2 == null) {
         break missingId;
       }
 
       id = R.id.img_trans_3;
-      ImageView imgTrans3 = (ImageView) BindingViewFinder.findChildViewById(id, rootView);
+      ImageView imgTrans3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTrans3 == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.prilabex.libmusicmarket.R;
 
 import eightbitlab.com.blurview.BlurView;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_music_store_details_layout that callers use. A binding is only
@@ -182,7 +182,7 @@ public final class ActivityMusicStoreDetailsLayoutBinding implements ViewBinding
       id = R.id.blur_view_bg;
       // A view that has this ID but another type fails with ClassCastException, not with the
       // missing-view error.
-      BlurView blurViewBg = (BlurView) BindingViewFinder.findChildViewById(id, root);
+      BlurView blurViewBg = (BlurView) ViewBindings.findChildViewById(root, id);
       if (blurViewBg == null) {
         break missingId;
       }
@@ -190,134 +190,134 @@ public final class ActivityMusicStoreDetailsLayoutBinding implements ViewBinding
       // This view is checked but not kept. Inflation still fails when it is absent, even though no
       // field exposes it.
       id = R.id.cl_bottom_layout;
-      if ((ConstraintLayout) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.cl_copyright;
-      ConstraintLayout clCopyright = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clCopyright = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clCopyright == null) {
         break missingId;
       }
 
       id = R.id.cl_edit_layout;
-      ConstraintLayout clEditLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clEditLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clEditLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_interests_layout;
       ConstraintLayout clInterestsLayout =
-          (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clInterestsLayout == null) {
         break missingId;
       }
 
       id = R.id.img_back;
-      ImageView backImage = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView backImage = (ImageView) ViewBindings.findChildViewById(root, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = R.id.img_blur_bg;
-      ImageView imgBlurBg = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgBlurBg = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgBlurBg == null) {
         break missingId;
       }
 
       // Required but not kept, like cl_bottom_layout.
       id = R.id.img_hjcp;
-      if ((ImageView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.img_music_icon;
-      ImageView imgMusicIcon = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgMusicIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgMusicIcon == null) {
         break missingId;
       }
 
       id = R.id.img_music_play_staus;
-      ImageView imgMusicPlayStaus = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgMusicPlayStaus = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgMusicPlayStaus == null) {
         break missingId;
       }
 
       id = R.id.img_packup_btn;
-      ImageView imgPackupBtn = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgPackupBtn = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPackupBtn == null) {
         break missingId;
       }
 
       // Required but not kept. A view with this ID that is not a NestedScrollView fails the cast.
       id = R.id.scroll_music_words;
-      if ((NestedScrollView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((NestedScrollView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.space_view;
-      Space spaceView = (Space) BindingViewFinder.findChildViewById(id, root);
+      Space spaceView = (Space) ViewBindings.findChildViewById(root, id);
       if (spaceView == null) {
         break missingId;
       }
 
       id = R.id.tv_buy_btn;
-      TextView tvBuyBtn = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvBuyBtn = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvBuyBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_change_price;
-      TextView tvChangePrice = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvChangePrice = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvChangePrice == null) {
         break missingId;
       }
 
       id = R.id.tv_music_description;
-      TextView tvMusicDescription = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvMusicDescription = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicDescription == null) {
         break missingId;
       }
 
       id = R.id.tv_music_name;
-      TextView tvMusicName = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvMusicName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicName == null) {
         break missingId;
       }
 
       id = R.id.tv_music_prive;
-      TextView tvMusicPrive = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvMusicPrive = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicPrive == null) {
         break missingId;
       }
 
       id = R.id.tv_music_style;
-      TextView tvMusicStyle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvMusicStyle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicStyle == null) {
         break missingId;
       }
 
       id = R.id.tv_music_words;
-      TextView tvMusicWords = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvMusicWords = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicWords == null) {
         break missingId;
       }
 
       id = R.id.tv_no_words;
-      TextView tvNoWords = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvNoWords = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvNoWords == null) {
         break missingId;
       }
 
       id = R.id.tv_removed_from_shelves;
-      TextView tvRemovedFromShelves = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvRemovedFromShelves = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRemovedFromShelves == null) {
         break missingId;
       }
 
       // There is no cast here, so any View with this ID passes.
       id = R.id.view_top_bg;
-      if (BindingViewFinder.findChildViewById(id, root) == null) {
+      if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

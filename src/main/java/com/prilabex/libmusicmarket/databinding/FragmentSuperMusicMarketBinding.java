@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libmusicmarket.R;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_super_music_market. Every field is non-null once inflate returns.
@@ -78,43 +78,43 @@ public final class FragmentSuperMusicMarketBinding implements ViewBinding {
     // id keeps the last ID tried, so the message names the first missing view in this order.
     missingId: {
       id = R.id.nest_scrollview;
-      NestedScrollView scrollView = (NestedScrollView) BindingViewFinder.findChildViewById(id, root);
+      NestedScrollView scrollView = (NestedScrollView) ViewBindings.findChildViewById(root, id);
       if (scrollView == null) {
         break missingId;
       }
 
       id = R.id.rv_hot_songs;
-      RecyclerView hotSongsList = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+      RecyclerView hotSongsList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (hotSongsList == null) {
         break missingId;
       }
 
       id = R.id.rv_songs_list;
-      RecyclerView songsList = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+      RecyclerView songsList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (songsList == null) {
         break missingId;
       }
 
       id = R.id.tv_sell;
-      TextView sellText = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView sellText = (TextView) ViewBindings.findChildViewById(root, id);
       if (sellText == null) {
         break missingId;
       }
 
       // tv_step1 and tv_step2 are required even though no field holds them.
       id = R.id.tv_step1;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.tv_step2;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       // Typed as plain View, so any view with this ID satisfies the check.
       id = R.id.view_bottom_bg;
-      View bottomBgView = BindingViewFinder.findChildViewById(id, root);
+      View bottomBgView = ViewBindings.findChildViewById(root, id);
       if (bottomBgView == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.prilabex.libmusicmarket.R;
 
 import eightbitlab.com.blurview.BlurView;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root. The seven children are looked up only to require them, so callers must
@@ -54,39 +54,39 @@ public final class HotSongListItemBinding implements ViewBinding {
     // On a break, id names the first missing view in this order.
     missingId: {
       id = R.id.blur_view_bg;
-      if ((BlurView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((BlurView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.img_blur_bg;
-      if ((ImageView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       // Required as a TextView despite the img_ prefix. An ImageView with this ID throws
       // ClassCastException.
       id = R.id.img_buy_btn;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.img_music_icon;
-      if ((ImageView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.img_record_icon;
-      if ((ImageView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.tv_song_name;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.tv_song_price;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

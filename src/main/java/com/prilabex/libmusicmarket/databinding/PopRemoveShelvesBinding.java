@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libmusicmarket.R;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is kept. The four TextViews below are required but must be found again through
@@ -53,22 +53,22 @@ public final class PopRemoveShelvesBinding implements ViewBinding {
     // On a break, id names the first missing view in this order.
     missingId: {
       id = R.id.tv_cancel;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.tv_correct;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.tv_dialog_msg;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

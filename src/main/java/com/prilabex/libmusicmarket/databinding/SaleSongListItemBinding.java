@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libmusicmarket.R;
 
-import util.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is kept. The seven children are required but must be found again through rootView.
@@ -53,37 +53,37 @@ public final class SaleSongListItemBinding implements ViewBinding {
       // img_buy_btn and img_watch are required as TextViews despite the img_ prefix. An ImageView
       // with either ID throws ClassCastException.
       id = R.id.img_buy_btn;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.img_music_icon;
-      if ((ImageView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.img_record_icon;
-      if ((ImageView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.img_watch;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.tv_music_style;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.tv_song_name;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.tv_song_price;
-      if ((TextView) BindingViewFinder.findChildViewById(id, root) == null) {
+      if ((TextView) ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
