@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.prilabex.baselib.widgets.AiRobotImageView;
 import com.prilabex.echoaiyjcq.R;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding keeps only the root, but every listed view must still exist when it is inflated.
@@ -54,38 +54,38 @@ public final class ActivityAbTestSecondGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivCoverImg;
-      ImageView ivCoverImg = BindingViewFinder.findChildViewById(id, rootView);
+      ImageView ivCoverImg = ViewBindings.findChildViewById(rootView, id);
       if (ivCoverImg == null) {
         break missingId;
       }
 
       id = R.id.iv_gif;
-      AiRobotImageView ivGif = BindingViewFinder.findChildViewById(id, rootView);
+      AiRobotImageView ivGif = ViewBindings.findChildViewById(rootView, id);
       if (ivGif == null) {
         break missingId;
       }
 
       id = R.id.otherLayout;
-      FrameLayout otherLayout = BindingViewFinder.findChildViewById(id, rootView);
+      FrameLayout otherLayout = ViewBindings.findChildViewById(rootView, id);
       if (otherLayout == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = BindingViewFinder.findChildViewById(id, rootView);
+      Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.tvStartSound;
-      TextView tvStartSound = BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvStartSound = ViewBindings.findChildViewById(rootView, id);
       if (tvStartSound == null) {
         break missingId;
       }
 
       id = R.id.tvUnlockConditionalMsg;
       // This view is checked only as a plain View.
-      View tvUnlockConditionalMsg = BindingViewFinder.findChildViewById(id, rootView);
+      View tvUnlockConditionalMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvUnlockConditionalMsg == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.prilabex.baselib.databinding.LayoutEmptyStateBinding;
 import com.prilabex.echoaiyjcq.R;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the consumption record screen. It holds the list, its refresh layout, the back
@@ -78,13 +78,13 @@ public final class ActivityAiConsumptionLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = BindingViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.layoutEmptyState;
-      View layoutEmptyState = BindingViewFinder.findChildViewById(id, rootView);
+      View layoutEmptyState = ViewBindings.findChildViewById(rootView, id);
       if (layoutEmptyState == null) {
         break missingId;
       }
@@ -94,20 +94,20 @@ public final class ActivityAiConsumptionLayoutBinding implements ViewBinding {
           new LayoutEmptyStateBinding((ConstraintLayout) layoutEmptyState);
 
       id = R.id.rvRecordList;
-      RecyclerView rvRecordList = BindingViewFinder.findChildViewById(id, rootView);
+      RecyclerView rvRecordList = ViewBindings.findChildViewById(rootView, id);
       if (rvRecordList == null) {
         break missingId;
       }
 
       id = R.id.srlRefresh;
-      SwipeRefreshLayout srlRefresh = BindingViewFinder.findChildViewById(id, rootView);
+      SwipeRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
       if (srlRefresh == null) {
         break missingId;
       }
 
       // This id has no R constant here. The view must be present, but it is not kept in a field.
       id = 2131363715;
-      if (BindingViewFinder.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.echoaiyjcq.R;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the message screen. The empty-page image and the tab text must exist, but no fields
@@ -73,38 +73,38 @@ public final class ActivityAppMessageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ivBack;
-      ImageView ivBack = BindingViewFinder.findChildViewById(id, rootView);
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
       id = R.id.ivPageEmpty;
-      ImageView ivPageEmpty = BindingViewFinder.findChildViewById(id, rootView);
+      ImageView ivPageEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivPageEmpty == null) {
         break missingId;
       }
 
       id = R.id.messageGroup;
-      Group messageGroup = BindingViewFinder.findChildViewById(id, rootView);
+      Group messageGroup = ViewBindings.findChildViewById(rootView, id);
       if (messageGroup == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      RecyclerView recyclerView = BindingViewFinder.findChildViewById(id, rootView);
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.tvMessageTab;
-      TextView tvMessageTab = BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvMessageTab = ViewBindings.findChildViewById(rootView, id);
       if (tvMessageTab == null) {
         break missingId;
       }
 
       // This view is referenced only by its numeric id. It must exist but is not kept.
       id = 2131363715;
-      if (BindingViewFinder.findChildViewById(id, rootView) == null) {
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 

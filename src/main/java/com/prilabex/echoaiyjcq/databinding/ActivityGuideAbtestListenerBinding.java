@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.echoaiyjcq.R;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the listener guide screen. Many more views are required than are kept, and any one
@@ -100,85 +100,85 @@ public final class ActivityGuideAbtestListenerBinding implements ViewBinding {
       // Checks referenced only by numeric id discard the view found. They exist only so that
       // inflation fails when the view is absent.
       id = 2131362080;
-      if ((ConstraintLayout) BindingViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ConstraintLayout) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.backImage;
-      ImageView backImage = BindingViewFinder.findChildViewById(id, rootView);
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
       }
 
       id = 2131362480;
-      if ((ImageView) BindingViewFinder.findChildViewById(id, rootView) == null) {
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.headerImage;
-      ImageView headerImage = BindingViewFinder.findChildViewById(id, rootView);
+      ImageView headerImage = ViewBindings.findChildViewById(rootView, id);
       if (headerImage == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = BindingViewFinder.findChildViewById(id, rootView);
+      Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = 2131363254;
-      if ((TextView) BindingViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363256;
-      if ((TextView) BindingViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.titleReleaseText;
-      TextView titleReleaseText = BindingViewFinder.findChildViewById(id, rootView);
+      TextView titleReleaseText = ViewBindings.findChildViewById(rootView, id);
       if (titleReleaseText == null) {
         break missingId;
       }
 
       id = R.id.titleSoundText;
-      TextView titleSoundText = BindingViewFinder.findChildViewById(id, rootView);
+      TextView titleSoundText = ViewBindings.findChildViewById(rootView, id);
       if (titleSoundText == null) {
         break missingId;
       }
 
       id = R.id.titleText;
-      TextView titleText = BindingViewFinder.findChildViewById(id, rootView);
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = 2131363414;
-      if ((TextView) BindingViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = 2131363417;
-      if ((TextView) BindingViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       // v_banner is required here but not exposed, unlike in the player guide binding.
       id = R.id.v_banner;
-      if ((TextView) BindingViewFinder.findChildViewById(id, rootView) == null) {
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
         break missingId;
       }
 
       id = R.id.topDivider;
-      View topDivider = BindingViewFinder.findChildViewById(id, rootView);
+      View topDivider = ViewBindings.findChildViewById(rootView, id);
       if (topDivider == null) {
         break missingId;
       }
 
       id = R.id.vp_divider_bottom;
-      View vpDividerBottom = BindingViewFinder.findChildViewById(id, rootView);
+      View vpDividerBottom = ViewBindings.findChildViewById(rootView, id);
       if (vpDividerBottom == null) {
         break missingId;
       }

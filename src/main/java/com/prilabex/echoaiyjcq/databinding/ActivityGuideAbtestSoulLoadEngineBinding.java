@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import com.prilabex.baselib.soulView.view.SoulPlanetsView;
 import com.prilabex.echoaiyjcq.R;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the engine loading guide screen. It holds the planet view, the progress bar and its
@@ -71,25 +71,25 @@ public final class ActivityGuideAbtestSoulLoadEngineBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.progressBar;
-      ProgressBar progressBar = BindingViewFinder.findChildViewById(id, rootView);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.soulView;
-      SoulPlanetsView soulView = BindingViewFinder.findChildViewById(id, rootView);
+      SoulPlanetsView soulView = ViewBindings.findChildViewById(rootView, id);
       if (soulView == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = BindingViewFinder.findChildViewById(id, rootView);
+      Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.tvProgressNum;
-      TextView tvProgressNum = BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvProgressNum = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressNum == null) {
         break missingId;
       }

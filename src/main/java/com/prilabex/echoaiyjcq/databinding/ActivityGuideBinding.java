@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.echoaiyjcq.R;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This binding keeps only the root. One image view must still be present at inflate time.
@@ -46,7 +46,7 @@ public final class ActivityGuideBinding implements ViewBinding {
       parent.addView(rootView);
     }
     // Checked by numeric id only, and the view found is not kept.
-    if ((ImageView) BindingViewFinder.findChildViewById(2131362391, rootView) == null) {
+    if ((ImageView) ViewBindings.findChildViewById(rootView, 2131362391) == null) {
       String missingId = rootView.getResources().getResourceName(2131362391);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.stx.xhb.androidx.XBanner;
 import com.prilabex.echoaiyjcq.R;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the player guide screen. It holds the blurred banner, three images, an indicator row
@@ -126,63 +126,63 @@ public final class ActivityGuidePlayerBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.blurBanner;
-      XBanner blurBanner = BindingViewFinder.findChildViewById(id, rootView);
+      XBanner blurBanner = ViewBindings.findChildViewById(rootView, id);
       if (blurBanner == null) {
         break missingId;
       }
 
       id = R.id.btnJumpLoadEngine;
-      TextView btnJumpLoadEngine = BindingViewFinder.findChildViewById(id, rootView);
+      TextView btnJumpLoadEngine = ViewBindings.findChildViewById(rootView, id);
       if (btnJumpLoadEngine == null) {
         break missingId;
       }
 
       id = R.id.ivLeft;
-      ImageView ivLeft = BindingViewFinder.findChildViewById(id, rootView);
+      ImageView ivLeft = ViewBindings.findChildViewById(rootView, id);
       if (ivLeft == null) {
         break missingId;
       }
 
       id = R.id.ivMid;
-      ImageView ivMid = BindingViewFinder.findChildViewById(id, rootView);
+      ImageView ivMid = ViewBindings.findChildViewById(rootView, id);
       if (ivMid == null) {
         break missingId;
       }
 
       id = R.id.ivRight;
-      ImageView ivRight = BindingViewFinder.findChildViewById(id, rootView);
+      ImageView ivRight = ViewBindings.findChildViewById(rootView, id);
       if (ivRight == null) {
         break missingId;
       }
 
       id = R.id.llIndicator;
-      LinearLayout llIndicator = BindingViewFinder.findChildViewById(id, rootView);
+      LinearLayout llIndicator = ViewBindings.findChildViewById(rootView, id);
       if (llIndicator == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = BindingViewFinder.findChildViewById(id, rootView);
+      Space spacer = ViewBindings.findChildViewById(rootView, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.tvTitle;
-      TextView tvTitle = BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       // tvWatermarkTop must exist, but it is not passed to the binding.
       id = R.id.tvWatermarkTop;
-      TextView tvWatermarkTop = BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvWatermarkTop = ViewBindings.findChildViewById(rootView, id);
       if (tvWatermarkTop == null) {
         break missingId;
       }
 
       // The v_banner id is exposed as vBanner and typed as a TextView.
       id = R.id.v_banner;
-      TextView vBanner = BindingViewFinder.findChildViewById(id, rootView);
+      TextView vBanner = ViewBindings.findChildViewById(rootView, id);
       if (vBanner == null) {
         break missingId;
       }

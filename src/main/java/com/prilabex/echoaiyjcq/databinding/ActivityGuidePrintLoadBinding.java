@@ -15,7 +15,7 @@ import com.prilabex.baselib.widgets.BeltaRaStatusBarView;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.widgets.AiGuidePrintLoadView;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the print-style loading guide screen. It holds the center load view, the outer
@@ -67,26 +67,26 @@ public final class ActivityGuidePrintLoadBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.centerLoadView;
-      AiGuidePrintLoadView centerLoadView = BindingViewFinder.findChildViewById(id, rootView);
+      AiGuidePrintLoadView centerLoadView = ViewBindings.findChildViewById(rootView, id);
       if (centerLoadView == null) {
         break missingId;
       }
 
       id = R.id.pbOuter;
-      BeltaRaEffectProgressBar pbOuter = BindingViewFinder.findChildViewById(id, rootView);
+      BeltaRaEffectProgressBar pbOuter = ViewBindings.findChildViewById(rootView, id);
       if (pbOuter == null) {
         break missingId;
       }
 
       // statusBarView must exist, but it is not kept in the binding.
       id = R.id.statusBarView;
-      BeltaRaStatusBarView statusBarView = BindingViewFinder.findChildViewById(id, rootView);
+      BeltaRaStatusBarView statusBarView = ViewBindings.findChildViewById(rootView, id);
       if (statusBarView == null) {
         break missingId;
       }
 
       id = R.id.tvStepTip;
-      TextView tvStepTip = BindingViewFinder.findChildViewById(id, rootView);
+      TextView tvStepTip = ViewBindings.findChildViewById(rootView, id);
       if (tvStepTip == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the views of activity_ai_mv_template_video_layout. Every field is non-null once inflate
@@ -73,25 +73,25 @@ public final class ActivityAiMvTemplateVideoLayoutBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.rv_mv_template_list;
-      RecyclerView rvMvTemplateList = (RecyclerView) BindingViewFinder.findChildView(id, root);
+      RecyclerView rvMvTemplateList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvMvTemplateList == null) {
         break missingId;
       }
 
       id = R.id.space_view;
-      Space spaceView = (Space) BindingViewFinder.findChildView(id, root);
+      Space spaceView = (Space) ViewBindings.findChildViewById(root, id);
       if (spaceView == null) {
         break missingId;
       }
 
       id = R.id.tv_create;
-      TextView tvCreate = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvCreate = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCreate == null) {
         break missingId;
       }
@@ -99,13 +99,13 @@ public final class ActivityAiMvTemplateVideoLayoutBinding implements ViewBinding
       // The bottom bar and top background are not kept as fields, but inflation still fails if
       // either is absent.
       id = R.id.view_bottom_bar;
-      View viewBottomBar = BindingViewFinder.findChildView(id, root);
+      View viewBottomBar = ViewBindings.findChildViewById(root, id);
       if (viewBottomBar == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = BindingViewFinder.findChildView(id, root);
+      View viewTopBg = ViewBindings.findChildViewById(root, id);
       if (viewTopBg == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_figure_manage. Only the close button and list are fields; view_top_bg must also
@@ -61,19 +61,19 @@ public final class ActivityFigureManageBinding implements ViewBinding {
     // The checks run in this order, so if several ids are missing, only the first one is reported.
     missingId: {
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.rv_figure;
-      RecyclerView rvFigure = (RecyclerView) BindingViewFinder.findChildView(id, root);
+      RecyclerView rvFigure = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvFigure == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = BindingViewFinder.findChildView(id, root);
+      View viewTopBg = ViewBindings.findChildViewById(root, id);
       if (viewTopBg == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_photo_mvfigure_manage. It has the same fields as ActivityFigureManageBinding plus
@@ -65,26 +65,26 @@ public final class ActivityPhotoMvfigureManageBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.rv_figure;
-      RecyclerView rvFigure = (RecyclerView) BindingViewFinder.findChildView(id, root);
+      RecyclerView rvFigure = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvFigure == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      TextView tvSave = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSave == null) {
         break missingId;
       }
 
       // Required even though it is not kept as a field; without it, inflate throws.
       id = R.id.view_top_bg;
-      View viewTopBg = BindingViewFinder.findChildView(id, root);
+      View viewTopBg = ViewBindings.findChildViewById(root, id);
       if (viewTopBg == null) {
         break missingId;
       }

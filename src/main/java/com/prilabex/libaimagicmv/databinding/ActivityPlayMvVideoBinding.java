@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_play_mv_video. bottom_view, string_network_hint, video_area and view_video_center
@@ -112,7 +112,7 @@ public final class ActivityPlayMvVideoBinding implements ViewBinding {
     // first.
     missingId: {
       id = R.id.bottom_view;
-      View bottomView = BindingViewFinder.findChildView(id, root);
+      View bottomView = ViewBindings.findChildViewById(root, id);
       if (bottomView == null) {
         break missingId;
       }
@@ -121,92 +121,92 @@ public final class ActivityPlayMvVideoBinding implements ViewBinding {
       // Each cast throws ClassCastException if the view under that id is of another type. Here it
       // must be a LinearLayoutCompat, not a plain LinearLayout.
       LinearLayoutCompat clNetworkLayout =
-          (LinearLayoutCompat) BindingViewFinder.findChildView(id, root);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (clNetworkLayout == null) {
         break missingId;
       }
 
       id = R.id.img_loading;
-      ImageView imgLoading = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgLoading = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgLoading == null) {
         break missingId;
       }
 
       id = R.id.img_return;
-      ImageView imgReturn = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgReturn = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgReturn == null) {
         break missingId;
       }
 
       id = R.id.img_video_manager;
-      ImageView imgVideoManager = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgVideoManager = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgVideoManager == null) {
         break missingId;
       }
 
       id = R.id.retry_network;
-      TextView retryNetwork = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView retryNetwork = (TextView) ViewBindings.findChildViewById(root, id);
       if (retryNetwork == null) {
         break missingId;
       }
 
       id = R.id.seekBar;
-      SeekBar seekBar = (SeekBar) BindingViewFinder.findChildView(id, root);
+      SeekBar seekBar = (SeekBar) ViewBindings.findChildViewById(root, id);
       if (seekBar == null) {
         break missingId;
       }
 
       id = R.id.string_network_hint;
-      TextView stringNetworkHint = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView stringNetworkHint = (TextView) ViewBindings.findChildViewById(root, id);
       if (stringNetworkHint == null) {
         break missingId;
       }
 
       id = R.id.tv_download;
-      TextView tvDownload = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvDownload = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDownload == null) {
         break missingId;
       }
 
       id = R.id.tv_head_title;
-      TextView tvHeadTitle = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvHeadTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvHeadTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_loacal_time;
-      TextView tvLoacalTime = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvLoacalTime = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvLoacalTime == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      TextView tvShare = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvShare == null) {
         break missingId;
       }
 
       id = R.id.tv_total_time;
-      TextView tvTotalTime = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvTotalTime = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTotalTime == null) {
         break missingId;
       }
 
       id = R.id.video_area;
       // Must be a FrameLayout even though it is only checked and never stored.
-      FrameLayout videoArea = (FrameLayout) BindingViewFinder.findChildView(id, root);
+      FrameLayout videoArea = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (videoArea == null) {
         break missingId;
       }
 
       id = R.id.videoView;
-      VideoView videoView = (VideoView) BindingViewFinder.findChildView(id, root);
+      VideoView videoView = (VideoView) ViewBindings.findChildViewById(root, id);
       if (videoView == null) {
         break missingId;
       }
 
       id = R.id.view_video_center;
-      View viewVideoCenter = BindingViewFinder.findChildView(id, root);
+      View viewVideoCenter = ViewBindings.findChildViewById(root, id);
       if (viewVideoCenter == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ai_mv_bottom_widget_layout. tv_record_sound must exist but is not exposed as a field.
@@ -80,32 +80,32 @@ public final class AiMvBottomWidgetLayoutBinding implements ViewBinding {
       id = R.id.cl_sound_region;
       // This is a nested ConstraintLayout separate from the root, and it must be one or the cast
       // throws.
-      ConstraintLayout clSoundRegion = (ConstraintLayout) BindingViewFinder.findChildView(id, root);
+      ConstraintLayout clSoundRegion = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clSoundRegion == null) {
         break missingId;
       }
 
       id = R.id.ll_no_mine_song_tip;
       LinearLayoutCompat llNoMineSongTip =
-          (LinearLayoutCompat) BindingViewFinder.findChildView(id, root);
+          (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (llNoMineSongTip == null) {
         break missingId;
       }
 
       id = R.id.rv_example_song_list;
-      RecyclerView rvExampleSongList = (RecyclerView) BindingViewFinder.findChildView(id, root);
+      RecyclerView rvExampleSongList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvExampleSongList == null) {
         break missingId;
       }
 
       id = R.id.rv_mine_song_list;
-      RecyclerView rvMineSongList = (RecyclerView) BindingViewFinder.findChildView(id, root);
+      RecyclerView rvMineSongList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvMineSongList == null) {
         break missingId;
       }
 
       id = R.id.tv_close_example_songs;
-      TextView tvCloseExampleSongs = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvCloseExampleSongs = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCloseExampleSongs == null) {
         break missingId;
       }
@@ -113,7 +113,7 @@ public final class AiMvBottomWidgetLayoutBinding implements ViewBinding {
       // Checked last. If it is missing, inflation still throws even though every exposed view was
       // found.
       id = R.id.tv_record_sound;
-      TextView tvRecordSound = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvRecordSound = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRecordSound == null) {
         break missingId;
       }

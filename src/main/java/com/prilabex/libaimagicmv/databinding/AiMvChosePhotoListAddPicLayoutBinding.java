@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ai_mv_chose_photo_list_add_pic_layout. Only the root is exposed, but tv_order_num and
@@ -49,13 +49,13 @@ public final class AiMvChosePhotoListAddPicLayoutBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.tv_order_num;
-      TextView tvOrderNum = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvOrderNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvOrderNum == null) {
         break missingId;
       }
 
       id = R.id.view_parent;
-      View viewParent = BindingViewFinder.findChildView(id, root);
+      View viewParent = ViewBindings.findChildViewById(root, id);
       if (viewParent == null) {
         break missingId;
       }

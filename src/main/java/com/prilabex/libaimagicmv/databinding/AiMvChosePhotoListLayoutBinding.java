@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ai_mv_chose_photo_list_layout. Only the root is exposed, yet five children must exist and
@@ -52,13 +52,13 @@ public final class AiMvChosePhotoListLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_del_photo;
-      ImageView imgDelPhoto = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgDelPhoto = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgDelPhoto == null) {
         break missingId;
       }
 
       id = R.id.img_pic;
-      ImageView imgPic = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgPic = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPic == null) {
         break missingId;
       }
@@ -66,19 +66,19 @@ public final class AiMvChosePhotoListLayoutBinding implements ViewBinding {
       // Both crop and not-standardized views must be RelativeLayouts, or the casts throw
       // ClassCastException.
       id = R.id.rl_crop_pic;
-      RelativeLayout rlCropPic = (RelativeLayout) BindingViewFinder.findChildView(id, root);
+      RelativeLayout rlCropPic = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlCropPic == null) {
         break missingId;
       }
 
       id = R.id.rl_not_standardized;
-      RelativeLayout rlNotStandardized = (RelativeLayout) BindingViewFinder.findChildView(id, root);
+      RelativeLayout rlNotStandardized = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlNotStandardized == null) {
         break missingId;
       }
 
       id = R.id.tv_order_num;
-      TextView tvOrderNum = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvOrderNum = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvOrderNum == null) {
         break missingId;
       }

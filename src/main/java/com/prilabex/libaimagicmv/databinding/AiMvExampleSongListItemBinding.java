@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds ai_mv_example_song_list_item. Only the root is exposed, but six children must exist, four
@@ -51,38 +51,38 @@ public final class AiMvExampleSongListItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_chose_state;
-      ImageView imgChoseState = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgChoseState = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgChoseState == null) {
         break missingId;
       }
 
       id = R.id.img_song_icon;
-      ImageView imgSongIcon = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgSongIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgSongIcon == null) {
         break missingId;
       }
 
       id = R.id.img_song_play_manager;
-      ImageView imgSongPlayManager = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imgSongPlayManager = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgSongPlayManager == null) {
         break missingId;
       }
 
       id = R.id.tv_song_name;
-      TextView tvSongName = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView tvSongName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSongName == null) {
         break missingId;
       }
 
       // These two may be any View type, so only their presence is checked, not their class.
       id = R.id.view_chose_state;
-      View viewChoseState = BindingViewFinder.findChildView(id, root);
+      View viewChoseState = ViewBindings.findChildViewById(root, id);
       if (viewChoseState == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = BindingViewFinder.findChildView(id, root);
+      View viewLine = ViewBindings.findChildViewById(root, id);
       if (viewLine == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.prilabex.libaimagicmv.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the children of R.layout.ai_mv_top_music_widget_layout. Instances come from
@@ -219,127 +219,127 @@ public final class AiMvTopMusicWidgetLayoutBinding implements ViewBinding {
       id = R.id.card_view_photo_list;
       // A child whose id exists but whose class differs throws ClassCastException here, not the
       // missing-view exception.
-      CardView cardViewPhotoList = (CardView) BindingViewFinder.findChildViewById(id, root);
+      CardView cardViewPhotoList = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardViewPhotoList == null) {
         break missingId;
       }
 
       id = R.id.cl_magic_layout;
-      ConstraintLayout clMagicLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clMagicLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clMagicLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_magic_protagonist;
-      ConstraintLayout clMagicProtagonist = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clMagicProtagonist = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clMagicProtagonist == null) {
         break missingId;
       }
 
       id = R.id.cl_photo_layout;
-      ConstraintLayout clPhotoLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clPhotoLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clPhotoLayout == null) {
         break missingId;
       }
 
       id = R.id.cl_photo_protagonist;
-      ConstraintLayout clPhotoProtagonist = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clPhotoProtagonist = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clPhotoProtagonist == null) {
         break missingId;
       }
 
       id = R.id.cl_uploaded_view;
-      ConstraintLayout clUploadedView = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clUploadedView = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clUploadedView == null) {
         break missingId;
       }
 
       id = R.id.img_del_magic_pic;
-      ImageView imgDelMagicPic = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgDelMagicPic = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgDelMagicPic == null) {
         break missingId;
       }
 
       id = R.id.img_magic;
-      ImageView imgMagic = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgMagic = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgMagic == null) {
         break missingId;
       }
 
       id = R.id.ll_magic_mv;
-      LinearLayout llMagicMv = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout llMagicMv = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMagicMv == null) {
         break missingId;
       }
 
       id = R.id.ll_photo_mv;
-      LinearLayout llPhotoMv = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout llPhotoMv = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llPhotoMv == null) {
         break missingId;
       }
 
       id = R.id.rv_photo_chose_list;
-      RecyclerView rvPhotoChoseList = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+      RecyclerView rvPhotoChoseList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvPhotoChoseList == null) {
         break missingId;
       }
 
       id = R.id.rv_photo_prefabricate_list;
-      RecyclerView rvPhotoPrefabricateList = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+      RecyclerView rvPhotoPrefabricateList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvPhotoPrefabricateList == null) {
         break missingId;
       }
 
       id = R.id.rv_prefabricate_list;
-      RecyclerView rvPrefabricateList = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+      RecyclerView rvPrefabricateList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvPrefabricateList == null) {
         break missingId;
       }
 
       id = R.id.tv_eidt_figure;
-      TextView tvEidtFigure = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvEidtFigure = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvEidtFigure == null) {
         break missingId;
       }
 
       id = R.id.tv_magic_bold_title;
-      TextView tvMagicBoldTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvMagicBoldTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMagicBoldTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_magic_describe_title;
-      TextView tvMagicDescribeTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvMagicDescribeTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMagicDescribeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_magic_illegal;
-      TextView tvMagicIllegal = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvMagicIllegal = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMagicIllegal == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_bold_title;
-      TextView tvPhotoBoldTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPhotoBoldTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPhotoBoldTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_describe_title;
-      TextView tvPhotoDescribeTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPhotoDescribeTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPhotoDescribeTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_eidt_figure;
-      TextView tvPhotoEidtFigure = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPhotoEidtFigure = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPhotoEidtFigure == null) {
         break missingId;
       }
 
       id = R.id.tv_photo_list_clear;
-      TextView tvPhotoListClear = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPhotoListClear = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPhotoListClear == null) {
         break missingId;
       }
@@ -347,68 +347,68 @@ public final class AiMvTopMusicWidgetLayoutBinding implements ViewBinding {
       // Checked like the others though no field holds it. A layout without this id fails to
       // inflate.
       id = R.id.tv_photo_prefabricate_title;
-      TextView tvPhotoPrefabricateTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPhotoPrefabricateTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPhotoPrefabricateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_prefabricate_title;
-      TextView tvPrefabricateTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPrefabricateTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPrefabricateTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_step;
-      TextView tvStep = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvStep = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStep == null) {
         break missingId;
       }
 
       id = R.id.tv_step_photo;
-      TextView tvStepPhoto = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvStepPhoto = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStepPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_pic_magic;
-      TextView tvUploadPicMagic = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvUploadPicMagic = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvUploadPicMagic == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_pic_photo;
-      TextView tvUploadPicPhoto = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvUploadPicPhoto = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvUploadPicPhoto == null) {
         break missingId;
       }
 
       id = R.id.tv_upload_pic_photo_v2;
-      TextView tvUploadPicPhotoV2 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvUploadPicPhotoV2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvUploadPicPhotoV2 == null) {
         break missingId;
       }
 
       id = R.id.view_click_add_picture;
-      View viewClickAddPicture = BindingViewFinder.findChildViewById(id, root);
+      View viewClickAddPicture = ViewBindings.findChildViewById(root, id);
       if (viewClickAddPicture == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = BindingViewFinder.findChildViewById(id, root);
+      View viewLine = ViewBindings.findChildViewById(root, id);
       if (viewLine == null) {
         break missingId;
       }
 
       id = R.id.view_step_photo;
-      View viewStepPhoto = BindingViewFinder.findChildViewById(id, root);
+      View viewStepPhoto = ViewBindings.findChildViewById(root, id);
       if (viewStepPhoto == null) {
         break missingId;
       }
 
       // Also required without a field. Removing view_top_bg from the layout breaks inflation here.
       id = R.id.view_top_bg;
-      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
+      View viewTopBg = ViewBindings.findChildViewById(root, id);
       if (viewTopBg == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.prilabex.libaimagicmv.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.ai_photo_mv_pre_protaginist_list_layout but keeps only the root. The children are
@@ -54,37 +54,37 @@ public final class AiPhotoMvPreProtaginistListLayoutBinding implements ViewBindi
     // All six ids must exist for inflation to succeed, even though none is stored.
     missingId: {
       id = R.id.card_view;
-      CardView cardView = (CardView) BindingViewFinder.findChildViewById(id, root);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.img_chose_item;
-      ImageView imgChoseItem = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgChoseItem = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgChoseItem == null) {
         break missingId;
       }
 
       id = R.id.img_movin_del;
-      ImageView imgMovinDel = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgMovinDel = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgMovinDel == null) {
         break missingId;
       }
 
       id = R.id.img_voice_icon;
-      ImageView imgVoiceIcon = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgVoiceIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgVoiceIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_name;
-      TextView tvVoiceName = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvVoiceName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvVoiceName == null) {
         break missingId;
       }
 
       id = R.id.view_chose_item;
-      View viewChoseItem = BindingViewFinder.findChildViewById(id, root);
+      View viewChoseItem = ViewBindings.findChildViewById(root, id);
       if (viewChoseItem == null) {
         break missingId;
       }

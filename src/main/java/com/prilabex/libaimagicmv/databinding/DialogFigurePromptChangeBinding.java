@@ -20,7 +20,7 @@ import com.prilabex.libaimagicmv.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.dialog_figure_prompt_change that exposes only the root. Callers needing a
@@ -59,67 +59,67 @@ public final class DialogFigurePromptChangeBinding implements ViewBinding {
       // BeltaRaPointsView comes from com.prilabex.baselib. The view at this id must be that class or a
       // subclass, or the cast throws.
       id = R.id.ai_music_points;
-      BeltaRaPointsView beltaRaPoints = (BeltaRaPointsView) BindingViewFinder.findChildViewById(id, root);
+      BeltaRaPointsView beltaRaPoints = (BeltaRaPointsView) ViewBindings.findChildViewById(root, id);
       if (beltaRaPoints == null) {
         break missingId;
       }
 
       id = R.id.c_input;
-      ConstraintLayout cInput = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout cInput = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (cInput == null) {
         break missingId;
       }
 
       id = R.id.card_data;
-      CardView cardData = (CardView) BindingViewFinder.findChildViewById(id, root);
+      CardView cardData = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardData == null) {
         break missingId;
       }
 
       id = R.id.container_loading;
-      FrameLayout containerLoading = (FrameLayout) BindingViewFinder.findChildViewById(id, root);
+      FrameLayout containerLoading = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (containerLoading == null) {
         break missingId;
       }
 
       id = R.id.et_input_prompt;
-      EditText etInputPrompt = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText etInputPrompt = (EditText) ViewBindings.findChildViewById(root, id);
       if (etInputPrompt == null) {
         break missingId;
       }
 
       id = R.id.img_figure;
-      ImageView imgFigure = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgFigure = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgFigure == null) {
         break missingId;
       }
 
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.lottie_loading;
-      LottieAnimationView lottieLoading = (LottieAnimationView) BindingViewFinder.findChildViewById(id, root);
+      LottieAnimationView lottieLoading = (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (lottieLoading == null) {
         break missingId;
       }
 
       id = R.id.ns_crol;
-      NestedScrollView nsCrol = (NestedScrollView) BindingViewFinder.findChildViewById(id, root);
+      NestedScrollView nsCrol = (NestedScrollView) ViewBindings.findChildViewById(root, id);
       if (nsCrol == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_tag;
-      TextView tvAiTag = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvAiTag = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAiTag == null) {
         break missingId;
       }
 
       id = R.id.tv_born_mv;
-      TextView tvBornMv = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvBornMv = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvBornMv == null) {
         break missingId;
       }
@@ -127,19 +127,19 @@ public final class DialogFigurePromptChangeBinding implements ViewBinding {
       // Cast to ConstraintLayout despite the tv_ prefix, so the layout must declare a
       // ConstraintLayout at tv_make_figure.
       id = R.id.tv_make_figure;
-      ConstraintLayout tvMakeFigure = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout tvMakeFigure = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (tvMakeFigure == null) {
         break missingId;
       }
 
       id = R.id.tv_rand_prompt;
-      TextView tvRandPrompt = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvRandPrompt = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRandPrompt == null) {
         break missingId;
       }
 
       id = R.id.v_keyboard_bottom;
-      View vKeyboardBottom = BindingViewFinder.findChildViewById(id, root);
+      View vKeyboardBottom = ViewBindings.findChildViewById(root, id);
       if (vKeyboardBottom == null) {
         break missingId;
       }
@@ -147,7 +147,7 @@ public final class DialogFigurePromptChangeBinding implements ViewBinding {
       // view_top_bg is required here as well. All fifteen ids must be present before the binding
       // is built.
       id = R.id.view_top_bg;
-      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
+      View viewTopBg = ViewBindings.findChildViewById(root, id);
       if (viewTopBg == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.prilabex.libaimagicmv.widget.AiMvProtagonistWidget;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_ai_magic_mv. AiMvProtagonistWidget and AiMvBottomMusicWidget are
@@ -119,7 +119,7 @@ public final class FragmentAiMagicMvBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.ai_music_points;
-      BeltaRaPointsView beltaRaPoints = (BeltaRaPointsView) BindingViewFinder.findChildViewById(id, root);
+      BeltaRaPointsView beltaRaPoints = (BeltaRaPointsView) ViewBindings.findChildViewById(root, id);
       if (beltaRaPoints == null) {
         break missingId;
       }
@@ -127,32 +127,32 @@ public final class FragmentAiMagicMvBinding implements ViewBinding {
       // The ai_mv_top_widget id must hold an AiMvProtagonistWidget; the field name does not follow
       // the class name.
       id = R.id.ai_mv_top_widget;
-      AiMvProtagonistWidget aiMvTopWidget = (AiMvProtagonistWidget) BindingViewFinder.findChildViewById(id, root);
+      AiMvProtagonistWidget aiMvTopWidget = (AiMvProtagonistWidget) ViewBindings.findChildViewById(root, id);
       if (aiMvTopWidget == null) {
         break missingId;
       }
 
       id = R.id.ai_song_widget;
-      AiMvBottomMusicWidget aiSongWidget = (AiMvBottomMusicWidget) BindingViewFinder.findChildViewById(id, root);
+      AiMvBottomMusicWidget aiSongWidget = (AiMvBottomMusicWidget) ViewBindings.findChildViewById(root, id);
       if (aiSongWidget == null) {
         break missingId;
       }
 
       id = R.id.tv_born_mv;
-      TextView tvBornMv = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvBornMv = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvBornMv == null) {
         break missingId;
       }
 
       // tv_create_song must be a ConstraintLayout in the layout, not a TextView.
       id = R.id.tv_create_song;
-      ConstraintLayout tvCreateSong = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout tvCreateSong = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (tvCreateSong == null) {
         break missingId;
       }
 
       id = R.id.tv_songs_more;
-      TextView tvSongsMore = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvSongsMore = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSongsMore == null) {
         break missingId;
       }
@@ -160,19 +160,19 @@ public final class FragmentAiMagicMvBinding implements ViewBinding {
       // tv_step2 and tv_step2_title are required for inflation but have no fields. Removing either
       // from the layout throws here.
       id = R.id.tv_step2;
-      TextView tvStep2 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvStep2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStep2 == null) {
         break missingId;
       }
 
       id = R.id.tv_step2_title;
-      TextView tvStep2Title = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvStep2Title = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStep2Title == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_bg;
-      View viewBottomBg = BindingViewFinder.findChildViewById(id, root);
+      View viewBottomBg = ViewBindings.findChildViewById(root, id);
       if (viewBottomBg == null) {
         break missingId;
       }

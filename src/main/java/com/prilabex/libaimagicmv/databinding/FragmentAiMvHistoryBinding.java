@@ -14,7 +14,7 @@ import com.prilabex.libaimagicmv.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.fragment_ai_mv_history with the empty-state view and the list.
@@ -62,13 +62,13 @@ public final class FragmentAiMvHistoryBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.empty_data_hint_view;
-      LinearLayout emptyDataHintView = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout emptyDataHintView = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (emptyDataHintView == null) {
         break missingId;
       }
 
       id = R.id.music_list_rv;
-      RecyclerView musicListRv = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+      RecyclerView musicListRv = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (musicListRv == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.prilabex.libaimusic.widgets.BeltaRaCopyrightUserIdUploadWidget;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.activity_ai_music_add_auth_info. Every field is final and
@@ -114,67 +114,67 @@ public final class ActivityBeltaRaAddAuthInfoBinding implements ViewBinding {
       id = R.id.ai_user_id_upload;
       // A view with this ID but of another class makes the cast throw ClassCastException instead
       // of the NullPointerException below.
-      BeltaRaCopyrightUserIdUploadWidget aiUserIdUpload = (BeltaRaCopyrightUserIdUploadWidget) BindingViewFinder.findChildViewById(id, root);
+      BeltaRaCopyrightUserIdUploadWidget aiUserIdUpload = (BeltaRaCopyrightUserIdUploadWidget) ViewBindings.findChildViewById(root, id);
       if (aiUserIdUpload == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      EditText etEmail = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(root, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_id;
-      EditText etId = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText etId = (EditText) ViewBindings.findChildViewById(root, id);
       if (etId == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(root, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.et_real_name;
-      EditText etRealName = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText etRealName = (EditText) ViewBindings.findChildViewById(root, id);
       if (etRealName == null) {
         break missingId;
       }
 
       id = R.id.group_add_auth;
-      Group groupAddAuth = (Group) BindingViewFinder.findChildViewById(id, root);
+      Group groupAddAuth = (Group) ViewBindings.findChildViewById(root, id);
       if (groupAddAuth == null) {
         break missingId;
       }
 
       id = R.id.group_auth_result;
-      Group groupAuthResult = (Group) BindingViewFinder.findChildViewById(id, root);
+      Group groupAuthResult = (Group) ViewBindings.findChildViewById(root, id);
       if (groupAuthResult == null) {
         break missingId;
       }
 
       id = R.id.img_auth_result;
-      ImageView imgAuthResult = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgAuthResult = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgAuthResult == null) {
         break missingId;
       }
 
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.tv_auth_result;
-      TextView tvAuthResult = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvAuthResult = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAuthResult == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_auth;
-      TextView tvCorrectAuth = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvCorrectAuth = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCorrectAuth == null) {
         break missingId;
       }
@@ -182,61 +182,61 @@ public final class ActivityBeltaRaAddAuthInfoBinding implements ViewBinding {
       // The views from tv_email through view_top_bg get no field and are only checked for
       // presence. Removing any of them from the layout still makes inflate throw.
       id = R.id.tv_email;
-      TextView tvEmail = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_id;
-      TextView tvId = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvId = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvId == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_real_name;
-      TextView tvRealName = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvRealName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRealName == null) {
         break missingId;
       }
 
       id = R.id.tv_start_auth;
-      TextView tvStartAuth = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvStartAuth = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStartAuth == null) {
         break missingId;
       }
 
       id = R.id.view_email;
-      View viewEmail = BindingViewFinder.findChildViewById(id, root);
+      View viewEmail = ViewBindings.findChildViewById(root, id);
       if (viewEmail == null) {
         break missingId;
       }
 
       id = R.id.view_id;
-      View viewId = BindingViewFinder.findChildViewById(id, root);
+      View viewId = ViewBindings.findChildViewById(root, id);
       if (viewId == null) {
         break missingId;
       }
 
       id = R.id.view_phone;
-      View viewPhone = BindingViewFinder.findChildViewById(id, root);
+      View viewPhone = ViewBindings.findChildViewById(root, id);
       if (viewPhone == null) {
         break missingId;
       }
 
       id = R.id.view_real_name;
-      View viewRealName = BindingViewFinder.findChildViewById(id, root);
+      View viewRealName = ViewBindings.findChildViewById(root, id);
       if (viewRealName == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
+      View viewTopBg = ViewBindings.findChildViewById(root, id);
       if (viewTopBg == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import com.prilabex.libaimusic.widgets.BeltaRaCopyrightUserIdUploadWidget;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the views of R.layout.activity_ai_music_add_auth_info_v2. This layout exposes
@@ -111,55 +111,55 @@ public final class ActivityBeltaRaAddAuthInfoV2Binding implements ViewBinding {
     // that path.
     missingId: {
       id = R.id.ai_user_id_upload;
-      BeltaRaCopyrightUserIdUploadWidget aiUserIdUpload = (BeltaRaCopyrightUserIdUploadWidget) BindingViewFinder.findChildViewById(id, root);
+      BeltaRaCopyrightUserIdUploadWidget aiUserIdUpload = (BeltaRaCopyrightUserIdUploadWidget) ViewBindings.findChildViewById(root, id);
       if (aiUserIdUpload == null) {
         break missingId;
       }
 
       id = R.id.et_email;
-      EditText etEmail = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText etEmail = (EditText) ViewBindings.findChildViewById(root, id);
       if (etEmail == null) {
         break missingId;
       }
 
       id = R.id.et_phone;
-      EditText etPhone = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText etPhone = (EditText) ViewBindings.findChildViewById(root, id);
       if (etPhone == null) {
         break missingId;
       }
 
       id = R.id.group_add_auth;
-      Group groupAddAuth = (Group) BindingViewFinder.findChildViewById(id, root);
+      Group groupAddAuth = (Group) ViewBindings.findChildViewById(root, id);
       if (groupAddAuth == null) {
         break missingId;
       }
 
       id = R.id.group_auth_result;
-      Group groupAuthResult = (Group) BindingViewFinder.findChildViewById(id, root);
+      Group groupAuthResult = (Group) ViewBindings.findChildViewById(root, id);
       if (groupAuthResult == null) {
         break missingId;
       }
 
       id = R.id.img_auth_result;
-      ImageView imgAuthResult = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgAuthResult = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgAuthResult == null) {
         break missingId;
       }
 
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.tv_auth_result;
-      TextView tvAuthResult = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvAuthResult = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAuthResult == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_auth;
-      TextView tvCorrectAuth = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvCorrectAuth = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCorrectAuth == null) {
         break missingId;
       }
@@ -167,37 +167,37 @@ public final class ActivityBeltaRaAddAuthInfoV2Binding implements ViewBinding {
       // tv_email, tv_phone, view_email, view_phone and view_top_bg are presence checks only. They
       // get no field, yet a missing one still fails inflation.
       id = R.id.tv_email;
-      TextView tvEmail = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvEmail = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvEmail == null) {
         break missingId;
       }
 
       id = R.id.tv_phone;
-      TextView tvPhone = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPhone = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPhone == null) {
         break missingId;
       }
 
       id = R.id.tv_start_auth;
-      TextView tvStartAuth = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvStartAuth = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStartAuth == null) {
         break missingId;
       }
 
       id = R.id.view_email;
-      View viewEmail = BindingViewFinder.findChildViewById(id, root);
+      View viewEmail = ViewBindings.findChildViewById(root, id);
       if (viewEmail == null) {
         break missingId;
       }
 
       id = R.id.view_phone;
-      View viewPhone = BindingViewFinder.findChildViewById(id, root);
+      View viewPhone = ViewBindings.findChildViewById(root, id);
       if (viewPhone == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
+      View viewTopBg = ViewBindings.findChildViewById(root, id);
       if (viewTopBg == null) {
         break missingId;
       }

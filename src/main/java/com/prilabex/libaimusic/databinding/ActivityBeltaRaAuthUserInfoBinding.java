@@ -17,7 +17,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the six text inputs, the close image and the start button of
@@ -97,43 +97,43 @@ public final class ActivityBeltaRaAuthUserInfoBinding implements ViewBinding {
     // Any break jumps past the return with id set to the lookup that failed.
     missingId: {
       id = R.id.et_cn_auth;
-      EditText etCnAuth = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText etCnAuth = (EditText) ViewBindings.findChildViewById(root, id);
       if (etCnAuth == null) {
         break missingId;
       }
 
       id = R.id.et_cn_singer;
-      EditText etCnSinger = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText etCnSinger = (EditText) ViewBindings.findChildViewById(root, id);
       if (etCnSinger == null) {
         break missingId;
       }
 
       id = R.id.et_en_auth;
-      EditText etEnAuth = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText etEnAuth = (EditText) ViewBindings.findChildViewById(root, id);
       if (etEnAuth == null) {
         break missingId;
       }
 
       id = R.id.et_en_singer;
-      EditText etEnSinger = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText etEnSinger = (EditText) ViewBindings.findChildViewById(root, id);
       if (etEnSinger == null) {
         break missingId;
       }
 
       id = R.id.et_music_cn_auth;
-      EditText etMusicCnAuth = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText etMusicCnAuth = (EditText) ViewBindings.findChildViewById(root, id);
       if (etMusicCnAuth == null) {
         break missingId;
       }
 
       id = R.id.et_music_en_auth;
-      EditText etMusicEnAuth = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText etMusicEnAuth = (EditText) ViewBindings.findChildViewById(root, id);
       if (etMusicEnAuth == null) {
         break missingId;
       }
 
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPageClose == null) {
         break missingId;
       }
@@ -141,19 +141,19 @@ public final class ActivityBeltaRaAuthUserInfoBinding implements ViewBinding {
       // The linear layouts, sv_main_view, the hint and label text views and view_top_bg are only
       // checked for presence. They get no field, but a missing one still aborts inflate.
       id = R.id.linear_music_auth;
-      LinearLayout linearMusicAuth = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout linearMusicAuth = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linearMusicAuth == null) {
         break missingId;
       }
 
       id = R.id.linear_singer;
-      LinearLayout linearSinger = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout linearSinger = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linearSinger == null) {
         break missingId;
       }
 
       id = R.id.linear_word_auth;
-      LinearLayout linearWordAuth = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout linearWordAuth = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linearWordAuth == null) {
         break missingId;
       }
@@ -161,49 +161,49 @@ public final class ActivityBeltaRaAuthUserInfoBinding implements ViewBinding {
       id = R.id.sv_main_view;
       // If sv_main_view exists but is not a ScrollView, this cast throws ClassCastException, not
       // the missing-view error.
-      ScrollView svMainView = (ScrollView) BindingViewFinder.findChildViewById(id, root);
+      ScrollView svMainView = (ScrollView) ViewBindings.findChildViewById(root, id);
       if (svMainView == null) {
         break missingId;
       }
 
       id = R.id.tv_auth;
-      TextView tvAuth = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvAuth = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAuth == null) {
         break missingId;
       }
 
       id = R.id.tv_china_auth;
-      TextView tvChinaAuth = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvChinaAuth = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvChinaAuth == null) {
         break missingId;
       }
 
       id = R.id.tv_en_auth;
-      TextView tvEnAuth = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvEnAuth = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvEnAuth == null) {
         break missingId;
       }
 
       id = R.id.tv_hint_detail;
-      TextView tvHintDetail = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvHintDetail = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvHintDetail == null) {
         break missingId;
       }
 
       id = R.id.tv_input_hint;
-      TextView tvInputHint = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvInputHint = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvInputHint == null) {
         break missingId;
       }
 
       id = R.id.tv_start_auth;
-      TextView tvStartAuth = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvStartAuth = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStartAuth == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
+      View viewTopBg = ViewBindings.findChildViewById(root, id);
       if (viewTopBg == null) {
         break missingId;
       }

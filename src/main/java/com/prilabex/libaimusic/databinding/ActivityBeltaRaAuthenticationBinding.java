@@ -16,7 +16,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed handles to the list, the two visibility groups and the action buttons of
@@ -95,44 +95,44 @@ public final class ActivityBeltaRaAuthenticationBinding implements ViewBinding {
     // A failed lookup breaks out with id still naming that view.
     missingId: {
       id = R.id.group_data;
-      Group groupData = (Group) BindingViewFinder.findChildViewById(id, root);
+      Group groupData = (Group) ViewBindings.findChildViewById(root, id);
       if (groupData == null) {
         break missingId;
       }
 
       id = R.id.group_empty;
-      Group groupEmpty = (Group) BindingViewFinder.findChildViewById(id, root);
+      Group groupEmpty = (Group) ViewBindings.findChildViewById(root, id);
       if (groupEmpty == null) {
         break missingId;
       }
 
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.recycler_view_auth_info;
       // A view with this ID that is not a RecyclerView makes the cast throw ClassCastException.
-      RecyclerView recyclerViewAuthInfo = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+      RecyclerView recyclerViewAuthInfo = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerViewAuthInfo == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_delete;
-      TextView tvCorrectDelete = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvCorrectDelete = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCorrectDelete == null) {
         break missingId;
       }
 
       id = R.id.tv_correct_select;
-      TextView tvCorrectSelect = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvCorrectSelect = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCorrectSelect == null) {
         break missingId;
       }
@@ -140,31 +140,31 @@ public final class ActivityBeltaRaAuthenticationBinding implements ViewBinding {
       // tv_empty, view_bottom_bg and view_top_bg get no field. They are checked only so that
       // inflation fails when the layout lacks them.
       id = R.id.tv_empty;
-      TextView tvEmpty = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvEmpty = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvEmpty == null) {
         break missingId;
       }
 
       id = R.id.tv_go_auth;
-      TextView tvGoAuth = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvGoAuth = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvGoAuth == null) {
         break missingId;
       }
 
       id = R.id.tv_manage;
-      TextView tvManage = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvManage = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvManage == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_bg;
-      View viewBottomBg = BindingViewFinder.findChildViewById(id, root);
+      View viewBottomBg = ViewBindings.findChildViewById(root, id);
       if (viewBottomBg == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
+      View viewTopBg = ViewBindings.findChildViewById(root, id);
       if (viewTopBg == null) {
         break missingId;
       }

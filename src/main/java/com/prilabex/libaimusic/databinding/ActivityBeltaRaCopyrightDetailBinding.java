@@ -16,7 +16,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import views.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ActivityBeltaRaCopyrightDetailBinding implements ViewBinding {
   @NonNull
@@ -68,13 +68,13 @@ public final class ActivityBeltaRaCopyrightDetailBinding implements ViewBinding 
     // A break leaves id set to the lookup that failed.
     missingId: {
       id = R.id.banner_introduce;
-      XBanner bannerIntroduce = (XBanner) BindingViewFinder.findChildViewById(id, root);
+      XBanner bannerIntroduce = (XBanner) ViewBindings.findChildViewById(root, id);
       if (bannerIntroduce == null) {
         break missingId;
       }
 
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPageClose == null) {
         break missingId;
       }
@@ -82,62 +82,62 @@ public final class ActivityBeltaRaCopyrightDetailBinding implements ViewBinding 
       // The step images, status bar and text views from here on get no field. They are checked
       // only, yet a missing one still makes inflate throw.
       id = R.id.img_step1;
-      ImageView imgStep1 = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgStep1 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgStep1 == null) {
         break missingId;
       }
 
       id = R.id.img_step1_tag;
-      ImageView imgStep1Tag = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgStep1Tag = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgStep1Tag == null) {
         break missingId;
       }
 
       id = R.id.img_step2;
-      ImageView imgStep2 = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgStep2 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgStep2 == null) {
         break missingId;
       }
 
       id = R.id.img_step2_tag;
-      ImageView imgStep2Tag = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgStep2Tag = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgStep2Tag == null) {
         break missingId;
       }
 
       id = R.id.status_bar;
       // A status_bar view of another class makes this cast throw ClassCastException.
-      BeltaRaStatusBarView statusBar = (BeltaRaStatusBarView) BindingViewFinder.findChildViewById(id, root);
+      BeltaRaStatusBarView statusBar = (BeltaRaStatusBarView) ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.tv_copyright_now;
-      TextView tvCopyrightNow = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvCopyrightNow = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCopyrightNow == null) {
         break missingId;
       }
 
       id = R.id.tv_introduce;
-      TextView tvIntroduce = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvIntroduce = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvIntroduce == null) {
         break missingId;
       }
 
       id = R.id.tv_step1;
-      TextView tvStep1 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvStep1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStep1 == null) {
         break missingId;
       }
 
       id = R.id.tv_step2;
-      TextView tvStep2 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvStep2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvStep2 == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
+      View viewTopBg = ViewBindings.findChildViewById(root, id);
       if (viewTopBg == null) {
         break missingId;
       }
