@@ -14,7 +14,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import bindingsupport.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_ai_music_copyright_preview. Only inflate builds it, after every
@@ -77,31 +77,31 @@ public final class ActivityBeltaRaCopyrightPreviewBinding implements ViewBinding
     int id;
     missingId: {
       id = R.id.img_copyright_preview;
-      ImageView imgCopyrightPreview = (ImageView) BindingViewFinder.findView(id, root);
+      ImageView imgCopyrightPreview = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgCopyrightPreview == null) {
         break missingId;
       }
 
       id = R.id.img_copyright_remind;
-      ImageView imgCopyrightRemind = (ImageView) BindingViewFinder.findView(id, root);
+      ImageView imgCopyrightRemind = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgCopyrightRemind == null) {
         break missingId;
       }
 
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) BindingViewFinder.findView(id, root);
+      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.tv_save;
-      TextView tvSave = (TextView) BindingViewFinder.findView(id, root);
+      TextView tvSave = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSave == null) {
         break missingId;
       }
 
       id = R.id.tv_share;
-      TextView tvShare = (TextView) BindingViewFinder.findView(id, root);
+      TextView tvShare = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvShare == null) {
         break missingId;
       }
@@ -109,7 +109,7 @@ public final class ActivityBeltaRaCopyrightPreviewBinding implements ViewBinding
       // view_top_bg must exist in the layout although no field keeps it. Without it, inflation
       // fails here.
       id = R.id.view_top_bg;
-      if (BindingViewFinder.findView(id, root) == null) {
+      if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

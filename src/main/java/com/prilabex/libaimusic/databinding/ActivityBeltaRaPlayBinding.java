@@ -19,7 +19,7 @@ import com.prilabex.libaimusic.widgets.BeltaRaControlWidget;
 
 import androidx.viewbinding.ViewBinding;
 
-import bindingsupport.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_ai_music_play. Fields are filled only through inflate, after each
@@ -105,31 +105,31 @@ public final class ActivityBeltaRaPlayBinding implements ViewBinding {
       id = R.id.ai_music_control;
       // A view found under this ID but of another class fails with ClassCastException rather than
       // the missing-ID error.
-      BeltaRaControlWidget musicControl = (BeltaRaControlWidget) BindingViewFinder.findView(id, root);
+      BeltaRaControlWidget musicControl = (BeltaRaControlWidget) ViewBindings.findChildViewById(root, id);
       if (musicControl == null) {
         break missingId;
       }
 
       id = R.id.img_blur_bg;
-      BeltaRaBlurImageView blurBg = (BeltaRaBlurImageView) BindingViewFinder.findView(id, root);
+      BeltaRaBlurImageView blurBg = (BeltaRaBlurImageView) ViewBindings.findChildViewById(root, id);
       if (blurBg == null) {
         break missingId;
       }
 
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) BindingViewFinder.findView(id, root);
+      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPageClose == null) {
         break missingId;
       }
 
       id = R.id.img_tool_more;
-      ImageView imgToolMore = (ImageView) BindingViewFinder.findView(id, root);
+      ImageView imgToolMore = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgToolMore == null) {
         break missingId;
       }
 
       id = R.id.linear_indicator;
-      LinearLayout linearIndicator = (LinearLayout) BindingViewFinder.findView(id, root);
+      LinearLayout linearIndicator = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linearIndicator == null) {
         break missingId;
       }
@@ -137,42 +137,42 @@ public final class ActivityBeltaRaPlayBinding implements ViewBinding {
       // linear_play_container, view_mask and view_top_bg must be present although the binding
       // keeps no field for them. Removing any of them from the layout makes inflation throw.
       id = R.id.linear_play_container;
-      LinearLayoutCompat linearPlayContainer = (LinearLayoutCompat) BindingViewFinder.findView(id, root);
+      LinearLayoutCompat linearPlayContainer = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (linearPlayContainer == null) {
         break missingId;
       }
 
       id = R.id.spaceView;
-      Space spaceView = (Space) BindingViewFinder.findView(id, root);
+      Space spaceView = (Space) ViewBindings.findChildViewById(root, id);
       if (spaceView == null) {
         break missingId;
       }
 
       id = R.id.view_mask;
-      if (BindingViewFinder.findView(id, root) == null) {
+      if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.view_pager_disc_words;
-      ViewPager2 viewPagerDiscWords = (ViewPager2) BindingViewFinder.findView(id, root);
+      ViewPager2 viewPagerDiscWords = (ViewPager2) ViewBindings.findChildViewById(root, id);
       if (viewPagerDiscWords == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      if (BindingViewFinder.findView(id, root) == null) {
+      if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 
       id = R.id.view_vp_selected;
       // Kept as a plain View, so any view class is accepted under this ID.
-      View viewVpSelected = BindingViewFinder.findView(id, root);
+      View viewVpSelected = ViewBindings.findChildViewById(root, id);
       if (viewVpSelected == null) {
         break missingId;
       }
 
       id = R.id.view_vp_unselected;
-      View viewVpUnselected = BindingViewFinder.findView(id, root);
+      View viewVpUnselected = ViewBindings.findChildViewById(root, id);
       if (viewVpUnselected == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import bindingsupport.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of activity_ai_music_publish_detail. It is built only after every required child
@@ -62,7 +62,7 @@ public final class ActivityBeltaRaPublishDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_page_close;
-      ImageView imgPageClose = (ImageView) BindingViewFinder.findView(id, root);
+      ImageView imgPageClose = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPageClose == null) {
         break missingId;
       }
@@ -70,19 +70,19 @@ public final class ActivityBeltaRaPublishDetailBinding implements ViewBinding {
       // status_bar and view_top_bg must exist in the layout although no field keeps them. If
       // either is missing, inflation fails.
       id = R.id.status_bar;
-      BeltaRaStatusBarView statusBar = (BeltaRaStatusBarView) BindingViewFinder.findView(id, root);
+      BeltaRaStatusBarView statusBar = (BeltaRaStatusBarView) ViewBindings.findChildViewById(root, id);
       if (statusBar == null) {
         break missingId;
       }
 
       id = R.id.tv_publish_now;
-      TextView tvPublishNow = (TextView) BindingViewFinder.findView(id, root);
+      TextView tvPublishNow = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPublishNow == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      if (BindingViewFinder.findView(id, root) == null) {
+      if (ViewBindings.findChildViewById(root, id) == null) {
         break missingId;
       }
 

@@ -13,7 +13,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import bindingsupport.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the root of ai_chat_toast_custom. No child view is kept as a field.
@@ -50,7 +50,7 @@ public final class AiChatToastCustomBinding implements ViewBinding {
       // tv_toast_str must exist in the layout although no field keeps it. Without it, inflation
       // throws and names that ID.
       id = R.id.tv_toast_str;
-      TextView tvToastStr = (TextView) BindingViewFinder.findView(id, root);
+      TextView tvToastStr = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvToastStr == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.prilabex.libaimusic.widgets.BeltaRaIdeaMajorControl;
 
 import androidx.viewbinding.ViewBinding;
 
-import bindingsupport.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_ai_music. It is built only after all three children are found.
@@ -67,20 +67,20 @@ public final class FragmentBeltaRaBinding implements ViewBinding {
       id = R.id.idea_input_control;
       // A view of another class under this ID fails with ClassCastException, not the missing-ID
       // error.
-      BeltaRaIdeaMajorControl ideaInputControl = (BeltaRaIdeaMajorControl) BindingViewFinder.findView(id, root);
+      BeltaRaIdeaMajorControl ideaInputControl = (BeltaRaIdeaMajorControl) ViewBindings.findChildViewById(root, id);
       if (ideaInputControl == null) {
         break missingId;
       }
 
       id = R.id.tv_born_song;
-      AiBornTextView tvBornSong = (AiBornTextView) BindingViewFinder.findView(id, root);
+      AiBornTextView tvBornSong = (AiBornTextView) ViewBindings.findChildViewById(root, id);
       if (tvBornSong == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_bg;
       // Kept as a plain View, so any view class passes this check.
-      View viewBottomBg = BindingViewFinder.findView(id, root);
+      View viewBottomBg = ViewBindings.findChildViewById(root, id);
       if (viewBottomBg == null) {
         break missingId;
       }

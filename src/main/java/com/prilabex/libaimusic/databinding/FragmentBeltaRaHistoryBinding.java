@@ -15,7 +15,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import bindingsupport.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_ai_music_history. Each of the three children must exist for inflate
@@ -68,19 +68,19 @@ public final class FragmentBeltaRaHistoryBinding implements ViewBinding {
     // Lookup order decides which ID is reported when several views are missing.
     missingId: {
       id = R.id.empty_data_hint_view;
-      LinearLayout emptyDataHintView = (LinearLayout) BindingViewFinder.findView(id, root);
+      LinearLayout emptyDataHintView = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (emptyDataHintView == null) {
         break missingId;
       }
 
       id = R.id.music_list_rv;
-      RecyclerView musicListRv = (RecyclerView) BindingViewFinder.findView(id, root);
+      RecyclerView musicListRv = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (musicListRv == null) {
         break missingId;
       }
 
       id = R.id.tv_go_make_music;
-      TextView tvGoMakeMusic = (TextView) BindingViewFinder.findView(id, root);
+      TextView tvGoMakeMusic = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvGoMakeMusic == null) {
         break missingId;
       }

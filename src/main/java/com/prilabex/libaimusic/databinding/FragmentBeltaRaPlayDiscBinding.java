@@ -13,7 +13,7 @@ import com.prilabex.libaimusic.widgets.BeltaRaDiscWidget;
 
 import androidx.viewbinding.ViewBinding;
 
-import bindingsupport.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and the disc widget of fragment_ai_music_play_disc.
@@ -56,7 +56,7 @@ public final class FragmentBeltaRaPlayDiscBinding implements ViewBinding {
       id = R.id.ai_music_disc;
       // A view of another class under this ID throws ClassCastException instead of the missing-ID
       // error.
-      BeltaRaDiscWidget beltaRaDisc = (BeltaRaDiscWidget) BindingViewFinder.findView(id, root);
+      BeltaRaDiscWidget beltaRaDisc = (BeltaRaDiscWidget) ViewBindings.findChildViewById(root, id);
       if (beltaRaDisc == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import bindingsupport.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Exposes only the NestedScrollView root of fragment_ai_music_play_words.
@@ -53,19 +53,19 @@ public final class FragmentBeltaRaPlayWordsBinding implements ViewBinding {
       // tv_music_name, tv_music_type and tv_song_words must all exist although no field keeps
       // them. The first missing one fails inflation.
       id = R.id.tv_music_name;
-      TextView tvMusicName = (TextView) BindingViewFinder.findView(id, root);
+      TextView tvMusicName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicName == null) {
         break missingId;
       }
 
       id = R.id.tv_music_type;
-      TextView tvMusicType = (TextView) BindingViewFinder.findView(id, root);
+      TextView tvMusicType = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicType == null) {
         break missingId;
       }
 
       id = R.id.tv_song_words;
-      TextView tvSongWords = (TextView) BindingViewFinder.findView(id, root);
+      TextView tvSongWords = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSongWords == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.prilabex.libaimusic.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import bindingsupport.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of fragment_ai_music_play_words_v2. Its root is a LinearLayoutCompat, and it is
@@ -93,51 +93,51 @@ public final class FragmentBeltaRaPlayWordsV2Binding implements ViewBinding {
       // aiScrollMusicType and scrollMusicType share a class but come from different IDs. Swapping
       // the IDs would swap the fields without any error.
       id = R.id.ai_scroll_music_type;
-      BeltaRaScrollMusicDesc aiScrollMusicType = (BeltaRaScrollMusicDesc) BindingViewFinder.findView(id, root);
+      BeltaRaScrollMusicDesc aiScrollMusicType = (BeltaRaScrollMusicDesc) ViewBindings.findChildViewById(root, id);
       if (aiScrollMusicType == null) {
         break missingId;
       }
 
       id = R.id.ai_words_board;
-      BeltaRaWordsBoardView aiWordsBoard = (BeltaRaWordsBoardView) BindingViewFinder.findView(id, root);
+      BeltaRaWordsBoardView aiWordsBoard = (BeltaRaWordsBoardView) ViewBindings.findChildViewById(root, id);
       if (aiWordsBoard == null) {
         break missingId;
       }
 
       id = R.id.linear_ai_words;
-      LinearLayoutCompat linearAiWords = (LinearLayoutCompat) BindingViewFinder.findView(id, root);
+      LinearLayoutCompat linearAiWords = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (linearAiWords == null) {
         break missingId;
       }
 
       // Found by ID as a child. The root itself is not a scroll view in this layout.
       id = R.id.nested_words_scroll_view;
-      NestedScrollView nestedWordsScrollView = (NestedScrollView) BindingViewFinder.findView(id, root);
+      NestedScrollView nestedWordsScrollView = (NestedScrollView) ViewBindings.findChildViewById(root, id);
       if (nestedWordsScrollView == null) {
         break missingId;
       }
 
       id = R.id.scroll_music_type;
-      BeltaRaScrollMusicDesc scrollMusicType = (BeltaRaScrollMusicDesc) BindingViewFinder.findView(id, root);
+      BeltaRaScrollMusicDesc scrollMusicType = (BeltaRaScrollMusicDesc) ViewBindings.findChildViewById(root, id);
       if (scrollMusicType == null) {
         break missingId;
       }
 
       id = R.id.tv_ai_music_name;
-      TextView tvBeltaRaName = (TextView) BindingViewFinder.findView(id, root);
+      TextView tvBeltaRaName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvBeltaRaName == null) {
         break missingId;
       }
 
       // tv_music_name and tv_ai_music_name are separate IDs, and each must exist.
       id = R.id.tv_music_name;
-      TextView tvMusicName = (TextView) BindingViewFinder.findView(id, root);
+      TextView tvMusicName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMusicName == null) {
         break missingId;
       }
 
       id = R.id.tv_song_words;
-      TextView tvSongWords = (TextView) BindingViewFinder.findView(id, root);
+      TextView tvSongWords = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSongWords == null) {
         break missingId;
       }
