@@ -12,7 +12,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_renewal_unsubscribe_v2. Only the root and frameLayout are kept as fields.
@@ -51,14 +51,14 @@ public final class ActivityRenewalUnsubscribeV2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.frameLayout;
-      FrameLayout frameLayout = (FrameLayout) BindingViewFinder.findChildViewById(id, root);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       // The toolbar must exist but is not kept.
       id = R.id.toolbar;
-      AiBaseToolBar toolbar = (AiBaseToolBar) BindingViewFinder.findChildViewById(id, root);
+      AiBaseToolBar toolbar = (AiBaseToolBar) ViewBindings.findChildViewById(root, id);
       if (toolbar != null) {
         // The layout root must be a ConstraintLayout or this cast throws.
         return new ActivityRenewalUnsubscribeV2Binding((ConstraintLayout) root, frameLayout);

@@ -15,7 +15,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_second_guide. Six views are required, looked up in the order below, and the first
@@ -69,40 +69,40 @@ public final class ActivitySecondGuideBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.robotImageView;
       AiRobotImageView robotImageView =
-          (AiRobotImageView) BindingViewFinder.findChildViewById(id, root);
+          (AiRobotImageView) ViewBindings.findChildViewById(root, id);
       if (robotImageView == null) {
         break missingId;
       }
 
       // The guideFrameLayout id fills the frameLayout field.
       id = R.id.guideFrameLayout;
-      FrameLayout frameLayout = (FrameLayout) BindingViewFinder.findChildViewById(id, root);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = (Space) BindingViewFinder.findChildViewById(id, root);
+      Space spacer = (Space) ViewBindings.findChildViewById(root, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView == null) {
         break missingId;
       }
 
       // guideView must exist but is not kept.
       id = R.id.guideView;
-      View guideView = BindingViewFinder.findChildViewById(id, root);
+      View guideView = ViewBindings.findChildViewById(root, id);
       if (guideView == null) {
         break missingId;
       }

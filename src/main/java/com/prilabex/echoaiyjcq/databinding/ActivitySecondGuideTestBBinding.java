@@ -15,7 +15,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_second_guide_test_b. It requires the same six ids as activity_second_guide but
@@ -52,38 +52,38 @@ public final class ActivitySecondGuideTestBBinding implements ViewBinding {
     // These lookups only prove each view exists. Their results are dropped.
     missingId: {
       id = R.id.imageView;
-      ImageView imageView = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.robotImageView;
       AiRobotImageView robotImageView =
-          (AiRobotImageView) BindingViewFinder.findChildViewById(id, root);
+          (AiRobotImageView) ViewBindings.findChildViewById(root, id);
       if (robotImageView == null) {
         break missingId;
       }
 
       id = R.id.guideFrameLayout;
-      FrameLayout frameLayout = (FrameLayout) BindingViewFinder.findChildViewById(id, root);
+      FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.spacer;
-      Space spacer = (Space) BindingViewFinder.findChildViewById(id, root);
+      Space spacer = (Space) ViewBindings.findChildViewById(root, id);
       if (spacer == null) {
         break missingId;
       }
 
       id = R.id.textView;
-      TextView textView = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView == null) {
         break missingId;
       }
 
       id = R.id.guideView;
-      View guideView = BindingViewFinder.findChildViewById(id, root);
+      View guideView = ViewBindings.findChildViewById(root, id);
       if (guideView == null) {
         break missingId;
       }

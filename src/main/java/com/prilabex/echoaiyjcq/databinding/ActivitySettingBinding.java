@@ -12,7 +12,7 @@ import com.prilabex.echoaiyjcq.widgets.BeltaRaPersonalCenterFuncContainer;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_setting. containerView, settingImageView and settingView must all exist, but only
@@ -49,19 +49,19 @@ public final class ActivitySettingBinding implements ViewBinding {
     missingId: {
       id = R.id.containerView;
       BeltaRaPersonalCenterFuncContainer containerView =
-          (BeltaRaPersonalCenterFuncContainer) BindingViewFinder.findChildViewById(id, root);
+          (BeltaRaPersonalCenterFuncContainer) ViewBindings.findChildViewById(root, id);
       if (containerView == null) {
         break missingId;
       }
 
       id = R.id.settingImageView;
-      ImageView imageView = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.settingView;
-      View settingView = BindingViewFinder.findChildViewById(id, root);
+      View settingView = ViewBindings.findChildViewById(root, id);
       if (settingView == null) {
         break missingId;
       }

@@ -12,7 +12,7 @@ import com.prilabex.echoaiyjcq.widgets.BeltaRaPersonalCenterFuncContainer;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_setting_v2, which uses the same ids as activity_setting. containerView and
@@ -56,20 +56,20 @@ public final class ActivitySettingV2Binding implements ViewBinding {
     missingId: {
       id = R.id.containerView;
       BeltaRaPersonalCenterFuncContainer containerView =
-          (BeltaRaPersonalCenterFuncContainer) BindingViewFinder.findChildViewById(id, root);
+          (BeltaRaPersonalCenterFuncContainer) ViewBindings.findChildViewById(root, id);
       if (containerView == null) {
         break missingId;
       }
 
       id = R.id.settingImageView;
-      ImageView imageView = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       // settingView must exist but is not kept.
       id = R.id.settingView;
-      View settingView = BindingViewFinder.findChildViewById(id, root);
+      View settingView = ViewBindings.findChildViewById(root, id);
       if (settingView == null) {
         break missingId;
       }

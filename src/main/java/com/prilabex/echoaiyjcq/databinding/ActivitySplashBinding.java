@@ -11,7 +11,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_splash. startImage must exist, but only the root is kept.
@@ -43,7 +43,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     }
     // With a single lookup, no labeled block is needed to carry the failing id.
     int id = R.id.startImage;
-    ImageView startImage = (ImageView) BindingViewFinder.findChildViewById(id, root);
+    ImageView startImage = (ImageView) ViewBindings.findChildViewById(root, id);
     if (startImage == null) {
       String missingId = root.getResources().getResourceName(id);
       throw new NullPointerException("Missing required view with ID: ".concat(missingId));

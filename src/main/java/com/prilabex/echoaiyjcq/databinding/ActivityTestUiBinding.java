@@ -13,7 +13,7 @@ import com.prilabex.echoaiyjcq.widgets.AiGuidePrintLoadView;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds activity_test_ui. All five views are required and kept, and the root is a
@@ -84,32 +84,32 @@ public final class ActivityTestUiBinding implements ViewBinding {
     missingId: {
       id = R.id.firstWords;
       BeltaRaWordsBoardView firstWords =
-          (BeltaRaWordsBoardView) BindingViewFinder.findChildViewById(id, root);
+          (BeltaRaWordsBoardView) ViewBindings.findChildViewById(root, id);
       if (firstWords == null) {
         break missingId;
       }
 
       id = R.id.leftPress;
-      Button leftPress = (Button) BindingViewFinder.findChildViewById(id, root);
+      Button leftPress = (Button) ViewBindings.findChildViewById(root, id);
       if (leftPress == null) {
         break missingId;
       }
 
       id = R.id.rightPress;
-      Button rightPress = (Button) BindingViewFinder.findChildViewById(id, root);
+      Button rightPress = (Button) ViewBindings.findChildViewById(root, id);
       if (rightPress == null) {
         break missingId;
       }
 
       id = R.id.startPrint;
-      Button startPrint = (Button) BindingViewFinder.findChildViewById(id, root);
+      Button startPrint = (Button) ViewBindings.findChildViewById(root, id);
       if (startPrint == null) {
         break missingId;
       }
 
       id = R.id.testPrint;
       AiGuidePrintLoadView testPrint =
-          (AiGuidePrintLoadView) BindingViewFinder.findChildViewById(id, root);
+          (AiGuidePrintLoadView) ViewBindings.findChildViewById(root, id);
       if (testPrint == null) {
         break missingId;
       }

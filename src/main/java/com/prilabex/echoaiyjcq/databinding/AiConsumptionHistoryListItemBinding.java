@@ -10,7 +10,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds one ai_consumption_history_list_item row. Its five views must all exist, but only the root
@@ -49,33 +49,33 @@ public final class AiConsumptionHistoryListItemBinding implements ViewBinding {
       // named.
       id = R.id.consumptionHistoryItem;
       RelativeLayout consumptionHistoryItem =
-          (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
+          (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (consumptionHistoryItem == null) {
         break missingId;
       }
 
       id = R.id.consumptionItemAmount;
-      TextView consumptionItemAmount = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView consumptionItemAmount = (TextView) ViewBindings.findChildViewById(root, id);
       if (consumptionItemAmount == null) {
         break missingId;
       }
 
       id = R.id.consumptionItemDate;
-      TextView consumptionItemDate = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView consumptionItemDate = (TextView) ViewBindings.findChildViewById(root, id);
       if (consumptionItemDate == null) {
         break missingId;
       }
 
       id = R.id.consumptionItemDuration;
       TextView consumptionItemDuration =
-          (TextView) BindingViewFinder.findChildViewById(id, root);
+          (TextView) ViewBindings.findChildViewById(root, id);
       if (consumptionItemDuration == null) {
         break missingId;
       }
 
       id = R.id.consumptionItemVideoName;
       TextView consumptionItemVideoName =
-          (TextView) BindingViewFinder.findChildViewById(id, root);
+          (TextView) ViewBindings.findChildViewById(root, id);
       if (consumptionItemVideoName == null) {
         break missingId;
       }

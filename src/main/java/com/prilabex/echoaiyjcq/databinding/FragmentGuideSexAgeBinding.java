@@ -20,7 +20,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_guide_sex_age. Built through inflate, every field is non-null, because a
@@ -137,81 +137,81 @@ public final class FragmentGuideSexAgeBinding implements ViewBinding {
     missingId: {
       id = R.id.firstEditText;
       AiBoxPrinterEditText firstEditText =
-          (AiBoxPrinterEditText) BindingViewFinder.findChildView(id, root);
+          (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
       if (firstEditText == null) {
         break missingId;
       }
 
       id = R.id.secondEditText;
       AiBoxPrinterEditText secondEditText =
-          (AiBoxPrinterEditText) BindingViewFinder.findChildView(id, root);
+          (AiBoxPrinterEditText) ViewBindings.findChildViewById(root, id);
       if (secondEditText == null) {
         break missingId;
       }
 
       id = R.id.view;
-      View view = BindingViewFinder.findChildView(id, root);
+      View view = ViewBindings.findChildViewById(root, id);
       if (view == null) {
         break missingId;
       }
 
       id = R.id.numberWheel;
-      NumberWheelView numberWheel = (NumberWheelView) BindingViewFinder.findChildView(id, root);
+      NumberWheelView numberWheel = (NumberWheelView) ViewBindings.findChildViewById(root, id);
       if (numberWheel == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) BindingViewFinder.findChildView(id, root);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.animationView;
       LottieAnimationView animationView =
-          (LottieAnimationView) BindingViewFinder.findChildView(id, root);
+          (LottieAnimationView) ViewBindings.findChildViewById(root, id);
       if (animationView == null) {
         break missingId;
       }
 
       id = R.id.robotImage;
-      AiRobotImageView robotImage = (AiRobotImageView) BindingViewFinder.findChildView(id, root);
+      AiRobotImageView robotImage = (AiRobotImageView) ViewBindings.findChildViewById(root, id);
       if (robotImage == null) {
         break missingId;
       }
 
       id = R.id.radioButton;
-      RadioButton radioButton = (RadioButton) BindingViewFinder.findChildView(id, root);
+      RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(root, id);
       if (radioButton == null) {
         break missingId;
       }
 
       id = R.id.radioButton2;
-      RadioButton radioButton2 = (RadioButton) BindingViewFinder.findChildView(id, root);
+      RadioButton radioButton2 = (RadioButton) ViewBindings.findChildViewById(root, id);
       if (radioButton2 == null) {
         break missingId;
       }
 
       id = R.id.radioGroup;
-      RadioGroup radioGroup = (RadioGroup) BindingViewFinder.findChildView(id, root);
+      RadioGroup radioGroup = (RadioGroup) ViewBindings.findChildViewById(root, id);
       if (radioGroup == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.textView3;
-      TextView textView3 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView3 == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_guide_yes_or_no. Fields are non-null when the binding is built through
@@ -84,19 +84,19 @@ public final class FragmentGuideYesOrNoBinding implements ViewBinding {
     // The first missing view in this order is the one reported. Views after it are not checked.
     missingId: {
       id = R.id.innerLayout;
-      ConstraintLayout innerLayout = (ConstraintLayout) BindingViewFinder.findChildView(id, root);
+      ConstraintLayout innerLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (innerLayout == null) {
         break missingId;
       }
 
       id = R.id.iconImage;
-      ImageView imageView = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.container;
-      LinearLayout container = (LinearLayout) BindingViewFinder.findChildView(id, root);
+      LinearLayout container = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (container == null) {
         break missingId;
       }
@@ -104,32 +104,32 @@ public final class FragmentGuideYesOrNoBinding implements ViewBinding {
       // yesOrNoText1 and yesOrNoText2 fill textView1 and textView3. The view with id textView2
       // fills the middle field.
       id = R.id.yesOrNoText1;
-      TextView textView1 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.textView2;
-      TextView textView2 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.yesOrNoText2;
-      TextView textView3 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView3 == null) {
         break missingId;
       }
 
       // textView and view2 must exist, but the binding does not keep them.
       id = R.id.textView;
-      TextView textView4 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.view2;
-      View view2 = BindingViewFinder.findChildView(id, root);
+      View view2 = ViewBindings.findChildViewById(root, id);
       if (view2 == null) {
         break missingId;
       }

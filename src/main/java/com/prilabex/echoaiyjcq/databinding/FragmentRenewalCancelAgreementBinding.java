@@ -15,7 +15,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_renewal_cancel_agreement. Fields are non-null once inflate returns.
@@ -114,21 +114,21 @@ public final class FragmentRenewalCancelAgreementBinding implements ViewBinding 
     missingId: {
       id = R.id.constraintLayout1;
       ConstraintLayout constraintLayout1 =
-          (ConstraintLayout) BindingViewFinder.findChildView(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (constraintLayout1 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout2;
       ConstraintLayout constraintLayout2 =
-          (ConstraintLayout) BindingViewFinder.findChildView(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (constraintLayout2 == null) {
         break missingId;
       }
 
       id = R.id.constraintLayout3;
       ConstraintLayout constraintLayout3 =
-          (ConstraintLayout) BindingViewFinder.findChildView(id, root);
+          (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (constraintLayout3 == null) {
         break missingId;
       }
@@ -136,74 +136,74 @@ public final class FragmentRenewalCancelAgreementBinding implements ViewBinding 
       // imageView2, imageView7 and linearLayout must be present, but they are not stored in the
       // binding.
       id = R.id.imageView2;
-      ImageView imageView2 = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView2 == null) {
         break missingId;
       }
 
       id = R.id.imageView6;
-      ImageView imageView = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.imageView7;
-      ImageView imageView3 = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView3 == null) {
         break missingId;
       }
 
       id = R.id.linearLayout;
-      LinearLayout linearLayout = (LinearLayout) BindingViewFinder.findChildView(id, root);
+      LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (linearLayout == null) {
         break missingId;
       }
 
       // agreementText1 to agreementText8 map in order onto textView1 to textView8.
       id = R.id.agreementText1;
-      TextView textView1 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.agreementText2;
-      TextView textView2 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView2 == null) {
         break missingId;
       }
 
       id = R.id.agreementText3;
-      TextView textView3 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView3 == null) {
         break missingId;
       }
 
       id = R.id.agreementText4;
-      TextView textView4 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView4 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView4 == null) {
         break missingId;
       }
 
       id = R.id.agreementText5;
-      TextView textView5 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView5 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView5 == null) {
         break missingId;
       }
 
       id = R.id.agreementText6;
-      TextView textView6 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView6 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView6 == null) {
         break missingId;
       }
 
       id = R.id.agreementText7;
-      TextView textView7 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView7 == null) {
         break missingId;
       }
 
       id = R.id.agreementText8;
-      TextView textView8 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView8 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView8 == null) {
         break missingId;
       }

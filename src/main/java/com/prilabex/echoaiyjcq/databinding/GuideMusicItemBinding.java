@@ -15,7 +15,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for guide_music_item that exposes only the root. Child views are looked up only to
@@ -55,19 +55,19 @@ public final class GuideMusicItemBinding implements ViewBinding {
     missingId: {
       id = R.id.blurImageView;
       BeltaRaBlurImageView blurImageView =
-          (BeltaRaBlurImageView) BindingViewFinder.findChildView(id, root);
+          (BeltaRaBlurImageView) ViewBindings.findChildViewById(root, id);
       if (blurImageView == null) {
         break missingId;
       }
 
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imageView1 = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.musicItemText;
-      TextView textView = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView == null) {
         break missingId;
       }

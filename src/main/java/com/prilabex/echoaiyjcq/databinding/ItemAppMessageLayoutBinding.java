@@ -13,7 +13,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_app_message_layout that exposes only the root. Its text views are checked but
@@ -52,13 +52,13 @@ public final class ItemAppMessageLayoutBinding implements ViewBinding {
     // exception.
     missingId: {
       id = R.id.appMessageTitle;
-      TextView textView1 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.appMessageContent;
-      TextView textView2 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_guide_music_model_child that exposes only the root. Its one text view must
@@ -50,7 +50,7 @@ public final class ItemGuideMusicModelChildBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textView;
-      TextView textView = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_guide_type_layout that exposes only the root. Inflation still requires
@@ -50,7 +50,7 @@ public final class ItemGuideTypeLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.textView7;
-      TextView textView7 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView7 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView7 == null) {
         break missingId;
       }

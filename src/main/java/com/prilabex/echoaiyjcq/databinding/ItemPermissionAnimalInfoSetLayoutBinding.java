@@ -14,7 +14,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_permission_animal_info_set_layout that exposes only the root. The switch and
@@ -53,13 +53,13 @@ public final class ItemPermissionAnimalInfoSetLayoutBinding implements ViewBindi
       // The view with this id must be a SwitchMaterial, or the cast throws ClassCastException
       // rather than the missing-view error.
       id = R.id.switchMaterial;
-      SwitchMaterial switchMaterial = (SwitchMaterial) BindingViewFinder.findChildView(id, root);
+      SwitchMaterial switchMaterial = (SwitchMaterial) ViewBindings.findChildViewById(root, id);
       if (switchMaterial == null) {
         break missingId;
       }
 
       id = R.id.permissionDesc;
-      TextView textView = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.prilabex.echoaiyjcq.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_permission_set_layout that exposes only the root. The icon, title and
@@ -53,19 +53,19 @@ public final class ItemPermissionSetLayoutBinding implements ViewBinding {
     // into the exception.
     missingId: {
       id = R.id.permissionIcon;
-      ImageView imageView = (ImageView) BindingViewFinder.findChildView(id, root);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.permissionTitle;
-      TextView textView1 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView1 == null) {
         break missingId;
       }
 
       id = R.id.permissionDesc;
-      TextView textView2 = (TextView) BindingViewFinder.findChildView(id, root);
+      TextView textView2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (textView2 == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and three child views of one layout. Every field is non-null once this is built
@@ -50,13 +50,13 @@ public final class LayoutBeltaRaSelfSaleViewBinding implements ViewBinding {
         }
         // i2 tracks the ID being checked, so the exception names the first missing view.
         int i2 = 2131362204;
-        LinearLayout linearLayout = (LinearLayout) BindingViewFinder.findChildViewById(2131362204, inflate);
+        LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362204);
         if (linearLayout != null) {
             i2 = 2131362905;
-            RecyclerView recyclerView = (RecyclerView) BindingViewFinder.findChildViewById(2131362905, inflate);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, 2131362905);
             if (recyclerView != null) {
                 i2 = 2131363082;
-                TabLayout tabLayout = (TabLayout) BindingViewFinder.findChildViewById(2131363082, inflate);
+                TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(inflate, 2131363082);
                 if (tabLayout != null) {
                     // Throws ClassCastException if the layout root is not a ConstraintLayout.
                     return new LayoutBeltaRaSelfSaleViewBinding((ConstraintLayout) inflate, linearLayout, recyclerView, tabLayout);

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is kept. The image and text children are checked for presence but not stored.
@@ -36,9 +36,9 @@ public final class LayoutMainPageTabItemBinding implements ViewBinding {
         // i2 follows each lookup, image first and then text, so the message names the first absent
         // child.
         int i2 = 2131362535;
-        if (((ImageView) BindingViewFinder.findChildViewById(2131362535, inflate)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362535)) != null) {
             i2 = 2131363567;
-            if (((TextView) BindingViewFinder.findChildViewById(2131363567, inflate)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363567)) != null) {
                 return new LayoutMainPageTabItemBinding((ConstraintLayout) inflate);
             }
         }

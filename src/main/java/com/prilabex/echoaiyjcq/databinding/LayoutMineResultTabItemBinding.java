@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is kept. Three text views must exist but are not stored.
@@ -35,11 +35,11 @@ public final class LayoutMineResultTabItemBinding implements ViewBinding {
         }
         // Lookups run in this order, and i2 names the first one that fails.
         int i2 = 2131363566;
-        if (((TextView) BindingViewFinder.findChildViewById(2131363566, inflate)) != null) {
+        if (((TextView) ViewBindings.findChildViewById(inflate, 2131363566)) != null) {
             i2 = 2131363582;
-            if (((TextView) BindingViewFinder.findChildViewById(2131363582, inflate)) != null) {
+            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363582)) != null) {
                 i2 = 2131363584;
-                if (((TextView) BindingViewFinder.findChildViewById(2131363584, inflate)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, 2131363584)) != null) {
                     return new LayoutMineResultTabItemBinding((ConstraintLayout) inflate);
                 }
             }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root here is a LinearLayout, not a ConstraintLayout, and the cast in inflate depends on
@@ -37,13 +37,13 @@ public final class PopAiTypeTestBinding implements ViewBinding {
         }
         // Two check boxes, then two texts, are required. i2 names the first absent one.
         int i2 = 2131362029;
-        if (((CheckBox) BindingViewFinder.findChildViewById(2131362029, inflate)) != null) {
+        if (((CheckBox) ViewBindings.findChildViewById(inflate, 2131362029)) != null) {
             i2 = 2131362035;
-            if (((CheckBox) BindingViewFinder.findChildViewById(2131362035, inflate)) != null) {
+            if (((CheckBox) ViewBindings.findChildViewById(inflate, 2131362035)) != null) {
                 i2 = 2131362410;
-                if (((TextView) BindingViewFinder.findChildViewById(2131362410, inflate)) != null) {
+                if (((TextView) ViewBindings.findChildViewById(inflate, 2131362410)) != null) {
                     i2 = 2131363243;
-                    if (((TextView) BindingViewFinder.findChildViewById(2131363243, inflate)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363243)) != null) {
                         return new PopAiTypeTestBinding((LinearLayout) inflate);
                     }
                 }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is stored. Seven children are checked for presence and then discarded.
@@ -36,21 +36,21 @@ public final class PopAlreadyForeverVipBinding implements ViewBinding {
         }
         // i2 is set before each lookup, so the message names the first ID not found.
         int i2 = 2131362537;
-        if (((ImageView) BindingViewFinder.findChildViewById(2131362537, inflate)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362537)) != null) {
             i2 = 2131362549;
-            if (((ImageView) BindingViewFinder.findChildViewById(2131362549, inflate)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362549)) != null) {
                 i2 = 2131362567;
-                if (((ImageView) BindingViewFinder.findChildViewById(2131362567, inflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362567)) != null) {
                     i2 = 2131363233;
-                    if (((TextView) BindingViewFinder.findChildViewById(2131363233, inflate)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363233)) != null) {
                         i2 = 2131363431;
-                        if (((TextView) BindingViewFinder.findChildViewById(2131363431, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131363431)) != null) {
                             i2 = 2131363466;
-                            if (((TextView) BindingViewFinder.findChildViewById(2131363466, inflate)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363466)) != null) {
                                 i2 = 2131363663;
                                 // There is no cast here, so any view type with this ID passes.
                                 // Only its presence is required.
-                                if (BindingViewFinder.findChildViewById(2131363663, inflate) != null) {
+                                if (ViewBindings.findChildViewById(inflate, 2131363663) != null) {
                                     return new PopAlreadyForeverVipBinding((ConstraintLayout) inflate);
                                 }
                             }

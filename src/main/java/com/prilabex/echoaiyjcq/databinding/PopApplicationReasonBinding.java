@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is stored. An inner ConstraintLayout, an edit text, an image, a RecyclerView and
@@ -39,17 +39,17 @@ public final class PopApplicationReasonBinding implements ViewBinding {
         }
         // i2 tracks the current lookup so the exception names the first missing view.
         int i2 = 2131362109;
-        if (((ConstraintLayout) BindingViewFinder.findChildViewById(2131362109, inflate)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(inflate, 2131362109)) != null) {
             i2 = 2131362233;
-            if (((EditText) BindingViewFinder.findChildViewById(2131362233, inflate)) != null) {
+            if (((EditText) ViewBindings.findChildViewById(inflate, 2131362233)) != null) {
                 i2 = 2131362504;
-                if (((ImageView) BindingViewFinder.findChildViewById(2131362504, inflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362504)) != null) {
                     i2 = 2131362904;
-                    if (((RecyclerView) BindingViewFinder.findChildViewById(2131362904, inflate)) != null) {
+                    if (((RecyclerView) ViewBindings.findChildViewById(inflate, 2131362904)) != null) {
                         i2 = 2131363243;
-                        if (((TextView) BindingViewFinder.findChildViewById(2131363243, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131363243)) != null) {
                             i2 = 2131363466;
-                            if (((TextView) BindingViewFinder.findChildViewById(2131363466, inflate)) != null) {
+                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363466)) != null) {
                                 // Throws ClassCastException if the layout root is not a
                                 // ConstraintLayout.
                                 return new PopApplicationReasonBinding((ConstraintLayout) inflate);

@@ -9,7 +9,7 @@ import android.widget.RadioGroup;
 import androidx.cardview.widget.CardView;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * The root is a CardView. Six radio buttons and one radio group are required children that are not
@@ -38,19 +38,19 @@ public final class PopCopyrightStateChangeBinding implements ViewBinding {
         // The buttons are checked before the group. i2 names only the first one missing, not all
         // of them.
         int i2 = 2131362891;
-        if (((RadioButton) BindingViewFinder.findChildViewById(2131362891, inflate)) != null) {
+        if (((RadioButton) ViewBindings.findChildViewById(inflate, 2131362891)) != null) {
             i2 = 2131362892;
-            if (((RadioButton) BindingViewFinder.findChildViewById(2131362892, inflate)) != null) {
+            if (((RadioButton) ViewBindings.findChildViewById(inflate, 2131362892)) != null) {
                 i2 = 2131362893;
-                if (((RadioButton) BindingViewFinder.findChildViewById(2131362893, inflate)) != null) {
+                if (((RadioButton) ViewBindings.findChildViewById(inflate, 2131362893)) != null) {
                     i2 = 2131362895;
-                    if (((RadioButton) BindingViewFinder.findChildViewById(2131362895, inflate)) != null) {
+                    if (((RadioButton) ViewBindings.findChildViewById(inflate, 2131362895)) != null) {
                         i2 = 2131362897;
-                        if (((RadioButton) BindingViewFinder.findChildViewById(2131362897, inflate)) != null) {
+                        if (((RadioButton) ViewBindings.findChildViewById(inflate, 2131362897)) != null) {
                             i2 = 2131362898;
-                            if (((RadioButton) BindingViewFinder.findChildViewById(2131362898, inflate)) != null) {
+                            if (((RadioButton) ViewBindings.findChildViewById(inflate, 2131362898)) != null) {
                                 i2 = 2131362924;
-                                if (((RadioGroup) BindingViewFinder.findChildViewById(2131362924, inflate)) != null) {
+                                if (((RadioGroup) ViewBindings.findChildViewById(inflate, 2131362924)) != null) {
                                     // Throws ClassCastException if the layout root is not a
                                     // CardView.
                                     return new PopCopyrightStateChangeBinding((CardView) inflate);

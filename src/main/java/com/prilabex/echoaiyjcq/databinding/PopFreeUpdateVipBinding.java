@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is stored. Eight images, six texts and one untyped view must all exist, but none
@@ -40,37 +40,37 @@ public final class PopFreeUpdateVipBinding implements ViewBinding {
         // Lookups run top to bottom and stop at the first miss. i2 holds that ID, so the message
         // names only the first absent view even when several are gone.
         int i2 = 2131362453;
-        if (((ImageView) BindingViewFinder.findChildViewById(2131362453, inflate)) != null) {
+        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362453)) != null) {
             i2 = 2131362504;
-            if (((ImageView) BindingViewFinder.findChildViewById(2131362504, inflate)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362504)) != null) {
                 i2 = 2131362516;
-                if (((ImageView) BindingViewFinder.findChildViewById(2131362516, inflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362516)) != null) {
                     i2 = 2131362538;
-                    if (((ImageView) BindingViewFinder.findChildViewById(2131362538, inflate)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362538)) != null) {
                         i2 = 2131362539;
-                        if (((ImageView) BindingViewFinder.findChildViewById(2131362539, inflate)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362539)) != null) {
                             i2 = 2131362540;
-                            if (((ImageView) BindingViewFinder.findChildViewById(2131362540, inflate)) != null) {
+                            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362540)) != null) {
                                 i2 = 2131362541;
-                                if (((ImageView) BindingViewFinder.findChildViewById(2131362541, inflate)) != null) {
+                                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362541)) != null) {
                                     i2 = 2131362555;
-                                    if (((ImageView) BindingViewFinder.findChildViewById(2131362555, inflate)) != null) {
+                                    if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362555)) != null) {
                                         i2 = 2131363156;
-                                        if (((TextView) BindingViewFinder.findChildViewById(2131363156, inflate)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131363156)) != null) {
                                             i2 = 2131363157;
-                                            if (((TextView) BindingViewFinder.findChildViewById(2131363157, inflate)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363157)) != null) {
                                                 i2 = 2131363161;
-                                                if (((TextView) BindingViewFinder.findChildViewById(2131363161, inflate)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(inflate, 2131363161)) != null) {
                                                     i2 = 2131363370;
-                                                    if (((TextView) BindingViewFinder.findChildViewById(2131363370, inflate)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363370)) != null) {
                                                         i2 = 2131363432;
-                                                        if (((TextView) BindingViewFinder.findChildViewById(2131363432, inflate)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131363432)) != null) {
                                                             i2 = 2131363521;
-                                                            if (((TextView) BindingViewFinder.findChildViewById(2131363521, inflate)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131363521)) != null) {
                                                                 i2 = 2131363663;
                                                                 // This checks presence only, with no cast, so any
                                                                 // view type with this ID satisfies it.
-                                                                if (BindingViewFinder.findChildViewById(2131363663, inflate) != null) {
+                                                                if (ViewBindings.findChildViewById(inflate, 2131363663) != null) {
                                                                     // Throws ClassCastException if the layout root is
                                                                     // not a ConstraintLayout.
                                                                     return new PopFreeUpdateVipBinding((ConstraintLayout) inflate);

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Only the root is stored. A card, two images and two texts are required children that are not
@@ -38,15 +38,15 @@ public final class PopRalneRixNoSatisfyBinding implements ViewBinding {
         }
         // Each lookup sets i2 first, so the exception reports the first missing ID in this order.
         int i2 = 2131362160;
-        if (((CardView) BindingViewFinder.findChildViewById(2131362160, inflate)) != null) {
+        if (((CardView) ViewBindings.findChildViewById(inflate, 2131362160)) != null) {
             i2 = 2131362410;
-            if (((ImageView) BindingViewFinder.findChildViewById(2131362410, inflate)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362410)) != null) {
                 i2 = 2131362542;
-                if (((ImageView) BindingViewFinder.findChildViewById(2131362542, inflate)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362542)) != null) {
                     i2 = 2131363562;
-                    if (((TextView) BindingViewFinder.findChildViewById(2131363562, inflate)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363562)) != null) {
                         i2 = 2131363574;
-                        if (((TextView) BindingViewFinder.findChildViewById(2131363574, inflate)) != null) {
+                        if (((TextView) ViewBindings.findChildViewById(inflate, 2131363574)) != null) {
                             return new PopRalneRixNoSatisfyBinding((ConstraintLayout) inflate);
                         }
                     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class PopVipPointsTipsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
@@ -27,7 +27,7 @@ public final class PopVipPointsTipsBinding implements ViewBinding {
             viewGroup.addView(inflate);
         }
         // The text view is only checked for presence. The binding keeps just the root.
-        TextView textView = (TextView) BindingViewFinder.findChildViewById(2131363461, inflate);
+        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363461);
         if (textView != null) {
             return new PopVipPointsTipsBinding((ConstraintLayout) inflate);
         }

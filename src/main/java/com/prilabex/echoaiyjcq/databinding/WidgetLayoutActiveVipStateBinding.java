@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps the root plus one image and one text. The other image and text are required but not
@@ -42,15 +42,15 @@ public final class WidgetLayoutActiveVipStateBinding implements ViewBinding {
         // i2 tracks the ID being checked, and the exception names the first missing view in this
         // order.
         int i2 = 2131362550;
-        ImageView imageView = (ImageView) BindingViewFinder.findChildViewById(2131362550, inflate);
+        ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362550);
         if (imageView != null) {
             i2 = 2131362564;
-            if (((ImageView) BindingViewFinder.findChildViewById(2131362564, inflate)) != null) {
+            if (((ImageView) ViewBindings.findChildViewById(inflate, 2131362564)) != null) {
                 i2 = 2131363157;
-                TextView textView = (TextView) BindingViewFinder.findChildViewById(2131363157, inflate);
+                TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363157);
                 if (textView != null) {
                     i2 = 2131363188;
-                    if (((TextView) BindingViewFinder.findChildViewById(2131363188, inflate)) != null) {
+                    if (((TextView) ViewBindings.findChildViewById(inflate, 2131363188)) != null) {
                         // Argument order matters: the root, then the image found first, then the
                         // text found third.
                         return new WidgetLayoutActiveVipStateBinding((ConstraintLayout) inflate, imageView, textView);

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaicoversing.R;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ai_mine_voice_fail_layout. Only the root is kept. The seven children are checked for
@@ -56,44 +56,44 @@ public final class AiMineVoiceFailLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_view;
-      CardView cardView = (CardView) BindingViewFinder.findChildViewById(id, root);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.cl_voice_fail_reason;
-      ConstraintLayout clVoiceFailReason = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clVoiceFailReason = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clVoiceFailReason == null) {
         break missingId;
       }
 
       id = R.id.img_fail;
-      ImageView imgFail = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgFail = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgFail == null) {
         break missingId;
       }
 
       id = R.id.rl_del;
-      RelativeLayout rlDel = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
+      RelativeLayout rlDel = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlDel == null) {
         break missingId;
       }
 
       id = R.id.tv_fail_re_record;
-      TextView tvFailReRecord = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvFailReRecord = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvFailReRecord == null) {
         break missingId;
       }
 
       id = R.id.tv_fail_reason;
-      TextView tvFailReason = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvFailReason = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvFailReason == null) {
         break missingId;
       }
 
       id = R.id.view_bg;
       // Looked up as a plain View, so any view type satisfies this id.
-      View viewBg = BindingViewFinder.findChildViewById(id, root);
+      View viewBg = ViewBindings.findChildViewById(root, id);
       if (viewBg == null) {
         break missingId;
       }

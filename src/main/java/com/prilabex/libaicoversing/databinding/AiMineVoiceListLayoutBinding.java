@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaicoversing.R;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ai_mine_voice_list_layout. Only the root is kept. The seven children are checked for
@@ -55,44 +55,44 @@ public final class AiMineVoiceListLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.card_view;
-      CardView cardView = (CardView) BindingViewFinder.findChildViewById(id, root);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(root, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.img_chose_item;
-      ImageView imgChoseItem = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgChoseItem = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgChoseItem == null) {
         break missingId;
       }
 
       id = R.id.img_play_manager;
-      ImageView imgPlayManager = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgPlayManager = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPlayManager == null) {
         break missingId;
       }
 
       id = R.id.img_voice_icon;
-      ImageView imgVoiceIcon = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgVoiceIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgVoiceIcon == null) {
         break missingId;
       }
 
       id = R.id.rl_del;
-      RelativeLayout rlDel = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
+      RelativeLayout rlDel = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlDel == null) {
         break missingId;
       }
 
       id = R.id.tv_voice_name;
-      TextView tvVoiceName = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvVoiceName = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvVoiceName == null) {
         break missingId;
       }
 
       id = R.id.view_chose_item;
       // Looked up as a plain View, so any view type satisfies this id.
-      View viewChoseItem = BindingViewFinder.findChildViewById(id, root);
+      View viewChoseItem = ViewBindings.findChildViewById(root, id);
       if (viewChoseItem == null) {
         break missingId;
       }

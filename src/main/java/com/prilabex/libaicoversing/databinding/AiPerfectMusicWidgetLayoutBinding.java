@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaicoversing.R;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ai_perfect_music_widget_layout. It holds the root and five children, and every field
@@ -89,38 +89,38 @@ public final class AiPerfectMusicWidgetLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_sound_region;
-      ConstraintLayout clSoundRegion = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clSoundRegion = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clSoundRegion == null) {
         break missingId;
       }
 
       id = R.id.ll_no_mine_song_tip;
-      LinearLayoutCompat llNoMineSongTip = (LinearLayoutCompat) BindingViewFinder.findChildViewById(id, root);
+      LinearLayoutCompat llNoMineSongTip = (LinearLayoutCompat) ViewBindings.findChildViewById(root, id);
       if (llNoMineSongTip == null) {
         break missingId;
       }
 
       id = R.id.rv_example_song_list;
-      RecyclerView rvExampleSongList = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+      RecyclerView rvExampleSongList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvExampleSongList == null) {
         break missingId;
       }
 
       id = R.id.rv_mine_song_list;
-      RecyclerView rvMineSongList = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+      RecyclerView rvMineSongList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvMineSongList == null) {
         break missingId;
       }
 
       id = R.id.tv_close_example_songs;
-      TextView tvCloseExampleSongs = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvCloseExampleSongs = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCloseExampleSongs == null) {
         break missingId;
       }
 
       // This view must exist in the layout even though no field holds it.
       id = R.id.tv_record_sound;
-      TextView tvRecordSound = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvRecordSound = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRecordSound == null) {
         break missingId;
       }

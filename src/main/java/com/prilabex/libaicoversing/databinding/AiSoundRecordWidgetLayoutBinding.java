@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaicoversing.R;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for ai_sound_record_widget_layout. It holds the root and eight children. Three more,
@@ -102,68 +102,68 @@ public final class AiSoundRecordWidgetLayoutBinding implements ViewBinding {
     missingId: {
       // This id is also required by ai_perfect_music_widget_layout, as is tv_record_sound.
       id = R.id.cl_sound_region;
-      ConstraintLayout clSoundRegion = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clSoundRegion = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clSoundRegion == null) {
         break missingId;
       }
 
       id = R.id.img_mine_chose_line;
-      ImageView imgMineChoseLine = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgMineChoseLine = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgMineChoseLine == null) {
         break missingId;
       }
 
       id = R.id.img_prefabricate_chose_line;
-      ImageView imgPrefabricateChoseLine = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgPrefabricateChoseLine = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgPrefabricateChoseLine == null) {
         break missingId;
       }
 
       id = R.id.ll_mine_sound;
-      LinearLayout llMineSound = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout llMineSound = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llMineSound == null) {
         break missingId;
       }
 
       id = R.id.ll_prefabricate_sound;
-      LinearLayout llPrefabricateSound = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout llPrefabricateSound = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llPrefabricateSound == null) {
         break missingId;
       }
 
       id = R.id.rv_example_sound_list;
-      RecyclerView rvExampleSoundList = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+      RecyclerView rvExampleSoundList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvExampleSoundList == null) {
         break missingId;
       }
 
       id = R.id.rv_mine_sound_list;
-      RecyclerView rvMineSoundList = (RecyclerView) BindingViewFinder.findChildViewById(id, root);
+      RecyclerView rvMineSoundList = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (rvMineSoundList == null) {
         break missingId;
       }
 
       id = R.id.tv_manager;
-      TextView tvManager = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvManager = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvManager == null) {
         break missingId;
       }
 
       // This view and tv_prefabricate_sound are checked but not passed on.
       id = R.id.tv_mine_sound;
-      TextView tvMineSound = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvMineSound = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvMineSound == null) {
         break missingId;
       }
 
       id = R.id.tv_prefabricate_sound;
-      TextView tvPrefabricateSound = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPrefabricateSound = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPrefabricateSound == null) {
         break missingId;
       }
 
       id = R.id.tv_record_sound;
-      TextView tvRecordSound = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvRecordSound = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRecordSound == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaicoversing.R;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cover_sing_history_detail_failure_item. Only the root is kept. Eleven children are
@@ -58,37 +58,37 @@ public final class CoverSingHistoryDetailFailureItemBinding implements ViewBindi
       id = R.id.fail_lottie_robot;
       // Cast to ImageView, so any ImageView subclass under this id passes. Any other type throws
       // ClassCastException.
-      ImageView failLottieRobot = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView failLottieRobot = (ImageView) ViewBindings.findChildViewById(root, id);
       if (failLottieRobot == null) {
         break missingId;
       }
 
       id = R.id.fail_view;
-      LinearLayout failView = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout failView = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (failView == null) {
         break missingId;
       }
 
       id = R.id.ll_end_btn;
-      LinearLayout llEndBtn = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout llEndBtn = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llEndBtn == null) {
         break missingId;
       }
 
       id = R.id.music_icon_cv;
-      CardView musicIconCv = (CardView) BindingViewFinder.findChildViewById(id, root);
+      CardView musicIconCv = (CardView) ViewBindings.findChildViewById(root, id);
       if (musicIconCv == null) {
         break missingId;
       }
 
       id = R.id.music_name;
-      TextView musicName = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView musicName = (TextView) ViewBindings.findChildViewById(root, id);
       if (musicName == null) {
         break missingId;
       }
 
       id = R.id.music_time;
-      TextView musicTime = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView musicTime = (TextView) ViewBindings.findChildViewById(root, id);
       if (musicTime == null) {
         break missingId;
       }
@@ -96,25 +96,25 @@ public final class CoverSingHistoryDetailFailureItemBinding implements ViewBindi
       id = R.id.sel_music;
       // This must be a CheckBox or a subclass of it. Any other type under this id throws on the
       // cast.
-      CheckBox selMusic = (CheckBox) BindingViewFinder.findChildViewById(id, root);
+      CheckBox selMusic = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (selMusic == null) {
         break missingId;
       }
 
       id = R.id.tv_cover_tab;
-      TextView tvCoverTab = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvCoverTab = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCoverTab == null) {
         break missingId;
       }
 
       id = R.id.tv_del_item;
-      TextView tvDelItem = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvDelItem = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDelItem == null) {
         break missingId;
       }
 
       id = R.id.tv_retry_item;
-      TextView tvRetryItem = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvRetryItem = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvRetryItem == null) {
         break missingId;
       }
@@ -122,7 +122,7 @@ public final class CoverSingHistoryDetailFailureItemBinding implements ViewBindi
       id = R.id.view_control;
       // This is a ConstraintLayout nested inside the root. The id is also required by the making
       // and success item layouts.
-      ConstraintLayout viewControl = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout viewControl = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (viewControl == null) {
         break missingId;
       }

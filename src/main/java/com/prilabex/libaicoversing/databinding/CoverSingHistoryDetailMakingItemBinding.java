@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaicoversing.R;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cover_sing_history_detail_making_item. Only the root is kept. Six children are
@@ -53,38 +53,38 @@ public final class CoverSingHistoryDetailMakingItemBinding implements ViewBindin
     int id;
     missingId: {
       id = R.id.img_making_icon;
-      ImageView imgMakingIcon = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgMakingIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgMakingIcon == null) {
         break missingId;
       }
 
       id = R.id.music_expected_time;
-      TextView musicExpectedTime = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView musicExpectedTime = (TextView) ViewBindings.findChildViewById(root, id);
       if (musicExpectedTime == null) {
         break missingId;
       }
 
       id = R.id.music_making_title;
-      TextView musicMakingTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView musicMakingTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (musicMakingTitle == null) {
         break missingId;
       }
 
       id = R.id.music_marking_cancel;
-      TextView musicMarkingCancel = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView musicMarkingCancel = (TextView) ViewBindings.findChildViewById(root, id);
       if (musicMarkingCancel == null) {
         break missingId;
       }
 
       id = R.id.view_control;
-      ConstraintLayout viewControl = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout viewControl = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (viewControl == null) {
         break missingId;
       }
 
       id = R.id.view_item_layout;
       // A plain View lookup, so any view type satisfies this id.
-      View viewItemLayout = BindingViewFinder.findChildViewById(id, root);
+      View viewItemLayout = ViewBindings.findChildViewById(root, id);
       if (viewItemLayout == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaicoversing.R;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for cover_sing_history_detail_success_item. Only the root is kept. Nine children are
@@ -56,13 +56,13 @@ public final class CoverSingHistoryDetailSuccessItemBinding implements ViewBindi
     int id;
     missingId: {
       id = R.id.img_arrow_s;
-      ImageView imgArrowS = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgArrowS = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgArrowS == null) {
         break missingId;
       }
 
       id = R.id.music_icon;
-      ImageView musicIcon = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView musicIcon = (ImageView) ViewBindings.findChildViewById(root, id);
       if (musicIcon == null) {
         break missingId;
       }
@@ -70,44 +70,44 @@ public final class CoverSingHistoryDetailSuccessItemBinding implements ViewBindi
       // music_icon and music_icon_cv are separate ids, and both must be present. The failure item
       // requires music_icon_cv too.
       id = R.id.music_icon_cv;
-      CardView musicIconCv = (CardView) BindingViewFinder.findChildViewById(id, root);
+      CardView musicIconCv = (CardView) ViewBindings.findChildViewById(root, id);
       if (musicIconCv == null) {
         break missingId;
       }
 
       id = R.id.music_name;
-      TextView musicName = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView musicName = (TextView) ViewBindings.findChildViewById(root, id);
       if (musicName == null) {
         break missingId;
       }
 
       id = R.id.music_play_control;
-      ImageView musicPlayControl = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView musicPlayControl = (ImageView) ViewBindings.findChildViewById(root, id);
       if (musicPlayControl == null) {
         break missingId;
       }
 
       id = R.id.music_time;
-      TextView musicTime = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView musicTime = (TextView) ViewBindings.findChildViewById(root, id);
       if (musicTime == null) {
         break missingId;
       }
 
       // This must be a CheckBox or a subclass of it, or the cast throws.
       id = R.id.sel_music;
-      CheckBox selMusic = (CheckBox) BindingViewFinder.findChildViewById(id, root);
+      CheckBox selMusic = (CheckBox) ViewBindings.findChildViewById(root, id);
       if (selMusic == null) {
         break missingId;
       }
 
       id = R.id.tv_cover_tab;
-      TextView tvCoverTab = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvCoverTab = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCoverTab == null) {
         break missingId;
       }
 
       id = R.id.view_control;
-      ConstraintLayout viewControl = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout viewControl = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (viewControl == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds the item_figure_pic layout. Construction succeeds only when every id checked in bind
@@ -52,67 +52,67 @@ public final class ItemFigurePicBinding implements ViewBinding {
     // reported.
     missingId: {
       id = R.id.card_data;
-      ConstraintLayout cardData = (ConstraintLayout) BindingViewFinder.findChildView(id, rootView);
+      ConstraintLayout cardData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cardData == null) {
         break missingId;
       }
 
       id = R.id.container_failed;
-      LinearLayoutCompat containerFailed = (LinearLayoutCompat) BindingViewFinder.findChildView(id, rootView);
+      LinearLayoutCompat containerFailed = (LinearLayoutCompat) ViewBindings.findChildViewById(rootView, id);
       if (containerFailed == null) {
         break missingId;
       }
 
       id = R.id.container_making;
-      ConstraintLayout containerMaking = (ConstraintLayout) BindingViewFinder.findChildView(id, rootView);
+      ConstraintLayout containerMaking = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerMaking == null) {
         break missingId;
       }
 
       id = R.id.img_failed;
-      ImageView imgFailed = (ImageView) BindingViewFinder.findChildView(id, rootView);
+      ImageView imgFailed = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgFailed == null) {
         break missingId;
       }
 
       id = R.id.img_loading;
-      ImageView imgLoading = (ImageView) BindingViewFinder.findChildView(id, rootView);
+      ImageView imgLoading = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgLoading == null) {
         break missingId;
       }
 
       id = R.id.img_normal_pic;
-      ImageView imgNormalPic = (ImageView) BindingViewFinder.findChildView(id, rootView);
+      ImageView imgNormalPic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgNormalPic == null) {
         break missingId;
       }
 
       id = R.id.tv_btn;
-      TextView tvBtn = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvBtn == null) {
         break missingId;
       }
 
       id = R.id.tv_failed;
-      TextView tvFailed = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvFailed = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFailed == null) {
         break missingId;
       }
 
       id = R.id.tv_figure_prompt;
-      TextView tvFigurePrompt = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvFigurePrompt = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvFigurePrompt == null) {
         break missingId;
       }
 
       id = R.id.tv_illegal;
-      TextView tvIllegal = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvIllegal = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIllegal == null) {
         break missingId;
       }
 
       id = R.id.tv_making;
-      TextView tvMaking = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvMaking = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvMaking == null) {
         break missingId;
       }

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_ai_mv_protagonist_guide. All seventeen ids checked in bind must be present, and the
@@ -55,25 +55,25 @@ public final class PopAiMvProtagonistGuideBinding implements ViewBinding {
     // earliest one in this order.
     missingId: {
       id = R.id.card_right_face;
-      CardView cardRightFace = (CardView) BindingViewFinder.findChildView(id, rootView);
+      CardView cardRightFace = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardRightFace == null) {
         break missingId;
       }
 
       id = R.id.card_wrong_1;
-      CardView cardWrong1 = (CardView) BindingViewFinder.findChildView(id, rootView);
+      CardView cardWrong1 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardWrong1 == null) {
         break missingId;
       }
 
       id = R.id.card_wrong_2;
-      CardView cardWrong2 = (CardView) BindingViewFinder.findChildView(id, rootView);
+      CardView cardWrong2 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardWrong2 == null) {
         break missingId;
       }
 
       id = R.id.card_wrong_3;
-      CardView cardWrong3 = (CardView) BindingViewFinder.findChildView(id, rootView);
+      CardView cardWrong3 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardWrong3 == null) {
         break missingId;
       }
@@ -81,19 +81,19 @@ public final class PopAiMvProtagonistGuideBinding implements ViewBinding {
       // All four wrong-example cards are required. Dropping any one from the layout makes bind
       // throw and name it.
       id = R.id.card_wrong_4;
-      CardView cardWrong4 = (CardView) BindingViewFinder.findChildView(id, rootView);
+      CardView cardWrong4 = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardWrong4 == null) {
         break missingId;
       }
 
       id = R.id.cb_not_remind;
-      CheckBox cbNotRemind = (CheckBox) BindingViewFinder.findChildView(id, rootView);
+      CheckBox cbNotRemind = (CheckBox) ViewBindings.findChildViewById(rootView, id);
       if (cbNotRemind == null) {
         break missingId;
       }
 
       id = R.id.container_data;
-      ConstraintLayout containerData = (ConstraintLayout) BindingViewFinder.findChildView(id, rootView);
+      ConstraintLayout containerData = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (containerData == null) {
         break missingId;
       }
@@ -101,61 +101,61 @@ public final class PopAiMvProtagonistGuideBinding implements ViewBinding {
       id = R.id.group_not_remind;
       // A Group is a ConstraintLayout helper. It still has to be found by id under the root to
       // pass this check.
-      Group groupNotRemind = (Group) BindingViewFinder.findChildView(id, rootView);
+      Group groupNotRemind = (Group) ViewBindings.findChildViewById(rootView, id);
       if (groupNotRemind == null) {
         break missingId;
       }
 
       id = R.id.img_pop_close;
-      ImageView imgPopClose = (ImageView) BindingViewFinder.findChildView(id, rootView);
+      ImageView imgPopClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgPopClose == null) {
         break missingId;
       }
 
       id = R.id.linear_right;
-      LinearLayout linearRight = (LinearLayout) BindingViewFinder.findChildView(id, rootView);
+      LinearLayout linearRight = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (linearRight == null) {
         break missingId;
       }
 
       id = R.id.tv_not_remind;
-      TextView tvNotRemind = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvNotRemind = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvNotRemind == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_subtitle;
-      TextView tvPopSubtitle = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvPopSubtitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopSubtitle == null) {
         break missingId;
       }
 
       id = R.id.tv_pop_title;
-      TextView tvPopTitle = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvPopTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvPopTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_right_preview;
-      TextView tvRightPreview = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvRightPreview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRightPreview == null) {
         break missingId;
       }
 
       id = R.id.tv_start_upload;
-      TextView tvStartUpload = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvStartUpload = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvStartUpload == null) {
         break missingId;
       }
 
       id = R.id.tv_wrong;
-      TextView tvWrong = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvWrong = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWrong == null) {
         break missingId;
       }
 
       id = R.id.tv_wrong_preview;
-      TextView tvWrongPreview = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvWrongPreview = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvWrongPreview == null) {
         break missingId;
       }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_ai_mv_template_video_layout. It requires six ids and a ConstraintLayout root.
@@ -48,13 +48,13 @@ public final class PopAiMvTemplateVideoLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = (ImageView) BindingViewFinder.findChildView(id, rootView);
+      ImageView imgBack = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.rv_mv_template_list;
-      RecyclerView rvMvTemplateList = (RecyclerView) BindingViewFinder.findChildView(id, rootView);
+      RecyclerView rvMvTemplateList = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (rvMvTemplateList == null) {
         break missingId;
       }
@@ -62,26 +62,26 @@ public final class PopAiMvTemplateVideoLayoutBinding implements ViewBinding {
       id = R.id.space_view;
       // The Space is required like the visible views. Removing it from the layout makes bind
       // throw.
-      Space spaceView = (Space) BindingViewFinder.findChildView(id, rootView);
+      Space spaceView = (Space) ViewBindings.findChildViewById(rootView, id);
       if (spaceView == null) {
         break missingId;
       }
 
       id = R.id.tv_create;
-      TextView tvCreate = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvCreate = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvCreate == null) {
         break missingId;
       }
 
       id = R.id.view_bottom_bar;
       // There is no cast here, so any view type carrying this id satisfies the check.
-      View viewBottomBar = BindingViewFinder.findChildView(id, rootView);
+      View viewBottomBar = ViewBindings.findChildViewById(rootView, id);
       if (viewBottomBar == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = BindingViewFinder.findChildView(id, rootView);
+      View viewTopBg = ViewBindings.findChildViewById(rootView, id);
       if (viewTopBg == null) {
         break missingId;
       }

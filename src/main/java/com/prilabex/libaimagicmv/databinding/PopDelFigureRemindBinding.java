@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_del_figure_remind. It needs tv_remind_cancel, tv_remind_correct and tv_remind_title
@@ -46,19 +46,19 @@ public final class PopDelFigureRemindBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_remind_cancel;
-      TextView tvRemindCancel = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvRemindCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemindCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_correct;
-      TextView tvRemindCorrect = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvRemindCorrect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemindCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_title;
-      TextView tvRemindTitle = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvRemindTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemindTitle == null) {
         break missingId;
       }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_figure_save_remind. It requires the same five ids as PopFigureRemindBinding and a
@@ -48,31 +48,31 @@ public final class PopFigureSaveRemindBinding implements ViewBinding {
     // A missing id breaks out at once, so ids after it are not checked.
     missingId: {
       id = R.id.img_top_robot;
-      ImageView imgTopRobot = (ImageView) BindingViewFinder.findChildView(id, rootView);
+      ImageView imgTopRobot = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgTopRobot == null) {
         break missingId;
       }
 
       id = R.id.tv_is_continue;
-      TextView tvIsContinue = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvIsContinue = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIsContinue == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_cancel;
-      TextView tvRemindCancel = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvRemindCancel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemindCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_correct;
-      TextView tvRemindCorrect = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvRemindCorrect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemindCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_word;
-      TextView tvRemindWord = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvRemindWord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemindWord == null) {
         break missingId;
       }

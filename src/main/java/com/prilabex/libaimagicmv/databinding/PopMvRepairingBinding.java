@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import com.prilabex.baselib.widgets.AiRobotImageView;
 import com.prilabex.libaimagicmv.R;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_mv_repairing. It requires ai_robot_anim, tv_i_know and tv_repair_msg under a
@@ -49,19 +49,19 @@ public final class PopMvRepairingBinding implements ViewBinding {
       id = R.id.ai_robot_anim;
       // The view with this id must be an AiRobotImageView or a subclass, or the cast throws
       // ClassCastException.
-      AiRobotImageView aiRobotAnim = (AiRobotImageView) BindingViewFinder.findChildView(id, rootView);
+      AiRobotImageView aiRobotAnim = (AiRobotImageView) ViewBindings.findChildViewById(rootView, id);
       if (aiRobotAnim == null) {
         break missingId;
       }
 
       id = R.id.tv_i_know;
-      TextView tvIKnow = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvIKnow = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvIKnow == null) {
         break missingId;
       }
 
       id = R.id.tv_repair_msg;
-      TextView tvRepairMsg = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvRepairMsg = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRepairMsg == null) {
         break missingId;
       }

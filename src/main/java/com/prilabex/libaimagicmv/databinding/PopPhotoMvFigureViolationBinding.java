@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimagicmv.R;
 
-import viewutil.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_photo_mv_figure_violation. All seven ids must exist and the root must be a
@@ -51,43 +51,43 @@ public final class PopPhotoMvFigureViolationBinding implements ViewBinding {
       id = R.id.c_figure;
       // c_figure must be a ConstraintLayout, and card_view below must be a CardView. A different
       // type with the same id throws ClassCastException.
-      ConstraintLayout cFigure = (ConstraintLayout) BindingViewFinder.findChildView(id, rootView);
+      ConstraintLayout cFigure = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (cFigure == null) {
         break missingId;
       }
 
       id = R.id.card_view;
-      CardView cardView = (CardView) BindingViewFinder.findChildView(id, rootView);
+      CardView cardView = (CardView) ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
       id = R.id.img_close;
-      ImageView imgClose = (ImageView) BindingViewFinder.findChildView(id, rootView);
+      ImageView imgClose = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgClose == null) {
         break missingId;
       }
 
       id = R.id.img_voice_icon;
-      ImageView imgVoiceIcon = (ImageView) BindingViewFinder.findChildView(id, rootView);
+      ImageView imgVoiceIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imgVoiceIcon == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_correct;
-      TextView tvRemindCorrect = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvRemindCorrect = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemindCorrect == null) {
         break missingId;
       }
 
       id = R.id.tv_remind_word;
-      TextView tvRemindWord = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvRemindWord = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvRemindWord == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) BindingViewFinder.findChildView(id, rootView);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
