@@ -15,7 +15,7 @@ import com.prilabex.personinfolibrary.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewfinder.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the inflated activity_transfer_vip tree. Four child views are kept as fields. Six more
@@ -81,25 +81,25 @@ public final class ActivityTransferVipBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_top_tip;
-      ConstraintLayout clTopTip = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clTopTip = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clTopTip == null) {
         break missingId;
       }
 
       id = R.id.et_order_number;
-      EditText etOrderNumber = (EditText) BindingViewFinder.findChildViewById(id, root);
+      EditText etOrderNumber = (EditText) ViewBindings.findChildViewById(root, id);
       if (etOrderNumber == null) {
         break missingId;
       }
 
       id = R.id.img_finish;
-      ImageView imgFinish = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgFinish = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgFinish == null) {
         break missingId;
       }
 
       id = R.id.img_trumpet;
-      ImageView imgTrumpet = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgTrumpet = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgTrumpet == null) {
         break missingId;
       }
@@ -109,37 +109,37 @@ public final class ActivityTransferVipBinding implements ViewBinding {
       ConstraintLayout clRoot = (ConstraintLayout) root;
 
       id = R.id.tv_confirm;
-      TextView tvConfirm = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvConfirm = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
       id = R.id.tv_input_tip;
-      TextView tvInputTip = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvInputTip = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvInputTip == null) {
         break missingId;
       }
 
       id = R.id.tv_sure_bind_phone_number;
-      TextView tvSureBindPhoneNumber = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvSureBindPhoneNumber = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSureBindPhoneNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_teach_find_order;
-      TextView tvTeachFindOrder = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvTeachFindOrder = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTeachFindOrder == null) {
         break missingId;
       }
 
       id = R.id.view_edit_bg;
-      View viewEditBg = BindingViewFinder.findChildViewById(id, root);
+      View viewEditBg = ViewBindings.findChildViewById(root, id);
       if (viewEditBg == null) {
         break missingId;
       }
 
       id = R.id.view_header_view;
-      View viewHeaderView = BindingViewFinder.findChildViewById(id, root);
+      View viewHeaderView = ViewBindings.findChildViewById(root, id);
       if (viewHeaderView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.prilabex.personinfolibrary.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewfinder.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds person_detail_message_item_layout. Only the root is stored. The fourteen child lookups
@@ -57,85 +57,85 @@ public final class PersonDetailMessageItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.rl_detail_content;
-      RelativeLayout rlDetailContent = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
+      RelativeLayout rlDetailContent = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlDetailContent == null) {
         break missingId;
       }
 
       id = R.id.rl_detail_gather;
-      RelativeLayout rlDetailGather = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
+      RelativeLayout rlDetailGather = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlDetailGather == null) {
         break missingId;
       }
 
       id = R.id.rl_detail_goal;
-      RelativeLayout rlDetailGoal = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
+      RelativeLayout rlDetailGoal = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlDetailGoal == null) {
         break missingId;
       }
 
       id = R.id.rl_detail_scene;
-      RelativeLayout rlDetailScene = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
+      RelativeLayout rlDetailScene = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlDetailScene == null) {
         break missingId;
       }
 
       id = R.id.tv_child_person_gather_reason;
-      TextView tvChildPersonGatherReason = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvChildPersonGatherReason = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvChildPersonGatherReason == null) {
         break missingId;
       }
 
       id = R.id.tv_child_person_gather_title;
-      TextView tvChildPersonGatherTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvChildPersonGatherTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvChildPersonGatherTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_child_person_goal_reason;
-      TextView tvChildPersonGoalReason = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvChildPersonGoalReason = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvChildPersonGoalReason == null) {
         break missingId;
       }
 
       id = R.id.tv_child_person_reason;
-      TextView tvChildPersonReason = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvChildPersonReason = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvChildPersonReason == null) {
         break missingId;
       }
 
       id = R.id.tv_child_person_scene_reason;
-      TextView tvChildPersonSceneReason = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvChildPersonSceneReason = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvChildPersonSceneReason == null) {
         break missingId;
       }
 
       id = R.id.tv_child_person_scene_title;
-      TextView tvChildPersonSceneTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvChildPersonSceneTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvChildPersonSceneTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_child_person_title;
-      TextView tvChildPersonTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvChildPersonTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvChildPersonTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_child_person_title_goal;
-      TextView tvChildPersonTitleGoal = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvChildPersonTitleGoal = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvChildPersonTitleGoal == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_title;
-      TextView tvDetailTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvDetailTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvDetailTitle == null) {
         break missingId;
       }
 
       id = R.id.view_line;
-      View viewLine = BindingViewFinder.findChildViewById(id, root);
+      View viewLine = ViewBindings.findChildViewById(root, id);
       if (viewLine == null) {
         break missingId;
       }

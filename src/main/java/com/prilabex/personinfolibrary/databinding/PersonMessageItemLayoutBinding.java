@@ -13,7 +13,7 @@ import com.prilabex.personinfolibrary.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewfinder.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds person_message_item_layout. Only the root is stored, and tv_personal_title is the single
@@ -51,7 +51,7 @@ public final class PersonMessageItemLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.tv_personal_title;
-      TextView tvPersonalTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvPersonalTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvPersonalTitle == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.prilabex.personinfolibrary.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewfinder.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_cannot_find_order_tip_layout. Seven children are required by inflate, yet only the
@@ -54,43 +54,43 @@ public final class PopCannotFindOrderTipLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_layout;
-      ConstraintLayout clLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_transfer_times;
-      LinearLayout llTransferTimes = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout llTransferTimes = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llTransferTimes == null) {
         break missingId;
       }
 
       id = R.id.tv_all_times;
-      TextView tvAllTimes = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvAllTimes = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvAllTimes == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_content2;
-      TextView tvContent2 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvContent2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
       id = R.id.tv_content3;
-      TextView tvContent3 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvContent3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvContent3 == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSure == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.prilabex.personinfolibrary.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewfinder.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_cannot_transfer_tip_layout. Six children must be present, and none is kept beyond the
@@ -55,37 +55,37 @@ public final class PopCannotTransferTipLayoutBinding implements ViewBinding {
     // tv_total_times last.
     missingId: {
       id = R.id.cl_video_layout;
-      ConstraintLayout clVideoLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clVideoLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clVideoLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_transfer_times;
-      LinearLayout llTransferTimes = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout llTransferTimes = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llTransferTimes == null) {
         break missingId;
       }
 
       id = R.id.tv_content2;
-      TextView tvContent2 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvContent2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }
 
       id = R.id.tv_total_times;
-      TextView tvTotalTimes = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvTotalTimes = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTotalTimes == null) {
         break missingId;
       }

@@ -16,7 +16,7 @@ import com.prilabex.personinfolibrary.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewfinder.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_find_order. The VideoView and five other children are only checked for presence. The
@@ -57,31 +57,31 @@ public final class PopFindOrderBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cl_video_layout;
-      ConstraintLayout clVideoLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clVideoLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clVideoLayout == null) {
         break missingId;
       }
 
       id = R.id.img_dismiss;
-      ImageView imgDismiss = (ImageView) BindingViewFinder.findChildViewById(id, root);
+      ImageView imgDismiss = (ImageView) ViewBindings.findChildViewById(root, id);
       if (imgDismiss == null) {
         break missingId;
       }
 
       id = R.id.rl_top_layout;
-      RelativeLayout rlTopLayout = (RelativeLayout) BindingViewFinder.findChildViewById(id, root);
+      RelativeLayout rlTopLayout = (RelativeLayout) ViewBindings.findChildViewById(root, id);
       if (rlTopLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_wx_order;
-      TextView tvWxOrder = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvWxOrder = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvWxOrder == null) {
         break missingId;
       }
 
       id = R.id.tv_zfb_order;
-      TextView tvZfbOrder = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvZfbOrder = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvZfbOrder == null) {
         break missingId;
       }
@@ -89,7 +89,7 @@ public final class PopFindOrderBinding implements ViewBinding {
       // video_auto_view is checked last. A layout lacking both it and tv_wx_order reports
       // tv_wx_order.
       id = R.id.video_auto_view;
-      VideoView videoAutoView = (VideoView) BindingViewFinder.findChildViewById(id, root);
+      VideoView videoAutoView = (VideoView) ViewBindings.findChildViewById(root, id);
       if (videoAutoView == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.prilabex.personinfolibrary.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewfinder.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_find_order_by_service_tip_layout. Six children are required, but only the root is
@@ -55,7 +55,7 @@ public final class PopFindOrderByServiceTipLayoutBinding implements ViewBinding 
     int id;
     missingId: {
       id = R.id.cl_layout;
-      ConstraintLayout clLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clLayout == null) {
         break missingId;
       }
@@ -63,31 +63,31 @@ public final class PopFindOrderByServiceTipLayoutBinding implements ViewBinding 
       // ll_transfer_times is an app-wide id constant, so it is looked up within this layout's own
       // tree only.
       id = R.id.ll_transfer_times;
-      LinearLayout llTransferTimes = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout llTransferTimes = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llTransferTimes == null) {
         break missingId;
       }
 
       id = R.id.tv_content;
-      TextView tvContent = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvContent = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvContent == null) {
         break missingId;
       }
 
       id = R.id.tv_content2;
-      TextView tvContent2 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvContent2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
       id = R.id.tv_content3;
-      TextView tvContent3 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvContent3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvContent3 == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSure == null) {
         break missingId;
       }

@@ -14,7 +14,7 @@ import com.prilabex.personinfolibrary.R;
 
 import androidx.viewbinding.ViewBinding;
 
-import viewfinder.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds pop_transfer_times_tip_layout. Nine children must exist for inflate to return, and only
@@ -56,49 +56,49 @@ public final class PopTransferTimesTipLayoutBinding implements ViewBinding {
     // are absent.
     missingId: {
       id = R.id.cl_video_layout;
-      ConstraintLayout clVideoLayout = (ConstraintLayout) BindingViewFinder.findChildViewById(id, root);
+      ConstraintLayout clVideoLayout = (ConstraintLayout) ViewBindings.findChildViewById(root, id);
       if (clVideoLayout == null) {
         break missingId;
       }
 
       id = R.id.ll_transfer_times;
-      LinearLayout llTransferTimes = (LinearLayout) BindingViewFinder.findChildViewById(id, root);
+      LinearLayout llTransferTimes = (LinearLayout) ViewBindings.findChildViewById(root, id);
       if (llTransferTimes == null) {
         break missingId;
       }
 
       id = R.id.tv_cancel;
-      TextView tvCancel = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvCancel = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvCancel == null) {
         break missingId;
       }
 
       id = R.id.tv_content1;
-      TextView tvContent1 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvContent1 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvContent1 == null) {
         break missingId;
       }
 
       id = R.id.tv_content2;
-      TextView tvContent2 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvContent2 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvContent2 == null) {
         break missingId;
       }
 
       id = R.id.tv_content3;
-      TextView tvContent3 = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvContent3 = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvContent3 == null) {
         break missingId;
       }
 
       id = R.id.tv_sure;
-      TextView tvSure = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvSure = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvSure == null) {
         break missingId;
       }
 
       id = R.id.tv_title;
-      TextView tvTitle = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvTitle = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTitle == null) {
         break missingId;
       }
@@ -106,7 +106,7 @@ public final class PopTransferTimesTipLayoutBinding implements ViewBinding {
       // tv_total_numer is the id exactly as the layout defines it. Renaming it in the layout alone
       // would make this check fail.
       id = R.id.tv_total_numer;
-      TextView tvTotalNumer = (TextView) BindingViewFinder.findChildViewById(id, root);
+      TextView tvTotalNumer = (TextView) ViewBindings.findChildViewById(root, id);
       if (tvTotalNumer == null) {
         break missingId;
       }
