@@ -14,7 +14,7 @@ import com.prilabex.libaimusic.R;
 
 import viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_ai_chat_history and exposes only its ConstraintLayout root.
@@ -59,13 +59,13 @@ public final class ItemAiChatHistoryBinding implements ViewBinding {
         missingId:
         {
             id = R.id.rv_chat_detail;
-            RecyclerView rvChatDetail = BindingViewFinder.find(id, root);
+            RecyclerView rvChatDetail = ViewBindings.findChildViewById(root, id);
             if (rvChatDetail == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = BindingViewFinder.find(id, root);
+            TextView tvTitle = ViewBindings.findChildViewById(root, id);
             if (tvTitle == null) {
                 break missingId;
             }

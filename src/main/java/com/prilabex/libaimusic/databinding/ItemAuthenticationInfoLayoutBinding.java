@@ -15,7 +15,7 @@ import com.prilabex.libaimusic.R;
 
 import viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_authentication_info_layout, and all thirteen listed ids must be present, including
@@ -62,79 +62,79 @@ public final class ItemAuthenticationInfoLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cb_check;
-            CheckBox cbCheck = BindingViewFinder.find(id, root);
+            CheckBox cbCheck = ViewBindings.findChildViewById(root, id);
             if (cbCheck == null) {
                 break missingId;
             }
 
             id = R.id.cb_select_check;
-            CheckBox cbSelectCheck = BindingViewFinder.find(id, root);
+            CheckBox cbSelectCheck = ViewBindings.findChildViewById(root, id);
             if (cbSelectCheck == null) {
                 break missingId;
             }
 
             id = R.id.group_add_new;
-            Group groupAddNew = BindingViewFinder.find(id, root);
+            Group groupAddNew = ViewBindings.findChildViewById(root, id);
             if (groupAddNew == null) {
                 break missingId;
             }
 
             id = R.id.group_check;
-            Group groupCheck = BindingViewFinder.find(id, root);
+            Group groupCheck = ViewBindings.findChildViewById(root, id);
             if (groupCheck == null) {
                 break missingId;
             }
 
             id = R.id.tv_add_new;
-            TextView tvAddNew = BindingViewFinder.find(id, root);
+            TextView tvAddNew = ViewBindings.findChildViewById(root, id);
             if (tvAddNew == null) {
                 break missingId;
             }
 
             id = R.id.tv_id;
-            TextView tvId = BindingViewFinder.find(id, root);
+            TextView tvId = ViewBindings.findChildViewById(root, id);
             if (tvId == null) {
                 break missingId;
             }
 
             id = R.id.tv_id_tag;
-            TextView tvIdTag = BindingViewFinder.find(id, root);
+            TextView tvIdTag = ViewBindings.findChildViewById(root, id);
             if (tvIdTag == null) {
                 break missingId;
             }
 
             id = R.id.tv_real_name;
-            TextView tvRealName = BindingViewFinder.find(id, root);
+            TextView tvRealName = ViewBindings.findChildViewById(root, id);
             if (tvRealName == null) {
                 break missingId;
             }
 
             id = R.id.tv_real_name_tag;
-            TextView tvRealNameTag = BindingViewFinder.find(id, root);
+            TextView tvRealNameTag = ViewBindings.findChildViewById(root, id);
             if (tvRealNameTag == null) {
                 break missingId;
             }
 
             id = R.id.view_add_new_auth;
-            View viewAddNewAuth = BindingViewFinder.find(id, root);
+            View viewAddNewAuth = ViewBindings.findChildViewById(root, id);
             if (viewAddNewAuth == null) {
                 break missingId;
             }
 
             id = R.id.view_check;
-            View viewCheck = BindingViewFinder.find(id, root);
+            View viewCheck = ViewBindings.findChildViewById(root, id);
             if (viewCheck == null) {
                 break missingId;
             }
 
             id = R.id.view_item_bg;
-            View viewItemBg = BindingViewFinder.find(id, root);
+            View viewItemBg = ViewBindings.findChildViewById(root, id);
             if (viewItemBg == null) {
                 break missingId;
             }
 
             id = R.id.view_select_check;
-            View viewSelectCheck = BindingViewFinder.find(id, root);
+            View viewSelectCheck = ViewBindings.findChildViewById(root, id);
             if (viewSelectCheck == null) {
                 break missingId;
             }

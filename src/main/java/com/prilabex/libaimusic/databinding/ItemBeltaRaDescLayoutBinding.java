@@ -13,7 +13,7 @@ import com.prilabex.libaimusic.R;
 
 import viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_ai_music_desc_layout, and tv_music_desc is its only required child.
@@ -59,7 +59,7 @@ public final class ItemBeltaRaDescLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tv_music_desc;
-            TextView tvMusicDesc = BindingViewFinder.find(id, root);
+            TextView tvMusicDesc = ViewBindings.findChildViewById(root, id);
             if (tvMusicDesc == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.prilabex.libaimusic.R;
 
 import viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_ai_music_page_desc_layout, which must contain recycler_view_type and tv_type_tag.
@@ -58,13 +58,13 @@ public final class ItemBeltaRaPageDescLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.recycler_view_type;
-            RecyclerView recyclerViewType = BindingViewFinder.find(id, root);
+            RecyclerView recyclerViewType = ViewBindings.findChildViewById(root, id);
             if (recyclerViewType == null) {
                 break missingId;
             }
 
             id = R.id.tv_type_tag;
-            TextView tvTypeTag = BindingViewFinder.find(id, root);
+            TextView tvTypeTag = ViewBindings.findChildViewById(root, id);
             if (tvTypeTag == null) {
                 break missingId;
             }

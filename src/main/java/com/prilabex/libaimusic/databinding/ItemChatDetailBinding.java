@@ -13,7 +13,7 @@ import com.prilabex.libaimusic.R;
 
 import viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_chat_detail, which requires the inner c_bg ConstraintLayout and tv_content.
@@ -59,13 +59,13 @@ public final class ItemChatDetailBinding implements ViewBinding {
         missingId:
         {
             id = R.id.c_bg;
-            ConstraintLayout cBg = BindingViewFinder.find(id, root);
+            ConstraintLayout cBg = ViewBindings.findChildViewById(root, id);
             if (cBg == null) {
                 break missingId;
             }
 
             id = R.id.tv_content;
-            TextView tvContent = BindingViewFinder.find(id, root);
+            TextView tvContent = ViewBindings.findChildViewById(root, id);
             if (tvContent == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.prilabex.libaimusic.R;
 
 import viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_choice_prompt_view, where c_bg, img_add, img_close and tv_name are all required.
@@ -59,25 +59,25 @@ public final class ItemChoicePromptViewBinding implements ViewBinding {
         missingId:
         {
             id = R.id.c_bg;
-            ConstraintLayout cBg = BindingViewFinder.find(id, root);
+            ConstraintLayout cBg = ViewBindings.findChildViewById(root, id);
             if (cBg == null) {
                 break missingId;
             }
 
             id = R.id.img_add;
-            ImageView imgAdd = BindingViewFinder.find(id, root);
+            ImageView imgAdd = ViewBindings.findChildViewById(root, id);
             if (imgAdd == null) {
                 break missingId;
             }
 
             id = R.id.img_close;
-            ImageView imgClose = BindingViewFinder.find(id, root);
+            ImageView imgClose = ViewBindings.findChildViewById(root, id);
             if (imgClose == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = BindingViewFinder.find(id, root);
+            TextView tvName = ViewBindings.findChildViewById(root, id);
             if (tvName == null) {
                 break missingId;
             }

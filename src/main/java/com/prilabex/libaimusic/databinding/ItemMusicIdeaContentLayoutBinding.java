@@ -13,7 +13,7 @@ import com.prilabex.libaimusic.R;
 
 import viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_music_idea_content_layout, and tv_idea_content is its only required child.
@@ -56,7 +56,7 @@ public final class ItemMusicIdeaContentLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.tv_idea_content;
-            TextView tvIdeaContent = BindingViewFinder.find(id, root);
+            TextView tvIdeaContent = ViewBindings.findChildViewById(root, id);
             if (tvIdeaContent == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import com.prilabex.libaimusic.R;
 
 import viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_music_idea_content_layout_v2, which needs the same tv_idea_content id as the non-v2
@@ -60,7 +60,7 @@ public final class ItemMusicIdeaContentLayoutV2Binding implements ViewBinding {
         missingId:
         {
             id = R.id.tv_idea_content;
-            TextView tvIdeaContent = BindingViewFinder.find(id, root);
+            TextView tvIdeaContent = ViewBindings.findChildViewById(root, id);
             if (tvIdeaContent == null) {
                 break missingId;
             }

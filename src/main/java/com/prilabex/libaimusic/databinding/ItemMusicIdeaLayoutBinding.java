@@ -15,7 +15,7 @@ import com.prilabex.libaimusic.R;
 
 import viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_music_idea_layout, where img_name_tag, recycler_view_idea and tv_name_tag are
@@ -61,19 +61,19 @@ public final class ItemMusicIdeaLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.img_name_tag;
-            ImageView imgNameTag = BindingViewFinder.find(id, root);
+            ImageView imgNameTag = ViewBindings.findChildViewById(root, id);
             if (imgNameTag == null) {
                 break missingId;
             }
 
             id = R.id.recycler_view_idea;
-            RecyclerView recyclerViewIdea = BindingViewFinder.find(id, root);
+            RecyclerView recyclerViewIdea = ViewBindings.findChildViewById(root, id);
             if (recyclerViewIdea == null) {
                 break missingId;
             }
 
             id = R.id.tv_name_tag;
-            TextView tvNameTag = BindingViewFinder.find(id, root);
+            TextView tvNameTag = ViewBindings.findChildViewById(root, id);
             if (tvNameTag == null) {
                 break missingId;
             }

@@ -15,7 +15,7 @@ import com.prilabex.libaimusic.R;
 
 import viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_my_sale_shelves_layout, where ten child ids from container_control through
@@ -66,62 +66,62 @@ public final class ItemMySaleShelvesLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.container_control;
-            ConstraintLayout containerControl = BindingViewFinder.find(id, root);
+            ConstraintLayout containerControl = ViewBindings.findChildViewById(root, id);
             if (containerControl == null) {
                 break missingId;
             }
 
             id = R.id.img_copyright;
-            ImageView imgCopyright = BindingViewFinder.find(id, root);
+            ImageView imgCopyright = ViewBindings.findChildViewById(root, id);
             if (imgCopyright == null) {
                 break missingId;
             }
 
             id = R.id.music_icon;
-            ImageView musicIcon = BindingViewFinder.find(id, root);
+            ImageView musicIcon = ViewBindings.findChildViewById(root, id);
             if (musicIcon == null) {
                 break missingId;
             }
 
             // music_icon_cv is a separate id from music_icon and must also be present.
             id = R.id.music_icon_cv;
-            CardView musicIconCv = BindingViewFinder.find(id, root);
+            CardView musicIconCv = ViewBindings.findChildViewById(root, id);
             if (musicIconCv == null) {
                 break missingId;
             }
 
             id = R.id.music_name;
-            TextView musicName = BindingViewFinder.find(id, root);
+            TextView musicName = ViewBindings.findChildViewById(root, id);
             if (musicName == null) {
                 break missingId;
             }
 
             id = R.id.music_type;
-            TextView musicType = BindingViewFinder.find(id, root);
+            TextView musicType = ViewBindings.findChildViewById(root, id);
             if (musicType == null) {
                 break missingId;
             }
 
             id = R.id.tv_audit_failed;
-            TextView tvAuditFailed = BindingViewFinder.find(id, root);
+            TextView tvAuditFailed = ViewBindings.findChildViewById(root, id);
             if (tvAuditFailed == null) {
                 break missingId;
             }
 
             id = R.id.tv_click_check;
-            TextView tvClickCheck = BindingViewFinder.find(id, root);
+            TextView tvClickCheck = ViewBindings.findChildViewById(root, id);
             if (tvClickCheck == null) {
                 break missingId;
             }
 
             id = R.id.tv_sale_audit;
-            TextView tvSaleAudit = BindingViewFinder.find(id, root);
+            TextView tvSaleAudit = ViewBindings.findChildViewById(root, id);
             if (tvSaleAudit == null) {
                 break missingId;
             }
 
             id = R.id.tv_sale_price;
-            TextView tvSalePrice = BindingViewFinder.find(id, root);
+            TextView tvSalePrice = ViewBindings.findChildViewById(root, id);
             if (tvSalePrice == null) {
                 break missingId;
             }

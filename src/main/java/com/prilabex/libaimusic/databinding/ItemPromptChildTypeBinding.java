@@ -14,7 +14,7 @@ import com.prilabex.libaimusic.R;
 
 import viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_prompt_child_type, which requires cb_name_bg and tv_name.
@@ -58,13 +58,13 @@ public final class ItemPromptChildTypeBinding implements ViewBinding {
         missingId:
         {
             id = R.id.cb_name_bg;
-            CheckBox cbNameBg = BindingViewFinder.find(id, root);
+            CheckBox cbNameBg = ViewBindings.findChildViewById(root, id);
             if (cbNameBg == null) {
                 break missingId;
             }
 
             id = R.id.tv_name;
-            TextView tvName = BindingViewFinder.find(id, root);
+            TextView tvName = ViewBindings.findChildViewById(root, id);
             if (tvName == null) {
                 break missingId;
             }

@@ -14,7 +14,7 @@ import com.prilabex.libaimusic.R;
 
 import viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_prompt_cue_word, where rv_child_list and tv_main_type are required.
@@ -61,13 +61,13 @@ public final class ItemPromptCueWordBinding implements ViewBinding {
         missingId:
         {
             id = R.id.rv_child_list;
-            RecyclerView rvChildList = BindingViewFinder.find(id, root);
+            RecyclerView rvChildList = ViewBindings.findChildViewById(root, id);
             if (rvChildList == null) {
                 break missingId;
             }
 
             id = R.id.tv_main_type;
-            TextView tvMainType = BindingViewFinder.find(id, root);
+            TextView tvMainType = ViewBindings.findChildViewById(root, id);
             if (tvMainType == null) {
                 break missingId;
             }

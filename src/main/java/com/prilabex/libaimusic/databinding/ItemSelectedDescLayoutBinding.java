@@ -14,7 +14,7 @@ import com.prilabex.libaimusic.R;
 
 import viewbinding.ViewBinding;
 
-import viewutils.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds item_selected_desc_layout, which requires img_cancel and tv_desc.
@@ -60,13 +60,13 @@ public final class ItemSelectedDescLayoutBinding implements ViewBinding {
         missingId:
         {
             id = R.id.img_cancel;
-            ImageView imgCancel = BindingViewFinder.find(id, root);
+            ImageView imgCancel = ViewBindings.findChildViewById(root, id);
             if (imgCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_desc;
-            TextView tvDesc = BindingViewFinder.find(id, root);
+            TextView tvDesc = ViewBindings.findChildViewById(root, id);
             if (tvDesc == null) {
                 break missingId;
             }
