@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimusic.R;
 
-import bindings.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for item_song_words_detail that exposes only the root. The sixteen child IDs are looked
@@ -51,37 +51,37 @@ public final class ItemSongWordsDetailBinding implements ViewBinding {
         int i = R.id.c_song_words;
         // The cast result is discarded. A view with this ID but a different class fails with
         // ClassCastException rather than the missing-view error.
-        if (((ConstraintLayout) BindingViewFinder.findChildView(i, root)) != null) {
+        if (((ConstraintLayout) ViewBindings.findChildViewById(root, i)) != null) {
             i = R.id.c_words_analysis_view;
-            if (((ConstraintLayout) BindingViewFinder.findChildView(i, root)) != null) {
+            if (((ConstraintLayout) ViewBindings.findChildViewById(root, i)) != null) {
                 i = R.id.img_name_copy;
-                if (((ImageView) BindingViewFinder.findChildView(i, root)) != null) {
+                if (((ImageView) ViewBindings.findChildViewById(root, i)) != null) {
                     i = R.id.img_param_copy;
-                    if (((ImageView) BindingViewFinder.findChildView(i, root)) != null) {
+                    if (((ImageView) ViewBindings.findChildViewById(root, i)) != null) {
                         i = R.id.img_words_copy;
-                        if (((ImageView) BindingViewFinder.findChildView(i, root)) != null) {
+                        if (((ImageView) ViewBindings.findChildViewById(root, i)) != null) {
                             i = R.id.r_input_m;
-                            if (((RelativeLayout) BindingViewFinder.findChildView(i, root)) != null) {
+                            if (((RelativeLayout) ViewBindings.findChildViewById(root, i)) != null) {
                                 i = R.id.tv_input;
-                                if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
                                     i = R.id.tv_must_use;
-                                    if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
                                         i = R.id.tv_name;
-                                        if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
+                                        if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
                                             i = R.id.tv_name_hint;
-                                            if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
                                                 i = R.id.tv_param;
-                                                if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
+                                                if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
                                                     i = R.id.tv_param_hint;
-                                                    if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
+                                                    if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
                                                         i = R.id.tv_print;
-                                                        if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
+                                                        if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
                                                             i = R.id.tv_redraw;
-                                                            if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
                                                                 i = R.id.tv_words;
-                                                                if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
+                                                                if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
                                                                     i = R.id.tv_words_hint;
-                                                                    if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
+                                                                    if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
                                                                         // The layout's root must be a ConstraintLayout, or
                                                                         // this cast throws.
                                                                         return new ItemSongWordsDetailBinding((ConstraintLayout) root);

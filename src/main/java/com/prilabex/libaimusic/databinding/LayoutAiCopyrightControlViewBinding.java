@@ -10,7 +10,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimusic.R;
 
-import bindings.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_ai_copyright_control_view. Its only required child is tv_play_copyright,
@@ -37,7 +37,7 @@ public final class LayoutAiCopyrightControlViewBinding implements ViewBinding {
         }
         // i is kept in a variable so the exception below can name the ID that was missing.
         int i = R.id.tv_play_copyright;
-        TextView tvPlayCopyright = (TextView) BindingViewFinder.findChildView(i, root);
+        TextView tvPlayCopyright = (TextView) ViewBindings.findChildViewById(root, i);
         if (tvPlayCopyright != null) {
             return new LayoutAiCopyrightControlViewBinding((ConstraintLayout) root, tvPlayCopyright);
         }

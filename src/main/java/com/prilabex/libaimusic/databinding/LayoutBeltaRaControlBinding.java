@@ -15,7 +15,7 @@ import com.prilabex.baselib.widgets.BeltaRaShareView;
 import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.widgets.AiCopyrightControlView;
 
-import bindings.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_ai_music_control. Every child field is non-null once inflate returns.
@@ -64,34 +64,34 @@ public final class LayoutBeltaRaControlBinding implements ViewBinding {
         // was missing, not the first one checked. When several are absent, this nesting order
         // decides which one is named.
         int i = R.id.ai_copyright_control;
-        AiCopyrightControlView aiCopyrightControlView = (AiCopyrightControlView) BindingViewFinder.findChildView(i, root);
+        AiCopyrightControlView aiCopyrightControlView = (AiCopyrightControlView) ViewBindings.findChildViewById(root, i);
         if (aiCopyrightControlView != null) {
             i = R.id.ai_music_play_seek_bar;
-            BeltaRaPlaySeekBar beltaRaPlaySeekBar2 = (BeltaRaPlaySeekBar) BindingViewFinder.findChildView(i, root);
+            BeltaRaPlaySeekBar beltaRaPlaySeekBar2 = (BeltaRaPlaySeekBar) ViewBindings.findChildViewById(root, i);
             if (beltaRaPlaySeekBar2 != null) {
                 i = R.id.ai_share_view;
-                BeltaRaShareView beltaRaShareView = (BeltaRaShareView) BindingViewFinder.findChildView(i, root);
+                BeltaRaShareView beltaRaShareView = (BeltaRaShareView) ViewBindings.findChildViewById(root, i);
                 if (beltaRaShareView != null) {
                     i = R.id.img_music_play;
-                    ImageView imageView = (ImageView) BindingViewFinder.findChildView(i, root);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, i);
                     if (imageView != null) {
                         i = R.id.img_next_music;
-                        ImageView imageView2 = (ImageView) BindingViewFinder.findChildView(i, root);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, i);
                         if (imageView2 != null) {
                             i = R.id.img_previous_music;
-                            ImageView imageView3 = (ImageView) BindingViewFinder.findChildView(i, root);
+                            ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(root, i);
                             if (imageView3 != null) {
                                 i = R.id.ll_top_function;
                                 // Checked for presence only; the LinearLayout is not passed on.
-                                if (((LinearLayout) BindingViewFinder.findChildView(i, root)) != null) {
+                                if (((LinearLayout) ViewBindings.findChildViewById(root, i)) != null) {
                                     i = R.id.tv_make_same;
-                                    TextView textView = (TextView) BindingViewFinder.findChildView(i, root);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(root, i);
                                     if (textView != null) {
                                         i = R.id.tv_to_cover;
-                                        TextView textView2 = (TextView) BindingViewFinder.findChildView(i, root);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(root, i);
                                         if (textView2 != null) {
                                             i = R.id.tv_to_mv;
-                                            TextView textView3 = (TextView) BindingViewFinder.findChildView(i, root);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(root, i);
                                             if (textView3 != null) {
                                                 // Arguments must follow the constructor order. The
                                                 // three ImageViews are play, next, previous, and the

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimusic.R;
 
-import bindings.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_ai_music_copyright_user_id_upload. groupUploaded is a ConstraintLayout Group,
@@ -50,19 +50,19 @@ public final class LayoutBeltaRaCopyrightUserIdUploadBinding implements ViewBind
         // Five required views are checked in field order. i always names the current one, so the
         // exception reports the first missing view.
         int i = R.id.group_uploaded;
-        Group group = (Group) BindingViewFinder.findChildView(i, root);
+        Group group = (Group) ViewBindings.findChildViewById(root, i);
         if (group != null) {
             i = R.id.img_picture_delete;
-            ImageView imageView = (ImageView) BindingViewFinder.findChildView(i, root);
+            ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, i);
             if (imageView != null) {
                 i = R.id.img_uploaded_picture;
-                ImageView imageView2 = (ImageView) BindingViewFinder.findChildView(i, root);
+                ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, i);
                 if (imageView2 != null) {
                     i = R.id.linear_add_picture;
-                    LinearLayout linearLayout = (LinearLayout) BindingViewFinder.findChildView(i, root);
+                    LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(root, i);
                     if (linearLayout != null) {
                         i = R.id.tv_illegal_remind;
-                        TextView textView = (TextView) BindingViewFinder.findChildView(i, root);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(root, i);
                         if (textView != null) {
                             // Both ImageViews share a type, so argument position alone decides
                             // which one becomes imgPictureDelete and which becomes

@@ -14,7 +14,7 @@ import com.prilabex.baselib.widgets.BeltaRaScrollMusicDesc;
 import com.prilabex.baselib.widgets.BeltaRaWordsBoardView;
 import com.prilabex.libaimusic.R;
 
-import bindings.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_ai_music_disc. All six child fields are non-null after inflate returns.
@@ -55,22 +55,22 @@ public final class LayoutBeltaRaDiscBinding implements ViewBinding {
         // If the view with this ID is not an BeltaRaScrollMusicDesc, the cast throws
         // ClassCastException instead of the missing-view error.
         int i = R.id.ai_scroll_music_type;
-        BeltaRaScrollMusicDesc beltaRaScrollMusicDesc = (BeltaRaScrollMusicDesc) BindingViewFinder.findChildView(i, root);
+        BeltaRaScrollMusicDesc beltaRaScrollMusicDesc = (BeltaRaScrollMusicDesc) ViewBindings.findChildViewById(root, i);
         if (beltaRaScrollMusicDesc != null) {
             i = R.id.ai_words_board;
-            BeltaRaWordsBoardView beltaRaWordsBoardView = (BeltaRaWordsBoardView) BindingViewFinder.findChildView(i, root);
+            BeltaRaWordsBoardView beltaRaWordsBoardView = (BeltaRaWordsBoardView) ViewBindings.findChildViewById(root, i);
             if (beltaRaWordsBoardView != null) {
                 i = R.id.card_disc;
-                CardView cardView = (CardView) BindingViewFinder.findChildView(i, root);
+                CardView cardView = (CardView) ViewBindings.findChildViewById(root, i);
                 if (cardView != null) {
                     i = R.id.img_default_disc;
-                    ImageView imageView = (ImageView) BindingViewFinder.findChildView(i, root);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, i);
                     if (imageView != null) {
                         i = R.id.img_disc_card;
-                        ImageView imageView2 = (ImageView) BindingViewFinder.findChildView(i, root);
+                        ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(root, i);
                         if (imageView2 != null) {
                             i = R.id.tv_music_name;
-                            TextView textView = (TextView) BindingViewFinder.findChildView(i, root);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(root, i);
                             if (textView != null) {
                                 // imageView comes from img_default_disc and imageView2 from
                                 // img_disc_card. They share a type, so the order here is what

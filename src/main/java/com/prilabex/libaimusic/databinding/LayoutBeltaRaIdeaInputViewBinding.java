@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBinding;
 import com.prilabex.baselib.widgets.BeltaRaPrinterEditText;
 import com.prilabex.libaimusic.R;
 
-import bindings.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_ai_music_idea_input_view. group_music_mode and tv_music_tag are required too,
@@ -55,29 +55,29 @@ public final class LayoutBeltaRaIdeaInputViewBinding implements ViewBinding {
         // therefore names the first missing ID, e.g. tv_music_tag if everything before it was
         // found.
         int i = R.id.cb_song_mode_switch;
-        CheckBox checkBox = (CheckBox) BindingViewFinder.findChildView(i, root);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(root, i);
         if (checkBox != null) {
             i = R.id.et_input_idea;
-            BeltaRaPrinterEditText beltaRaPrinterEditText = (BeltaRaPrinterEditText) BindingViewFinder.findChildView(i, root);
+            BeltaRaPrinterEditText beltaRaPrinterEditText = (BeltaRaPrinterEditText) ViewBindings.findChildViewById(root, i);
             if (beltaRaPrinterEditText != null) {
                 i = R.id.group_music_mode;
                 // The Group only needs to be present; it is not stored.
-                if (((Group) BindingViewFinder.findChildView(i, root)) != null) {
+                if (((Group) ViewBindings.findChildViewById(root, i)) != null) {
                     i = R.id.img_clear_input;
-                    ImageView imageView = (ImageView) BindingViewFinder.findChildView(i, root);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, i);
                     if (imageView != null) {
                         i = R.id.recycler_view_idea;
-                        RecyclerView recyclerView = (RecyclerView) BindingViewFinder.findChildView(i, root);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, i);
                         if (recyclerView != null) {
                             i = R.id.tv_input_limit;
-                            TextView textView = (TextView) BindingViewFinder.findChildView(i, root);
+                            TextView textView = (TextView) ViewBindings.findChildViewById(root, i);
                             if (textView != null) {
                                 i = R.id.tv_music_tag;
                                 // Presence check only. A layout without tv_music_tag fails here
                                 // even though nothing reads it.
-                                if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
+                                if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
                                     i = R.id.view_input_bg;
-                                    FrameLayout frameLayout = (FrameLayout) BindingViewFinder.findChildView(i, root);
+                                    FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, i);
                                     if (frameLayout != null) {
                                         // The root must be a ConstraintLayout or this cast throws.
                                         return new LayoutBeltaRaIdeaInputViewBinding((ConstraintLayout) root, checkBox, beltaRaPrinterEditText, imageView, recyclerView, textView, frameLayout);

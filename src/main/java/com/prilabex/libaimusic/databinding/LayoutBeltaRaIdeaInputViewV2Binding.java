@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.prilabex.baselib.widgets.BeltaRaPrinterEditText;
 import com.prilabex.libaimusic.R;
 
-import bindings.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for layout_ai_music_idea_input_view_v2. It runs the same checks as
@@ -57,34 +57,34 @@ public final class LayoutBeltaRaIdeaInputViewV2Binding implements ViewBinding {
         // recycler_view_idea and tv_input_limit, so a layout missing both tab_layout and
         // tv_input_limit reports tab_layout.
         int i = R.id.cb_song_mode_switch;
-        CheckBox checkBox = (CheckBox) BindingViewFinder.findChildView(i, root);
+        CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(root, i);
         if (checkBox != null) {
             i = R.id.et_input_idea;
-            BeltaRaPrinterEditText beltaRaPrinterEditText = (BeltaRaPrinterEditText) BindingViewFinder.findChildView(i, root);
+            BeltaRaPrinterEditText beltaRaPrinterEditText = (BeltaRaPrinterEditText) ViewBindings.findChildViewById(root, i);
             if (beltaRaPrinterEditText != null) {
                 i = R.id.group_music_mode;
                 // Presence check only; the Group is not kept.
-                if (((Group) BindingViewFinder.findChildView(i, root)) != null) {
+                if (((Group) ViewBindings.findChildViewById(root, i)) != null) {
                     i = R.id.img_clear_input;
-                    ImageView imageView = (ImageView) BindingViewFinder.findChildView(i, root);
+                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(root, i);
                     if (imageView != null) {
                         i = R.id.recycler_view_idea;
-                        RecyclerView recyclerView = (RecyclerView) BindingViewFinder.findChildView(i, root);
+                        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, i);
                         if (recyclerView != null) {
                             i = R.id.tab_layout;
                             // If the view with this ID is not a TabLayout, the cast throws
                             // ClassCastException instead of the missing-view error.
-                            TabLayout tabLayout = (TabLayout) BindingViewFinder.findChildView(i, root);
+                            TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, i);
                             if (tabLayout != null) {
                                 i = R.id.tv_input_limit;
-                                TextView textView = (TextView) BindingViewFinder.findChildView(i, root);
+                                TextView textView = (TextView) ViewBindings.findChildViewById(root, i);
                                 if (textView != null) {
                                     i = R.id.tv_music_tag;
                                     // Presence check only. tv_music_tag must exist although
                                     // nothing stores it.
-                                    if (((TextView) BindingViewFinder.findChildView(i, root)) != null) {
+                                    if (((TextView) ViewBindings.findChildViewById(root, i)) != null) {
                                         i = R.id.view_input_bg;
-                                        FrameLayout frameLayout = (FrameLayout) BindingViewFinder.findChildView(i, root);
+                                        FrameLayout frameLayout = (FrameLayout) ViewBindings.findChildViewById(root, i);
                                         if (frameLayout != null) {
                                             // Arguments follow the constructor order. The
                                             // FrameLayout goes last and fills viewInputBg, which
