@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimusic.R;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for the music_history_detail_item layout. It keeps only the root, and it needs 27 child
@@ -67,163 +67,163 @@ public final class MusicHistoryDetailItemBinding implements ViewBinding {
         missingId: {
             id = R.id.container_born;
             // A null result counts as missing and skips every later check.
-            ConstraintLayout containerBorn = BindingViewFinder.findChildView(id, root);
+            ConstraintLayout containerBorn = ViewBindings.findChildViewById(root, id);
             if (containerBorn == null) {
                 break missingId;
             }
 
             id = R.id.container_control;
-            ConstraintLayout containerControl = BindingViewFinder.findChildView(id, root);
+            ConstraintLayout containerControl = ViewBindings.findChildViewById(root, id);
             if (containerControl == null) {
                 break missingId;
             }
 
             id = R.id.container_data;
-            ConstraintLayout containerData = BindingViewFinder.findChildView(id, root);
+            ConstraintLayout containerData = ViewBindings.findChildViewById(root, id);
             if (containerData == null) {
                 break missingId;
             }
 
             id = R.id.fail_lottie_robot;
-            ImageView failLottieRobot = BindingViewFinder.findChildView(id, root);
+            ImageView failLottieRobot = ViewBindings.findChildViewById(root, id);
             if (failLottieRobot == null) {
                 break missingId;
             }
 
             id = R.id.fail_view;
-            LinearLayout failView = BindingViewFinder.findChildView(id, root);
+            LinearLayout failView = ViewBindings.findChildViewById(root, id);
             if (failView == null) {
                 break missingId;
             }
 
             id = R.id.frame_get_copyright;
-            FrameLayout frameGetCopyright = BindingViewFinder.findChildView(id, root);
+            FrameLayout frameGetCopyright = ViewBindings.findChildViewById(root, id);
             if (frameGetCopyright == null) {
                 break missingId;
             }
 
             id = R.id.img_arrow_s;
-            ImageView imgArrowS = BindingViewFinder.findChildView(id, root);
+            ImageView imgArrowS = ViewBindings.findChildViewById(root, id);
             if (imgArrowS == null) {
                 break missingId;
             }
 
             id = R.id.img_born;
-            ImageView imgBorn = BindingViewFinder.findChildView(id, root);
+            ImageView imgBorn = ViewBindings.findChildViewById(root, id);
             if (imgBorn == null) {
                 break missingId;
             }
 
             id = R.id.img_copyright;
-            ImageView imgCopyright = BindingViewFinder.findChildView(id, root);
+            ImageView imgCopyright = ViewBindings.findChildViewById(root, id);
             if (imgCopyright == null) {
                 break missingId;
             }
 
             id = R.id.img_inline;
-            ImageView imgInline = BindingViewFinder.findChildView(id, root);
+            ImageView imgInline = ViewBindings.findChildViewById(root, id);
             if (imgInline == null) {
                 break missingId;
             }
 
             id = R.id.music_icon;
-            ImageView musicIcon = BindingViewFinder.findChildView(id, root);
+            ImageView musicIcon = ViewBindings.findChildViewById(root, id);
             if (musicIcon == null) {
                 break missingId;
             }
 
             id = R.id.music_icon_cv;
-            CardView musicIconCv = BindingViewFinder.findChildView(id, root);
+            CardView musicIconCv = ViewBindings.findChildViewById(root, id);
             if (musicIconCv == null) {
                 break missingId;
             }
 
             id = R.id.music_name;
-            TextView musicName = BindingViewFinder.findChildView(id, root);
+            TextView musicName = ViewBindings.findChildViewById(root, id);
             if (musicName == null) {
                 break missingId;
             }
 
             id = R.id.music_play_control;
-            ImageView musicPlayControl = BindingViewFinder.findChildView(id, root);
+            ImageView musicPlayControl = ViewBindings.findChildViewById(root, id);
             if (musicPlayControl == null) {
                 break missingId;
             }
 
             id = R.id.music_time;
-            TextView musicTime = BindingViewFinder.findChildView(id, root);
+            TextView musicTime = ViewBindings.findChildViewById(root, id);
             if (musicTime == null) {
                 break missingId;
             }
 
             id = R.id.music_type;
-            TextView musicType = BindingViewFinder.findChildView(id, root);
+            TextView musicType = ViewBindings.findChildViewById(root, id);
             if (musicType == null) {
                 break missingId;
             }
 
             id = R.id.sel_music;
-            CheckBox selMusic = BindingViewFinder.findChildView(id, root);
+            CheckBox selMusic = ViewBindings.findChildViewById(root, id);
             if (selMusic == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel_born;
-            TextView tvCancelBorn = BindingViewFinder.findChildView(id, root);
+            TextView tvCancelBorn = ViewBindings.findChildViewById(root, id);
             if (tvCancelBorn == null) {
                 break missingId;
             }
 
             id = R.id.tv_delete;
-            TextView tvDelete = BindingViewFinder.findChildView(id, root);
+            TextView tvDelete = ViewBindings.findChildViewById(root, id);
             if (tvDelete == null) {
                 break missingId;
             }
 
             id = R.id.tv_failed_reason;
-            TextView tvFailedReason = BindingViewFinder.findChildView(id, root);
+            TextView tvFailedReason = ViewBindings.findChildViewById(root, id);
             if (tvFailedReason == null) {
                 break missingId;
             }
 
             id = R.id.tv_get_copyright;
-            TextView tvGetCopyright = BindingViewFinder.findChildView(id, root);
+            TextView tvGetCopyright = ViewBindings.findChildViewById(root, id);
             if (tvGetCopyright == null) {
                 break missingId;
             }
 
             id = R.id.tv_go_publish;
-            TextView tvGoPublish = BindingViewFinder.findChildView(id, root);
+            TextView tvGoPublish = ViewBindings.findChildViewById(root, id);
             if (tvGoPublish == null) {
                 break missingId;
             }
 
             id = R.id.tv_go_sale;
-            TextView tvGoSale = BindingViewFinder.findChildView(id, root);
+            TextView tvGoSale = ViewBindings.findChildViewById(root, id);
             if (tvGoSale == null) {
                 break missingId;
             }
 
             id = R.id.tv_make_music_time_tip;
-            TextView tvMakeMusicTimeTip = BindingViewFinder.findChildView(id, root);
+            TextView tvMakeMusicTimeTip = ViewBindings.findChildViewById(root, id);
             if (tvMakeMusicTimeTip == null) {
                 break missingId;
             }
 
             id = R.id.tv_music_born_msg;
-            TextView tvMusicBornMsg = BindingViewFinder.findChildView(id, root);
+            TextView tvMusicBornMsg = ViewBindings.findChildViewById(root, id);
             if (tvMusicBornMsg == null) {
                 break missingId;
             }
 
             id = R.id.tv_retry;
-            TextView tvRetry = BindingViewFinder.findChildView(id, root);
+            TextView tvRetry = ViewBindings.findChildViewById(root, id);
             if (tvRetry == null) {
                 break missingId;
             }
 
             id = R.id.view_bg;
-            View viewBg = BindingViewFinder.findChildView(id, root);
+            View viewBg = ViewBindings.findChildViewById(root, id);
             if (viewBg == null) {
                 break missingId;
             }

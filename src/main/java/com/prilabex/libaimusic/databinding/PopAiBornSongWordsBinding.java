@@ -20,7 +20,7 @@ import androidx.viewbinding.ViewBinding;
 import com.airbnb.lottie.LottieAnimationView;
 import com.prilabex.libaimusic.R;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_ai_born_song_words. It requires 25 IDs under a ConstraintLayout root and keeps
@@ -63,19 +63,19 @@ public final class PopAiBornSongWordsBinding implements ViewBinding {
         // checked.
         missingId: {
             id = R.id.c_create_new_dialog;
-            ConstraintLayout cCreateNewDialog = BindingViewFinder.findChildView(id, root);
+            ConstraintLayout cCreateNewDialog = ViewBindings.findChildViewById(root, id);
             if (cCreateNewDialog == null) {
                 break missingId;
             }
 
             id = R.id.c_edit_view;
-            ConstraintLayout cEditView = BindingViewFinder.findChildView(id, root);
+            ConstraintLayout cEditView = ViewBindings.findChildViewById(root, id);
             if (cEditView == null) {
                 break missingId;
             }
 
             id = R.id.container_loading;
-            FrameLayout containerLoading = BindingViewFinder.findChildView(id, root);
+            FrameLayout containerLoading = ViewBindings.findChildViewById(root, id);
             if (containerLoading == null) {
                 break missingId;
             }
@@ -83,97 +83,97 @@ public final class PopAiBornSongWordsBinding implements ViewBinding {
             // drawer_layout is looked up as a child. The root itself must still be a
             // ConstraintLayout for the cast below.
             id = R.id.drawer_layout;
-            DrawerLayout drawerLayout = BindingViewFinder.findChildView(id, root);
+            DrawerLayout drawerLayout = ViewBindings.findChildViewById(root, id);
             if (drawerLayout == null) {
                 break missingId;
             }
 
             id = R.id.et_input_linggan;
-            EditText etInputLinggan = BindingViewFinder.findChildView(id, root);
+            EditText etInputLinggan = ViewBindings.findChildViewById(root, id);
             if (etInputLinggan == null) {
                 break missingId;
             }
 
             id = R.id.img_new_chat;
-            ImageView imgNewChat = BindingViewFinder.findChildView(id, root);
+            ImageView imgNewChat = ViewBindings.findChildViewById(root, id);
             if (imgNewChat == null) {
                 break missingId;
             }
 
             id = R.id.img_pop_close;
-            ImageView imgPopClose = BindingViewFinder.findChildView(id, root);
+            ImageView imgPopClose = ViewBindings.findChildViewById(root, id);
             if (imgPopClose == null) {
                 break missingId;
             }
 
             id = R.id.img_send_linggan;
-            ImageView imgSendLinggan = BindingViewFinder.findChildView(id, root);
+            ImageView imgSendLinggan = ViewBindings.findChildViewById(root, id);
             if (imgSendLinggan == null) {
                 break missingId;
             }
 
             id = R.id.linear_nav;
-            LinearLayout linearNav = BindingViewFinder.findChildView(id, root);
+            LinearLayout linearNav = ViewBindings.findChildViewById(root, id);
             if (linearNav == null) {
                 break missingId;
             }
 
             id = R.id.lottie_loading;
-            LottieAnimationView lottieLoading = BindingViewFinder.findChildView(id, root);
+            LottieAnimationView lottieLoading = ViewBindings.findChildViewById(root, id);
             if (lottieLoading == null) {
                 break missingId;
             }
 
             id = R.id.nsv_words_content;
-            NestedScrollView nsvWordsContent = BindingViewFinder.findChildView(id, root);
+            NestedScrollView nsvWordsContent = ViewBindings.findChildViewById(root, id);
             if (nsvWordsContent == null) {
                 break missingId;
             }
 
             id = R.id.rv_command;
-            RecyclerView rvCommand = BindingViewFinder.findChildView(id, root);
+            RecyclerView rvCommand = ViewBindings.findChildViewById(root, id);
             if (rvCommand == null) {
                 break missingId;
             }
 
             id = R.id.rv_history;
-            RecyclerView rvHistory = BindingViewFinder.findChildView(id, root);
+            RecyclerView rvHistory = ViewBindings.findChildViewById(root, id);
             if (rvHistory == null) {
                 break missingId;
             }
 
             id = R.id.rv_words_content;
-            RecyclerView rvWordsContent = BindingViewFinder.findChildView(id, root);
+            RecyclerView rvWordsContent = ViewBindings.findChildViewById(root, id);
             if (rvWordsContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_empty_hint;
-            TextView tvEmptyHint = BindingViewFinder.findChildView(id, root);
+            TextView tvEmptyHint = ViewBindings.findChildViewById(root, id);
             if (tvEmptyHint == null) {
                 break missingId;
             }
 
             id = R.id.tv_new_dialog_hint;
-            TextView tvNewDialogHint = BindingViewFinder.findChildView(id, root);
+            TextView tvNewDialogHint = ViewBindings.findChildViewById(root, id);
             if (tvNewDialogHint == null) {
                 break missingId;
             }
 
             id = R.id.tv_remind;
-            TextView tvRemind = BindingViewFinder.findChildView(id, root);
+            TextView tvRemind = ViewBindings.findChildViewById(root, id);
             if (tvRemind == null) {
                 break missingId;
             }
 
             id = R.id.tv_title;
-            TextView tvTitle = BindingViewFinder.findChildView(id, root);
+            TextView tvTitle = ViewBindings.findChildViewById(root, id);
             if (tvTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_word_num;
-            TextView tvWordNum = BindingViewFinder.findChildView(id, root);
+            TextView tvWordNum = ViewBindings.findChildViewById(root, id);
             if (tvWordNum == null) {
                 break missingId;
             }
@@ -181,37 +181,37 @@ public final class PopAiBornSongWordsBinding implements ViewBinding {
             id = R.id.tv_words_history;
             // Held as an ImageView despite the tv_ prefix. Changing this element's widget type in
             // the layout needs a matching change here.
-            ImageView tvWordsHistory = BindingViewFinder.findChildView(id, root);
+            ImageView tvWordsHistory = ViewBindings.findChildViewById(root, id);
             if (tvWordsHistory == null) {
                 break missingId;
             }
 
             id = R.id.v_bottom;
-            View vBottom = BindingViewFinder.findChildView(id, root);
+            View vBottom = ViewBindings.findChildViewById(root, id);
             if (vBottom == null) {
                 break missingId;
             }
 
             id = R.id.v_keyboard_bottom;
-            View vKeyboardBottom = BindingViewFinder.findChildView(id, root);
+            View vKeyboardBottom = ViewBindings.findChildViewById(root, id);
             if (vKeyboardBottom == null) {
                 break missingId;
             }
 
             id = R.id.v_new_dialog_bg;
-            View vNewDialogBg = BindingViewFinder.findChildView(id, root);
+            View vNewDialogBg = ViewBindings.findChildViewById(root, id);
             if (vNewDialogBg == null) {
                 break missingId;
             }
 
             id = R.id.v_top;
-            View vTop = BindingViewFinder.findChildView(id, root);
+            View vTop = ViewBindings.findChildViewById(root, id);
             if (vTop == null) {
                 break missingId;
             }
 
             id = R.id.view_pop_bg;
-            View viewPopBg = BindingViewFinder.findChildView(id, root);
+            View viewPopBg = ViewBindings.findChildViewById(root, id);
             if (viewPopBg == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimusic.R;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_chat_context_tool. Unlike the others here, the root must be a RelativeLayout,
@@ -54,13 +54,13 @@ public final class PopChatContextToolBinding implements ViewBinding {
         missingId: {
             id = R.id.img_tool_bg;
             // Held as a LinearLayout despite the img_ prefix.
-            LinearLayout imgToolBg = BindingViewFinder.findChildView(id, root);
+            LinearLayout imgToolBg = ViewBindings.findChildViewById(root, id);
             if (imgToolBg == null) {
                 break missingId;
             }
 
             id = R.id.tv_tool_delete;
-            TextView tvToolDelete = BindingViewFinder.findChildView(id, root);
+            TextView tvToolDelete = ViewBindings.findChildViewById(root, id);
             if (tvToolDelete == null) {
                 break missingId;
             }

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimusic.R;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_copyright_info. It requires six IDs under a ConstraintLayout root.
@@ -55,37 +55,37 @@ public final class PopCopyrightInfoBinding implements ViewBinding {
             // img_pop_close and view_pop_bg also appear in other layouts. R.id values are shared,
             // but each lookup searches only this root.
             id = R.id.img_pop_close;
-            ImageView imgPopClose = BindingViewFinder.findChildView(id, root);
+            ImageView imgPopClose = ViewBindings.findChildViewById(root, id);
             if (imgPopClose == null) {
                 break missingId;
             }
 
             id = R.id.tv_cancel;
-            TextView tvCancel = BindingViewFinder.findChildView(id, root);
+            TextView tvCancel = ViewBindings.findChildViewById(root, id);
             if (tvCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_copyright_info;
-            TextView tvCopyrightInfo = BindingViewFinder.findChildView(id, root);
+            TextView tvCopyrightInfo = ViewBindings.findChildViewById(root, id);
             if (tvCopyrightInfo == null) {
                 break missingId;
             }
 
             id = R.id.tv_copyright_title;
-            TextView tvCopyrightTitle = BindingViewFinder.findChildView(id, root);
+            TextView tvCopyrightTitle = ViewBindings.findChildViewById(root, id);
             if (tvCopyrightTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_correct;
-            TextView tvCorrect = BindingViewFinder.findChildView(id, root);
+            TextView tvCorrect = ViewBindings.findChildViewById(root, id);
             if (tvCorrect == null) {
                 break missingId;
             }
 
             id = R.id.view_pop_bg;
-            View viewPopBg = BindingViewFinder.findChildView(id, root);
+            View viewPopBg = ViewBindings.findChildViewById(root, id);
             if (viewPopBg == null) {
                 break missingId;
             }

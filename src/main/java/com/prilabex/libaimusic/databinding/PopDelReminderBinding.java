@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 
 import com.prilabex.libaimusic.R;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_del_reminder. It requires four IDs under a ConstraintLayout root.
@@ -54,25 +54,25 @@ public final class PopDelReminderBinding implements ViewBinding {
         // Checks run in order. A break keeps the failing ID in id for the message below.
         missingId: {
             id = R.id.img_lookout;
-            ImageView imgLookout = BindingViewFinder.findChildView(id, root);
+            ImageView imgLookout = ViewBindings.findChildViewById(root, id);
             if (imgLookout == null) {
                 break missingId;
             }
 
             id = R.id.tv_remind_cancel;
-            TextView tvRemindCancel = BindingViewFinder.findChildView(id, root);
+            TextView tvRemindCancel = ViewBindings.findChildViewById(root, id);
             if (tvRemindCancel == null) {
                 break missingId;
             }
 
             id = R.id.tv_remind_correct;
-            TextView tvRemindCorrect = BindingViewFinder.findChildView(id, root);
+            TextView tvRemindCorrect = ViewBindings.findChildViewById(root, id);
             if (tvRemindCorrect == null) {
                 break missingId;
             }
 
             id = R.id.tv_remind_msg;
-            TextView tvRemindMsg = BindingViewFinder.findChildView(id, root);
+            TextView tvRemindMsg = ViewBindings.findChildViewById(root, id);
             if (tvRemindMsg == null) {
                 break missingId;
             }

@@ -20,7 +20,7 @@ import com.prilabex.baselib.widgets.AiScrollInfoRemindView;
 import com.prilabex.libaimusic.R;
 import com.prilabex.libaimusic.widgets.BeltaRaCopyrightProtocol;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for pop_get_music_copyright. It requires 27 IDs, several of them custom widgets, under a
@@ -66,31 +66,31 @@ public final class PopGetMusicCopyrightBinding implements ViewBinding {
             id = R.id.ai_pay_type;
             // A custom widget class that cannot be instantiated makes inflate throw
             // InflateException before this check is reached.
-            BeltaRaPayTypeContainer aiPayType = BindingViewFinder.findChildView(id, root);
+            BeltaRaPayTypeContainer aiPayType = ViewBindings.findChildViewById(root, id);
             if (aiPayType == null) {
                 break missingId;
             }
 
             id = R.id.ai_protocol;
-            BeltaRaCopyrightProtocol aiProtocol = BindingViewFinder.findChildView(id, root);
+            BeltaRaCopyrightProtocol aiProtocol = ViewBindings.findChildViewById(root, id);
             if (aiProtocol == null) {
                 break missingId;
             }
 
             id = R.id.ai_scroll_info;
-            AiScrollInfoRemindView aiScrollInfo = BindingViewFinder.findChildView(id, root);
+            AiScrollInfoRemindView aiScrollInfo = ViewBindings.findChildViewById(root, id);
             if (aiScrollInfo == null) {
                 break missingId;
             }
 
             id = R.id.card_music_cover;
-            CardView cardMusicCover = BindingViewFinder.findChildView(id, root);
+            CardView cardMusicCover = ViewBindings.findChildViewById(root, id);
             if (cardMusicCover == null) {
                 break missingId;
             }
 
             id = R.id.container_failed;
-            ConstraintLayout containerFailed = BindingViewFinder.findChildView(id, root);
+            ConstraintLayout containerFailed = ViewBindings.findChildViewById(root, id);
             if (containerFailed == null) {
                 break missingId;
             }
@@ -98,134 +98,134 @@ public final class PopGetMusicCopyrightBinding implements ViewBinding {
             // Held as a ConstraintLayout here, while the same ID is a FrameLayout in
             // pop_ai_born_song_words. Each binding searches only its own root.
             id = R.id.container_loading;
-            ConstraintLayout containerLoading = BindingViewFinder.findChildView(id, root);
+            ConstraintLayout containerLoading = ViewBindings.findChildViewById(root, id);
             if (containerLoading == null) {
                 break missingId;
             }
 
             id = R.id.container_power;
-            ConstraintLayout containerPower = BindingViewFinder.findChildView(id, root);
+            ConstraintLayout containerPower = ViewBindings.findChildViewById(root, id);
             if (containerPower == null) {
                 break missingId;
             }
 
             id = R.id.container_state;
-            FrameLayout containerState = BindingViewFinder.findChildView(id, root);
+            FrameLayout containerState = ViewBindings.findChildViewById(root, id);
             if (containerState == null) {
                 break missingId;
             }
 
             id = R.id.group_pay;
             // Group is a ConstraintLayout helper view and is looked up by ID like any other child.
-            Group groupPay = BindingViewFinder.findChildView(id, root);
+            Group groupPay = ViewBindings.findChildViewById(root, id);
             if (groupPay == null) {
                 break missingId;
             }
 
             id = R.id.img_cp_bg;
-            ImageView imgCpBg = BindingViewFinder.findChildView(id, root);
+            ImageView imgCpBg = ViewBindings.findChildViewById(root, id);
             if (imgCpBg == null) {
                 break missingId;
             }
 
             id = R.id.img_music_cover;
-            ImageView imgMusicCover = BindingViewFinder.findChildView(id, root);
+            ImageView imgMusicCover = ViewBindings.findChildViewById(root, id);
             if (imgMusicCover == null) {
                 break missingId;
             }
 
             id = R.id.img_pop_close;
-            ImageView imgPopClose = BindingViewFinder.findChildView(id, root);
+            ImageView imgPopClose = ViewBindings.findChildViewById(root, id);
             if (imgPopClose == null) {
                 break missingId;
             }
 
             id = R.id.lottie_loading;
-            LottieAnimationView lottieLoading = BindingViewFinder.findChildView(id, root);
+            LottieAnimationView lottieLoading = ViewBindings.findChildViewById(root, id);
             if (lottieLoading == null) {
                 break missingId;
             }
 
             id = R.id.tv_authentication;
-            TextView tvAuthentication = BindingViewFinder.findChildView(id, root);
+            TextView tvAuthentication = ViewBindings.findChildViewById(root, id);
             if (tvAuthentication == null) {
                 break missingId;
             }
 
             id = R.id.tv_copyright_getting;
-            TextView tvCopyrightGetting = BindingViewFinder.findChildView(id, root);
+            TextView tvCopyrightGetting = ViewBindings.findChildViewById(root, id);
             if (tvCopyrightGetting == null) {
                 break missingId;
             }
 
             id = R.id.tv_failed_reason;
-            TextView tvFailedReason = BindingViewFinder.findChildView(id, root);
+            TextView tvFailedReason = ViewBindings.findChildViewById(root, id);
             if (tvFailedReason == null) {
                 break missingId;
             }
 
             id = R.id.tv_get_right_now;
-            TextView tvGetRightNow = BindingViewFinder.findChildView(id, root);
+            TextView tvGetRightNow = ViewBindings.findChildViewById(root, id);
             if (tvGetRightNow == null) {
                 break missingId;
             }
 
             id = R.id.tv_go_server;
-            TextView tvGoServer = BindingViewFinder.findChildView(id, root);
+            TextView tvGoServer = ViewBindings.findChildViewById(root, id);
             if (tvGoServer == null) {
                 break missingId;
             }
 
             id = R.id.tv_music_name;
-            TextView tvMusicName = BindingViewFinder.findChildView(id, root);
+            TextView tvMusicName = ViewBindings.findChildViewById(root, id);
             if (tvMusicName == null) {
                 break missingId;
             }
 
             id = R.id.tv_music_style;
-            TextView tvMusicStyle = BindingViewFinder.findChildView(id, root);
+            TextView tvMusicStyle = ViewBindings.findChildViewById(root, id);
             if (tvMusicStyle == null) {
                 break missingId;
             }
 
             id = R.id.tv_music_time;
-            TextView tvMusicTime = BindingViewFinder.findChildView(id, root);
+            TextView tvMusicTime = ViewBindings.findChildViewById(root, id);
             if (tvMusicTime == null) {
                 break missingId;
             }
 
             id = R.id.tv_p;
-            TextView tvP = BindingViewFinder.findChildView(id, root);
+            TextView tvP = ViewBindings.findChildViewById(root, id);
             if (tvP == null) {
                 break missingId;
             }
 
             id = R.id.tv_power_content;
-            TextView tvPowerContent = BindingViewFinder.findChildView(id, root);
+            TextView tvPowerContent = ViewBindings.findChildViewById(root, id);
             if (tvPowerContent == null) {
                 break missingId;
             }
 
             id = R.id.tv_power_title;
-            TextView tvPowerTitle = BindingViewFinder.findChildView(id, root);
+            TextView tvPowerTitle = ViewBindings.findChildViewById(root, id);
             if (tvPowerTitle == null) {
                 break missingId;
             }
 
             id = R.id.tv_y;
-            TextView tvY = BindingViewFinder.findChildView(id, root);
+            TextView tvY = ViewBindings.findChildViewById(root, id);
             if (tvY == null) {
                 break missingId;
             }
 
             id = R.id.tv_z;
-            TextView tvZ = BindingViewFinder.findChildView(id, root);
+            TextView tvZ = ViewBindings.findChildViewById(root, id);
             if (tvZ == null) {
                 break missingId;
             }
 
             id = R.id.view_music_info;
-            View viewMusicInfo = BindingViewFinder.findChildView(id, root);
+            View viewMusicInfo = ViewBindings.findChildViewById(root, id);
             if (viewMusicInfo == null) {
                 break missingId;
             }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.prilabex.personinfolibrary.R;
 import com.prilabex.personinfolibrary.R;
@@ -62,7 +62,7 @@ public final class ActivityArithmeticLayoutBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_return;
-      ImageView imgReturn = BindingViewFinder.findChildViewById(id, root);
+      ImageView imgReturn = ViewBindings.findChildViewById(root, id);
       if (imgReturn == null) {
         break missingId;
       }
@@ -70,43 +70,43 @@ public final class ActivityArithmeticLayoutBinding implements ViewBinding {
       // The views from here on are only checked, not kept, but a layout missing any of them still
       // makes inflate throw.
       id = R.id.rl_top_layout;
-      RelativeLayout rlTopLayout = BindingViewFinder.findChildViewById(id, root);
+      RelativeLayout rlTopLayout = ViewBindings.findChildViewById(root, id);
       if (rlTopLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_arithmetic;
-      TextView tvArithmetic = BindingViewFinder.findChildViewById(id, root);
+      TextView tvArithmetic = ViewBindings.findChildViewById(root, id);
       if (tvArithmetic == null) {
         break missingId;
       }
 
       id = R.id.tv_arithmetic_name;
-      TextView tvArithmeticName = BindingViewFinder.findChildViewById(id, root);
+      TextView tvArithmeticName = ViewBindings.findChildViewById(root, id);
       if (tvArithmeticName == null) {
         break missingId;
       }
 
       id = R.id.tv_arithmetic_number;
-      TextView tvArithmeticNumber = BindingViewFinder.findChildViewById(id, root);
+      TextView tvArithmeticNumber = ViewBindings.findChildViewById(root, id);
       if (tvArithmeticNumber == null) {
         break missingId;
       }
 
       id = R.id.tv_customertitle;
-      TextView tvCustomertitle = BindingViewFinder.findChildViewById(id, root);
+      TextView tvCustomertitle = ViewBindings.findChildViewById(root, id);
       if (tvCustomertitle == null) {
         break missingId;
       }
 
       id = R.id.tv_moxing_name;
-      TextView tvMoxingName = BindingViewFinder.findChildViewById(id, root);
+      TextView tvMoxingName = ViewBindings.findChildViewById(root, id);
       if (tvMoxingName == null) {
         break missingId;
       }
 
       id = R.id.tv_moxingbianhao_name;
-      TextView tvMoxingbianhaoName = BindingViewFinder.findChildViewById(id, root);
+      TextView tvMoxingbianhaoName = ViewBindings.findChildViewById(root, id);
       if (tvMoxingbianhaoName == null) {
         break missingId;
       }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.prilabex.personinfolibrary.R;
 import com.prilabex.personinfolibrary.R;
@@ -76,26 +76,26 @@ public final class ActivityCustomerServiceBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.activity_feed_back_webview;
-      WebView activityFeedBackWebview = BindingViewFinder.findChildViewById(id, root);
+      WebView activityFeedBackWebview = ViewBindings.findChildViewById(root, id);
       if (activityFeedBackWebview == null) {
         break missingId;
       }
 
       id = R.id.img_return;
-      ImageView imgReturn = BindingViewFinder.findChildViewById(id, root);
+      ImageView imgReturn = ViewBindings.findChildViewById(root, id);
       if (imgReturn == null) {
         break missingId;
       }
 
       // Checked only for presence; the view is not stored.
       id = R.id.rl_top_layout;
-      RelativeLayout rlTopLayout = BindingViewFinder.findChildViewById(id, root);
+      RelativeLayout rlTopLayout = ViewBindings.findChildViewById(root, id);
       if (rlTopLayout == null) {
         break missingId;
       }
 
       id = R.id.tv_customertitle;
-      TextView tvCustomertitle = BindingViewFinder.findChildViewById(id, root);
+      TextView tvCustomertitle = ViewBindings.findChildViewById(root, id);
       if (tvCustomertitle == null) {
         break missingId;
       }

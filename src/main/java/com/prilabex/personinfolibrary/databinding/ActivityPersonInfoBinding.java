@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.prilabex.personinfolibrary.R;
 import com.prilabex.personinfolibrary.R;
@@ -62,13 +62,13 @@ public final class ActivityPersonInfoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = BindingViewFinder.findChildViewById(id, root);
+      ImageView imgBack = ViewBindings.findChildViewById(root, id);
       if (imgBack == null) {
         break missingId;
       }
 
       id = R.id.rv_personal_list;
-      RecyclerView rvPersonalList = BindingViewFinder.findChildViewById(id, root);
+      RecyclerView rvPersonalList = ViewBindings.findChildViewById(root, id);
       if (rvPersonalList == null) {
         break missingId;
       }
@@ -76,13 +76,13 @@ public final class ActivityPersonInfoBinding implements ViewBinding {
       // Presence checks only. Removing either this view or view_top_bg from the layout makes
       // inflate throw.
       id = R.id.tv_hint;
-      TextView tvHint = BindingViewFinder.findChildViewById(id, root);
+      TextView tvHint = ViewBindings.findChildViewById(root, id);
       if (tvHint == null) {
         break missingId;
       }
 
       id = R.id.view_top_bg;
-      View viewTopBg = BindingViewFinder.findChildViewById(id, root);
+      View viewTopBg = ViewBindings.findChildViewById(root, id);
       if (viewTopBg == null) {
         break missingId;
       }

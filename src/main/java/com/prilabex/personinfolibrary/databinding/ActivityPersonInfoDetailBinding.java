@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.BindingViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 import com.prilabex.personinfolibrary.R;
 import com.prilabex.personinfolibrary.R;
@@ -77,33 +77,33 @@ public final class ActivityPersonInfoDetailBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.img_back;
-      ImageView imgBack = BindingViewFinder.findChildViewById(id, root);
+      ImageView imgBack = ViewBindings.findChildViewById(root, id);
       if (imgBack == null) {
         break missingId;
       }
 
       // Presence check only; the header layout is required but not stored.
       id = R.id.rl_header_layout;
-      RelativeLayout rlHeaderLayout = BindingViewFinder.findChildViewById(id, root);
+      RelativeLayout rlHeaderLayout = ViewBindings.findChildViewById(root, id);
       if (rlHeaderLayout == null) {
         break missingId;
       }
 
       id = R.id.rv_personinfo_detail_list;
-      RecyclerView rvPersoninfoDetailList = BindingViewFinder.findChildViewById(id, root);
+      RecyclerView rvPersoninfoDetailList = ViewBindings.findChildViewById(root, id);
       if (rvPersoninfoDetailList == null) {
         break missingId;
       }
 
       id = R.id.tv_detail_title;
-      TextView tvDetailTitle = BindingViewFinder.findChildViewById(id, root);
+      TextView tvDetailTitle = ViewBindings.findChildViewById(root, id);
       if (tvDetailTitle == null) {
         break missingId;
       }
 
       // tvTransfer is the last check, so it is reported only when all earlier views exist.
       id = R.id.tv_transfer;
-      TextView tvTransfer = BindingViewFinder.findChildViewById(id, root);
+      TextView tvTransfer = ViewBindings.findChildViewById(root, id);
       if (tvTransfer == null) {
         break missingId;
       }
