@@ -13,6 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
+import com.google.gson.reflect.TypeToken;
 import com.prilabex.baselib.entities.FileDownParam;
 import com.prilabex.baselib.entities.HistoryTabStatusEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaListEntity;
@@ -138,7 +139,7 @@ public final class MusicProgressManage {
                 }
                 final String taskList = resultObj.getJSONObject("result").getString("taskList");
                 List<MusicScheduleResult> resultList = (List<MusicScheduleResult>) new CopyrightAuthInfo().fromJson(taskList,
-                        new MusicProgressManage$2$1().getType());
+                        new ScheduleListType().getType());
                 // Only lists of one or two items are handled. Any other size sends no callback and
                 // schedules no further query.
                 if (resultList.size() == 1) {
@@ -714,6 +715,14 @@ public final class MusicProgressManage {
      * A QueryCallback under the name some callers give it.
      */
     public interface QueryProgressCallback extends QueryCallback {
+    }
+
+    /**
+     * Captures List<MusicScheduleResult> so fromJson keeps the element type despite erasure.
+     */
+    static class ScheduleListType extends TypeToken<List<MusicScheduleResult>> {
+        public ScheduleListType() {
+        }
     }
 
     public static void queryTaskProgress(String taskId) {
