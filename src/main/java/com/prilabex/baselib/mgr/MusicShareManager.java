@@ -4,6 +4,7 @@ import android.os.Handler;
 import com.prilabex.baselib.net.BackendUrl;
 import android.os.Looper;
 
+import com.google.gson.reflect.TypeToken;
 import com.prilabex.baselib.entities.beltara.BeltaRaBgmEntity;
 import com.prilabex.baselib.entities.beltara.BeltaRaDetailEntity;
 import com.prilabex.baselib.net.DataService;
@@ -173,7 +174,7 @@ public final class MusicShareManager {
                     @Override
                     public void onSuccess(String result) {
                         HttpResult<BeltaRaDetailEntity> httpResult = DataService.getGson()
-                                .fromJson(result, new MusicShareManager$8$1().getType());
+                                .fromJson(result, new DetailResultType().getType());
 
                         // A null parse result is reported to detailResultListener the same way as a
                         // network failure. detailResultListener must be set before calling.
@@ -230,7 +231,7 @@ public final class MusicShareManager {
                     @Override
                     public void onSuccess(String result) {
                         HttpResult<BeltaRaDetailEntity> httpResult = DataService.getGson()
-                                .fromJson(result, new MusicShareManager$5$1().getType());
+                                .fromJson(result, new DetailResultType().getType());
 
                         if (httpResult == null) {
                             detailResultListener.onMusicDetailResult(null, hifi);
@@ -288,7 +289,7 @@ public final class MusicShareManager {
                     @Override
                     public void onSuccess(String result) {
                         HttpResult<Integer> httpResult = DataService.getGson()
-                                .fromJson(result, new MusicShareManager$6$1().getType());
+                                .fromJson(result, new SplitResultType().getType());
 
                         if (httpResult == null) {
                             // 请求失败 更新UI
@@ -455,5 +456,117 @@ public final class MusicShareManager {
      * The share window whose state other popups update.
      */
     public interface ShareStateCallback {
+    }
+
+    /**
+     * On success it notifies boolCallback, then starts an immediate hifi detail poll.
+     */
+    public static final class VideoTaskCallback extends RequestCallback {
+        public final int musicId;
+
+        public VideoTaskCallback(int musicId) {
+            this.musicId = musicId;
+        }
+
+        @Override
+        public void onSuccess(String result) {
+            HttpResult<Boolean> httpResult = DataService.getGson()
+                    .fromJson(result, new BoolResultType().getType());
+
+
+            if (httpResult == null) {
+                // boolCallback must be set. A null parse result counts as failure and starts no poll.
+                MusicShareManager.boolCallback.onVideoTaskResult(null);
+                return;
+            }
+            MusicShareManager.boolCallback.onVideoTaskResult(httpResult);
+            MusicShareManager.scheduleDetailPoll(musicId, 0L); // 无延迟, 立即执行
+        }
+
+        @Override
+        public void onFailed(String errorMsg) {
+            MusicShareManager.boolCallback.onVideoTaskResult(null);
+        }
+    }
+
+    /**
+     * Keeps the full HttpResult<Boolean> type at runtime so Gson can parse it.
+     */
+    static class BoolResultType extends TypeToken<HttpResult<Boolean>> {
+        public BoolResultType() {
+        }
+    }
+
+    /**
+     * Keeps HttpResult<BeltaRaDetailEntity> at runtime so Gson can parse the payload.
+     */
+    static class DetailResultType extends TypeToken<HttpResult<BeltaRaDetailEntity>> {
+        public DetailResultType() {
+        }
+    }
+
+    /**
+     * Keeps HttpResult<Integer> at runtime so Gson can parse the split result.
+     */
+    static class SplitResultType extends TypeToken<HttpResult<Integer>> {
+        public SplitResultType() {
+        }
+    }
+
+    /**
+     * Handles one accompaniment progress response and schedules the next check through scheduleSplitMusic.
+     */
+    public static final class BgmProgressCallback extends RequestCallback {
+        public final boolean hifi;
+        public final int musicId;
+
+        public BgmProgressCallback(int musicId, boolean hifi) {
+            this.hifi = hifi;
+            this.musicId = musicId;
+        }
+
+        @Override
+        public void onSuccess(String result) {
+            HttpResult<BeltaRaBgmEntity> httpResult = DataService.getGson()
+                    .fromJson(result, new BgmResultType().getType());
+
+            if (httpResult == null) {
+                // 请求失败 更新UI
+                MusicShareManager.bgmCallback(null, hifi);
+                return;
+            }
+            MusicShareManager.bgmCallback(httpResult, hifi);
+
+            if (httpResult.code == 1) {
+                // While getIsBgmBorn is true, the next check comes 10 s later. Any other state, an
+                // error code or a failure ends the chain.
+                boolean bornBgm = httpResult.result.getIsBgmBorn();
+
+                if (bornBgm) {
+                    MusicShareManager.scheduleSplitMusic(10_000L, musicId, hifi);
+                }
+            } else {
+                AppStatusStore
+                        .reportError("getSplitMusic", httpResult.msg);
+            }
+        }
+
+        @Override
+        public void onFailed(String errorMsg) {
+            AppStatusStore
+                    .reportError("getSplitMusic", errorMsg);
+            MusicShareManager.bgmCallback(null, hifi);
+        }
+    }
+
+    /**
+     * 伴奏生成结果
+     */
+    static class BgmResultType extends TypeToken<HttpResult<BeltaRaBgmEntity>> {
+        /**
+         * Keeps HttpResult<BeltaRaBgmEntity> at runtime so Gson can parse the payload.
+         */
+        public BgmResultType() {
+        }
     }
 }

@@ -33,6 +33,6 @@ public final class MusicSplitRequestTask implements Runnable {
                 .add("musicId", String.valueOf(musicIdLocal)).build();
         // The callback gets the same id and flag, so it can tell which request a response belongs
         // to.
-        DataService.getEnqueue(BackendUrl.url("https://app.service.example").concat("/papp/ai_audio/get_music_split"), body, new MusicShareManager$7(musicIdLocal, isHifiLocal));
+        DataService.getEnqueue(BackendUrl.url("https://app.service.example").concat("/papp/ai_audio/get_music_split"), body, new MusicShareManager.BgmProgressCallback(musicIdLocal, isHifiLocal));
     }
 }

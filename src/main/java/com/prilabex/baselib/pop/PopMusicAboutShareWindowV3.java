@@ -27,7 +27,6 @@ import com.prilabex.baselib.entities.beltara.MusicHistoryEntity;
 import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.mgr.MusicProgressManage;
 import com.prilabex.baselib.mgr.MusicShareManager;
-import com.prilabex.baselib.mgr.MusicShareManager$4;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.utils.AppNavigator;
@@ -304,7 +303,7 @@ public class PopMusicAboutShareWindowV3
             // Asks the server to generate the video for musicId. The outcome arrives through the
             // callback object bound to that id.
             DataService.postEnqueue(BackendUrl.url("https://app.example").concat("/papp/ai_audio/gen_audio_video"), body,
-                    new MusicShareManager$4(musicId));
+                    new MusicShareManager.VideoTaskCallback(musicId));
         } else if (view == downloadBgmText) {// 3、下载伴奏按钮
             if (CommonUtils.checkNetworkAndNotify()) {
                 return;
