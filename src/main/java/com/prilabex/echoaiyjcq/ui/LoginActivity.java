@@ -16,8 +16,6 @@ import com.prilabex.baselib.utils.WeChatLoginUtils;
 import com.prilabex.echoaiyjcq.R;
 import com.prilabex.echoaiyjcq.databinding.ActivityLoginBinding;
 import com.prilabex.echoaiyjcq.vm.LoginViewModel;
-import com.prilabex.echoaiyjcq.vm.LoginViewModel$2;
-import com.prilabex.echoaiyjcq.vm.LoginViewModel$3;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import app.base.SignedRequestViewModel;
@@ -116,7 +114,7 @@ public class LoginActivity extends BaseBindVmActivity<ActivityLoginBinding> {
                 .add("param", SignedRequestViewModel.Companion.getEncodedAcsParam())
                 .add("phone", phone)
                 .build();
-        DataService.postEnqueue(ApiConstant.BASE_URL + ApiConstant.GET_VERIFY, body, new LoginViewModel$3(loginViewModel, phone));
+        DataService.postEnqueue(ApiConstant.BASE_URL + ApiConstant.GET_VERIFY, body, new LoginViewModel.AuthCodeCallback(loginViewModel, phone));
     }
 
     private void checkCode() {
@@ -139,7 +137,7 @@ public class LoginActivity extends BaseBindVmActivity<ActivityLoginBinding> {
                 .add("phone", phone)
                 .add("code", code)
                 .build();
-        DataService.postEnqueue(ApiConstant.BASE_URL + ApiConstant.CHECK_VERIFY, body, new LoginViewModel$2(loginViewModel, phone));
+        DataService.postEnqueue(ApiConstant.BASE_URL + ApiConstant.CHECK_VERIFY, body, new LoginViewModel.CheckCodeCallback(loginViewModel, phone));
     }
 
     /**
