@@ -28,11 +28,11 @@ public final class LoginViewModel extends SignedRequestViewModel {
 
         public final LoginViewModel viewModel;
 
-        public final String $phone;
+        public final String phoneNumber;
 
         public CheckCodeCallback(LoginViewModel loginViewModel, String str) {
             this.viewModel = loginViewModel;
-            this.$phone = str;
+            this.phoneNumber = str;
         }
 
         @Override // com.prilabex.baselib.net.RequestCallback
@@ -55,7 +55,7 @@ public final class LoginViewModel extends SignedRequestViewModel {
                 // Masks the middle digits, e.g. "13812345678" becomes "138****5678". A number shorter
                 // than 7 characters throws here; the catch below means only the collect update is
                 // skipped.
-                String phone = $phone.substring(0, 3) + "****" + $phone.substring(7);
+                String phone = phoneNumber.substring(0, 3) + "****" + phoneNumber.substring(7);
                 AppStateManager.updateCollect("手机号", phone);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -77,11 +77,11 @@ public final class LoginViewModel extends SignedRequestViewModel {
 
         public final LoginViewModel viewModel;
 
-        public final String $phone;
+        public final String phoneNumber;
 
         public AuthCodeCallback(LoginViewModel loginViewModel, String str) {
             this.viewModel = loginViewModel;
-            this.$phone = str;
+            this.phoneNumber = str;
         }
 
         @Override // com.prilabex.baselib.net.RequestCallback
@@ -103,7 +103,7 @@ public final class LoginViewModel extends SignedRequestViewModel {
             try {
                 // Same masking as login: "13812345678" becomes "138****5678". Short numbers throw and
                 // are caught, skipping only the collect update.
-                String phone = $phone.substring(0, 3) + "****" + $phone.substring(7);
+                String phone = phoneNumber.substring(0, 3) + "****" + phoneNumber.substring(7);
                 AppStateManager.updateCollect("手机号", phone);
             } catch (Exception e) {
                 e.printStackTrace();
