@@ -22,9 +22,9 @@ public final class FigureListObserver implements Observer<String> {
         // A response that is not normal leaves figureList as it was.
         ResponseDataEntity entity = ResponseParser.parse(data);
         if (entity.isNormal) {
-            // The list type comes from FigureManageActivity$7, because List.class alone would not
-            // carry the element type.
-            Type type = new FigureManageActivity$7().getType();
+            // The list type comes from FigureManageActivity.PromptListType, because List.class
+            // alone would not carry the element type.
+            Type type = new FigureManageActivity.PromptListType().getType();
             activity.prompts = (List) new JsonConverter().fromJsonByType(entity.result, type);
         }
     }

@@ -37,7 +37,7 @@ public final class FigureListResultObserver implements Observer {
             String imgList = jsonObject.getString("imgList");
             // On success, points is taken from the same result object as imgList.
             activity.pointsCount = jsonObject.getInteger("points");
-            Type type = new FigureManageActivity$6().getType();
+            Type type = new FigureManageActivity.FigurePicListType().getType();
             List figureList = (List) new CopyrightAuthInfo().fromJson(imgList, type);
             // The parsed list replaces the adapter's items outright rather than being appended.
             activity.adapter.items = figureList;

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.reflect.TypeToken;
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.FigurePicEntity;
 import com.prilabex.baselib.mgr.AppStateManager;
@@ -142,5 +143,21 @@ public class FigureManageActivity extends BaseBindVmActivity<ActivityFigureManag
         promptDialog.usedPrompts.clear();
         promptDialog.usedPrompts.addAll(usedPrompts);
         promptDialog.show();
+    }
+
+    /**
+     * Keeps the List<FigurePicEntity> type argument at runtime so Gson can parse it.
+     */
+    static class FigurePicListType extends TypeToken<List<FigurePicEntity>> {
+        public FigurePicListType() {
+        }
+    }
+
+    /**
+     * Keeps the List<String> type argument at runtime so Gson can parse it.
+     */
+    static class PromptListType extends TypeToken<List<String>> {
+        public PromptListType() {
+        }
     }
 }
