@@ -244,8 +244,7 @@ public final class BeltaRaCopyrightManager {
 
             @Override
             public void onSuccess(String response) {
-                HttpResult<BeltaRaDetailEntity> result = DataService.getGson().fromJson(response, new TypeToken<HttpResult<BeltaRaDetailEntity>>() {
-                }.getType());
+                HttpResult<BeltaRaDetailEntity> result = DataService.getGson().fromJson(response, new DetailResultType().getType());
                 if (result == null) {
                     listener.onEvent(-1);
                     return;
@@ -362,6 +361,15 @@ public final class BeltaRaCopyrightManager {
                 ex.printStackTrace();
                 activity.onOcrResult(0, null, ex.getMessage());
             }
+        }
+    }
+
+    /**
+     * This subclass keeps the generic type HttpResult<BeltaRaDetailEntity> at runtime so Gson can
+     * parse it.
+     */
+    static class DetailResultType extends TypeToken<HttpResult<BeltaRaDetailEntity>> {
+        DetailResultType() {
         }
     }
 }
