@@ -270,8 +270,7 @@ public class BeltaRaAuthenticationActivity extends BaseBindVmActivity<ActivityBe
         // musicId falls back to 0 when the extra is absent.
         musicId = getIntent().getIntExtra("KEY_MUSIC_ID", 0);
         String data = getIntent().getStringExtra("KEY_BUNDLE_DATA");
-        bundleData = DataService.getGson().fromJson(data, new TypeToken<HashMap<String, String>>() {
-        }.getType());
+        bundleData = DataService.getGson().fromJson(data, new BundleDataType().getType());
 
         viewModel = new ViewModelProvider(this, new ReflectViewModelFactory()).get(BeltaRaAuthViewModel.class);
         viewModel.authResult.observe(this, new AuthListObserver( this));
@@ -355,5 +354,12 @@ public class BeltaRaAuthenticationActivity extends BaseBindVmActivity<ActivityBe
         adapter.refreshUi();
         // Cleared on both entry and exit, so each select session starts with nothing checked.
         adapter.checkedStates.clear();
+    }
+
+    /**
+     * A subclass keeps the HashMap<String, String> type argument, which erasure would drop, so Gson
+     * can read it.
+     */
+    static class BundleDataType extends TypeToken<HashMap<String, String>> {
     }
 }
