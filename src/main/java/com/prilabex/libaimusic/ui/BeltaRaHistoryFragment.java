@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.reflect.TypeToken;
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.entities.HistoryTabStatusEntity;
@@ -39,6 +40,7 @@ import com.prilabex.baselib.viewmodel.MusicListViewModel;
 import com.prilabex.baselib.viewmodel.PlayerStateViewModel;
 import com.prilabex.baselib.viewmodel.ReflectViewModelFactory;
 import com.prilabex.libaimusic.databinding.FragmentBeltaRaHistoryBinding;
+import com.prilabex.libaimusic.entities.MusicRetryBackEntity;
 import com.prilabex.libaimusic.mgr.VipCopyrightDialogHelper;
 import com.prilabex.libaimusic.pop.PopGetMusicCopyright;
 import com.prilabex.libaimusic.pop.PopUpdateVipCopyright;
@@ -574,5 +576,13 @@ public class BeltaRaHistoryFragment extends BaseBindFragment2<FragmentBeltaRaHis
             }
         }
         AudioRecordUtils.getInstance().stopAudioPlay();
+    }
+
+    /**
+     * Captures List<MusicRetryBackEntity> so Gson keeps the element type despite erasure.
+     */
+    static class RetryTaskListType extends TypeToken<List<MusicRetryBackEntity>> {
+        public RetryTaskListType() {
+        }
     }
 }

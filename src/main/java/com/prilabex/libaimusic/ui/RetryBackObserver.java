@@ -58,7 +58,7 @@ public final class RetryBackObserver implements Observer {
                 }
             } else {
                 String taskList = object.getJSONObject("result").getString("taskList");
-                List list = (List) new CopyrightAuthInfo().fromJsonWithType(taskList, new BeltaRaHistoryFragment$18().getType());
+                List list = (List) new CopyrightAuthInfo().fromJsonWithType(taskList, new BeltaRaHistoryFragment.RetryTaskListType().getType());
                 // An empty task list skips both the store and the refresh.
                 if (list.size() != 0) {
                     if (BeltaRaDbHolder.daoSession == null) {
