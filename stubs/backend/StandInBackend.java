@@ -1565,7 +1565,7 @@ public final class StandInBackend {
                 String exp = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.ROOT)
                         .format(new Date(System.currentTimeMillis() + 3600_000L));
                 m.put("expiration", exp);
-                // the form TOSUploadUtils$2 parses (yyyy-MM-dd HH:mm:ss)
+                // the form TosUploadHelper.StsTokenCallback parses (yyyy-MM-dd HH:mm:ss)
                 m.put("expiredTime", day(System.currentTimeMillis() + 3600_000L));
                 m.put("endpoint", baseUrl);
                 return ok(m);

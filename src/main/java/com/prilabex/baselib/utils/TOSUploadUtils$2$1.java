@@ -1,9 +1,0 @@
-package com.prilabex.baselib.utils;
-
-import com.google.gson.reflect.TypeToken;
-import com.prilabex.baselib.entities.StsResponseEntity;
-import com.prilabex.baselib.net.HttpResult;
-
-class TOSUploadUtils$2$1 extends TypeToken<HttpResult<StsResponseEntity>> {
-    public TOSUploadUtils$2$1() {}
-}
