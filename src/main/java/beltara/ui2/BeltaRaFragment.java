@@ -19,7 +19,7 @@ import com.prilabex.baselib.mgr.ObserverHub;
 import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.baselib.utils.AiModelUtil;
-import com.prilabex.baselib.utils.AliOssWarnCheckUtils$2;
+import com.prilabex.baselib.utils.LongTextAuditResponseCallback;
 import com.prilabex.baselib.utils.CommonUtils;
 import com.prilabex.baselib.utils.DimensionUtils;
 import com.prilabex.baselib.utils.FunnelReporter;
@@ -306,7 +306,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
                             String url = BackendUrl.url("https://api.service.example").concat("/papp/ali/text_audit_v3");
                             Request request = new Request.Builder().post(body).url(url).build();
                             DataService.getOkHttpClient().newCall(request)
-                                    .enqueue(new AliOssWarnCheckUtils$2(callback, lyricsText));
+                                    .enqueue(new LongTextAuditResponseCallback(callback, lyricsText));
                             return;
                         }
                     }

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import app.pay2.DeviceHelper;
 
+import com.google.gson.reflect.TypeToken;
 import com.prilabex.baselib.entities.WarnCheckEntity;
 import com.prilabex.baselib.mgr.UserManager;
 
@@ -26,14 +27,14 @@ import okhttp3.ResponseBody;
  * Long-text variant of the audit callback. It reports through reportStatus, using null instead of
  * "" when there are no words.
  */
-public final class AliOssWarnCheckUtils$2 implements Callback {
+public final class LongTextAuditResponseCallback implements Callback {
     public final LongTextAuditCallback callback;
     public final int contentType;
 
     /**
      * contentType is always 1 here, and the String argument is not stored.
      */
-    public AliOssWarnCheckUtils$2(LongTextAuditCallback auditCallback, String str) {
+    public LongTextAuditResponseCallback(LongTextAuditCallback auditCallback, String str) {
         this.callback = auditCallback;
         this.contentType = 1;
     }
@@ -50,7 +51,7 @@ public final class AliOssWarnCheckUtils$2 implements Callback {
             ResponseBody body = response.body();
             String string = body.string();
             DeviceHelper.logDebug("wdc result=" + string);
-            WarnCheckEntity warnCheckEntity = (WarnCheckEntity) new JsonConverter().fromJson(string, new AliOssWarnCheckUtils$2$1().getType());
+            WarnCheckEntity warnCheckEntity = (WarnCheckEntity) new JsonConverter().fromJson(string, new WarnCheckType().getType());
             if (warnCheckEntity == null) {
                 this.callback.reportStatus(null, true, ResultCode.Failure.code);
                 return;
@@ -98,6 +99,14 @@ public final class AliOssWarnCheckUtils$2 implements Callback {
         } catch (Exception e) {
             this.callback.reportStatus(null, true, ResultCode.Failure.code);
             e.printStackTrace();
+        }
+    }
+
+    /**
+     * Anonymous subclass so Gson receives the WarnCheckEntity type for parsing.
+     */
+    static class WarnCheckType extends TypeToken<WarnCheckEntity> {
+        public WarnCheckType() {
         }
     }
 }
