@@ -2,6 +2,7 @@ package com.prilabex.baselib.utils;
 
 import android.text.TextUtils;
 
+import com.google.gson.reflect.TypeToken;
 import com.prilabex.baselib.entities.WarnCheckEntity;
 import com.prilabex.baselib.mgr.UserManager;
 import com.prilabex.echoaiyjcq.vm.ConvertTracker;
@@ -24,14 +25,14 @@ import okhttp3.ResponseBody;
  * Handles a text-audit response. It reports risk words, the TextAuditUtils.checking flag and a
  * ResultCode to the ConvertTracker.
  */
-public final class AliOssWarnCheckUtils$1 implements Callback {
+public final class TextAuditResponseCallback implements Callback {
     public final ConvertTracker callback;
     public final int contentType;
 
     /**
      * The String argument is not stored.
      */
-    public AliOssWarnCheckUtils$1(int i, ConvertTracker convertTracker, String str) {
+    public TextAuditResponseCallback(int i, ConvertTracker convertTracker, String str) {
         this.callback = convertTracker;
         this.contentType = i;
     }
@@ -51,7 +52,7 @@ public final class AliOssWarnCheckUtils$1 implements Callback {
         String string = body.string();
         JsonConverter gson = new JsonConverter();
         try {
-            WarnCheckEntity warnCheckEntity = (WarnCheckEntity) gson.fromJson(string, new AliOssWarnCheckUtils$1$1().getType());
+            WarnCheckEntity warnCheckEntity = (WarnCheckEntity) gson.fromJson(string, new WarnCheckType().getType());
             if (warnCheckEntity == null) {
                 this.callback.reportError("", true, ResultCode.Failure.code);
                 return;
@@ -105,5 +106,13 @@ public final class AliOssWarnCheckUtils$1 implements Callback {
         }
         // The body is closed only after every branch that does not return early.
         body.close();
+    }
+
+    /**
+     * Anonymous subclass so Gson receives the WarnCheckEntity type for parsing.
+     */
+    static class WarnCheckType extends TypeToken<WarnCheckEntity> {
+        public WarnCheckType() {
+        }
     }
 }
