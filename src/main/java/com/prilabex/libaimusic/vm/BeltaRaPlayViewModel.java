@@ -7,6 +7,7 @@ import androidx.activity.x_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.google.gson.reflect.TypeToken;
 import com.prilabex.baselib.entities.beltara.BeltaRaDetailEntity;
 import com.prilabex.baselib.net.HttpResult;
 
@@ -36,5 +37,14 @@ public final class BeltaRaPlayViewModel extends ViewModel {
     public final void setPlaying(boolean isPlaying) {
         x_2.M("设置是否播放 = " + isPlaying);
         playingLiveData.j(isPlaying);
+    }
+
+    /**
+     * Subclassing TypeToken keeps the full generic type HttpResult<BeltaRaDetailEntity> past erasure
+     * so Gson can read it.
+     */
+    static class MusicDetailType extends TypeToken<HttpResult<BeltaRaDetailEntity>> {
+        MusicDetailType() {
+        }
     }
 }
