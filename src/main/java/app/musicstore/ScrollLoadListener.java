@@ -6,7 +6,7 @@ import com.prilabex.baselib.net.BackendUrl;
 import androidx.core.widget.NestedScrollView;
 
 import com.prilabex.baselib.net.DataService;
-import com.prilabex.baselib.viewmodel.BeltaRaStoreCreateVModel$getSaleSongsNextMoreList$1;
+import com.prilabex.baselib.viewmodel.SaleSongsNextPageCallback;
 
 import okhttp3.MultipartBody;
 
@@ -37,7 +37,7 @@ public final class ScrollLoadListener implements NestedScrollView.OnScrollChange
                     .addFormDataPart("page", String.valueOf(vm.page))
                     .build();
             DataService.Companion
-                    .postEnqueue(BackendUrl.url("https://app.musicstore.example/papp/ai_audio/sale_list"), requestBody, new BeltaRaStoreCreateVModel$getSaleSongsNextMoreList$1(vm));
+                    .postEnqueue(BackendUrl.url("https://app.musicstore.example/papp/ai_audio/sale_list"), requestBody, new SaleSongsNextPageCallback(vm));
         }
     }
 }

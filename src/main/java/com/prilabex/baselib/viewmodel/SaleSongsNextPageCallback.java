@@ -6,13 +6,13 @@ import com.prilabex.baselib.net.HttpArgResult;
 import com.prilabex.baselib.net.RequestCallback;
 
 /**
- * The reply callback of the music store's next sale-list page (the name app.musicstore.ScrollLoadListener
- * uses). Like getSaleSongsList's, it hands the parsed page to saleSongs, or null when the call fails.
+ * The reply callback of the music store's next sale-list page (app.musicstore.ScrollLoadListener
+ * asks for it). Like getSaleSongsList's, it hands the parsed page to saleSongs, or null when the call fails.
  */
-public final class BeltaRaStoreCreateVModel$getSaleSongsNextMoreList$1 extends RequestCallback {
+public final class SaleSongsNextPageCallback extends RequestCallback {
     public final BeltaRaStoreCreateVModel vm;
 
-    public BeltaRaStoreCreateVModel$getSaleSongsNextMoreList$1(BeltaRaStoreCreateVModel vm) {
+    public SaleSongsNextPageCallback(BeltaRaStoreCreateVModel vm) {
         this.vm = vm;
     }
 
