@@ -3,6 +3,6 @@ package com.prilabex.baselib.utils;
 import com.google.gson.reflect.TypeToken;
 import com.prilabex.baselib.entities.GoodsEntity;
 
-class GoodsUtils$1 extends TypeToken<GoodsEntity> {
-    public GoodsUtils$1() {}
+class GoodsEntityType extends TypeToken<GoodsEntity> {
+    public GoodsEntityType() {}
 }
