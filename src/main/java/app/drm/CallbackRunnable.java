@@ -155,16 +155,16 @@ public final class CallbackRunnable implements Runnable {
             case 10: {
                 PayManager.PayResultHandler callback = (PayManager.PayResultHandler) first;
                 Activity activity = (Activity) second;
-                // The notified flag picks the message. Otherwise lastPayParams is shown when it is
+                // The notified flag picks the message. Otherwise successTip is shown when it is
                 // non-empty, and the fixed text when it is empty.
                 if (callback.notified) {
                     Toast.makeText(activity, "点数购买成功", Toast.LENGTH_SHORT).show();
                 } else {
-                    String lastPayParams = PayManager.getInstance().lastPayParams;
-                    if (TextUtils.isEmpty(lastPayParams)) {
+                    String successTip = PayManager.getInstance().successTip;
+                    if (TextUtils.isEmpty(successTip)) {
                         Toast.makeText(activity, "恭喜您已成为尊贵的VIP用户", Toast.LENGTH_SHORT).show();
                     } else {
-                        Toast.makeText(activity, lastPayParams, Toast.LENGTH_SHORT).show();
+                        Toast.makeText(activity, successTip, Toast.LENGTH_SHORT).show();
                     }
                 }
                 break;

@@ -36,7 +36,7 @@ public final class PayManager {
     /** The screen told when the user's VIP state changes. */
     public static app.listeners.VipStateListener vipStateListener;
     public boolean autoFinish = false;
-    public String lastPayParams = null;
+    public String successTip = null;
     public boolean paymentDone = false;
 
     public interface PayCallback {

@@ -35,7 +35,7 @@ public final class PayResultObserver implements androidx.lifecycle.Observer {
 
         PayManager payManager = PayManager.getInstance();
         // Stored params are reset before each launch.
-        payManager.lastPayParams = "";
+        payManager.successTip = "";
         if (payType.equals("wechat")) {
             // The WeChat path turns off autoFinish. Every other payType goes to startPay with the
             // reply's popup flag.

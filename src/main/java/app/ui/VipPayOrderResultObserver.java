@@ -19,7 +19,7 @@ public final class VipPayOrderResultObserver implements Observer {
     }
 
     /**
-     * A null result or code 0 does nothing, and any other code starts payment. lastPayParams is reset
+     * A null result or code 0 does nothing, and any other code starts payment. successTip is reset
      * before either payment path.
      */
     @Override
@@ -34,7 +34,7 @@ public final class VipPayOrderResultObserver implements Observer {
                 VipPayV2Activity activity1 = activity;
                 boolean z = VipPayV2Activity.isSubscribeMode;
                 PayManager payManager = PayManager.getInstance();
-                payManager.lastPayParams = "";
+                payManager.successTip = "";
                 // Only the exact value "wechat" takes the WeChat path. Every other payType, empty
                 // included, goes to startPay.
                 if (payType.equals("wechat")) {

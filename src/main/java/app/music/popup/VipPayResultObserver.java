@@ -29,7 +29,7 @@ public final class VipPayResultObserver implements androidx.lifecycle.Observer {
             final String body = entity.body;
             final boolean isPopPay = entity.isPopPay;
             final PayManager payManager = PayManager.getInstance();
-            payManager.lastPayParams = "";
+            payManager.successTip = "";
             // Payment runs against the current foreground activity, not one tied to the popup.
             payManager.startPay(activity, isPopPay, false, body, vip);
         }

@@ -101,7 +101,7 @@ public class PopPointsOverPay extends BasePopupWindow implements View.OnClickLis
                 String payType = ((Entity) result.result).payType;
                 PayManager payManager = PayManager.getInstance();
                 // Clears the stored parameters from the last payment before each new one.
-                payManager.lastPayParams = "";
+                payManager.successTip = "";
                 // "ali" goes to startPay. Every other pay type goes to WeChat with autoFinish set.
                 if ("ali".equals(payType)) {
                     payManager.startPay(currentActivity, false, true, ((Entity) result.result).body, PopPointsOverPay.this);

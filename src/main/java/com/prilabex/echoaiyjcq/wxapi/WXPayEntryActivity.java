@@ -28,7 +28,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
         if (isPoint) {
             Toast.makeText(ctx, "点数购买成功", Toast.LENGTH_SHORT).show();
         } else {
-            String s = PayManager.getInstance().lastPayParams;
+            String s = PayManager.getInstance().successTip;
             if (TextUtils.isEmpty(s)) {
                 Toast.makeText(ctx, "恭喜您已成为尊贵的VIP用户", Toast.LENGTH_SHORT).show();
             } else {

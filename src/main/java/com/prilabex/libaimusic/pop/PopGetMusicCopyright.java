@@ -379,7 +379,7 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
             PayManager instance = PayManager.getInstance();
             // PayManager is a shared instance, so successTip and autoFinish set here stay set for
             // any later payment that uses it.
-            instance.lastPayParams = "支付成功";
+            instance.successTip = "支付成功";
             // 下单成功,打开支付页面
             Activity act = AppBootstrap.getCurrentActivity();
 

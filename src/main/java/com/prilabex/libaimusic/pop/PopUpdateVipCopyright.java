@@ -232,7 +232,7 @@ public class PopUpdateVipCopyright extends BasePopupWindow
                     PayManager
                             .getInstance();
             String PAY_WINDOW_HEAD = "恭喜您已升级成为永久VIP用户";
-            payM.lastPayParams = PAY_WINDOW_HEAD;
+            payM.successTip = PAY_WINDOW_HEAD;
             Activity cuActivity =
                     AppBootstrap.getCurrentActivity();
             // Only "ali" uses startPay. Any other type, including null, takes the WeChat path with
