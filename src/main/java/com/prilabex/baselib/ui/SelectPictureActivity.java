@@ -329,13 +329,13 @@ public class SelectPictureActivity extends BaseBindVmActivity<ActivitySelectPict
         showLoading();
         MusicTaskManager manager = MusicTaskManager.getInstance(this);
         synchronized (manager) {
-        manager.handler = loadHandler;
-        manager.list.clear();
-        // 结束上一次扫描并换用新的线程池
-        if (!manager.executor.isShutdown()) {
-            manager.executor.shutdownNow();
-            manager.executor = Executors.newCachedThreadPool();
-        }
+            manager.handler = loadHandler;
+            manager.list.clear();
+            // 结束上一次扫描并换用新的线程池
+            if (!manager.executor.isShutdown()) {
+                manager.executor.shutdownNow();
+                manager.executor = Executors.newCachedThreadPool();
+            }
         }
         // 异步扫描，结束后由 loadHandler 处理
         manager.executor.submit(() -> scanPictures(manager));
