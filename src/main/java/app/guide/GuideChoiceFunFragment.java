@@ -142,41 +142,39 @@ public class GuideChoiceFunFragment extends BaseBindFragment2<FragmentGuideChoic
         super.onResume();
         // Setup runs on every resume, but playback only starts while the fragment is visible. A
         // hidden fragment gets its video started later through onHiddenChanged.
-        {
-            // Each resume replaces the listener, so they do not pile up. The mute icon only
-            // appears once the play state reaches 2.
-            this.binding.videoView.setOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
-                @Override
-                public void onPlayerStateChanged(int state) {
-                }
-
-                @Override
-                public void onPlayStateChanged(int state) {
-                    if (state == 2) {
-                        binding.ivMute.setVisibility(View.VISIBLE);
-                    }
-
-                }
-            });
-            String externalDir      = FileUtils2.getExternalDir("ai_guide_video");
-            // A cached copy in the guide video directory is played if it exists. Otherwise the
-            // remote file is streamed while a background copy is saved for the next visit.
-            String m_str_video_name = FileUtils2.getFileNameWithoutQuery(BackendUrl.url("https://cdn.example/Intro/MV.mp4"));
-            File   file2            = new File(externalDir, m_str_video_name);
-            if (file2.exists()) {
-                this.binding.videoView.setUrl(file2.getPath());
-            } else {
-                FileUtils2.copyFileAsync(BackendUrl.url("https://cdn.example/Intro/MV.mp4"), externalDir, null);
-                this.viewBinding.videoView.setUrl(BackendUrl.url("https://cdn.example/Intro/MV.mp4"));
+        // Each resume replaces the listener, so they do not pile up. The mute icon only
+        // appears once the play state reaches 2.
+        this.binding.videoView.setOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
+            @Override
+            public void onPlayerStateChanged(int state) {
             }
 
-            this.binding.videoView.setScreenScaleType(5);
-            // soundOn starts true here, so the video plays with sound until the user mutes it.
-            this.binding.videoView.setMute(!this.soundOn);
-            this.binding.videoView.setLooping(true);
-            if (!this.isHidden()) {
-                this.binding.videoView.start();
+            @Override
+            public void onPlayStateChanged(int state) {
+                if (state == 2) {
+                    binding.ivMute.setVisibility(View.VISIBLE);
+                }
+
             }
+        });
+        String externalDir      = FileUtils2.getExternalDir("ai_guide_video");
+        // A cached copy in the guide video directory is played if it exists. Otherwise the
+        // remote file is streamed while a background copy is saved for the next visit.
+        String m_str_video_name = FileUtils2.getFileNameWithoutQuery(BackendUrl.url("https://cdn.example/Intro/MV.mp4"));
+        File   file2            = new File(externalDir, m_str_video_name);
+        if (file2.exists()) {
+            this.binding.videoView.setUrl(file2.getPath());
+        } else {
+            FileUtils2.copyFileAsync(BackendUrl.url("https://cdn.example/Intro/MV.mp4"), externalDir, null);
+            this.viewBinding.videoView.setUrl(BackendUrl.url("https://cdn.example/Intro/MV.mp4"));
+        }
+
+        this.binding.videoView.setScreenScaleType(5);
+        // soundOn starts true here, so the video plays with sound until the user mutes it.
+        this.binding.videoView.setMute(!this.soundOn);
+        this.binding.videoView.setLooping(true);
+        if (!this.isHidden()) {
+            this.binding.videoView.start();
         }
 
     }
