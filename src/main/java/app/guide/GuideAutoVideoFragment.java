@@ -179,7 +179,7 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
         // and started later through onHiddenChanged.
         if (!this.isHidden()) {
             // Each setup replaces the listener, so they do not pile up. The mute icon only
-            // appears once the play state reaches 2.
+            // appears once the play state reaches STATE_PREPARED.
             this.binding.videoView.setOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
                 @Override
                 public void onPlayerStateChanged(int state) {
@@ -187,7 +187,7 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
 
                 @Override
                 public void onPlayStateChanged(int state) {
-                    if (state == 2) {
+                    if (state == BaseVideoView.STATE_PREPARED) {
                         GuideAutoVideoFragment.this.binding.ivMute.setVisibility(View.VISIBLE);
                     }
 
@@ -205,7 +205,7 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
                 this.viewBinding.videoView.setUrl(BackendUrl.url("https://cdn.example/Intro/song.mp4"));
             }
 
-            this.binding.videoView.setScreenScaleType(5);
+            this.binding.videoView.setScreenScaleType(BaseVideoView.SCREEN_SCALE_CENTER_CROP);
             // The video stays muted unless the user turned sound on; soundOn starts false on this
             // page.
             this.binding.videoView.setMute(!this.soundOn);

@@ -143,7 +143,7 @@ public class GuideChoiceFunFragment extends BaseBindFragment2<FragmentGuideChoic
         // Setup runs on every resume, but playback only starts while the fragment is visible. A
         // hidden fragment gets its video started later through onHiddenChanged.
         // Each resume replaces the listener, so they do not pile up. The mute icon only
-        // appears once the play state reaches 2.
+        // appears once the play state reaches STATE_PREPARED.
         this.binding.videoView.setOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
             @Override
             public void onPlayerStateChanged(int state) {
@@ -151,7 +151,7 @@ public class GuideChoiceFunFragment extends BaseBindFragment2<FragmentGuideChoic
 
             @Override
             public void onPlayStateChanged(int state) {
-                if (state == 2) {
+                if (state == BaseVideoView.STATE_PREPARED) {
                     binding.ivMute.setVisibility(View.VISIBLE);
                 }
 
@@ -169,7 +169,7 @@ public class GuideChoiceFunFragment extends BaseBindFragment2<FragmentGuideChoic
             this.viewBinding.videoView.setUrl(BackendUrl.url("https://cdn.example/Intro/MV.mp4"));
         }
 
-        this.binding.videoView.setScreenScaleType(5);
+        this.binding.videoView.setScreenScaleType(BaseVideoView.SCREEN_SCALE_CENTER_CROP);
         // soundOn starts true here, so the video plays with sound until the user mutes it.
         this.binding.videoView.setMute(!this.soundOn);
         this.binding.videoView.setLooping(true);

@@ -89,9 +89,9 @@ public class PopKFTeach extends BasePopupWindow implements View.OnClickListener 
 
             @Override
             public void onPlayStateChanged(int playState) {
-                // On state 3 the button is restyled, the loading view hidden, and a 3-step
+                // On STATE_PLAYING the button is restyled, the loading view hidden, and a 3-step
                 // countdown starts.
-                if (playState == 3) {
+                if (playState == VideoView.STATE_PLAYING) {
                     actionButton.setBackground(AppBootstrap.getCurrentActivity().getDrawable(R.drawable.shape_corner_solid_464646_22dp));
                     loadingView.setVisibility(View.GONE);
                     loadingView.cancelAnimation();
@@ -99,7 +99,7 @@ public class PopKFTeach extends BasePopupWindow implements View.OnClickListener 
                 }
             }
         });
-        videoView.setScreenScaleType(5);
+        videoView.setScreenScaleType(VideoView.SCREEN_SCALE_CENTER_CROP);
         videoView.setUrl(BackendUrl.url("https://media.example/aibox/Support/beltara.mp4"));
         videoView.setLooping(true);
         videoView.start();

@@ -179,8 +179,8 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
 
             @Override
             public void onPlayStateChanged(int playState) {
-                // The sound button appears once the play state reaches 2.
-                if (playState == 2) {
+                // The sound button appears once the play state reaches STATE_PREPARED.
+                if (playState == BaseVideoView.STATE_PREPARED) {
                     viewBinding.soundButton.setVisibility(View.VISIBLE);
                 }
             }
@@ -208,7 +208,7 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
             // 同时，本次先播放网络URL
             viewBinding.videoView.setUrl(BackendUrl.url("https://cdn.example/guide/top.mp4"));
         }
-        viewBinding.videoView.setScreenScaleType(5);
+        viewBinding.videoView.setScreenScaleType(BaseVideoView.SCREEN_SCALE_CENTER_CROP);
 
         // soundEnabled starts as true, so the first playback has sound.
         viewBinding.videoView.setMute(!soundEnabled);

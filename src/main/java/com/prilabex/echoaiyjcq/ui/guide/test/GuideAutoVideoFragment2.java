@@ -172,8 +172,8 @@ public class GuideAutoVideoFragment2 extends BaseBindFragment2<FragmentGuideAuto
 
             @Override
             public void onPlayStateChanged(int playState) {
-                // The mute button appears only once the play state reaches 2.
-                if (playState == 2) {
+                // The mute button appears only once the play state reaches STATE_PREPARED.
+                if (playState == BaseVideoView.STATE_PREPARED) {
                     viewBinding.muteButton.setVisibility(View.VISIBLE);
                 }
             }
@@ -191,7 +191,7 @@ public class GuideAutoVideoFragment2 extends BaseBindFragment2<FragmentGuideAuto
             FileUtils2.copyFileAsync(BackendUrl.url("https://cdn.example/aibox/EchoAI/Intro/song.mp4"), dirPath, null);
             viewBinding.videoView.setUrl(BackendUrl.url("https://cdn.example/aibox/EchoAI/Intro/song.mp4"));
         }
-        viewBinding.videoView.setScreenScaleType(5);
+        viewBinding.videoView.setScreenScaleType(BaseVideoView.SCREEN_SCALE_CENTER_CROP);
         // Reapply the last mute choice before starting the looped playback.
         viewBinding.videoView.setMute(!isSoundOpen);
         viewBinding.videoView.setLooping(true);
