@@ -16,7 +16,7 @@ class AiMineCoverSongAdapter(context: Activity) :
     /**
      * Selection is read from each item's isSelectState, not from selectedPosition.
      */
-    @JvmField var itemSpacing = 0
+    @JvmField var playingPosition = 0
     @JvmField var selectedPosition = 0
 
     @JvmField var listener: OnSongSelectListener? = null

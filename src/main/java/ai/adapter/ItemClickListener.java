@@ -63,15 +63,15 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    // Here itemSpacing holds the index of the playing song. It must be a valid
+                    // Here playingPosition holds the index of the playing song. It must be a valid
                     // index into items or get() throws before the new song is marked. The old row
                     // is cleared first, so only one row plays.
-                    AiMineCoverSongEntity.MusicList pre = songAdapter.items.get(songAdapter.itemSpacing);
+                    AiMineCoverSongEntity.MusicList pre = songAdapter.items.get(songAdapter.playingPosition);
                     pre.setPlayState(false);
-                    songAdapter.refreshItemOnUi(songAdapter.itemSpacing);
+                    songAdapter.refreshItemOnUi(songAdapter.playingPosition);
                     song.setPlayState(true);
                     // Records the new playing index for the next tap.
-                    songAdapter.itemSpacing = songIndex;
+                    songAdapter.playingPosition = songIndex;
                     songAdapter.refreshItemOnUi(songIndex);
                     // The fragment gets the new song's audio URL with the CoverMoreSongs play
                     // type.

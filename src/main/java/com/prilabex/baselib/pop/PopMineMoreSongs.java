@@ -179,15 +179,15 @@ public class PopMineMoreSongs extends BasePopupWindow implements View.OnClickLis
     }
 
     /**
-     * When items holds an entry at index itemSpacing, that row's play state is cleared and redrawn.
+     * When items holds an entry at index playingPosition, that row's play state is cleared and redrawn.
      * The index goes back to 0.
      */
     public final void resetPlayState() {
-        if (songAdapter.itemSpacing < songAdapter.items.size()) {
-            songAdapter.items.get(songAdapter.itemSpacing).setPlayState(false);
-            songAdapter.refreshItemOnUi(songAdapter.itemSpacing);
+        if (songAdapter.playingPosition < songAdapter.items.size()) {
+            songAdapter.items.get(songAdapter.playingPosition).setPlayState(false);
+            songAdapter.refreshItemOnUi(songAdapter.playingPosition);
         }
-        songAdapter.itemSpacing = 0;
+        songAdapter.playingPosition = 0;
     }
 
     @Override
