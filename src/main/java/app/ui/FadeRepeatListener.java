@@ -4,7 +4,6 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 
 import callback.AnimationEndListener;
-import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 
 /**
@@ -24,6 +23,6 @@ public final class FadeRepeatListener extends AnimationEndListener {
         animation2.setDuration(300);
         // fillAfter holds alpha 0 until another animation replaces this one.
         animation2.setFillAfter(true);
-        ((ActivityVipPayV2Binding)this.activity.binding).imgLight.startAnimation(animation2);
+        this.activity.binding.imgLight.startAnimation(animation2);
     }
 }

@@ -3,7 +3,6 @@ package app.ui;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.yy.mobile.rollingtextview.RollingTextView;
 
@@ -27,7 +26,7 @@ public final class ForeverPriceAnimListener extends AnimatorListenerAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        RollingTextView foreverGoodsRollingView = ((ActivityVipPayV2Binding) activity.binding).aiBoxGoodsWidget.getForeverGoodsRollingView();
+        RollingTextView foreverGoodsRollingView = activity.binding.aiBoxGoodsWidget.getForeverGoodsRollingView();
         // The strategy is set before setText so the new text uses it.
         foreverGoodsRollingView.setCharStrategy(new RollingCharStrategy());
         foreverGoodsRollingView.setText(String.valueOf(imgUrlCent + 20));

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.x0_2;
 
 import app.pay2.DeviceHelper;
 import callback.AnimatorCallbacks;
-import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.yy.mobile.rollingtextview.RollingTextView;
@@ -28,8 +27,8 @@ public final class ForeverPriceAnimListener2 extends AnimatorCallbacks {
     public final void onAnimationEnd(Animator animation) {
         VipPayV2Activity pageActivity = this.activity;
         boolean isSubscribeMode = VipPayV2Activity.isSubscribeMode;
-        GoodsEntity cachedGoods = ((ActivityVipPayV2Binding)pageActivity.binding).aiBoxGoodsWidget.getForeverGoodsEntity();
-        RollingTextView rollingForeverPrice = ((ActivityVipPayV2Binding) pageActivity.binding).tvPrice;
+        GoodsEntity cachedGoods = pageActivity.binding.aiBoxGoodsWidget.getForeverGoodsEntity();
+        RollingTextView rollingForeverPrice = pageActivity.binding.tvPrice;
         rollingForeverPrice.setCharStrategy(new lc.e_2());
         // This first text, the original price, is the value the later roll starts from.
         rollingForeverPrice.setText(String.valueOf((int)cachedGoods.oPrice));

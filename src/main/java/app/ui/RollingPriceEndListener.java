@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.view.View;
 
-import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.yy.mobile.rollingtextview.RollingTextView;
@@ -26,14 +25,14 @@ public final class RollingPriceEndListener extends AnimatorListenerAdapter {
         VipPayV2Activity pageActivity = this.activity;
         boolean isSubscribeMode = VipPayV2Activity.isSubscribeMode;
 
-        ((ActivityVipPayV2Binding)pageActivity.binding).containerItemGoods.setVisibility(View.VISIBLE);
-        GoodsEntity cachedGoods = ((ActivityVipPayV2Binding)pageActivity.binding).aiBoxGoodsWidget.getForeverGoodsEntity();
+        pageActivity.binding.containerItemGoods.setVisibility(View.VISIBLE);
+        GoodsEntity cachedGoods = pageActivity.binding.aiBoxGoodsWidget.getForeverGoodsEntity();
         // The original price is truncated to int, while the roll just shown ended at price + 20.
         int price = (int)cachedGoods.oPrice;
 
-        ((ActivityVipPayV2Binding)pageActivity.binding).aiGuideGoods.placeholderView.setVisibility(View.GONE);
-        ((ActivityVipPayV2Binding)pageActivity.binding).aiGuideGoods.bindGoods(cachedGoods);
-        RollingTextView rollingForeverPrice = ((ActivityVipPayV2Binding)pageActivity.binding).aiGuideGoods.getRollingForeverPrice();
+        pageActivity.binding.aiGuideGoods.placeholderView.setVisibility(View.GONE);
+        pageActivity.binding.aiGuideGoods.bindGoods(cachedGoods);
+        RollingTextView rollingForeverPrice = pageActivity.binding.aiGuideGoods.getRollingForeverPrice();
         // The strategy is set before setText so the new text uses it.
         rollingForeverPrice.setCharStrategy(new lc.e_2());
         rollingForeverPrice.setText(String.valueOf(price));

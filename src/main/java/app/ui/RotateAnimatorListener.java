@@ -37,14 +37,14 @@ public final class RotateAnimatorListener extends AnimatorCallbacks {
             public final void onAnimationEnd(Animation animation) {
                 VipPayV2Activity pageActivity = RotateAnimatorListener.this.activity;
                 boolean isSubscribeMode = VipPayV2Activity.isSubscribeMode;
-                ActivityVipPayV2Binding binding = (ActivityVipPayV2Binding)pageActivity.binding;
+                ActivityVipPayV2Binding binding = pageActivity.binding;
                 View n = binding.imgPriceBg;
                 // The button starts at translation (-100, -337) px and ends at imgPriceBg's x and
                 // y. These are read when this callback runs, so layout must already be done.
                 ObjectAnimator s1 = ObjectAnimator.ofFloat(binding.imgAudioPlay, "translationX", -100.0f, n.getX());
-                ObjectAnimator s2 = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) pageActivity.binding).imgAudioPlay, "translationY", -337.0f, n.getY());
-                ObjectAnimator a1 = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) pageActivity.binding).imgAudioPlay, "scaleX", 0.0f, 1.0f);
-                ObjectAnimator a2 = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) pageActivity.binding).imgAudioPlay, "scaleY", 0.0f, 1.0f);
+                ObjectAnimator s2 = ObjectAnimator.ofFloat(pageActivity.binding.imgAudioPlay, "translationY", -337.0f, n.getY());
+                ObjectAnimator a1 = ObjectAnimator.ofFloat(pageActivity.binding.imgAudioPlay, "scaleX", 0.0f, 1.0f);
+                ObjectAnimator a2 = ObjectAnimator.ofFloat(pageActivity.binding.imgAudioPlay, "scaleY", 0.0f, 1.0f);
                 AnimatorSet animatorSet = new AnimatorSet();
                 // Each playTogether call adds an animator with no dependency, so all four start
                 // together and share the 500 ms duration.
@@ -54,10 +54,10 @@ public final class RotateAnimatorListener extends AnimatorCallbacks {
                 animatorSet.playTogether(a2);
                 animatorSet.setDuration(500);
                 animatorSet.addListener(new ForeverPriceAnimListener2(pageActivity));
-                ((ActivityVipPayV2Binding)pageActivity.binding).imgAudioPlay.setVisibility(View.VISIBLE);
+                pageActivity.binding.imgAudioPlay.setVisibility(View.VISIBLE);
                 animatorSet.start();
             }
         });
-        ((ActivityVipPayV2Binding)activity.binding).imgGiftCover.startAnimation(animation2);
+        activity.binding.imgGiftCover.startAnimation(animation2);
     }
 }

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.view.View;
 
-import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 
 /**
@@ -21,7 +20,7 @@ public final class VipPayCloseClickListener implements View.OnClickListener {
         // the guide is hidden.
         activity.mainHandler.removeCallbacksAndMessages(null);
         // 隐藏首次引导
-        ((ActivityVipPayV2Binding) activity.binding).containerFirstGuide.setVisibility(View.GONE);
+        activity.binding.containerFirstGuide.setVisibility(View.GONE);
         activity.playForeverGoodsFlyAnimation();
     }
 }

@@ -10,7 +10,6 @@ import androidx.activity.k_2;
 
 import callback.AnimatorCallbacks;
 
-import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.yy.mobile.rollingtextview.RollingTextView;
@@ -35,14 +34,14 @@ public final class VipPayForeverAnimEndListener extends AnimatorCallbacks {
     @Override
     public void onAnimationEnd(Animator animation) {
         boolean isSubscribeMode = VipPayV2Activity.isSubscribeMode;
-        GoodsEntity foreverGoods = ((ActivityVipPayV2Binding) activity.binding).aiBoxGoodsWidget.getForeverGoodsEntity();
+        GoodsEntity foreverGoods = activity.binding.aiBoxGoodsWidget.getForeverGoodsEntity();
         // The price is truncated once and passed on so the goods widget later rolls to the same
         // number. For example, 99.9 becomes 99 and both show 119.
         int imgUrlCent = (int) foreverGoods.price;
-        ((ActivityVipPayV2Binding) activity.binding).containerGift.setVisibility(View.GONE);
-        ((ActivityVipPayV2Binding) activity.binding).aiGuideGoods.bindGoods(foreverGoods);
+        activity.binding.containerGift.setVisibility(View.GONE);
+        activity.binding.aiGuideGoods.bindGoods(foreverGoods);
         // 获取新的滚动TextView
-        RollingTextView rollingView = ((ActivityVipPayV2Binding) activity.binding).aiGuideGoods.getRollingForeverPrice();
+        RollingTextView rollingView = activity.binding.aiGuideGoods.getRollingForeverPrice();
         // 设置动画时长和滚动动画效果（从下方翻入）
         rollingView.setAnimationDuration(1500L);
         rollingView.setCharStrategy(DeviceHelper.createSequence(ScrollDirection.SCROLL_DOWN));
@@ -52,8 +51,8 @@ public final class VipPayForeverAnimEndListener extends AnimatorCallbacks {
         rollingView.addAnimatorListener(new ForeverPriceAnimListener(activity, imgUrlCent));
         rollingView.setText(String.valueOf((int) foreverGoods.price + 20));
         // 定义一个缩放动画，放大再缩小
-        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) activity.binding).aiGuideGoods, "scaleX", 1f, 1.4f, 1.4f, 1f);
-        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) activity.binding).aiGuideGoods, "scaleY", 1f, 1.4f, 1.4f, 1f);
+        ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(activity.binding.aiGuideGoods, "scaleX", 1f, 1.4f, 1.4f, 1f);
+        ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(activity.binding.aiGuideGoods, "scaleY", 1f, 1.4f, 1.4f, 1f);
         AnimatorSet scaleSet = new AnimatorSet();
         // Both animators run together. The set's 1500 ms duration overrides each animator's own
         // duration.

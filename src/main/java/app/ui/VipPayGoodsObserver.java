@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import callback.GoodsCallback;
 
 import com.prilabex.baselib.R;
-import com.prilabex.baselib.databinding.ActivityVipPayV2Binding;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.pop.PopCountLimitRemind;
@@ -87,11 +86,11 @@ public final class VipPayGoodsObserver implements Observer {
             // 启用支付按钮，让用户可以进行支付操作
             activity1.payButton.setEnabled(true);
             // 为商品组件设置点击监听器，设置当用户选择不同商品时的回调
-            ((ActivityVipPayV2Binding) activity1.binding).aiBoxGoodsWidget.setOnGoodsSelectListener(activity1);
+            activity1.binding.aiBoxGoodsWidget.setOnGoodsSelectListener(activity1);
             // 设置微信支付开关状态
             activity1.payTypeContainer.setWxPayState(z3);
             // 8 and 0 passed to setVisibility below are View.GONE and View.VISIBLE.
-            BeltaRaGoodsWidgetV2 beltaRaGoodsWidgetV2 = ((ActivityVipPayV2Binding) activity1.binding).aiBoxGoodsWidget;
+            BeltaRaGoodsWidgetV2 beltaRaGoodsWidgetV2 = activity1.binding.aiBoxGoodsWidget;
             // 默认选中第一个商品，确保用户界面始终有选中状态
             beltaRaGoodsWidgetV2.selectedGoods = list.get(0);
             // 获取用户是否为新用户
@@ -142,14 +141,14 @@ public final class VipPayGoodsObserver implements Observer {
                     // animation.
                     activity1.startPulseAnimation();
                 } else {
-                    ((ActivityVipPayV2Binding) activity1.binding).containerFirstGuide.setVisibility(0);
+                    activity1.binding.containerFirstGuide.setVisibility(0);
                     // 显示礼物容器，准备展示礼物动画
-                    ((ActivityVipPayV2Binding) activity1.binding).containerGift.setVisibility(0);
+                    activity1.binding.containerGift.setVisibility(0);
                     // 为礼物容器创建缩放动画（X轴和Y轴）
-                    ObjectAnimator ofFloat = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) activity1.binding).containerGift, "scaleX", 0.0f, 1.0f);
-                    ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) activity1.binding).containerGift, "scaleY", 0.0f, 1.0f);
+                    ObjectAnimator ofFloat = ObjectAnimator.ofFloat(activity1.binding.containerGift, "scaleX", 0.0f, 1.0f);
+                    ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(activity1.binding.containerGift, "scaleY", 0.0f, 1.0f);
                     // 创建透明度动画用于淡入效果
-                    ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) activity1.binding).containerGift, "alpha", 0.0f, 1.0f);
+                    ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(activity1.binding.containerGift, "alpha", 0.0f, 1.0f);
                     // 定义缩放和透明度动画，动画时长1200ms
                     // 组合动画集合，将三个动画合并为一个集合统一执行
                     AnimatorSet animatorSet = new AnimatorSet();
@@ -165,7 +164,7 @@ public final class VipPayGoodsObserver implements Observer {
                     // This fires 1400 ms after start, 200 ms after the 1200 ms pop-in ends.
                     activity1.mainHandler.postDelayed(new d_2(13, activity1), 1400L);
                     String promotionTag = DeviceHelper.getPromotionTag();
-                    ((ActivityVipPayV2Binding) activity1.binding).tvFestival.setText(activity1.getString(R.string.format_vip_pay_festival_cheap, promotionTag));
+                    activity1.binding.tvFestival.setText(activity1.getString(R.string.format_vip_pay_festival_cheap, promotionTag));
                     // 设置并启动光晕动画（旋转效果）
                     Animation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
                     rotateAnimation.setInterpolator(new LinearInterpolator());
@@ -174,7 +173,7 @@ public final class VipPayGoodsObserver implements Observer {
                     rotateAnimation.setDuration(2000L);
                     rotateAnimation.setRepeatCount(1);
                     rotateAnimation.setAnimationListener(new FadeRepeatListener(activity1));
-                    ((ActivityVipPayV2Binding) activity1.binding).imgLight.startAnimation(rotateAnimation);
+                    activity1.binding.imgLight.startAnimation(rotateAnimation);
                 }
             }
             // The popup is created once and reused on later list updates. It shows only when

@@ -115,7 +115,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         StatusBarUtils.setStatusBarColor(this, Color.TRANSPARENT, false);
 
         getWindow().setNavigationBarColor(getColor(R.color.color_252522));
-        ActivityVipPayV2Binding payBinding = (ActivityVipPayV2Binding) this.binding;
+        ActivityVipPayV2Binding payBinding = this.binding;
         this.videoView = payBinding.videoViewIntroduce;
         this.backButton = payBinding.imgPageClose;
         this.payButton = payBinding.tvPayCorrect;
@@ -140,7 +140,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
             @Override
             public final void handleOnBackPressed() {
                 AppStateManager.reportBehavior(BehaviorEvent.CLICK_BACK.eventId);
-                GoodsEntity foreverGoods = ((ActivityVipPayV2Binding) VipPayV2Activity.this.binding).aiBoxGoodsWidget.getForeverGoodsEntity();
+                GoodsEntity foreverGoods = VipPayV2Activity.this.binding.aiBoxGoodsWidget.getForeverGoodsEntity();
 
                 // With no forever goods there is nothing to bind to the countdown popup, so back
                 // just closes the page.
@@ -243,8 +243,8 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
     public final void onPause() {
         super.onPause();
         // Only the video is paused here. The background player is left as it is.
-        if (((ActivityVipPayV2Binding) this.binding).videoViewIntroduce.isPlaying()) {
-            ((ActivityVipPayV2Binding) this.binding).videoViewIntroduce.pause();
+        if (this.binding.videoViewIntroduce.isPlaying()) {
+            this.binding.videoViewIntroduce.pause();
         }
     }
 
@@ -261,8 +261,8 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         boolean playing = this.videoView.isPlaying();
         int vipPayBg = R.mipmap.vip_pay_bg;
         if (TextUtils.isEmpty(BackendUrl.url("https://media.example/video/top.mp4"))) {
-            ((ActivityVipPayV2Binding) this.binding).imgVideoFirstFrame.setImageResource(vipPayBg);
-            ((ActivityVipPayV2Binding) this.binding).imgVideoFirstFrame.setVisibility(View.VISIBLE);
+            this.binding.imgVideoFirstFrame.setImageResource(vipPayBg);
+            this.binding.imgVideoFirstFrame.setVisibility(View.VISIBLE);
             this.audioButton.setVisibility(View.GONE);
             return;
         }
@@ -292,8 +292,8 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         // unmuted even if audioMuted is still true.
         this.audioButton.setVisibility(View.VISIBLE);
         this.audioButton.setImageResource(R.mipmap.pay_audio);
-        ((ActivityVipPayV2Binding) this.binding).imgVideoFirstFrame.setImageResource(vipPayBg);
-        ((ActivityVipPayV2Binding) this.binding).imgVideoFirstFrame.setVisibility(View.VISIBLE);
+        this.binding.imgVideoFirstFrame.setImageResource(vipPayBg);
+        this.binding.imgVideoFirstFrame.setVisibility(View.VISIBLE);
         this.videoView.start();
         this.videoView.setOnErrorListener(new AudioErrorListener());
         this.videoView.setOnCompletionListener(new AudioCompletionListener());
@@ -304,18 +304,18 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
     public final void playForeverGoodsFlyAnimation() {
         // The cast drops the fraction, so 29.9 rolls in as "29". This needs the forever goods
         // entity to be present, or it throws before any animation starts.
-        int goodsPrice = (int) ((ActivityVipPayV2Binding) this.binding).aiBoxGoodsWidget.getForeverGoodsEntity().price;
-        View view = ((ActivityVipPayV2Binding) this.binding).includeFinalPop.imgGiftReceive;
+        int goodsPrice = (int) this.binding.aiBoxGoodsWidget.getForeverGoodsEntity().price;
+        View view = this.binding.includeFinalPop.imgGiftReceive;
         int height = view.getHeight() / 3;
-        int y = (int) ((ActivityVipPayV2Binding) this.binding).aiGuideGoods.getY();
+        int y = (int) this.binding.aiGuideGoods.getY();
         int clickY = (int) view.getY() + height;
-        ObjectAnimator moveHorizontal = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) this.binding).includeFinalPop.rootView, "translationX", 0.0f, -300.0f);
+        ObjectAnimator moveHorizontal = ObjectAnimator.ofFloat(this.binding.includeFinalPop.rootView, "translationX", 0.0f, -300.0f);
         // Vertical travel ends one third of the pop button's height below its top, at the guide
         // goods' y position. The container also slides 300 px left and shrinks to zero over 800
         // ms.
-        ObjectAnimator moveVertical = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) this.binding).includeFinalPop.rootView, "translationY", 0.0f, y - clickY);
-        ObjectAnimator moveHorizontal2 = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) this.binding).includeFinalPop.rootView, "scaleX", 1.0f, 0.0f);
-        ObjectAnimator moveVertical2 = ObjectAnimator.ofFloat(((ActivityVipPayV2Binding) this.binding).includeFinalPop.rootView, "scaleY", 1.0f, 0.0f);
+        ObjectAnimator moveVertical = ObjectAnimator.ofFloat(this.binding.includeFinalPop.rootView, "translationY", 0.0f, y - clickY);
+        ObjectAnimator moveHorizontal2 = ObjectAnimator.ofFloat(this.binding.includeFinalPop.rootView, "scaleX", 1.0f, 0.0f);
+        ObjectAnimator moveVertical2 = ObjectAnimator.ofFloat(this.binding.includeFinalPop.rootView, "scaleY", 1.0f, 0.0f);
         AnimatorSet moveAnimatorSet = new AnimatorSet();
         AnimatorSet.Builder moveAnimatorsBuilder = moveAnimatorSet.play(moveHorizontal);
         moveAnimatorsBuilder.with(moveVertical);
@@ -325,8 +325,8 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         moveAnimatorSet.addListener(new AnimatorCallbacks() {
             @Override
             public final void onAnimationEnd(Animator animator) {
-                ((ActivityVipPayV2Binding) VipPayV2Activity.this.binding).includeFinalPop.rootView.setVisibility(View.GONE);
-                RollingTextView rollingTextView = ((ActivityVipPayV2Binding) VipPayV2Activity.this.binding).aiBoxGoodsWidget.getForeverGoodsRollingView();
+                VipPayV2Activity.this.binding.includeFinalPop.rootView.setVisibility(View.GONE);
+                RollingTextView rollingTextView = VipPayV2Activity.this.binding.aiBoxGoodsWidget.getForeverGoodsRollingView();
                 rollingTextView.setAnimationDuration(1500L);
                 rollingTextView.setCharStrategy(DeviceHelper.createSequence(Direction.SCROLL_DOWN));
                 rollingTextView.addCharOrder(CharOrder.Number);
@@ -436,7 +436,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
 
         // This path always orders the forever goods, not the one selected in the widget, and
         // passes the pay type it receives as useAli.
-        GoodsEntity foreverGoodsEntity = ((ActivityVipPayV2Binding) this.binding).aiBoxGoodsWidget.getForeverGoodsEntity();
+        GoodsEntity foreverGoodsEntity = this.binding.aiBoxGoodsWidget.getForeverGoodsEntity();
         VipPayViewModel payViewModel = this.payViewModel;
         int goodsgroupId = foreverGoodsEntity.goodsgroupId;
         int isAgreement = foreverGoodsEntity.isAgreement;
@@ -503,7 +503,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         // × 10 = 3.02, shown as "3折优惠". An oPrice of 0 makes the float quotient infinite or NaN,
         // which Math.round turns into Integer.MAX_VALUE or 0.
         int discount = Math.round((goodsEntity.price / goodsEntity.oPrice) * 10.0f);
-        ((ActivityVipPayV2Binding) this.binding).tvForeverPayTag.setText(discount + "折优惠");
+        this.binding.tvForeverPayTag.setText(discount + "折优惠");
     }
 
     @Override
@@ -551,7 +551,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         }
         // startPay orders the currently selected goods. The price goes out as
         // String.valueOf(float), so 29.9f is sent as "29.9".
-        GoodsEntity selectFrag1GoodsEntity = ((ActivityVipPayV2Binding) this.binding).aiBoxGoodsWidget.getSelectedGoodsEntity();
+        GoodsEntity selectFrag1GoodsEntity = this.binding.aiBoxGoodsWidget.getSelectedGoodsEntity();
         int goodsgroupId = selectFrag1GoodsEntity.goodsgroupId;
         int isAgreement = selectFrag1GoodsEntity.isAgreement;
         float price = selectFrag1GoodsEntity.price;
