@@ -14,7 +14,6 @@ import ai.adapter.SubscribeGoodsAdapter;
 import app.pay2.DeviceHelper;
 import callback.GoodsCallback;
 import com.prilabex.baselib.R;
-import com.prilabex.baselib.databinding.ActivityVipPayBinding;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.pop.PopCountLimitRemind;
@@ -80,9 +79,9 @@ public final class GoodsListObserver implements androidx.lifecycle.Observer {
                 // goods.
                 boolean xvSwitchOpen = ((GoodsEntity) list.get(0)).xvPayOnOff == 1;
                 pageActivity.payButton.setEnabled(true);
-                ((ActivityVipPayBinding)pageActivity.binding).goodsWidget.setOnGoodsSelectListener(pageActivity);
-                ((ActivityVipPayBinding)pageActivity.binding).goodsWidget.setWxPayState(xvSwitchOpen);
-                BeltaRaGoodsWidget goodsWidget = ((ActivityVipPayBinding)pageActivity.binding).goodsWidget;
+                pageActivity.binding.goodsWidget.setOnGoodsSelectListener(pageActivity);
+                pageActivity.binding.goodsWidget.setWxPayState(xvSwitchOpen);
+                BeltaRaGoodsWidget goodsWidget = pageActivity.binding.goodsWidget;
                 boolean isSubscribe = pageActivity.isSubscribe;
                 goodsWidget.selectedGoods = (GoodsEntity) list.get(0);
                 boolean hadNewUser = AppStateManager.getUserBean().hadNewUser;
@@ -145,11 +144,11 @@ public final class GoodsListObserver implements androidx.lifecycle.Observer {
                         if (AppStateManager.getUserBean().hadVipPageAnim) {
                             pageActivity.playPayButtonPulse();
                         } else {
-                            ((ActivityVipPayBinding)pageActivity.binding).containerFirstGuide.setVisibility(View.VISIBLE);
-                            ((ActivityVipPayBinding)pageActivity.binding).containerGift.setVisibility(View.VISIBLE);
-                            ObjectAnimator a1 = ObjectAnimator.ofFloat(((ActivityVipPayBinding)pageActivity.binding).containerGift, "scaleX", 0.0f, 1.0f);
-                            ObjectAnimator a2 = ObjectAnimator.ofFloat(((ActivityVipPayBinding)pageActivity.binding).containerGift, "scaleY", 0.0f, 1.0f);
-                            ObjectAnimator a3 = ObjectAnimator.ofFloat(((ActivityVipPayBinding)pageActivity.binding).containerGift, "alpha", 0.0f, 1.0f);
+                            pageActivity.binding.containerFirstGuide.setVisibility(View.VISIBLE);
+                            pageActivity.binding.containerGift.setVisibility(View.VISIBLE);
+                            ObjectAnimator a1 = ObjectAnimator.ofFloat(pageActivity.binding.containerGift, "scaleX", 0.0f, 1.0f);
+                            ObjectAnimator a2 = ObjectAnimator.ofFloat(pageActivity.binding.containerGift, "scaleY", 0.0f, 1.0f);
+                            ObjectAnimator a3 = ObjectAnimator.ofFloat(pageActivity.binding.containerGift, "alpha", 0.0f, 1.0f);
                             AnimatorSet animatorSet = new AnimatorSet();
                             animatorSet.playTogether(a1);
                             animatorSet.playTogether(a2);
@@ -161,7 +160,7 @@ public final class GoodsListObserver implements androidx.lifecycle.Observer {
                             // is cancelled if mainHandler is cleared first.
                             pageActivity.mainHandler.postDelayed(new androidx.activity.k_2(8, pageActivity), 1400);
                             String promotionTag = DeviceHelper.getPromotionTag();
-                            ((ActivityVipPayBinding)pageActivity.binding).tvFestival.setText(pageActivity.getString(R.string.format_vip_pay_festival_cheap, promotionTag));
+                            pageActivity.binding.tvFestival.setText(pageActivity.getString(R.string.format_vip_pay_festival_cheap, promotionTag));
                             // Pivot 0.5 of self is the center. repeatCount 1 gives two full turns,
                             // 4000 ms in total, and one repeat callback.
                             Animation animation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
@@ -169,7 +168,7 @@ public final class GoodsListObserver implements androidx.lifecycle.Observer {
                             animation.setDuration(2000);
                             animation.setRepeatCount(1);
                             animation.setAnimationListener(new PayAlphaAnimationListener(pageActivity));
-                            ((ActivityVipPayBinding)pageActivity.binding).imgGiftCover.startAnimation(animation);
+                            pageActivity.binding.imgGiftCover.startAnimation(animation);
                         }
                     }
 

@@ -17,14 +17,12 @@ import app.core.AppBootstrap;
 import app.musicstore.BeltaRaStoreFragment;
 
 import com.prilabex.baselib.R;
-import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.entities.AudioPlayState;
 import com.prilabex.baselib.entities.PointsGoodsEntity;
 import com.prilabex.baselib.net.HttpArgResult;
 import com.prilabex.baselib.pop.PopPointsOverPay;
 import com.prilabex.baselib.utils.AudioRecordUtils;
-import com.prilabex.echoaiyjcq.databinding.ActivityMainBinding;
 import com.prilabex.echoaiyjcq.ui.MainActivity;
 import com.prilabex.libaicoversing.databinding.FragmentRalneRixSingBinding;
 import com.prilabex.libaicoversing.widget.AiSoundRecordWidget;
@@ -80,7 +78,7 @@ public final class ObserverDispatcher implements Observer {
             }
 
             case 1: {
-                BaseBindVmActivity target = (MainActivity) this.listener;
+                MainActivity target = (MainActivity) this.listener;
                 AiBottomSongPlayEntity entity = (AiBottomSongPlayEntity) o;
 
                 int initialValue = MainActivity.INITIAL_VALUE;
@@ -91,19 +89,19 @@ public final class ObserverDispatcher implements Observer {
                     // AppBootstrap.initialized follows the bottom player's visibility. The default
                     // branch reads it to choose bottom margins.
                     AppBootstrap.initialized = true;
-                    ((ActivityMainBinding) target.binding).musicBottomWidget.setVisibility(View.VISIBLE);
-                    ((ActivityMainBinding) target.binding).musicBottomWidget.setBottomPlayerManagerData(entity);
+                    target.binding.musicBottomWidget.setVisibility(View.VISIBLE);
+                    target.binding.musicBottomWidget.setBottomPlayerManagerData(entity);
                     return;
                 }
 
                 AppBootstrap.initialized = false;
-                AudioRecordUtils recordUtils = ((ActivityMainBinding) target.binding).musicBottomWidget.audioRecordUtils;
+                AudioRecordUtils recordUtils = target.binding.musicBottomWidget.audioRecordUtils;
                 // Playback is stopped before the widget is hidden, so no audio keeps going without
                 // a visible player.
                 if (recordUtils != null && recordUtils.isPlaying) {
                     recordUtils.stopAudioPlay();
                 }
-                ((ActivityMainBinding) target.binding).musicBottomWidget.setVisibility(View.GONE);
+                target.binding.musicBottomWidget.setVisibility(View.GONE);
                 return;
             }
 

@@ -4,13 +4,11 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.entities.AiBottomSongPlayEntity;
 import com.prilabex.baselib.net.HttpArgResult;
 import com.prilabex.baselib.net.HttpResult;
 import com.prilabex.baselib.pop.PopPointsOverPay;
 import com.prilabex.baselib.utils.AudioRecordUtils;
-import com.prilabex.echoaiyjcq.databinding.ActivityMainBinding;
 import com.prilabex.echoaiyjcq.ui.MainActivity;
 import com.prilabex.libaicoversing.widget.AiSoundRecordWidget;
 import app.core.AppBootstrap;
@@ -45,7 +43,7 @@ public final class ObserverDispatcherAlt implements Observer {
             }
 
             case 1: {
-                BaseBindVmActivity target = (MainActivity) this.listener;
+                MainActivity target = (MainActivity) this.listener;
                 AiBottomSongPlayEntity entity = (AiBottomSongPlayEntity) o;
 
                 int initialValue = MainActivity.INITIAL_VALUE;
@@ -54,17 +52,17 @@ public final class ObserverDispatcherAlt implements Observer {
                 // ObserverDispatcher.
                 if (entity.showState) {
                     AppBootstrap.initialized = true;
-                    ((ActivityMainBinding) target.binding).musicBottomWidget.setVisibility(View.VISIBLE);
-                    ((ActivityMainBinding) target.binding).musicBottomWidget.setMusicData(entity);
+                    target.binding.musicBottomWidget.setVisibility(View.VISIBLE);
+                    target.binding.musicBottomWidget.setMusicData(entity);
                     return;
                 }
 
                 AppBootstrap.initialized = false;
-                AudioRecordUtils recordUtils = ((ActivityMainBinding) target.binding).musicBottomWidget.audioRecordUtils;
+                AudioRecordUtils recordUtils = target.binding.musicBottomWidget.audioRecordUtils;
                 if (recordUtils != null && recordUtils.isPlaying) {
                     recordUtils.stopAudioPlay();
                 }
-                ((ActivityMainBinding) target.binding).musicBottomWidget.setVisibility(View.GONE);
+                target.binding.musicBottomWidget.setVisibility(View.GONE);
                 return;
             }
 

@@ -12,7 +12,6 @@ import com.prilabex.baselib.net.HttpArgResult;
 import com.prilabex.baselib.ui.quabeVik.RalneRixPlayActivity;
 import com.prilabex.libaimagicmv.widget.AiMvBottomMusicWidget;
 import com.prilabex.personinfolibrary.TransferVipActivity;
-import com.prilabex.personinfolibrary.databinding.ActivityTransferVipBinding;
 
 import java.util.List;
 
@@ -92,7 +91,7 @@ public final class CaseObserver implements Observer {
                 // success, failure and parse errors alike.
                 transferVipActivity.hideLoading();
                 transferVipActivity.orderNumber = "";
-                ((ActivityTransferVipBinding) transferVipActivity.binding).orderNumberEdit.setText("");
+                transferVipActivity.binding.orderNumberEdit.setText("");
                 // An empty response is treated as a network problem.
                 if (TextUtils.isEmpty(str)) {
                     Toast.makeText(transferVipActivity, "请检查网络后重试!！", Toast.LENGTH_SHORT).show();
