@@ -45,7 +45,6 @@ public final class VipPayGoodsObserver implements Observer {
         List<GoodsEntity> list = (List<GoodsEntity>) obj;
         //获取成功后才能点击支付
         activity.hideLoading();
-        VipPayV2Activity activity1 = activity;
         // Loading is already hidden even for a null or empty list. Only a non-empty list enables
         // payment and builds the goods views.
         if (list != null && !list.isEmpty()) {
@@ -77,20 +76,20 @@ public final class VipPayGoodsObserver implements Observer {
                 z2 = true;
             }
             // This passes true only when a subscription item was found and removed.
-            activity1.runOnUiThread(new VipPayCallbackRunnable(activity1, z2));
+            activity.runOnUiThread(new VipPayCallbackRunnable(activity, z2));
             if (list.isEmpty()) {
                 return;
             }
             // 微信支付状态，如果商品列表中第一个商品的 xvPayOnOff != 1，则禁用微信支付
             boolean z3 = list.get(0).xvPayOnOff == 1;
             // 启用支付按钮，让用户可以进行支付操作
-            activity1.payButton.setEnabled(true);
+            activity.payButton.setEnabled(true);
             // 为商品组件设置点击监听器，设置当用户选择不同商品时的回调
-            activity1.binding.aiBoxGoodsWidget.setOnGoodsSelectListener(activity1);
+            activity.binding.aiBoxGoodsWidget.setOnGoodsSelectListener(activity);
             // 设置微信支付开关状态
-            activity1.payTypeContainer.setWxPayState(z3);
+            activity.payTypeContainer.setWxPayState(z3);
             // 8 and 0 passed to setVisibility below are View.GONE and View.VISIBLE.
-            BeltaRaGoodsWidgetV2 beltaRaGoodsWidgetV2 = activity1.binding.aiBoxGoodsWidget;
+            BeltaRaGoodsWidgetV2 beltaRaGoodsWidgetV2 = activity.binding.aiBoxGoodsWidget;
             // 默认选中第一个商品，确保用户界面始终有选中状态
             beltaRaGoodsWidgetV2.selectedGoods = list.get(0);
             // 获取用户是否为新用户
@@ -134,21 +133,21 @@ public final class VipPayGoodsObserver implements Observer {
             // 设置适配器的监听器为当前组件
             beltaRaGoodsWidgetV2.goodsSelector.longClickListener = beltaRaGoodsWidgetV2;
             // 判断当前是否不是从订阅入口进入页面
-            if (!activity1.isSubscribeIntent) {
+            if (!activity.isSubscribeIntent) {
                 // 判断用户是否已经查看过动画引导，如果是，直接启动脉冲动画
                 if (AppStateManager.getUserBean().hadVipPageAnim) {
                     // Opening from the subscribe entry skips both the guide and the pulse
                     // animation.
-                    activity1.startPulseAnimation();
+                    activity.startPulseAnimation();
                 } else {
-                    activity1.binding.containerFirstGuide.setVisibility(0);
+                    activity.binding.containerFirstGuide.setVisibility(0);
                     // 显示礼物容器，准备展示礼物动画
-                    activity1.binding.containerGift.setVisibility(0);
+                    activity.binding.containerGift.setVisibility(0);
                     // 为礼物容器创建缩放动画（X轴和Y轴）
-                    ObjectAnimator ofFloat = ObjectAnimator.ofFloat(activity1.binding.containerGift, "scaleX", 0.0f, 1.0f);
-                    ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(activity1.binding.containerGift, "scaleY", 0.0f, 1.0f);
+                    ObjectAnimator ofFloat = ObjectAnimator.ofFloat(activity.binding.containerGift, "scaleX", 0.0f, 1.0f);
+                    ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(activity.binding.containerGift, "scaleY", 0.0f, 1.0f);
                     // 创建透明度动画用于淡入效果
-                    ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(activity1.binding.containerGift, "alpha", 0.0f, 1.0f);
+                    ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(activity.binding.containerGift, "alpha", 0.0f, 1.0f);
                     // 定义缩放和透明度动画，动画时长1200ms
                     // 组合动画集合，将三个动画合并为一个集合统一执行
                     AnimatorSet animatorSet = new AnimatorSet();
@@ -159,12 +158,12 @@ public final class VipPayGoodsObserver implements Observer {
                     animatorSet.playTogether(ofFloat3);
                     animatorSet.setDuration(1200L);
                     // 添加动画监听器到动画集合中
-                    animatorSet.addListener(new RotateAnimatorListener(activity1));
+                    animatorSet.addListener(new RotateAnimatorListener(activity));
                     animatorSet.start();
                     // This fires 1400 ms after start, 200 ms after the 1200 ms pop-in ends.
-                    activity1.mainHandler.postDelayed(new d_2(13, activity1), 1400L);
+                    activity.mainHandler.postDelayed(new d_2(13, activity), 1400L);
                     String promotionTag = DeviceHelper.getPromotionTag();
-                    activity1.binding.tvFestival.setText(activity1.getString(R.string.format_vip_pay_festival_cheap, promotionTag));
+                    activity.binding.tvFestival.setText(activity.getString(R.string.format_vip_pay_festival_cheap, promotionTag));
                     // 设置并启动光晕动画（旋转效果）
                     Animation rotateAnimation = new RotateAnimation(0.0f, 360.0f, 1, 0.5f, 1, 0.5f);
                     rotateAnimation.setInterpolator(new LinearInterpolator());
@@ -172,17 +171,17 @@ public final class VipPayGoodsObserver implements Observer {
                     // repeat count of 1 gives two turns, 4000 ms in total.
                     rotateAnimation.setDuration(2000L);
                     rotateAnimation.setRepeatCount(1);
-                    rotateAnimation.setAnimationListener(new FadeRepeatListener(activity1));
-                    activity1.binding.imgLight.startAnimation(rotateAnimation);
+                    rotateAnimation.setAnimationListener(new FadeRepeatListener(activity));
+                    activity.binding.imgLight.startAnimation(rotateAnimation);
                 }
             }
             // The popup is created once and reused on later list updates. It shows only when
             // payPageTitle is non-empty.
-            if (!TextUtils.isEmpty(activity1.payPageTitle)) {
-                if (activity1.countLimitPop == null) {
-                    activity1.countLimitPop = new PopCountLimitRemind(activity1);
+            if (!TextUtils.isEmpty(activity.payPageTitle)) {
+                if (activity.countLimitPop == null) {
+                    activity.countLimitPop = new PopCountLimitRemind(activity);
                 }
-                activity1.countLimitPop.showPopupWindow();
+                activity.countLimitPop.showPopupWindow();
             }
         }
     }
