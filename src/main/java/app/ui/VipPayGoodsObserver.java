@@ -48,16 +48,16 @@ public final class VipPayGoodsObserver implements Observer {
         // Loading is already hidden even for a null or empty list. Only a non-empty list enables
         // payment and builds the goods views.
         if (list != null && !list.isEmpty()) {
-            int i = -1;
+            int pos = -1;
             // 遍历商品列表，找到订阅协议商品
-            for (int i2 = 0; i2 < list.size(); i2++) {
-                GoodsEntity goodsEntity = list.get(i2);
-                boolean z = true;
+            for (int index = 0; index < list.size(); index++) {
+                GoodsEntity goodsEntity = list.get(index);
+                boolean isAgreement = true;
                 if (goodsEntity.isAgreement != 1) {
-                    z = false;
+                    isAgreement = false;
                 }
-                if (z) {
-                    i = i2;
+                if (isAgreement) {
+                    pos = index;
                     // 保存订阅商品价格到用户信息中
                     AppStateManager.getUserBean().subGoodsPrice = goodsEntity.price;
                     AppStateManager.getUserBean().subOGoodsPrice = goodsEntity.oPrice;
@@ -67,51 +67,51 @@ public final class VipPayGoodsObserver implements Observer {
                     break;
                 }
             }
-            boolean z2 = false;
+            boolean subscribeType = false;
             // Removal happens before list.get(0) below, so the first item read afterwards is never
             // the subscription item.
-            if (i > -1) {
+            if (pos > -1) {
                 // 从列表中移除，避免在列表中显示
-                list.remove(i);
-                z2 = true;
+                list.remove(pos);
+                subscribeType = true;
             }
             // This passes true only when a subscription item was found and removed.
-            activity.runOnUiThread(new VipPayCallbackRunnable(activity, z2));
+            activity.runOnUiThread(new VipPayCallbackRunnable(activity, subscribeType));
             if (list.isEmpty()) {
                 return;
             }
             // 微信支付状态，如果商品列表中第一个商品的 xvPayOnOff != 1，则禁用微信支付
-            boolean z3 = list.get(0).xvPayOnOff == 1;
+            boolean xvSwitchOpen = list.get(0).xvPayOnOff == 1;
             // 启用支付按钮，让用户可以进行支付操作
             activity.payButton.setEnabled(true);
             // 为商品组件设置点击监听器，设置当用户选择不同商品时的回调
             activity.binding.aiBoxGoodsWidget.setOnGoodsSelectListener(activity);
             // 设置微信支付开关状态
-            activity.payTypeContainer.setWxPayState(z3);
+            activity.payTypeContainer.setWxPayState(xvSwitchOpen);
             // 8 and 0 passed to setVisibility below are View.GONE and View.VISIBLE.
             BeltaRaGoodsWidgetV2 beltaRaGoodsWidgetV2 = activity.binding.aiBoxGoodsWidget;
             // 默认选中第一个商品，确保用户界面始终有选中状态
             beltaRaGoodsWidgetV2.selectedGoods = list.get(0);
             // 获取用户是否为新用户
-            boolean z4 = AppStateManager.getUserBean().hadNewUser;
+            boolean hadNewUser = AppStateManager.getUserBean().hadNewUser;
             // 初始隐藏永久商品视图，根据条件再决定是否显示
             beltaRaGoodsWidgetV2.foreverView.setVisibility(8);
             // 依次检查商品列表，是否有永久商品（periodType == 4 且 isAgreement != 1）
             // 如果找到符合条件的商品，则保存到 foreverGoods 中
             for (GoodsEntity goods : list) {
-                boolean z5 = goods.isAgreement == 1;
-                if (goods.periodType == 4 && !z5) {
+                boolean isAgreement = goods.isAgreement == 1;
+                if (goods.periodType == 4 && !isAgreement) {
                     // Without a break, the last matching item wins. If none matches, foreverGoods
                     // keeps its earlier value.
                     beltaRaGoodsWidgetV2.foreverGoods = goods;
                 }
             }
             // 从商品列表第一项取出商品，并检查是否为永久商品；如果是，则从列表中移除
-            GoodsEntity goodsEntity2 = list.get(0);
+            GoodsEntity firstGoods = list.get(0);
             // Only the first item is checked. selectedGoods still points at it after it is removed
             // from the list.
-            if (goodsEntity2.getIsForeverGoods()) {
-                list.remove(goodsEntity2);
+            if (firstGoods.getIsForeverGoods()) {
+                list.remove(firstGoods);
             }
             // 将永久商品信息绑定到对应的视图中，并将视图设置为可见
             beltaRaGoodsWidgetV2.foreverView.setGoods(beltaRaGoodsWidgetV2.foreverGoods);
@@ -120,9 +120,9 @@ public final class VipPayGoodsObserver implements Observer {
             // 初始化商品选择适配器，并传入上下文，用于展示普通商品列表
             beltaRaGoodsWidgetV2.goodsSelector = new NormalGoodsAdapter(beltaRaGoodsWidgetV2.context);
             // 如果监听器已经设置，则触发初始选中商品的回调，通知外部组件
-            GoodsCallback onGoodsSelectListener2 = beltaRaGoodsWidgetV2.goodsSelectListener;
-            if (onGoodsSelectListener2 != null) {
-                onGoodsSelectListener2.onGoodsSelected(beltaRaGoodsWidgetV2.selectedGoods);
+            GoodsCallback selectListener = beltaRaGoodsWidgetV2.goodsSelectListener;
+            if (selectListener != null) {
+                selectListener.onGoodsSelected(beltaRaGoodsWidgetV2.selectedGoods);
             }
             // 将商品列表设置到适配器中
             beltaRaGoodsWidgetV2.goodsSelector.setItems(list);
@@ -144,18 +144,18 @@ public final class VipPayGoodsObserver implements Observer {
                     // 显示礼物容器，准备展示礼物动画
                     activity.binding.containerGift.setVisibility(0);
                     // 为礼物容器创建缩放动画（X轴和Y轴）
-                    ObjectAnimator ofFloat = ObjectAnimator.ofFloat(activity.binding.containerGift, "scaleX", 0.0f, 1.0f);
-                    ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(activity.binding.containerGift, "scaleY", 0.0f, 1.0f);
+                    ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(activity.binding.containerGift, "scaleX", 0.0f, 1.0f);
+                    ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(activity.binding.containerGift, "scaleY", 0.0f, 1.0f);
                     // 创建透明度动画用于淡入效果
-                    ObjectAnimator ofFloat3 = ObjectAnimator.ofFloat(activity.binding.containerGift, "alpha", 0.0f, 1.0f);
+                    ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(activity.binding.containerGift, "alpha", 0.0f, 1.0f);
                     // 定义缩放和透明度动画，动画时长1200ms
                     // 组合动画集合，将三个动画合并为一个集合统一执行
                     AnimatorSet animatorSet = new AnimatorSet();
                     // The three animators play together. The set's 1200 ms duration overrides each
                     // animator's own duration.
-                    animatorSet.playTogether(ofFloat);
-                    animatorSet.playTogether(ofFloat2);
-                    animatorSet.playTogether(ofFloat3);
+                    animatorSet.playTogether(scaleXAnimator);
+                    animatorSet.playTogether(scaleYAnimator);
+                    animatorSet.playTogether(alphaAnimator);
                     animatorSet.setDuration(1200L);
                     // 添加动画监听器到动画集合中
                     animatorSet.addListener(new RotateAnimatorListener(activity));
