@@ -3,6 +3,7 @@ package app.ui;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.RotateAnimation;
@@ -88,14 +89,13 @@ public final class VipPayGoodsObserver implements Observer {
             activity.binding.aiBoxGoodsWidget.setOnGoodsSelectListener(activity);
             // 设置微信支付开关状态
             activity.payTypeContainer.setWxPayState(xvSwitchOpen);
-            // 8 and 0 passed to setVisibility below are View.GONE and View.VISIBLE.
             BeltaRaGoodsWidgetV2 beltaRaGoodsWidgetV2 = activity.binding.aiBoxGoodsWidget;
             // 默认选中第一个商品，确保用户界面始终有选中状态
             beltaRaGoodsWidgetV2.selectedGoods = list.get(0);
             // 获取用户是否为新用户
             boolean hadNewUser = AppStateManager.getUserBean().hadNewUser;
             // 初始隐藏永久商品视图，根据条件再决定是否显示
-            beltaRaGoodsWidgetV2.foreverView.setVisibility(8);
+            beltaRaGoodsWidgetV2.foreverView.setVisibility(View.GONE);
             // 依次检查商品列表，是否有永久商品（periodType == 4 且 isAgreement != 1）
             // 如果找到符合条件的商品，则保存到 foreverGoods 中
             for (GoodsEntity goods : list) {
@@ -115,7 +115,7 @@ public final class VipPayGoodsObserver implements Observer {
             }
             // 将永久商品信息绑定到对应的视图中，并将视图设置为可见
             beltaRaGoodsWidgetV2.foreverView.setGoods(beltaRaGoodsWidgetV2.foreverGoods);
-            beltaRaGoodsWidgetV2.foreverView.setVisibility(0);
+            beltaRaGoodsWidgetV2.foreverView.setVisibility(View.VISIBLE);
             beltaRaGoodsWidgetV2.foreverView.setOnForeverGoodsSelectCallback(beltaRaGoodsWidgetV2);
             // 初始化商品选择适配器，并传入上下文，用于展示普通商品列表
             beltaRaGoodsWidgetV2.goodsSelector = new NormalGoodsAdapter(beltaRaGoodsWidgetV2.context);
@@ -140,9 +140,9 @@ public final class VipPayGoodsObserver implements Observer {
                     // animation.
                     activity.startPulseAnimation();
                 } else {
-                    activity.binding.containerFirstGuide.setVisibility(0);
+                    activity.binding.containerFirstGuide.setVisibility(View.VISIBLE);
                     // 显示礼物容器，准备展示礼物动画
-                    activity.binding.containerGift.setVisibility(0);
+                    activity.binding.containerGift.setVisibility(View.VISIBLE);
                     // 为礼物容器创建缩放动画（X轴和Y轴）
                     ObjectAnimator scaleXAnimator = ObjectAnimator.ofFloat(activity.binding.containerGift, "scaleX", 0.0f, 1.0f);
                     ObjectAnimator scaleYAnimator = ObjectAnimator.ofFloat(activity.binding.containerGift, "scaleY", 0.0f, 1.0f);

@@ -2,6 +2,7 @@ package com.prilabex.libaimusic.ui;
 
 import android.animation.AnimatorSet;
 import android.text.TextUtils;
+import android.view.View;
 import android.view.animation.LinearInterpolator;
 
 import androidx.fragment.app.FragmentActivity;
@@ -151,9 +152,9 @@ public class BeltaRaDiscFragment extends BaseBindFragment2<FragmentBeltaRaPlayDi
         playerStateViewModel.volume.observe(activity, volumeObserver);
         // A missing lyrics URL hides the lyrics view.
         if (TextUtils.isEmpty(lyricsSrtUrl)) {
-            widget.wordsBoard.setVisibility(8);
+            widget.wordsBoard.setVisibility(View.GONE);
         } else {
-            widget.wordsBoard.setVisibility(0);
+            widget.wordsBoard.setVisibility(View.VISIBLE);
             String lrcDir = FileUtils2.getDirPath("music_lrc");
             String lrcPath = MusicProgressManage.buildLrcPath(id, lyricsSrtUrl, title);
             // Cached lyrics at buildLrcPath load directly. Otherwise they are downloaded under
