@@ -1,5 +1,6 @@
 package aimv.ui;
 
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -62,7 +63,7 @@ public final class FigureAdapter extends BaseRecyclerAdapter {
                 ViewAnimatorBuilder builder = new ViewAnimatorBuilder();
                 builder.init(AppBootstrap.getCurrentActivity());
                 builder.target = ivLoading;
-                builder.repeatCount = -1;
+                builder.repeatCount = ValueAnimator.INFINITE;
                 builder.addRotation(1000, 0, 360);
                 builder.interpolator = new LinearInterpolator();
                 builder.play();

@@ -1,5 +1,6 @@
 package ai.music.ui;
 
+import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.CheckBox;
@@ -145,11 +146,10 @@ public final class MusicHistoryAdapter extends BaseRecyclerAdapter {
             final ViewAnimatorBuilder builder = new ViewAnimatorBuilder();
             builder.init(context);
             builder.target = img_born;
-            // One full turn per 1000 ms at constant speed. A repeat count of -1 matches Android's
-            // INFINITE value.
+            // One full turn per 1000 ms at constant speed, repeated without end.
             builder.addRotation(1000, 0.0F, 360.0F);
             builder.interpolator = new LinearInterpolator();
-            builder.repeatCount = -1;
+            builder.repeatCount = ValueAnimator.INFINITE;
             builder.playWithDuration(0);
         } else if (bean.getIsFailed()) {
             //失败后

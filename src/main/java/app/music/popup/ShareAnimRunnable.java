@@ -1,5 +1,6 @@
 package app.music.popup;
 
+import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
@@ -36,9 +37,8 @@ public final class ShareAnimRunnable implements Runnable {
                     ObjectAnimatorHelper helper = new ObjectAnimatorHelper();
                     helper.init(window.context);
                     helper.target = window.bgmLoadImage;
-                    // A repeat count of -1 rotates indefinitely, one 360-degree turn per 1000 ms
-                    // at constant speed.
-                    helper.repeatCount = -1;
+                    // Rotates indefinitely, one 360-degree turn per 1000 ms at constant speed.
+                    helper.repeatCount = ValueAnimator.INFINITE;
                     helper.interpolator = new LinearInterpolator();
                     helper.addRotation(1000, 0.0F, 360.0F);
                     window.bgmAnimatorSet = helper.play();

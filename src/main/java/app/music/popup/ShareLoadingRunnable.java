@@ -1,5 +1,6 @@
 package app.music.popup;
 
+import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
 
@@ -43,7 +44,7 @@ public final class ShareLoadingRunnable implements Runnable {
                     helper.init(window2.context);
                     helper.target = window2.videoLoadImage;
                     // Rotates indefinitely, one 360-degree turn per 1000 ms at constant speed.
-                    helper.repeatCount = -1;
+                    helper.repeatCount = ValueAnimator.INFINITE;
                     helper.interpolator = new LinearInterpolator();
                     helper.addRotation(1000, 0.0F, 360.0F);
                     window2.animatorSet = helper.play();

@@ -1,6 +1,7 @@
 package com.prilabex.baselib.pop;
 
 import android.animation.Animator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
@@ -144,9 +145,9 @@ public class PopPaySubscribeVip extends BasePopupWindow implements PayManager.Pa
         ViewAnimatorBuilder viewAnimator = new ViewAnimatorBuilder();
                 viewAnimator.init(topActivity);
                 viewAnimator.target = subPayText;
-                // A repeat count of -1, with scale 1 → 0.9 → 1 over 2000 ms, pulses the pay button
+                // Repeated without end, scale 1 → 0.9 → 1 over 2000 ms pulses the pay button
                 // continuously.
-                viewAnimator.repeatCount = -1;
+                viewAnimator.repeatCount = ValueAnimator.INFINITE;
                 viewAnimator.addScale(2000, 1F, 0.9F, 1F);
                 viewAnimator.interpolator = linearInterpolator;
                 viewAnimator.playWithDuration(0);

@@ -298,8 +298,8 @@ public class VipPayActivity extends BaseBindVmActivity< ActivityVipPayBinding> i
         ViewAnimatorBuilder animatorBuilder = new ViewAnimatorBuilder();
         animatorBuilder.init(this);
         animatorBuilder.target = this.payButton;
-        // -1 is ValueAnimator.INFINITE, so the pulse never stops by itself.
-        animatorBuilder.repeatCount = -1;
+        // The pulse never stops by itself.
+        animatorBuilder.repeatCount = ValueAnimator.INFINITE;
         // One 2000 ms cycle scales 1 → 1.1 → 1 → 0.9 → 1.
         animatorBuilder.addScale(2000, 1.0f, 1.1f, 1.0f, 0.9f, 1.0f);
         animatorBuilder.interpolator = new LinearInterpolator();

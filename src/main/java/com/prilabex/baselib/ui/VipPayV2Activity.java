@@ -371,7 +371,7 @@ public class VipPayV2Activity extends BaseBindVmActivity<ActivityVipPayV2Binding
         ViewAnimatorBuilder builder = new ViewAnimatorBuilder();
         builder.init(this);
         builder.target = this.payButton;
-        builder.repeatCount = -1;
+        builder.repeatCount = ValueAnimator.INFINITE;
         // The button scales 1.0, 1.1, 1.0, 0.9, 1.0 in a 2000 ms linear cycle, with repeat count
         // -1.
         builder.addScale(2000, 1.0f, 1.1f, 1.0f, 0.9f, 1.0f);

@@ -3,6 +3,7 @@ package com.prilabex.baselib.widgets;
 import java.util.Objects;
 
 import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
@@ -61,8 +62,8 @@ public class AiRobotImageView extends AppCompatImageView {
         // translationY is in pixels, so these offsets are not scaled by screen density.
         viewAnimator.addTranslationY(3000, 0f, -5f, -10f, -15f,
                 -20f, -15f, -10f, -5f, 0f, 5f, 10f, 5f, 0f);// 根据高度可自己换算下偏移比例
-        // -1 is ValueAnimator.INFINITE, so the bobbing loops while the view is attached.
-        viewAnimator.repeatCount = -1;
+        // The bobbing loops while the view is attached.
+        viewAnimator.repeatCount = ValueAnimator.INFINITE;
         viewAnimator.interpolator = new LinearInterpolator();
         bobAnimator = viewAnimator.playWithDuration(0);
     }

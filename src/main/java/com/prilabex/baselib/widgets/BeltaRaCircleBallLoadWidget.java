@@ -3,6 +3,7 @@ package com.prilabex.baselib.widgets;
 import java.util.Objects;
 
 import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
@@ -68,7 +69,7 @@ public class BeltaRaCircleBallLoadWidget extends AppCompatImageView {
             ViewAnimatorBuilder animatorBuilder = new ViewAnimatorBuilder();
             animatorBuilder.init(_context);
             animatorBuilder.target = this;
-            animatorBuilder.repeatCount = -1;
+            animatorBuilder.repeatCount = ValueAnimator.INFINITE;
             // One full 0 to 360 degree turn every 1000 ms. With linear interpolation the speed
             // stays even where one turn ends and the next begins.
             animatorBuilder.addRotation(1000, 0F, 360F);

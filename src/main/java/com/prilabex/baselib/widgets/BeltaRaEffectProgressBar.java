@@ -123,7 +123,7 @@ public class BeltaRaEffectProgressBar extends View implements ValueAnimator.Anim
         // takes 2 s, and each tick redraws through onAnimationUpdate.
         ValueAnimator animator = ValueAnimator.ofInt(0, 255);
         animator.setDuration(1000L);
-        animator.setRepeatCount(-1);
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.setInterpolator(new LinearInterpolator());
         animator.addUpdateListener(this);

@@ -1,6 +1,7 @@
 package com.prilabex.libaimusic.ui;
 
 import android.animation.AnimatorSet;
+import android.animation.ValueAnimator;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.animation.LinearInterpolator;
@@ -69,7 +70,7 @@ public class BeltaRaDiscFragment extends BaseBindFragment2<FragmentBeltaRaPlayDi
                         // Endless linear rotation of the disc, one turn every 10 seconds
                         ViewAnimatorBuilder builder = new ViewAnimatorBuilder();
                         builder.setTarget(widget.discCard);
-                        builder.repeatCount = -1;
+                        builder.repeatCount = ValueAnimator.INFINITE;
                         builder.rotation(10000, 0.0F, 360.0F);
                         builder.interpolator = new LinearInterpolator();
                         widget.rotationAnimator = builder.start();
