@@ -1,6 +1,7 @@
 package com.prilabex.baselib.pop;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -77,8 +78,7 @@ public class PopReminder extends BasePopupWindow implements View.OnClickListener
     }
 
     public final void showAgreementText(boolean isSingle) {
-        // Gravity value 1 is CENTER_HORIZONTAL.
-        messageView.setGravity(1);
+        messageView.setGravity(Gravity.CENTER_HORIZONTAL);
         HighlightTextBuilder highlighter = new HighlightTextBuilder();
         // The bold, size-16 pass runs only for messages that begin with this text.
         if (message.startsWith("加入会员需要您详细阅读并同意")) {
