@@ -223,7 +223,7 @@ public class SelectPictureActivity extends BaseBindVmActivity<ActivitySelectPict
         String string = getString(R.string.string_request_album_read_permission);
         String reminder = "请开启手机存储权限，为您提供上传图片功能";
         // From API 33 images need READ_MEDIA_IMAGES instead of the storage permissions.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             result = AppBootstrap.getCurrentActivity().checkSelfPermission(
                     Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_DENIED;
             if (result) {

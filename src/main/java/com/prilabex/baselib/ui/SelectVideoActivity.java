@@ -187,7 +187,7 @@ public class SelectVideoActivity extends BaseBindVmActivity<ActivitySelectVideoB
         String string = getString(R.string.string_request_album_video_read_permission);
         String reminder = "请开启手机存储权限，为您提供上传视频功能";
         // From API 33 videos need READ_MEDIA_VIDEO instead of the storage permissions.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             result = AppBootstrap.getCurrentActivity().checkSelfPermission(
                     Manifest.permission.READ_MEDIA_VIDEO) == PackageManager.PERMISSION_DENIED;
             if (result) {

@@ -122,7 +122,7 @@ public final class DeviceInfo {
             TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
             // On API 26+ the result is cached and returned as is, even when empty, without trying
             // the fallbacks below.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 imei = tm.getImei();
                 SpConfig.getPrefs().edit().putString("imei", imei).apply();
                 return imei;

@@ -56,7 +56,7 @@ public class BeltaRaCircleBallLoadWidget extends AppCompatImageView {
         if (height < 0) height = DimensionUtils.dpToPx(30);
         // TypedArray can be closed as AutoCloseable only from API 31. Older releases must use
         // recycle() instead.
-        if (Build.VERSION.SDK_INT >= 31)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             typedArray.close();
         else
             typedArray.recycle();

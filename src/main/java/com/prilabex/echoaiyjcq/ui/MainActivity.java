@@ -542,7 +542,7 @@ public class MainActivity extends BaseBindVmActivity<ActivityMainBinding> implem
             }
             // The typed getSerializableExtra overload only exists from API 33. Older releases use
             // the untyped call and a cast.
-            ArrayList songNames = Build.VERSION.SDK_INT >= 33
+            ArrayList songNames = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
                     ? data.getSerializableExtra("reNameList", ArrayList.class)
                     : (ArrayList) data.getSerializableExtra(
                     "reNameList");

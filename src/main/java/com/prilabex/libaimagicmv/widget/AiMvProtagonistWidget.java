@@ -428,7 +428,7 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
      * 检查存储权限：有权限返回 true，否则申请权限或提示开启，并返回 false。
      */
     public final boolean checkStoragePermission() {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (AppBootstrap.getCurrentActivity().checkSelfPermission(Manifest.permission.READ_MEDIA_IMAGES) == PackageManager.PERMISSION_DENIED) {
                 // Once SpConfig records a denial, the request is not repeated and a reminder to
                 // open settings is shown instead.

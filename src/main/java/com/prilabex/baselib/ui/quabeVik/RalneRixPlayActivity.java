@@ -237,7 +237,7 @@ public class RalneRixPlayActivity extends BaseBindVmActivity<ActivityRalneRixPla
                 finish();
                 // overrideActivityTransition exists from API 34. Older versions use
                 // overridePendingTransition for the same exit animation.
-                if (Build.VERSION.SDK_INT >= 34) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                     overrideActivityTransition(OVERRIDE_TRANSITION_CLOSE, 0, R.anim.anim_ai_music_play_exit);
                 } else {
                     overridePendingTransition(0, R.anim.anim_ai_music_play_exit);
