@@ -36,12 +36,12 @@ public final class ActivateCallback implements Callback {
             // A malformed body falls into the catch below: nothing is marked and no error is
             // reported.
             com.alibaba.fastjson.JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(json);
-            int coode = CommonUtils.parseIntSafe(jsonObject.getInteger((String) "code"));
+            int coode = CommonUtils.parseIntSafe(jsonObject.getInteger("code"));
             if (coode == 1) {
                 SpConfig.markActiveUserReported();
                 DeviceHelper.logDebug("activeUserReport 激活成功 msg -> " + json);
             } else {
-                String msg = (String) jsonObject.getString((String) "msg");
+                String msg = jsonObject.getString("msg");
                 TextUtils.isEmpty(msg);
                 AppStateManager.reportErrorWithParam("activate", msg, "&code=0");
                 DeviceHelper.logDebug("activeUserReport 激活失败 msg -> " + json);
