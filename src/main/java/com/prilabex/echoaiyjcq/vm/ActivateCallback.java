@@ -36,8 +36,8 @@ public final class ActivateCallback implements Callback {
             // A malformed body falls into the catch below: nothing is marked and no error is
             // reported.
             com.alibaba.fastjson.JSONObject jsonObject = com.alibaba.fastjson.JSON.parseObject(json);
-            int coode = CommonUtils.parseIntSafe(jsonObject.getInteger("code"));
-            if (coode == 1) {
+            int code = CommonUtils.parseIntSafe(jsonObject.getInteger("code"));
+            if (code == 1) {
                 SpConfig.markActiveUserReported();
                 DeviceHelper.logDebug("activeUserReport 激活成功 msg -> " + json);
             } else {
