@@ -46,8 +46,8 @@ public final class ActivateCallback implements Callback {
                 AppStateManager.reportErrorWithParam("activate", msg, "&code=0");
                 DeviceHelper.logDebug("activeUserReport 激活失败 msg -> " + json);
             }
-        } catch (Exception expection) {
-            expection.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }
