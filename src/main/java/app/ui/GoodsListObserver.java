@@ -135,8 +135,7 @@ public final class GoodsListObserver implements androidx.lifecycle.Observer {
 
                     goodsWidget.goodsAdapter.setItems(list);
                     goodsWidget.recyclerView.setAdapter(goodsWidget.goodsAdapter);
-                    // Orientation 0 is HORIZONTAL, not reversed.
-                    goodsWidget.recyclerView.setLayoutManager(new LinearLayoutManager(goodsWidget.context, 0, false));
+                    goodsWidget.recyclerView.setLayoutManager(new LinearLayoutManager(goodsWidget.context, LinearLayoutManager.HORIZONTAL, false));
                     goodsWidget.goodsAdapter.longClickListener = goodsWidget;
                     // The guide plays only on non-subscribe pages, until hadVipPageAnim is set.
                     // This method never sets that flag.

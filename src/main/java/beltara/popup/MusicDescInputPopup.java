@@ -146,7 +146,7 @@ public final class MusicDescInputPopup extends BaseDialog implements View.OnClic
         // Set after the watcher is attached, so the counter and clear button match the restored
         // text.
         this.inputEdit.setText(this.initialText);
-        this.typeRecycler.setLayoutManager(new LinearLayoutManager(this.context, 1, false));
+        this.typeRecycler.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.VERTICAL, false));
         this.typeRecycler.setAdapter(this.typeAdapter);
     }
 

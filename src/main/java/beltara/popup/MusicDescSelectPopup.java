@@ -126,8 +126,7 @@ public final class MusicDescSelectPopup extends BaseDialog implements View.OnCli
         this.confirmText.setOnClickListener(this);
         this.typeRecycler.setLayoutManager(new LinearLayoutManager(this.context));
         this.typeRecycler.setAdapter(this.typeAdapter);
-        // Orientation 0 makes the selected strip horizontal.
-        this.selectedRecycler.setLayoutManager(new LinearLayoutManager(this.context, 0, false));
+        this.selectedRecycler.setLayoutManager(new LinearLayoutManager(this.context, LinearLayoutManager.HORIZONTAL, false));
         this.selectedRecycler.setAdapter(this.selectedAdapter);
         this.selectedAdapter.onItemChildClickListener = this;
         // expanded only sets the first layout. After that, the selection state decides the height.

@@ -71,8 +71,7 @@ public final class ObserverDispatcher implements Observer {
                 target.goodsAdapter = new PointsGoodsAdapter(target.context);
                 target.goodsAdapter.setItems(goodsList);
                 target.goodsAdapter.longClickListener = target;
-                // 0 is LinearLayoutManager.HORIZONTAL, and the list is not reversed.
-                target.goodsRecyclerView.setLayoutManager(new LinearLayoutManager(target.context, 0, false));
+                target.goodsRecyclerView.setLayoutManager(new LinearLayoutManager(target.context, LinearLayoutManager.HORIZONTAL, false));
                 target.goodsRecyclerView.setAdapter(target.goodsAdapter);
                 return;
             }
