@@ -192,7 +192,6 @@ public class CropMultiplePicActivity extends BaseBindVmActivity<ActivityMultiple
         try (FileOutputStream fos = new FileOutputStream(saveFile)) {
             cropBmp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
-            fos.close();
             return saveFile.getPath();
         } catch (IOException e) {
             e.printStackTrace();
