@@ -183,8 +183,8 @@ public class CropMultiplePicActivity extends BaseBindVmActivity<ActivityMultiple
         String fileName = originFile.exists() ? originFile.getName() : "";
 
         if (TextUtils.isEmpty(fileName)) {
-            int separatorIndex2 = filePath.lastIndexOf(File.separator);
-            fileName = separatorIndex2 >= 0 ? filePath.substring(separatorIndex2 + 1) : filePath;
+            int separatorIndex = filePath.lastIndexOf(File.separator);
+            fileName = separatorIndex >= 0 ? filePath.substring(separatorIndex + 1) : filePath;
         }
         String now = System.currentTimeMillis() + "_" + fileName;
         File saveFile = new File(outputDir, "corp_" + now);
