@@ -142,7 +142,6 @@ public final class AiModelUtil {
                         e.printStackTrace();
                         if (callBack != null) {
                             String substring = Objects.toString(e.getMessage(), "");
-                            Objects.requireNonNull(substring);
                             // A cancelled HTTP/2 stream is reported as a plain Failure. Every
                             // other read error is reported as NetworkError.
                             if (substring.contains("stream was reset: CANCEL")) {
