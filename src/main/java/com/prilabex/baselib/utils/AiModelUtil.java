@@ -141,10 +141,10 @@ public final class AiModelUtil {
                         Log.d("wdc", "responseBody.charStream()" + e.getMessage());
                         e.printStackTrace();
                         if (callBack != null) {
-                            String substring = Objects.toString(e.getMessage(), "");
+                            String message = Objects.toString(e.getMessage(), "");
                             // A cancelled HTTP/2 stream is reported as a plain Failure. Every
                             // other read error is reported as NetworkError.
-                            if (substring.contains("stream was reset: CANCEL")) {
+                            if (message.contains("stream was reset: CANCEL")) {
                                 callBack.onBeltaRaWordResult(ResultCode.Failure.code, null);
                             } else {
                                 callBack.onBeltaRaWordResult(ResultCode.NetworkError.code, null);
