@@ -68,7 +68,6 @@ import com.bytedance.labcv.bytedcertsdk.view.CountDownCallback
 import java.io.UnsupportedEncodingException
 import java.util.ArrayList
 import java.util.Timer
-import java.util.concurrent.Executor
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
@@ -110,7 +109,7 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
     private var mFoldStateChange: FoldingFeature.State? = null
 
     /*** 创建 Executor，用于布局变化回调。  */
-    private val executor: Executor = Executors.newSingleThreadExecutor()
+    private val executor: ExecutorService = Executors.newSingleThreadExecutor()
 
     /**
      * The consumer is registered with the single-thread executor above, so layout reports arrive
@@ -1001,7 +1000,7 @@ class FaceLiveSDKActivity : AppCompatActivity(), LivenessCallback, DialogListene
     public override fun onDestroy() {
         super.onDestroy()
         BytedFaceLiveManager.getInstance().onDestroy()
-        (executor as? ExecutorService)?.shutdown()
+        executor.shutdown()
         BLog.i("BytedCert", "FaceLiveSDKActivity onDestroy")
         EventLogUtils.onCommonEvent("client_face_live_destroy")
         if (mTextSpeech != null) {
