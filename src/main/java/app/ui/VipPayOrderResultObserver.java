@@ -31,7 +31,6 @@ public final class VipPayOrderResultObserver implements Observer {
                 String data = entity.body;
                 String payType = entity.payType;
                 boolean isPopPay = entity.isPopPay;
-                VipPayV2Activity activity1 = activity;
                 boolean z = VipPayV2Activity.isSubscribeMode;
                 PayManager payManager = PayManager.getInstance();
                 payManager.successTip = "";
@@ -40,11 +39,11 @@ public final class VipPayOrderResultObserver implements Observer {
                 if (payType.equals("wechat")) {
                     // paymentDone is cleared before each WeChat payment.
                     payManager.paymentDone = false;
-                    payManager.sendWeChatPay(activity1, data, activity1);
+                    payManager.sendWeChatPay(activity, data, activity);
                     return;
                 }
                 // 非微信支付
-                payManager.startPay(activity1, isPopPay, false, data, activity1);
+                payManager.startPay(activity, isPopPay, false, data, activity);
             }
         }
     }
