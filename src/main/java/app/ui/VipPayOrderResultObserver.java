@@ -31,7 +31,6 @@ public final class VipPayOrderResultObserver implements Observer {
                 String data = entity.body;
                 String payType = entity.payType;
                 boolean isPopPay = entity.isPopPay;
-                boolean z = VipPayV2Activity.isSubscribeMode;
                 PayManager payManager = PayManager.getInstance();
                 payManager.successTip = "";
                 // Only the exact value "wechat" takes the WeChat path. Every other payType, empty
