@@ -34,7 +34,7 @@ public final class PayResultObserver implements androidx.lifecycle.Observer {
         int code = VipPayActivity.DEFAULT_PAGE_FROM;
 
         PayManager payManager = PayManager.getInstance();
-        // Stored params are reset before each launch.
+        // The success tip is reset before each launch.
         payManager.successTip = "";
         if (payType.equals("wechat")) {
             // The WeChat path turns off autoFinish. Every other payType goes to startPay with the

@@ -100,7 +100,7 @@ public class PopPointsOverPay extends BasePopupWindow implements View.OnClickLis
             if (result != null && result.code != 0) {
                 String payType = ((Entity) result.result).payType;
                 PayManager payManager = PayManager.getInstance();
-                // Clears the stored parameters from the last payment before each new one.
+                // Clears the success tip of the last payment before each new one.
                 payManager.successTip = "";
                 // "ali" goes to startPay. Every other pay type goes to WeChat with autoFinish set.
                 if ("ali".equals(payType)) {
