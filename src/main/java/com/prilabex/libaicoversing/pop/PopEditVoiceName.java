@@ -151,7 +151,7 @@ public class PopEditVoiceName extends BasePopupWindow implements View.OnClickLis
             // acsparam is encoded again on every confirm click, not cached in the popup.
             String acsparam = SignedRequestViewModel.getEncodedAcsParam();
             File audioFile = new File(filePath);
-            String filePath2 = audioFile.getName();
+            String fileName = audioFile.getName();
             MediaType mediatype = MediaType.Companion.parse("multipart/form-data");
             RequestBody fileBody = RequestBody.Companion.create(audioFile, mediatype);
             // The file part is sent under the audio file's own name, and title carries the trimmed
@@ -159,7 +159,7 @@ public class PopEditVoiceName extends BasePopupWindow implements View.OnClickLis
             MultipartBody body = new MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
                     .addFormDataPart("acsparam", acsparam).addFormDataPart("appCode", "YOUR_APP_CODE")
-                    .addFormDataPart("file", filePath2, fileBody)
+                    .addFormDataPart("file", fileName, fileBody)
                     .addFormDataPart("title", name)
                     .build();
 
