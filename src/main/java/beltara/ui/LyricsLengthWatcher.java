@@ -3,6 +3,7 @@ package beltara.ui;
 import android.content.Context;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
@@ -52,8 +53,7 @@ public final class LyricsLengthWatcher extends EmptyTextWatcher {
             spannable = new SpannableString(countText);
             String lengthText = String.valueOf(length);
             int color = this.inputView.context.getColor(R.color.color_red_FF0000);
-            // 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-            flags = 17;
+            flags = Spanned.SPAN_INCLUSIVE_EXCLUSIVE;
             ForegroundColorSpan span = new ForegroundColorSpan(color);
             // Highlight the current count in red once it exceeds the limit
             limit = countText.indexOf(lengthText);

@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.Gravity;
@@ -127,8 +128,7 @@ public final class SellMusicPopup extends BaseDialog implements View.OnClickList
                 // The counter reads length over 300, e.g. "12/300".
                 SellMusicPopup.this.clearInput.setText(SellMusicPopup.this.description.length() + "/300");
 
-                // Past 300, only the count is coloured red. For "305/300", "305" spans 0 to 3. 17
-                // is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
+                // Past 300, only the count is coloured red. For "305/300", "305" spans 0 to 3.
                 if (SellMusicPopup.this.description.length() > 300) {
                     SpannableString spannable = new SpannableString("");
                     Context context = SellMusicPopup.this.context;
@@ -142,7 +142,7 @@ public final class SellMusicPopup extends BaseDialog implements View.OnClickList
                     int start = s.indexOf(s2);
 
                     if (start != -1) {
-                        spannableString2.setSpan(colorSpan, start, s2.length() + start, 17);
+                        spannableString2.setSpan(colorSpan, start, s2.length() + start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
 
                     if (textView == null) {

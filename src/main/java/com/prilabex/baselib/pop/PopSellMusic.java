@@ -5,6 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 import android.view.View;
@@ -87,8 +88,7 @@ public class PopSellMusic extends BasePopupWindow implements View.OnClickListene
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
                     int start = counterText.indexOf(lengthText);
                     if (start != -1) {
-                        // Flag 17 is SPAN_INCLUSIVE_EXCLUSIVE.
-                        spannableString.setSpan(colorSpan, start, lengthText.length() + start, 17);
+                        spannableString.setSpan(colorSpan, start, lengthText.length() + start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
                     if (targetView == null) {
                         throw new NullPointerException("\u8bf7\u8c03\u7528 targetView \u8bbe\u7f6e\u9700\u8981\u6e32\u67d3\u7684\u76ee\u6807 TextView");

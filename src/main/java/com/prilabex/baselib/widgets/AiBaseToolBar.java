@@ -8,7 +8,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Typeface;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -91,8 +93,8 @@ public class AiBaseToolBar extends FrameLayout implements View.OnClickListener {
         // NullPointerException.
         if (this.textStyle == 1) {
             SpannableString spanTitle = new SpannableString(this.title);
-            // 17 is SPAN_INCLUSIVE_EXCLUSIVE, so the bold covers the whole title.
-            spanTitle.setSpan(new StyleSpan(1), 0, this.title.length(), 17);
+            // The bold covers the whole title.
+            spanTitle.setSpan(new StyleSpan(Typeface.BOLD), 0, this.title.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
             this.titleView.setText(spanTitle);
         }
         this.backButton.setOnClickListener(this);
