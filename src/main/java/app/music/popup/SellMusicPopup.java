@@ -133,22 +133,22 @@ public final class SellMusicPopup extends BaseDialog implements View.OnClickList
                     SpannableString spannable = new SpannableString("");
                     Context context = SellMusicPopup.this.context;
                     TextView textView = SellMusicPopup.this.clearInput;
-                    String s = textView.getText().toString();
-                    SpannableString spannableString2 = new SpannableString(s);
-                    String s2 = String.valueOf(SellMusicPopup.this.description.length());
+                    String counterText = textView.getText().toString();
+                    SpannableString spannableString = new SpannableString(counterText);
+                    String lengthText = String.valueOf(SellMusicPopup.this.description.length());
 
                     int color = AppBootstrap.getCurrentActivity().getColor(R.color.color_red_FF0000);
                     ForegroundColorSpan colorSpan = new ForegroundColorSpan(color);
-                    int start = s.indexOf(s2);
+                    int start = counterText.indexOf(lengthText);
 
                     if (start != -1) {
-                        spannableString2.setSpan(colorSpan, start, s2.length() + start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                        spannableString.setSpan(colorSpan, start, lengthText.length() + start, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                     }
 
                     if (textView == null) {
                         throw new NullPointerException("请调用 targetView 设置需要渲染的目标 TextView");
                     }
-                    textView.setText(spannableString2);
+                    textView.setText(spannableString);
                 } else {
                     // At 300 or fewer characters, the counter returns to color_828285.
                     SellMusicPopup.this.clearInput.setTextColor(SellMusicPopup.this.context.getResources().getColor(R.color.color_828285));
