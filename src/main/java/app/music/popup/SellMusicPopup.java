@@ -130,8 +130,6 @@ public final class SellMusicPopup extends BaseDialog implements View.OnClickList
 
                 // Past 300, only the count is coloured red. For "305/300", "305" spans 0 to 3.
                 if (SellMusicPopup.this.description.length() > 300) {
-                    SpannableString spannable = new SpannableString("");
-                    Context context = SellMusicPopup.this.context;
                     TextView textView = SellMusicPopup.this.clearInput;
                     String counterText = textView.getText().toString();
                     SpannableString spannableString = new SpannableString(counterText);
