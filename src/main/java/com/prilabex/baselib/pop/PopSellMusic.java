@@ -79,7 +79,6 @@ public class PopSellMusic extends BasePopupWindow implements View.OnClickListene
                 // Past 300 characters, the count is coloured red: for 305 characters the text
                 // "305/300" gets red on positions 0 to 3.
                 if (description.length() > 300) {
-                    new SpannableString("");
                     TextView targetView = clearButton;
                     String counterText = targetView.getText().toString();
                     SpannableString spannableString = new SpannableString(counterText);
