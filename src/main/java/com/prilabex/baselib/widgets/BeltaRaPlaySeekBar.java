@@ -240,18 +240,18 @@ public class BeltaRaPlaySeekBar extends View {
         float totalTextX = viewWidth - (totalTextWidth + (this.rightPadding / 4f * 3));
         float totalTextY = getItemMaxHeight() - textSize / 3f + textPaddingTop + bottomPadding;
         canvas.drawText(totalTimeText, totalTextX, totalTextY, totalTextPaint);
-        float i = iconSize / 2f;
-        // i is the thumb radius and i5 is a quarter of iconSize. The thumb centre starts i5 px
-        // right of the track start.
-        float i5 = i / 2f;
+        float thumbRadius = iconSize / 2f;
+        // thumbInset is a quarter of iconSize. The thumb centre starts thumbInset px right of the
+        // track start.
+        float thumbInset = thumbRadius / 2f;
 
         // 绘制拖动圆点
-        float progress = this.backgroundRect.left + i5;
+        float progress = this.backgroundRect.left + thumbInset;
         float centerX = progress + dragOffset;
         float centerY = (getItemMaxHeight() / 2f) + textPaddingTop;
 
-        float maxCenterX = this.backgroundRect.left + i5;
-        float minCenterX = rightPadding + i5;
+        float maxCenterX = this.backgroundRect.left + thumbInset;
+        float minCenterX = rightPadding + thumbInset;
 
         // The thumb centre is kept between track start + iconSize/4 and track end + iconSize/4,
         // however large or negative dragOffset is.
@@ -278,7 +278,7 @@ public class BeltaRaPlaySeekBar extends View {
         canvas.drawRoundRect(progressRect, round, maxHeight, progressPaint);
 
         int iconSize = dimenToPixels(R.dimen.dp_2);
-        canvas.drawCircle(centerX, centerY, i, iconPaint);
+        canvas.drawCircle(centerX, centerY, thumbRadius, iconPaint);
     }
 
     /**
