@@ -250,15 +250,15 @@ public class BeltaRaPlaySeekBar extends View {
         float centerX = progress + dragOffset;
         float centerY = (getItemMaxHeight() / 2f) + textPaddingTop;
 
-        float maxCenterX = this.backgroundRect.left + thumbInset;
-        float minCenterX = rightPadding + thumbInset;
+        float minCenterX = this.backgroundRect.left + thumbInset;
+        float maxCenterX = rightPadding + thumbInset;
 
         // The thumb centre is kept between track start + iconSize/4 and track end + iconSize/4,
         // however large or negative dragOffset is.
-        if (centerX >= minCenterX) {
-            centerX = minCenterX;
-        } else if (centerX <= maxCenterX) {
+        if (centerX >= maxCenterX) {
             centerX = maxCenterX;
+        } else if (centerX <= minCenterX) {
+            centerX = minCenterX;
         }
 
         // 计算滑块的最左边、最上面、最右边、最下面的坐标
