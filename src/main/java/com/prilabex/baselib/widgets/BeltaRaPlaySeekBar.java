@@ -277,7 +277,6 @@ public class BeltaRaPlaySeekBar extends View {
 
         canvas.drawRoundRect(progressRect, round, maxHeight, progressPaint);
 
-        int iconSize = dimenToPixels(R.dimen.dp_2);
         canvas.drawCircle(centerX, centerY, thumbRadius, iconPaint);
     }
 
