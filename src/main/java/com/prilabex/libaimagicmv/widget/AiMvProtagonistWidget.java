@@ -357,16 +357,16 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
      * preview mode is turned off because the button that toggles it is hidden.
      */
     public final void updateTitleText(List<AiMvConfigurationEntity.MvPrecutAvatarBean> items) {
-        boolean b = false;
+        boolean hasOwnAvatar = false;
         for (AiMvConfigurationEntity.MvPrecutAvatarBean item : items) {
             if (item.assetType == 1) {
-                b = true;
+                hasOwnAvatar = true;
                 break;
             }
         }
-        binding.tvPrefabricateTitle.setText(b ? "我的主角" : "预制主角");
-        binding.tvEidtFigure.setVisibility(b ? View.VISIBLE : View.GONE);
-        if (!b) {
+        binding.tvPrefabricateTitle.setText(hasOwnAvatar ? "我的主角" : "预制主角");
+        binding.tvEidtFigure.setVisibility(hasOwnAvatar ? View.VISIBLE : View.GONE);
+        if (!hasOwnAvatar) {
             avatarAdapter.previewMode = false;
         }
     }
