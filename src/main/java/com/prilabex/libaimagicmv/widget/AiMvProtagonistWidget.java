@@ -406,12 +406,12 @@ public class AiMvProtagonistWidget extends FrameLayout implements View.OnClickLi
                             avatarAdapter.selectedPosition = 0;
                         }
                     }
-                    int indexOf = avatarAdapter.items.indexOf(customAvatar);
-                    avatarAdapter.items.remove(indexOf);
+                    int deletedIndex = avatarAdapter.items.indexOf(customAvatar);
+                    avatarAdapter.items.remove(deletedIndex);
                     if (chose != null) {
-                        int i1 = avatarAdapter.items.indexOf(chose);
-                        if (i1 >= 0) {
-                            avatarAdapter.selectedPosition = i1;
+                        int chosenIndex = avatarAdapter.items.indexOf(chose);
+                        if (chosenIndex >= 0) {
+                            avatarAdapter.selectedPosition = chosenIndex;
                         }
                     }
                     avatarAdapter.refreshUi();
