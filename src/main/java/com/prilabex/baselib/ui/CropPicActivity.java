@@ -74,29 +74,29 @@ public class CropPicActivity extends BaseBindVmActivity<ActivityCropPicBinding> 
         }
 
         ViewGroup.LayoutParams paramsCrop = binding.cropFrame.getLayoutParams();
-        int t1 = CommonUtils.getScreenWidth(this);
+        int frameWidth = CommonUtils.getScreenWidth(this);
         // Free height is the screen height minus 122 dp and the status bar. Both bounds are capped
         // at maxHeight.
-        int t2 = CommonUtils.getScreenHeight(this) - DimensionUtils.dpToPx(122) - statusBarHeight;
-        if (t2 > maxHeight) {
-            t2 = maxHeight;
+        int frameHeight = CommonUtils.getScreenHeight(this) - DimensionUtils.dpToPx(122) - statusBarHeight;
+        if (frameHeight > maxHeight) {
+            frameHeight = maxHeight;
         }
-        if (t1 > maxHeight) {
-            t1 = maxHeight;
+        if (frameWidth > maxHeight) {
+            frameWidth = maxHeight;
         }
-        // Example: with 1080 free width and 1600 free height, a 3000x4000 picture gives h1
-        // = 1440, which fits, so the frame is 1080x1440. A 1000x3000 picture gives h1 = 3240, so
+        // Example: with 1080 free width and 1600 free height, a 3000x4000 picture gives fitHeight
+        // = 1440, which fits, so the frame is 1080x1440. A 1000x3000 picture gives fitHeight = 3240, so
         // the frame becomes 533x1600.
-        int h1 = t1 * picHeight / picWidth;
+        int fitHeight = frameWidth * picHeight / picWidth;
         // 按宽度铺满时高度超出，就按可用高度等比例缩放
-        if (h1 > t2) {
-            t1 = picWidth * t2 / picHeight;
+        if (fitHeight > frameHeight) {
+            frameWidth = picWidth * frameHeight / picHeight;
         } else {
             // 否则按可用宽度等比例缩放
-            t2 = h1;
+            frameHeight = fitHeight;
         }
-        paramsCrop.height = t2;
-        paramsCrop.width = t1;
+        paramsCrop.height = frameHeight;
+        paramsCrop.width = frameWidth;
 
         binding.photoView.setOnMatrixChangeListener(new OnPhotoActionListener() {
             @Override
