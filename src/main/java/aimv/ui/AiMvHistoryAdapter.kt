@@ -309,26 +309,23 @@ class AiMvHistoryAdapter(context: FragmentActivity) :
      * WaitingViewHolder is valid only for those types.
      */
     override fun onViewAttachedToWindow(holder: BaseViewHolder) {
-        val baseViewHolder: BaseViewHolder = holder
-        super.onViewAttachedToWindow(baseViewHolder)
-        if (baseViewHolder.itemViewType == typeMaking || baseViewHolder.itemViewType == typeQueued) {
-            this.startLoadingAnimation((baseViewHolder as WaitingViewHolder).loadingIcon)
+        super.onViewAttachedToWindow(holder)
+        if (holder.itemViewType == typeMaking || holder.itemViewType == typeQueued) {
+            this.startLoadingAnimation((holder as WaitingViewHolder).loadingIcon)
         }
     }
 
     override fun onViewDetachedFromWindow(holder: BaseViewHolder) {
-        val baseViewHolder: BaseViewHolder = holder
-        super.onViewDetachedFromWindow(baseViewHolder)
-        if (baseViewHolder.itemViewType == typeMaking || baseViewHolder.itemViewType == typeQueued) {
-            this.stopLoadingAnimation((baseViewHolder as WaitingViewHolder).loadingIcon)
+        super.onViewDetachedFromWindow(holder)
+        if (holder.itemViewType == typeMaking || holder.itemViewType == typeQueued) {
+            this.stopLoadingAnimation((holder as WaitingViewHolder).loadingIcon)
         }
     }
 
     override fun onViewRecycled(holder: BaseViewHolder) {
-        val baseViewHolder: BaseViewHolder = holder
-        super.onViewRecycled(baseViewHolder)
-        if (baseViewHolder.itemViewType == typeMaking || baseViewHolder.itemViewType == typeQueued) {
-            this.stopLoadingAnimation((baseViewHolder as WaitingViewHolder).loadingIcon)
+        super.onViewRecycled(holder)
+        if (holder.itemViewType == typeMaking || holder.itemViewType == typeQueued) {
+            this.stopLoadingAnimation((holder as WaitingViewHolder).loadingIcon)
         }
     }
 
