@@ -36,23 +36,21 @@ public final class MultiActionRunnable implements Runnable {
         switch (this.type) {
             case 0 -> {
                 final BaseRecyclerAdapter baseRecyclerAdapter = (BaseRecyclerAdapter) target;
-                final int i = position;
-                baseRecyclerAdapter.notifyItemChanged(i);
+                baseRecyclerAdapter.notifyItemChanged(position);
             }
             case 1 -> {
                 final SecondGuideActivity secondGuideActivity = (SecondGuideActivity) target;
-                final int i = position;
                 // position is a page index: 0 leaves imageView as it is, and the last page hides
                 // it below while keeping its space.
-                if (i > 0) {
+                if (position > 0) {
                     secondGuideActivity.binding.imageView.setVisibility(View.VISIBLE);
                 }
-                if (i == 1) {
+                if (position == 1) {
                     secondGuideActivity.binding.robotImageView.setVisibility(View.VISIBLE);
                 } else {
                     secondGuideActivity.binding.robotImageView.setVisibility(View.GONE);
                 }
-                if (i == secondGuideActivity.fragmentClasses.size() - 1) {
+                if (position == secondGuideActivity.fragmentClasses.size() - 1) {
                     secondGuideActivity.binding.imageView.setVisibility(View.INVISIBLE);
                 }
                 // currentIndex is clamped to the last page before use. For example, with 5 pages
@@ -66,24 +64,21 @@ public final class MultiActionRunnable implements Runnable {
             }
             case 2 -> {
                 final WidthAnimatorListener widthAnimatorListener = (WidthAnimatorListener) target;
-                final int i = position;
-                DeviceHelper.logInfo("动画宽度 = " + i);
+                DeviceHelper.logInfo("动画宽度 = " + position);
                 // The width is written into the current LayoutParams object and set back on the view.
                 ViewGroup.LayoutParams contentParams = widthAnimatorListener.outer.contentView.getLayoutParams();
-                contentParams.width = i;
+                contentParams.width = position;
                 widthAnimatorListener.outer.contentView.setLayoutParams(contentParams);
             }
             case 3 -> {
                 final BeltaRaControlWidget beltaRaControlWidget = (BeltaRaControlWidget) target;
-                final int i = position;
-                beltaRaControlWidget.seekBar.setTotalTime(i);
+                beltaRaControlWidget.seekBar.setTotalTime(position);
             }
             default -> {
                 final BeltaRaMajorInputView beltaRaMajorInputView = (BeltaRaMajorInputView) target;
-                final int i = position;
                 ViewGroup.LayoutParams layoutParams = beltaRaMajorInputView.bottomSpace.getLayoutParams();
                 // position is added after the dp conversion, so it counts in pixels.
-                layoutParams.height = DimensionUtils.dpToPx(125) + i;
+                layoutParams.height = DimensionUtils.dpToPx(125) + position;
                 beltaRaMajorInputView.bottomSpace.setLayoutParams(layoutParams);
             }
         }
