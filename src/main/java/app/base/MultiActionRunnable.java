@@ -23,10 +23,10 @@ public final class MultiActionRunnable implements Runnable {
     public final int type;
 
 
-    public MultiActionRunnable(int i,int type, Object target) {
+    public MultiActionRunnable(int position,int type, Object target) {
         this.type = type;
         this.target = target;
-        this.position = i;
+        this.position = position;
     }
 
     @Override
