@@ -27,14 +27,14 @@ class DragTouchCallback(adapter: PictureAdapter) : ItemTouchHelper.Callback() {
         val toIndex = target.getAdapterPosition()
 
         // 记录列表的最后一项
-        val lastDivterIndex = recyclerView.adapter!!.itemCount - 1
+        val addSlotIndex = recyclerView.adapter!!.itemCount - 1
         // 若拖拽的是添加的,则不响应移动加号按钮位置
-        if (fromIndex == lastDivterIndex) {
+        if (fromIndex == addSlotIndex) {
             // The last row is the add slot; it can never be dragged.
             return false
         }
         // Nothing can be dropped onto the add slot, so it stays last.
-        if (toIndex == lastDivterIndex) {
+        if (toIndex == addSlotIndex) {
             return false
         }
 
