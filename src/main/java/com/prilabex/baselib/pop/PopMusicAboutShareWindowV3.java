@@ -675,7 +675,7 @@ public class PopMusicAboutShareWindowV3
     /**
      * 保存视频到本地
      */
-    public final void saveVideo(int musicId, String videoUrl, String musicTitle, boolean needToast) {
+    public final void saveVideo(int musicId, String videoUrl, String musicTitle, boolean noticeOnActivity) {
         if (TextUtils.isEmpty(videoUrl)) {
             showToast("暂时没有生成完成的视频，请稍后重试");
             return;
@@ -690,16 +690,16 @@ public class PopMusicAboutShareWindowV3
             File file = new File(videoDir, safeFileName.concat(fileExtension));
             // 2.3、判断地址
             if (file.exists()) {
-                CommonUtils.saveVideoToLocation(file.getPath(), new VideoSaveCallback(this, needToast));
+                CommonUtils.saveVideoToLocation(file.getPath(), new VideoSaveCallback(this, noticeOnActivity));
             } else {
                 // 开始显示进度条
                 mainHandler.post(new ShareWaitRunnable(this, 0));
                 FileUtils2.downloadFileAsync(videoUrl, videoDir, file.getName(),
-                        new ShareSaveCallback(this, needToast)
+                        new ShareSaveCallback(this, noticeOnActivity)
                 );
             }
         } else {
-            CommonUtils.saveVideoToLocation(videoUrl, new VideoSaveCallback(this, needToast));
+            CommonUtils.saveVideoToLocation(videoUrl, new VideoSaveCallback(this, noticeOnActivity));
         }
     }
 
