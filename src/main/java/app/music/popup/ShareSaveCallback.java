@@ -11,9 +11,9 @@ public final class ShareSaveCallback implements com.prilabex.baselib.utils.FileU
     public final PopMusicAboutShareWindowV3 window;
     public final boolean flag;
 
-    public ShareSaveCallback(PopMusicAboutShareWindowV3 window, boolean z) {
+    public ShareSaveCallback(PopMusicAboutShareWindowV3 window, boolean flag) {
         this.window = window;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class VideoSaveCallback implements Contact.SaveVideoToLocationCallB
     public final PopMusicAboutShareWindowV3 window;
     public final boolean flag;
 
-    public VideoSaveCallback(PopMusicAboutShareWindowV3 window, boolean z) {
+    public VideoSaveCallback(PopMusicAboutShareWindowV3 window, boolean flag) {
         this.window = window;
-        this.flag = z;
+        this.flag = flag;
     }
 
     @Override
