@@ -21,10 +21,10 @@ public final class SaveResultRunnable implements Runnable {
     /**
      * The argument order is flag, mode, payload, not the order of the fields.
      */
-    public SaveResultRunnable(boolean z, int i, Object obj) {
-        this.mode = i;
-        this.payload = obj;
-        this.flag = z;
+    public SaveResultRunnable(boolean flag, int mode, Object payload) {
+        this.mode = mode;
+        this.payload = payload;
+        this.flag = flag;
     }
 
     @Override
