@@ -65,11 +65,11 @@ public final class IdeaAdapter extends BaseRecyclerAdapter {
         lastGroupIndex = selectedGroupIdx;
         List<InspirationEntity.Content> contents = grouped.get(selectedGroupIdx).contents;
 
-        for (int j = 0; j < contents.size(); j++) {
-            InspirationEntity.Content nc = contents.get(j);
-            if (!usedContents.contains(nc)) {
-                usedContents.add(nc);
-                return nc;
+        for (int i = 0; i < contents.size(); i++) {
+            InspirationEntity.Content content = contents.get(i);
+            if (!usedContents.contains(content)) {
+                usedContents.add(content);
+                return content;
             }
         }
         // Falls back to the group's first content, so every group needs at least one entry.
