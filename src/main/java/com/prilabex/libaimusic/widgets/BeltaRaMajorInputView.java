@@ -314,10 +314,10 @@ public class BeltaRaMajorInputView extends FrameLayout implements
             if (tagMatcher.find()) {
                 musicDesc = tagMatcher.replaceAll("");
             } else {
-                String s = String.valueOf(src.charAt(src.length() - 1));
-                boolean match = Pattern.matches(",", s);
-                boolean match2 = Pattern.matches("，", s);
-                if (match || match2) {
+                String lastChar = String.valueOf(src.charAt(src.length() - 1));
+                boolean endsWithComma = Pattern.matches(",", lastChar);
+                boolean endsWithFullWidthComma = Pattern.matches("，", lastChar);
+                if (endsWithComma || endsWithFullWidthComma) {
                     musicDesc = src + target + ",";
                 } else {
                     musicDesc = src + "," + target + ",";
