@@ -315,7 +315,7 @@ public final class MusicHistoryAdapter extends BaseRecyclerAdapter {
         } else {
             ArrayList<MusicHistoryEntity.ResultBean.MusicListBean> sortedData = new ArrayList<>();
             for (int i = 0; i < musicList.size(); i++) {
-                final MusicHistoryEntity.ResultBean.MusicListBean bean = (MusicHistoryEntity.ResultBean.MusicListBean) musicList.get(i);
+                final MusicHistoryEntity.ResultBean.MusicListBean bean = musicList.get(i);
                 //无版权,未提供材料 靠前
                 if (bean.getIsPayNotRequest() && bean.getIsNoCopyright()) {
                     sortedData.add(bean);
@@ -325,7 +325,7 @@ public final class MusicHistoryAdapter extends BaseRecyclerAdapter {
             sortedData.sort(new MusicTimeComparator());
 
             for (int j = 0; j < musicList.size(); j++) {
-                final MusicHistoryEntity.ResultBean.MusicListBean bean2 = (MusicHistoryEntity.ResultBean.MusicListBean) musicList.get(j);
+                final MusicHistoryEntity.ResultBean.MusicListBean bean2 = musicList.get(j);
                 //没有未提供材料的版权
                 if (bean2.getIsPayNotRequest() == false) {
                     sortedData.add(bean2);
