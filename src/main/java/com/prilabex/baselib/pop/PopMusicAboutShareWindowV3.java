@@ -914,7 +914,7 @@ public class PopMusicAboutShareWindowV3
                 mainHandler.post(new ShareAnimSwitchRunnable(this, 0));
                 // 2.2、生成成功状态，直接下载到文档
                 if (isVideoSuccess) {
-                    // With isVideo the finished video is saved to the gallery with a toast.
+                    // With isVideo the finished video is saved to the gallery and a popup says so.
                     // Otherwise it is only fetched into the AI music directory, with no callback,
                     // if it is missing.
                     if (isVideo) { // 直接保存视频
