@@ -1,6 +1,6 @@
 package com.prilabex.baselib.viewmodel
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 import com.prilabex.baselib.net.BackendUrl
 import app.base.SignedRequestViewModel
 import com.google.gson.reflect.TypeToken
@@ -13,7 +13,7 @@ import okhttp3.MultipartBody
 class RalneRixSingCreateVModel : SignedRequestViewModel() {
 
     @JvmField
-    val createResult = q_2<HttpArgResult<Any, Int>?>()
+    val createResult = MutableLiveData<HttpArgResult<Any, Int>?>()
 
     /**
      * Sends musicId and voiceId as a multipart form to start a cover-song job. createResult gets

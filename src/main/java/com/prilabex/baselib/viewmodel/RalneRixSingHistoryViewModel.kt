@@ -1,6 +1,6 @@
 package com.prilabex.baselib.viewmodel
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 import com.prilabex.baselib.net.BackendUrl
 import com.google.gson.reflect.TypeToken
 import com.prilabex.baselib.entities.ralnerix.BeltaRaCoverHistoryListEntity
@@ -13,23 +13,23 @@ import okhttp3.RequestBody
 class RalneRixSingHistoryViewModel : BeltaRaResultViewModel() {
 
     @JvmField
-    val historyResult = q_2<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>?>()
+    val historyResult = MutableLiveData<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>?>()
     // Allocated but never read
     @JvmField
-    val templateResult = q_2<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>>()
+    val templateResult = MutableLiveData<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>>()
     /**
      * cancelResult and retryResult are filled by CancelCoverSingTaskCallback and
      * RetryCoverSingTaskCallback.
      */
     @JvmField
-    val cancelResult = q_2<HttpArgResult<Any, Int>?>()
+    val cancelResult = MutableLiveData<HttpArgResult<Any, Int>?>()
     @JvmField
-    val retryResult = q_2<HttpArgResult<Any, Int>?>()
+    val retryResult = MutableLiveData<HttpArgResult<Any, Int>?>()
     @JvmField
-    val removeResult = q_2<HttpArgResult<Any, Int>?>()
+    val removeResult = MutableLiveData<HttpArgResult<Any, Int>?>()
     /** Filled by GetCoverSingTaskResultCallback. */
     @JvmField
-    val coverSingTaskResult = q_2<HttpArgResult<BeltaRaCoverHistoryListEntity.ListBean, Int>?>()
+    val coverSingTaskResult = MutableLiveData<HttpArgResult<BeltaRaCoverHistoryListEntity.ListBean, Int>?>()
 
     /**
      * Fetches cover-song history records, sending lastTime unchanged as a form field. A null in

@@ -1,6 +1,6 @@
 package com.prilabex.baselib.viewmodel
 
-import androidx.lifecycle.q_2
+import androidx.lifecycle.MutableLiveData
 import com.prilabex.baselib.net.BackendUrl
 import app.base.SignedRequestViewModel
 import com.google.gson.reflect.TypeToken
@@ -19,11 +19,11 @@ class RalneRixSonsVModel : SignedRequestViewModel() {
      * SongBeanByIdCallback.
      */
     @JvmField
-    val exampleSongs = q_2<HttpArgResult<List<AiExampleCoverSongEntity>, Int>?>()
+    val exampleSongs = MutableLiveData<HttpArgResult<List<AiExampleCoverSongEntity>, Int>?>()
     @JvmField
-    val mineSongs = q_2<HttpArgResult<AiMineCoverSongEntity, Int>?>()
+    val mineSongs = MutableLiveData<HttpArgResult<AiMineCoverSongEntity, Int>?>()
     @JvmField
-    val songBean = q_2<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>?>()
+    val songBean = MutableLiveData<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>?>()
 
     /**
      * The same LiveData under the names GetExampleSongListCallback, GetMineSongListCallback and

@@ -1,6 +1,5 @@
 package com.prilabex.libaicoversing.vm
 
-import androidx.lifecycle.q_2
 import com.prilabex.baselib.net.BackendUrl
 import app.base.SignedRequestViewModel
 import com.google.gson.reflect.TypeToken
@@ -16,11 +15,11 @@ import androidx.lifecycle.MutableLiveData
 class RalneRixExampleVoiceVModel : SignedRequestViewModel() {
     private var loading = false
     @JvmField val exampleVoices: MutableLiveData<HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>>
-            = q_2<HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>>()
+            = MutableLiveData<HttpArgResult<List<AiExampleCoverVoiceEntity>, Int>>()
     @JvmField val removeVoiceResult: MutableLiveData<HttpArgResult<Any, Int>?>
-            = q_2<HttpArgResult<Any, Int>?>()
+            = MutableLiveData<HttpArgResult<Any, Int>?>()
     @JvmField val myVoices: MutableLiveData<HttpArgResult<List<AiMineCoverVoiceEntity>, Int>?>
-            = q_2<HttpArgResult<List<AiMineCoverVoiceEntity>, Int>?>()
+            = MutableLiveData<HttpArgResult<List<AiMineCoverVoiceEntity>, Int>?>()
 
     /**
      * Built-in list of five example voices with ids -1 to -5 and empty cover URLs. It is parsed
