@@ -290,14 +290,14 @@ public class AppStatusStore {
             saveHistoryTabStatus(entity);
             return entity;
         }
-        k9.j_2 gson = new k9.j_2();
-        HistoryTabStatusEntity entity = gson.d(json, HistoryTabStatusEntity.class);
+        Gson gson = new Gson();
+        HistoryTabStatusEntity entity = gson.fromJson(json, HistoryTabStatusEntity.class);
         return entity;
     }
 
     public static void saveHistoryTabStatus(HistoryTabStatusEntity entity) {
-        k9.j_2 gson = new k9.j_2();
-        String json = gson.i(entity);
+        Gson gson = new Gson();
+        String json = gson.toJson(entity);
         SpConfig.getPrefs().edit().putString("history_tab_status_data", json).commit();
     }
 
@@ -306,8 +306,8 @@ public class AppStatusStore {
         if (TextUtils.isEmpty(json)) {
             return null;
         }
-        k9.j_2 gson = new k9.j_2();
-        FigurePicEntity entity = gson.d(json, FigurePicEntity.class);
+        Gson gson = new Gson();
+        FigurePicEntity entity = gson.fromJson(json, FigurePicEntity.class);
         return entity;
     }
 
@@ -315,8 +315,8 @@ public class AppStatusStore {
         if (entity == null) {
             SpConfig.getPrefs().edit().putString("figure_pic_making_data", "").apply();
         } else {
-            k9.j_2 gson = new k9.j_2();
-            String json = gson.i(entity);
+            Gson gson = new Gson();
+            String json = gson.toJson(entity);
             SpConfig.getPrefs().edit().putString("figure_pic_making_data", json).apply();
         }
     }
@@ -353,8 +353,8 @@ public class AppStatusStore {
                 saveUserBean();
             } else {
                 try {
-                    k9.j_2 gson = new k9.j_2();
-                    userBean = gson.d(json, UserBean.class);
+                    Gson gson = new Gson();
+                    userBean = gson.fromJson(json, UserBean.class);
                 } catch (Exception e) {
                     userBean = new UserBean();
                     saveUserBean();
@@ -417,8 +417,8 @@ public class AppStatusStore {
     }
     public static void saveUserBean() {
         if (userBean != null) {
-            k9.j_2 gson = new k9.j_2();
-            String json = gson.i(userBean);
+            Gson gson = new Gson();
+            String json = gson.toJson(userBean);
             SpConfig.getPrefs().edit().putString("userBean", json).apply();
         }
     }
