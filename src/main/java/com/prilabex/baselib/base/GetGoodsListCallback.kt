@@ -5,7 +5,7 @@ import com.prilabex.baselib.entities.GoodsEntity
 import com.prilabex.baselib.mgr.AppStateManager
 import com.prilabex.baselib.net.Contact
 import app.pay2.DeviceHelper
-import json.j_2
+import com.google.gson.Gson
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.Response
@@ -33,7 +33,7 @@ class GetGoodsListCallback(fragment: RenewalCancelFragment) : Callback {
             val code = jsonObject.optInt("code")
 
             if (code == 1) {
-                val jsonArray = j_2().e<List<GoodsEntity>>(
+                val jsonArray = Gson().fromJson<List<GoodsEntity>>(
                     jsonObject.optString("result"),
                     object : TypeToken<List<GoodsEntity>?>() {}.type
                 )
