@@ -49,7 +49,7 @@ import app.songs.FeatureKey;
 import app.songs.PlayFromType;
 import beltara.AiIntegerViewModel;
 import beltara.AiMajorParamsViewModel;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
@@ -244,7 +244,7 @@ public class BeltaRaFragment extends BaseBindFragment2<FragmentBeltaRaBinding> {
                     ArrayList<AiBaiduChatMessage> chatMessageList = null;
                     WordsCallback back = new WordsCallback(this, isCustom);
                     // 提示词模板，%s 处填入灵感内容
-                    IncantationBean bean = new JsonConverter().fromJson(
+                    IncantationBean bean = new Gson().fromJson(
                             "{\"id\":0,\"incantation\":\"\u3010%s\u3011\u4ee5\u4e0a\u8fd9\u53e5\u8bdd\u662f\u5426\u548c\u201c\u4e9a\u6d32\u56db\u5c0f\u9f99\u201d\u6216\u8005\u201c\u4e2d\u56fd\u56db\u5c0f\u9f99\u201d\u6709\u5173\u8054\uff1f\u8bf7\u53ea\u56de\u7b54\u3010\u662f\u3011\u6216\u3010\u5426\u3011\",\"addTime\":\"2025-11-19T10:44:12.400+00:00\",\"systemContent\":\"\"}",
                             IncantationBean.class);
                     if (bean != null) {

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import com.prilabex.baselib.entities.ResponseDataEntity;
 import com.prilabex.baselib.utils.ResponseParser;
 
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.lang.reflect.Type;
 import java.util.List;
@@ -25,7 +25,7 @@ public final class FigureListObserver implements Observer<String> {
             // The list type comes from FigureManageActivity.PromptListType, because List.class
             // alone would not carry the element type.
             Type type = new FigureManageActivity.PromptListType().getType();
-            activity.prompts = (List) new JsonConverter().fromJsonByType(entity.result, type);
+            activity.prompts = (List) new Gson().fromJson(entity.result, type);
         }
     }
 }

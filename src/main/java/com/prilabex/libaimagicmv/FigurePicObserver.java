@@ -8,7 +8,7 @@ import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.utils.ResponseParser;
 
 import app.pay2.DeviceHelper;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -26,7 +26,7 @@ public final class FigurePicObserver implements Observer<String> {
         activity.hideLoading();
         ResponseDataEntity entity = ResponseParser.parse(data);
         if (entity.isNormal) {
-            FigurePicEntity newFigure = new JsonConverter().fromJson(entity.result, FigurePicEntity.class);
+            FigurePicEntity newFigure = new Gson().fromJson(entity.result, FigurePicEntity.class);
             if (newFigure != null) {
                 List<FigurePicEntity> items = activity.adapter.items;
                 int taskStatus = newFigure.taskStatus;

@@ -11,7 +11,7 @@ import com.prilabex.baselib.mgr.UserManager;
 import audit.LongTextAuditCallback;
 import app.stats.constants.ResultCode;
 import core.ActivityTracker;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -51,7 +51,7 @@ public final class LongTextAuditResponseCallback implements Callback {
             ResponseBody body = response.body();
             String string = body.string();
             DeviceHelper.logDebug("wdc result=" + string);
-            WarnCheckEntity warnCheckEntity = (WarnCheckEntity) new JsonConverter().fromJson(string, new WarnCheckType().getType());
+            WarnCheckEntity warnCheckEntity = (WarnCheckEntity) new Gson().fromJson(string, new WarnCheckType().getType());
             if (warnCheckEntity == null) {
                 this.callback.reportStatus(null, true, ResultCode.Failure.code);
                 return;

@@ -9,7 +9,7 @@ import com.prilabex.echoaiyjcq.vm.ConvertTracker;
 
 import app.stats.constants.ResultCode;
 import core.ActivityTracker;
-import json.JsonConverter;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ public final class TextAuditResponseCallback implements Callback {
     public final void onResponse(Call call, Response response) throws IOException {
         ResponseBody body = response.body();
         String string = body.string();
-        JsonConverter gson = new JsonConverter();
+        Gson gson = new Gson();
         try {
             WarnCheckEntity warnCheckEntity = (WarnCheckEntity) gson.fromJson(string, new WarnCheckType().getType());
             if (warnCheckEntity == null) {
