@@ -3,13 +3,13 @@ package app.base
 import androidx.lifecycle.ViewModel
 import app.core.AppBootstrap
 import com.prilabex.baselib.utils.AttributionManager
-import json.CopyrightAuthInfo
+import com.google.gson.Gson
 
 /**
  * 提供编码后请求参数的基础 ViewModel
  */
 open class SignedRequestViewModel:ViewModel(){
-    val signer= CopyrightAuthInfo()
+    val signer= Gson()
 
     companion object {
         @JvmStatic

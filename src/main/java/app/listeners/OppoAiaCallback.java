@@ -7,7 +7,7 @@ import com.prilabex.echoaiyjcq.ui.SplashActivity;
 import java.io.IOException;
 
 import app.pay2.DeviceHelper;
-import json.CopyrightAuthInfo;
+import com.google.gson.Gson;
 import json.JsonException2;
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -43,7 +43,7 @@ public final class OppoAiaCallback implements Callback {
             throw e;
         }
         DeviceHelper.logDebug("dbg oppoAIA success::: " + responseStr);
-        final CopyrightAuthInfo info = new CopyrightAuthInfo();
+        final Gson info = new Gson();
         try {
             OppoAIABean bean = info.fromJson(responseStr, OppoAIABean.class);
             // The early return has to both continue the splash flow and close the body, just as

@@ -25,7 +25,7 @@ import app.callback.TransferTimesCallback;
 import app.pay2.DeviceHelper;
 import app.service.FindOrderServicePresenter;
 import app.songs.PlayFromType;
-import json.CopyrightAuthInfo;
+import com.google.gson.Gson;
 
 import java.util.List;
 
@@ -133,7 +133,7 @@ public final class PageResultObserver implements Observer {
                     Toast.makeText(activity, "请检查网络后重试！", Toast.LENGTH_SHORT).show();
                     return;
                 } else {
-                    CheckOrderEntities checkOrderEntities = new CopyrightAuthInfo().fromJson(body, CheckOrderEntities.class);
+                    CheckOrderEntities checkOrderEntities = new Gson().fromJson(body, CheckOrderEntities.class);
                     if (checkOrderEntities.getCode() == 1) {
                         CheckOrderEntities.ResultBean result = checkOrderEntities.getResult();
                         // With status 0, the field is cleared but orderNumber is kept.

@@ -42,7 +42,7 @@ public final class AiSongsResultObserver implements androidx.lifecycle.Observer 
             String string = jSONObject.getString("lastTime");
             ResponseDataEntity parseRawResponse = ResponseParser.parseResponse(jSONObject.getString("data"));
             if (parseRawResponse.isNormal) {
-                AiMineCoverSongEntity aiMineCoverSongEntity = (AiMineCoverSongEntity) new json.CopyrightAuthInfo().fromJson(parseRawResponse.result, AiMineCoverSongEntity.class);
+                AiMineCoverSongEntity aiMineCoverSongEntity = (AiMineCoverSongEntity) new Gson().fromJson(parseRawResponse.result, AiMineCoverSongEntity.class);
                 if (aiMineCoverSongEntity != null) {
                     // 刷新
                     if (TextUtils.isEmpty(string) && fragment.adapter.items.size() > 0) {

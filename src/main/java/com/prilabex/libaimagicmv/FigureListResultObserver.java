@@ -9,7 +9,7 @@ import java.lang.reflect.Type;
 import java.util.List;
 
 import androidx.lifecycle.Observer;
-import json.CopyrightAuthInfo;
+import com.google.gson.Gson;
 
 /**
  * Observes the figure list result from {@code DigitalViewModel} and updates
@@ -38,7 +38,7 @@ public final class FigureListResultObserver implements Observer {
             // On success, points is taken from the same result object as imgList.
             activity.pointsCount = jsonObject.getInteger("points");
             Type type = new FigureManageActivity.FigurePicListType().getType();
-            List figureList = (List) new CopyrightAuthInfo().fromJson(imgList, type);
+            List figureList = (List) new Gson().fromJson(imgList, type);
             // The parsed list replaces the adapter's items outright rather than being appended.
             activity.adapter.items = figureList;
             activity.adapter.refreshUi();

@@ -18,7 +18,7 @@ import com.prilabex.personinfolibrary.entities.CollectBean;
 
 import java.util.List;
 
-import json.CopyrightAuthInfo;
+import com.google.gson.Gson;
 
 import okhttp3.FormBody;
 
@@ -62,7 +62,7 @@ public class PersonInfoActivity extends BaseBindVmActivity<ActivityPersonInfoBin
                 // Loading is hidden before parsing, so it clears even when the response code is
                 // not 1.
                 hideLoading();
-                CollectBean collectBean = new CopyrightAuthInfo().fromJson(contentValue, CollectBean.class);
+                CollectBean collectBean = new Gson().fromJson(contentValue, CollectBean.class);
                 // Only code 1 updates the list, and then only from the first result entry; other
                 // codes leave the previous list in place.
                 if (collectBean.getCode() == 1) {

@@ -14,7 +14,7 @@ import com.prilabex.baselib.utils.AttributionManager;
 import com.prilabex.baselib.utils.CommonUtils;
 
 import app.core.AppBootstrap;
-import json.CopyrightAuthInfo;
+import com.google.gson.Gson;
 import app.listeners.BeltaRaMvItemRunnable;
 import app.listeners.ProgressListener;
 
@@ -126,7 +126,7 @@ public final class MVProgressManage {
                 String data = json.getString("result");
                 Type type = new TypeToken<BeltaRaMvListEntity>() {
                 }.getType();
-                CopyrightAuthInfo gson = new CopyrightAuthInfo();
+                Gson gson = new Gson();
                 BeltaRaMvListEntity entity = (BeltaRaMvListEntity) gson.fromJson(data, type);
                 // Only the first record is read. An empty list resets the saved state and ends
                 // polling.

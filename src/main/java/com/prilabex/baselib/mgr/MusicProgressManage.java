@@ -26,7 +26,7 @@ import common.PathUtils;
 import common.TextBuilder;
 import app.core.AppBootstrap;
 import app.pay2.DeviceHelper;
-import json.CopyrightAuthInfo;
+import com.google.gson.Gson;
 import app.listeners.MusicProgressListener;
 
 import java.io.File;
@@ -138,7 +138,7 @@ public final class MusicProgressManage {
                     return;
                 }
                 final String taskList = resultObj.getJSONObject("result").getString("taskList");
-                List<MusicScheduleResult> resultList = (List<MusicScheduleResult>) new CopyrightAuthInfo().fromJson(taskList,
+                List<MusicScheduleResult> resultList = (List<MusicScheduleResult>) new Gson().fromJson(taskList,
                         new ScheduleListType().getType());
                 // Only lists of one or two items are handled. Any other size sends no callback and
                 // schedules no further query.

@@ -43,7 +43,7 @@ class AiMvHistoryViewModel : BeltaRaResultViewModel() {
                     val typeToken =
                         object : TypeToken<HttpArgResult<BeltaRaMvListEntity, Int>>() {}.type
                     val result: HttpArgResult<BeltaRaMvListEntity, Int>?
-                    result = signer.parse(response, typeToken)
+                    result = signer.fromJson(response, typeToken)
                     if (result == null) {
                         mvHistory.k(null)
                         return

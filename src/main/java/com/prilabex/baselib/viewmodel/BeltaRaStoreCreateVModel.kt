@@ -41,7 +41,7 @@ class BeltaRaStoreCreateVModel : SignedRequestViewModel() {
             .build()
         DataService.postEnqueue(BackendUrl.url("https://app.168play.cn/papp/ai_audio/sale_rec_list"),
             body, object : RequestCallback() {
-                // A transport failure and a body that signer.parse cannot turn into a result both
+                // A transport failure and a body that signer.fromJson cannot turn into a result both
                 // end in k(null), so the two cases share one path.
                 override fun onFailed(error: String?) {
                     hotSongs.k(null)
@@ -53,7 +53,7 @@ class BeltaRaStoreCreateVModel : SignedRequestViewModel() {
                     val typeToken =
                         object : TypeToken<HttpArgResult<List<HotMusicItem>, Int>>() {}.type
                     val result: HttpArgResult<List<HotMusicItem>, Int>?
-                    result = signer.parse(response, typeToken)
+                    result = signer.fromJson(response, typeToken)
                     if (result == null) {
                         hotSongs.k(null)
                         return
@@ -81,7 +81,7 @@ class BeltaRaStoreCreateVModel : SignedRequestViewModel() {
                     val typeToken =
                         object : TypeToken<HttpArgResult<SaleMusicItemEntity, Int>>() {}.type
                     val result: HttpArgResult<SaleMusicItemEntity, Int>?
-                    result = signer.parse(response, typeToken)
+                    result = signer.fromJson(response, typeToken)
                     if (result == null) {
                         saleSongs.k(null)
                         return

@@ -18,7 +18,7 @@ class ExampleSongListCallback(
      * the error text.
      */
     override fun onSuccess(response: String) {
-        val argResult = viewModel.signer.parse(response, object : TypeToken<HttpArgResult<List<AiExampleCoverSongEntity>, Int>>() {}.type) as HttpArgResult<List<AiExampleCoverSongEntity>, Int>?
+        val argResult = viewModel.signer.fromJson(response, object : TypeToken<HttpArgResult<List<AiExampleCoverSongEntity>, Int>>() {}.type) as HttpArgResult<List<AiExampleCoverSongEntity>, Int>?
         if (argResult == null) {
             viewModel.exampleSongs.k(null)
         } else {

@@ -18,7 +18,7 @@ class GetCoverSingTaskResultCallback(private val viewModel: RalneRixSingHistoryV
     override fun onSuccess(p0: String?) {
         // 解析数据
         val httpResult: HttpArgResult<BeltaRaCoverHistoryListEntity.ListBean, Int>? =
-            viewModel.signer.decode(
+            viewModel.signer.fromJson(
                 p0,
                 object : TypeToken<HttpArgResult<BeltaRaCoverHistoryListEntity.ListBean, Int>>() {}.type
             )

@@ -17,7 +17,7 @@ class GetExampleSongListCallback(private val viewModel: RalneRixSonsVModel) : Re
     override fun onSuccess(p0: String?) {
         // 解析数据
         val httpResult: HttpArgResult<List<AiExampleCoverSongEntity>, Int>? =
-            viewModel.signer.decode(
+            viewModel.signer.fromJson(
                 p0,
                 object :
                     TypeToken<HttpArgResult<List<AiExampleCoverSongEntity>, Int>>() {}.type

@@ -18,7 +18,7 @@ class GetMineSongListCallback(private val viewModel: RalneRixSonsVModel) : Reque
     override fun onSuccess(p0: String?) {
         // 解析数据
         val httpResult: HttpArgResult<AiMineCoverSongEntity, Int>? =
-            viewModel.signer.decode(
+            viewModel.signer.fromJson(
                 p0,
                 object :
                     TypeToken<HttpArgResult<AiMineCoverSongEntity, Int>>() {}.type

@@ -16,7 +16,7 @@ class GetMusicMvHistoryProgressCallback(private val viewModel: AiMvHistoryViewMo
     }
 
     override fun onSuccess(v: String?) {
-        val httpResult: HttpArgResult<BeltaRaMvListEntity, Int>? = viewModel.signer.decode(
+        val httpResult: HttpArgResult<BeltaRaMvListEntity, Int>? = viewModel.signer.fromJson(
             v, object :
                 TypeToken<HttpArgResult<BeltaRaMvListEntity, Int>>() {}.type
         )

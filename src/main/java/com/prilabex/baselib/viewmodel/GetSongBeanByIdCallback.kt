@@ -17,7 +17,7 @@ class GetSongBeanByIdCallback(private val viewModel: RalneRixSonsVModel) : Reque
     override fun onSuccess(p0: String?) {
         // 解析数据
         val httpResult: HttpArgResult<AiMineCoverSongEntity.MusicList, Int>? =
-            viewModel.signer.decode(
+            viewModel.signer.fromJson(
                 p0,
                 object :
                     TypeToken<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>>() {}.type

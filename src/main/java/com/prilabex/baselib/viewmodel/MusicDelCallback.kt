@@ -22,7 +22,7 @@ class MusicDelCallback(
     }
 
     override fun onResponse(call: Call, response: Response) {
-        val result = viewModel.signer.parse(
+        val result = viewModel.signer.fromJson(
             response.body!!.string(),
             object : TypeToken<HttpArgResult<String, Int>>() {}.type
         ) as? HttpArgResult<String, Int>

@@ -6,7 +6,7 @@ import com.prilabex.baselib.net.HttpArgResult
 import com.prilabex.baselib.net.RequestCallback
 
 /**
- * Routes a detail response into detailResult. A failed request and a body that signer.parse
+ * Routes a detail response into detailResult. A failed request and a body that signer.fromJson
  * returns null for both end in k(null).
  */
 class MusicDetailsCallback(vModel: MusicDetailViewModel) : RequestCallback() {
@@ -21,7 +21,7 @@ class MusicDetailsCallback(vModel: MusicDetailViewModel) : RequestCallback() {
         val typeToken =
             object : TypeToken<HttpArgResult<MusicDetailsItem, Int>>() {}.type
         val result: HttpArgResult<MusicDetailsItem, Int>?
-        result = mViewModel.signer.parse(response, typeToken)
+        result = mViewModel.signer.fromJson(response, typeToken)
         if (result == null) {
             mViewModel.detailResult.k(null)
             return

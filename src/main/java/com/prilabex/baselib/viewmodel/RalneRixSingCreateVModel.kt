@@ -38,7 +38,7 @@ class RalneRixSingCreateVModel : SignedRequestViewModel() {
                 }
 
                 override fun onSuccess(response: String) {
-                    val parsed = signer.parse(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
+                    val parsed = signer.fromJson(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
                     if (parsed == null) {
                         createResult.k(null)
                     } else {

@@ -52,7 +52,7 @@ class RalneRixSingHistoryViewModel : BeltaRaResultViewModel() {
                 }
 
                 override fun onSuccess(response: String) {
-                    val parsed = signer.parse(response, object : TypeToken<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>>() {}.type) as HttpArgResult<BeltaRaCoverHistoryListEntity, Int>?
+                    val parsed = signer.fromJson(response, object : TypeToken<HttpArgResult<BeltaRaCoverHistoryListEntity, Int>>() {}.type) as HttpArgResult<BeltaRaCoverHistoryListEntity, Int>?
                     if (parsed == null) {
                         historyResult.k(null)
                     } else {
@@ -84,7 +84,7 @@ class RalneRixSingHistoryViewModel : BeltaRaResultViewModel() {
                 }
 
                 override fun onSuccess(response: String) {
-                    val parsed = signer.parse(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
+                    val parsed = signer.fromJson(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
                     if (parsed == null) {
                         removeResult.k(null)
                     } else {

@@ -57,7 +57,7 @@ class RalneRixSonsVModel : SignedRequestViewModel() {
                 }
 
                 override fun onSuccess(response: String) {
-                    val parsed = signer.parse(response, object : TypeToken<HttpArgResult<AiMineCoverSongEntity, Int>>() {}.type) as HttpArgResult<AiMineCoverSongEntity, Int>?
+                    val parsed = signer.fromJson(response, object : TypeToken<HttpArgResult<AiMineCoverSongEntity, Int>>() {}.type) as HttpArgResult<AiMineCoverSongEntity, Int>?
                     if (parsed == null) {
                         mineSongs.k(null)
                     } else {

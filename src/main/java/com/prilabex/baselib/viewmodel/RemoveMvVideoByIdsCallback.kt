@@ -19,7 +19,7 @@ class RemoveMvVideoByIdsCallback(vModel: AiMvHistoryViewModel, ids: String) : Re
     override fun onSuccess(response: String) {
         val typeToken = object : TypeToken<HttpArgResult<Any, Int>>() {}.type
         val result: HttpArgResult<Any, Int>?
-        result = mViewModel.signer.parse(response, typeToken)
+        result = mViewModel.signer.fromJson(response, typeToken)
         if (result == null) {
             mViewModel.removeMvResult.k(null)
             return

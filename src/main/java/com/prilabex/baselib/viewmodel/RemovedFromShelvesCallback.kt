@@ -15,7 +15,7 @@ class RemovedFromShelvesCallback(vModel: MusicDetailViewModel) : RequestCallback
         val typeToken =
             object : TypeToken<HttpArgResult<Any, Int>>() {}.type
         val result: HttpArgResult<Any, Int>?
-        result = mViewModel.signer.parse(response, typeToken)
+        result = mViewModel.signer.fromJson(response, typeToken)
         if (result == null) {
             mViewModel.deleteResult.k(null)
             return

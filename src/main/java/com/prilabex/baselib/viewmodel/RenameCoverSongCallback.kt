@@ -18,7 +18,7 @@ class RenameCoverSongCallback(
      * and a body that could not be parsed.
      */
     override fun onSuccess(response: String) {
-        val argResult = viewModel.signer.parse(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
+        val argResult = viewModel.signer.fromJson(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
         if (argResult == null) {
             viewModel.apiArgResult.k(null)
             return

@@ -17,7 +17,7 @@ class RetryCoverSingTaskCallback(
     }
 
     override fun onSuccess(response: String) {
-        val argResult = viewModel.signer.parse(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
+        val argResult = viewModel.signer.fromJson(response, object : TypeToken<HttpArgResult<Any, Int>>() {}.type) as HttpArgResult<Any, Int>?
         if (argResult == null) {
             viewModel.retryResult.k(null)
         } else {

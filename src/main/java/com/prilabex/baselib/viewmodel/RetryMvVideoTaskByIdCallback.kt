@@ -19,7 +19,7 @@ class RetryMvVideoTaskByIdCallback(vModel: AiMvHistoryViewModel, taskId: Int) : 
     override fun onSuccess(response: String) {
         val typeToken = object : TypeToken<HttpArgResult<Any, Int>>() {}.type
         val result: HttpArgResult<Any, Int>?
-        result = mViewModel.signer.parse(response, typeToken)
+        result = mViewModel.signer.fromJson(response, typeToken)
         if (result == null) {
             mViewModel.retryMvResult.k(null)
             return

@@ -21,7 +21,7 @@ class SaleSongsNextMoreListCallback(vModel: BeltaRaStoreCreateVModel) : RequestC
         val typeToken =
             object : TypeToken<HttpArgResult<SaleMusicItemEntity, Int>>() {}.type
         val result: HttpArgResult<SaleMusicItemEntity, Int>?
-        result = mViewModel.signer.parse(response, typeToken)
+        result = mViewModel.signer.fromJson(response, typeToken)
         if (result == null) {
             mViewModel.saleSongs.k(null)
             return

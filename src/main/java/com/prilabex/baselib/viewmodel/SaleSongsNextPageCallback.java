@@ -23,7 +23,7 @@ public final class SaleSongsNextPageCallback extends RequestCallback {
 
     @Override
     public void onSuccess(String response) {
-        HttpArgResult<SaleMusicItemEntity, Integer> result = vm.getSigner().parse(response,
+        HttpArgResult<SaleMusicItemEntity, Integer> result = vm.getSigner().fromJson(response,
                 new TypeToken<HttpArgResult<SaleMusicItemEntity, Integer>>() {}.getType());
         LiveDataCallsKt.k(vm.saleSongs, result);
     }

@@ -16,7 +16,7 @@ class SongBeanByIdCallback(
     override fun onSuccess(response: String) {
         // The data is a single MusicList item rather than a whole AiMineCoverSongEntity, so
         // songBean carries one song.
-        val argResult = viewModel.signer.parse(response, object : TypeToken<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>>() {}.type) as HttpArgResult<AiMineCoverSongEntity.MusicList, Int>?
+        val argResult = viewModel.signer.fromJson(response, object : TypeToken<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>>() {}.type) as HttpArgResult<AiMineCoverSongEntity.MusicList, Int>?
         if (argResult == null) {
             viewModel.songBean.k(null)
         } else {

@@ -66,7 +66,7 @@ open class UserInfoViewModel : SignedRequestViewModel() {
                         return
                     }
                     val type = object : TypeToken<HttpResult<UserInfoEntity>>() {}.type
-                    val resultInfo: HttpResult<UserInfoEntity>? = signer.parse(response, type)
+                    val resultInfo: HttpResult<UserInfoEntity>? = signer.fromJson(response, type)
                     if (resultInfo == null) {
                         //空数据  json解析错误
                         if (notifyResult && isDetail) userInfoDetail.k(null)
@@ -137,7 +137,7 @@ open class UserInfoViewModel : SignedRequestViewModel() {
                     .addHeader("Content-Type", "text/plain")
                     .build()
                 // Sent directly through the OkHttp client with ActivateUserReportCallback, so this
-                // response skips signer.parse and the RequestCallback path used elsewhere.
+                // response skips signer.fromJson and the RequestCallback path used elsewhere.
                 val call = clint.newCall(request)
                 val reportCallback: ActivateUserReportCallback =
                     ActivateUserReportCallback()

@@ -13,7 +13,7 @@ import com.prilabex.baselib.net.DataService
 import com.prilabex.baselib.net.RequestCallback
 import com.prilabex.baselib.utils.AttributionManager
 import com.prilabex.baselib.utils.CommonUtils
-import json.CopyrightAuthInfo
+import com.google.gson.Gson
 import okhttp3.FormBody
 import org.json.JSONObject
 
@@ -79,7 +79,7 @@ open class VipGoodsViewModel : UserInfoViewModel() {
                             val result = jObj.optString("result")
                             val type = object : TypeToken<List<GoodsEntity>>() {}.type
                             val dataList: List<GoodsEntity> =
-                                CopyrightAuthInfo().fromJson(result, type)
+                                Gson().fromJson(result, type)
 
                             // 存在 isAgreement == 1 的商品则开启订阅，否则关闭
                             AppStateManager.setSubOnOff(0)

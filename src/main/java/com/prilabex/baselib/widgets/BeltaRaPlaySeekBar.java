@@ -21,7 +21,6 @@ import com.prilabex.baselib.R;
 import com.prilabex.baselib.utils.CommonUtils;
 
 import app.pay2.DeviceHelper;
-import json.CopyrightAuthInfo;
 
 /**
  * Seek bar that draws the track, the elapsed and total time labels below it, and a round thumb.

@@ -48,7 +48,7 @@ class AiMvSonsVModel : SignedRequestViewModel() {
                 }
 
                 override fun onSuccess(t: String?) {
-                    val result: HttpArgResult<AiMvConfigurationEntity, Int>? = signer.parse(
+                    val result: HttpArgResult<AiMvConfigurationEntity, Int>? = signer.fromJson(
                         t,
                         object : TypeToken<HttpArgResult<AiMvConfigurationEntity, Int>?>() {}.type
                     )

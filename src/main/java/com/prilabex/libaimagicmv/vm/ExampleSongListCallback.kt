@@ -21,7 +21,7 @@ class ExampleSongListCallback(private val model: AiMvSonsVModel) : RequestCallba
      * single failure state.
      */
     override fun onSuccess(t: String?) {
-        val result: HttpArgResult<List<AiExampleCoverSongEntity>, Int>? = model.signer.parse(
+        val result: HttpArgResult<List<AiExampleCoverSongEntity>, Int>? = model.signer.fromJson(
             t,
             object : TypeToken<HttpArgResult<List<AiExampleCoverSongEntity>, Int>>() {}.type
         )

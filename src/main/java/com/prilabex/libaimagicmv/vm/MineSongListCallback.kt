@@ -21,7 +21,7 @@ class MineSongListCallback(private val model: AiMvSonsVModel) : RequestCallback(
      * failure state.
      */
     override fun onSuccess(t: String?) {
-        val result: HttpArgResult<AiMineCoverSongEntity, Int>? = model.signer.parse(
+        val result: HttpArgResult<AiMineCoverSongEntity, Int>? = model.signer.fromJson(
             t,
             object : TypeToken<HttpArgResult<AiMineCoverSongEntity, Int>>() {}.type
         )

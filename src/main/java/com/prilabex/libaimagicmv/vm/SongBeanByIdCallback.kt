@@ -21,7 +21,7 @@ class SongBeanByIdCallback(private val model: AiMvSonsVModel) : RequestCallback(
      * failure state.
      */
     override fun onSuccess(t: String?) {
-        val result: HttpArgResult<AiMineCoverSongEntity.MusicList, Int>? = model.signer.parse(
+        val result: HttpArgResult<AiMineCoverSongEntity.MusicList, Int>? = model.signer.fromJson(
             t,
             object : TypeToken<HttpArgResult<AiMineCoverSongEntity.MusicList, Int>>() {}.type
         )

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import ai.music.ui.MusicHistoryAdapter;
-import json.CopyrightAuthInfo;
+import com.google.gson.Gson;
 import app.pay2.DeviceHelper;
 import app.songs.EditAction;
 
@@ -50,7 +50,7 @@ public final class MusicDataObserver implements Observer {
             String param = object.getString("param");
             // "is_refresh" must be present, since a missing key unboxes null and throws.
             int isRefresh = object.getInteger("is_refresh");
-            MusicHistoryEntity entity = new CopyrightAuthInfo().fromJson(param, MusicHistoryEntity.class);
+            MusicHistoryEntity entity = new Gson().fromJson(param, MusicHistoryEntity.class);
             if (entity == null) {
                 fragment.musicListViewModel.postCover(EditAction.DelAllBack);
                 Toast.makeText(fragment.fragmentActivity, "\u65e0\u6cd5\u8fde\u63a5\u5230\u7f51\u7edc", 0).show();

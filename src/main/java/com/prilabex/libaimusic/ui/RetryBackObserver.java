@@ -21,7 +21,7 @@ import java.util.List;
 
 import org.greenrobot.greendao.AbstractDao;
 
-import json.CopyrightAuthInfo;
+import com.google.gson.Gson;
 import app.pay2.DeviceHelper;
 
 /**
@@ -58,7 +58,7 @@ public final class RetryBackObserver implements Observer {
                 }
             } else {
                 String taskList = object.getJSONObject("result").getString("taskList");
-                List list = (List) new CopyrightAuthInfo().fromJsonWithType(taskList, new BeltaRaHistoryFragment.RetryTaskListType().getType());
+                List list = (List) new Gson().fromJson(taskList, new BeltaRaHistoryFragment.RetryTaskListType().getType());
                 // An empty task list skips both the store and the refresh.
                 if (list.size() != 0) {
                     if (BeltaRaDbHolder.daoSession == null) {
