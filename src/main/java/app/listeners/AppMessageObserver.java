@@ -45,7 +45,7 @@ public final class AppMessageObserver implements Observer<HttpResult<List>> {
                     ((ActivityAppMessageBinding) base.binding).messageList.setVisibility(View.VISIBLE);
                     // 上报消息已读
                     String param = SignedRequestViewModel.getEncodedRequestData();
-                    FormBody body = android.support.v4.media.a_2.m(null, 1, null, "appCode", "YOUR_APP_CODE")
+                    FormBody body = new FormBody.Builder().add("appCode", "YOUR_APP_CODE")
                             .add("param", param).build();
                     DataService.Companion.postEnqueue(BackendUrl.url("https://app.backend.example/papp/readtip"), body,
                             new MarkTipsReadCallback());
