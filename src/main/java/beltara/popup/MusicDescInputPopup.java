@@ -30,6 +30,7 @@ import com.prilabex.libaimusic.entities.BeltaRaDescEntity;
 
 import java.util.Locale;
 import java.util.regex.Pattern;
+import java.util.Objects;
 
 /**
  * Bottom sheet for free text of up to 300 counted characters. Tapping a type item toggles its
@@ -50,7 +51,7 @@ public final class MusicDescInputPopup extends BaseDialog implements View.OnClic
 
     public MusicDescInputPopup(Context context) {
         super(context);
-        this.context = (Context) android.support.v4.media.c_2.e(context);
+        this.context = (Context) Objects.requireNonNull(context);
         this.typeAdapter = new BeltaRaDescAdapter(context, this);
     }
 

@@ -27,6 +27,7 @@ import com.prilabex.libaimusic.entities.BeltaRaDescEntity;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Bottom sheet for picking at most one description per type. On confirm, the choices are joined
@@ -61,7 +62,7 @@ public final class MusicDescSelectPopup extends BaseDialog implements View.OnCli
 
     public MusicDescSelectPopup(Context context) {
         super(context);
-        this.context = (Context) android.support.v4.media.c_2.e(context);
+        this.context = (Context) Objects.requireNonNull(context);
         this.typeAdapter = new BeltaRaDescAdapter(context, null);
         this.selectedAdapter = new SelectedDescAdapter(context);
         this.typeAdapter.descClickListener = this;

@@ -69,8 +69,8 @@ public final class SellConfirmPop extends BaseDialog implements View.OnClickList
                 // 1; otherwise the selected song is launched.
                 if (activity.selectedSong == null) {
                     (activity.loadingView = new LoadingPopView(activity, activity.context)).showPopupWindow();
-                    FormBody body = android.support.v4.media.c_2.l("param", UserUtils.getParam(),
-                            "appCode", "YOUR_APP_CODE").add("price", activity.price).add("description", activity.description)
+                    FormBody body = new FormBody.Builder().add("param", UserUtils.getParam())
+                            .add("appCode", "YOUR_APP_CODE").add("price", activity.price).add("description", activity.description)
                             .add("musicId", "" + activity.detailsItem.id).add("sellStatus", "1").build();
                     // The update goes through postEnqueue, while the launch below goes through
                     // getEnqueue with the same kind of form body.
@@ -78,8 +78,8 @@ public final class SellConfirmPop extends BaseDialog implements View.OnClickList
                             new SellUpdateCallback(activity));
                 } else {
                     (activity.loadingView = new LoadingPopView(activity, activity.context)).showPopupWindow();
-                    FormBody body = android.support.v4.media.c_2.l("param", UserUtils.getParam(),
-                            "appCode", "YOUR_APP_CODE").add("description", activity.description)
+                    FormBody body = new FormBody.Builder().add("param", UserUtils.getParam())
+                            .add("appCode", "YOUR_APP_CODE").add("description", activity.description)
                             .add("musicId", "" + activity.selectedSong.getId()).add("price", activity.price).build();
                     DataService.getEnqueue(BackendUrl.url("https://server.example").concat("/papp/launch_music"), body,
                             new SellSubmitCallback(activity));

@@ -5,7 +5,7 @@ import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
-import android.support.v4.media.c_2;
+import java.util.Objects;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -57,7 +57,7 @@ public class AiGuidePrintLoadView extends FrameLayout {
 
     public AiGuidePrintLoadView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        context = (Context) c_2.e(context);
+        context = (Context) Objects.requireNonNull(context);
         binding = LayoutAiGuidePrintViewBinding.inflate(LayoutInflater.from(context), this, false);
         LinearLayoutCompat container = binding.container;
         textView = binding.titleText;

@@ -3,7 +3,7 @@ package com.prilabex.echoaiyjcq.widgets;
 import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
-import android.support.v4.media.c_2;
+import java.util.Objects;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +86,7 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
 
     public AiMainPageTabLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.context = (Context) c_2.e(context);
+        this.context = (Context) Objects.requireNonNull(context);
         binding = LayoutAiMainPageTabViewBinding.inflate(LayoutInflater.from(this.context), this, false);
         tabLayout = binding.tabLayout;
         deleteButtonLayout = binding.contentLayout;
@@ -216,7 +216,7 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
         public final Context context;
 
         public TabIconUpdater(Context context2) {
-            context = (Context) c_2.e(context2);
+            context = (Context) Objects.requireNonNull(context2);
         }
 
         public final void updateTabAppearance(TabLayout.Tab tabItem, boolean isSelected) {

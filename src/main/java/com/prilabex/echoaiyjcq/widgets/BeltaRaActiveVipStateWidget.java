@@ -3,7 +3,7 @@ package com.prilabex.echoaiyjcq.widgets;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.media.c_2;
+import java.util.Objects;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -37,7 +37,7 @@ public class BeltaRaActiveVipStateWidget extends FrameLayout implements View.OnC
 
     public BeltaRaActiveVipStateWidget(Context context2, AttributeSet attributeSet, int i) {
         super(context2, attributeSet, i);
-        context = (Context) c_2.e(context2);
+        context = (Context) Objects.requireNonNull(context2);
         initViews();
     }
 

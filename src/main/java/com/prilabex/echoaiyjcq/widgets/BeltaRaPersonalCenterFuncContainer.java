@@ -1,7 +1,7 @@
 package com.prilabex.echoaiyjcq.widgets;
 
 import android.content.Context;
-import android.support.v4.media.c_2;
+import java.util.Objects;
 import android.content.Intent;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -80,7 +80,7 @@ public class BeltaRaPersonalCenterFuncContainer extends LinearLayoutCompat {
 
     public BeltaRaPersonalCenterFuncContainer(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) c_2.e(context);
+        this.context = (Context) Objects.requireNonNull(context);
         appFlavor = CommonUtils.getChannel();
         itemBindings = new HashMap<>();
 

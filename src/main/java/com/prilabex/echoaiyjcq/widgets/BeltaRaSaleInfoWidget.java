@@ -2,7 +2,7 @@ package com.prilabex.echoaiyjcq.widgets;
 
 import android.animation.Animator;
 import android.content.Context;
-import android.support.v4.media.c_2;
+import java.util.Objects;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,7 +48,7 @@ public class BeltaRaSaleInfoWidget extends FrameLayout implements View.OnClickLi
 
     public BeltaRaSaleInfoWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) c_2.e(context);
+        this.context = (Context) Objects.requireNonNull(context);
 
         binding = LayoutBeltaRaSaleInfoWidgetBinding.inflate(LayoutInflater.from(this.context), this, false);
 

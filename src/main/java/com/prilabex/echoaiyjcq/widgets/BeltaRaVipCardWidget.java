@@ -3,7 +3,7 @@ package com.prilabex.echoaiyjcq.widgets;
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
-import android.support.v4.media.c_2;
+import java.util.Objects;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -61,7 +61,7 @@ public class BeltaRaVipCardWidget extends FrameLayout implements View.OnClickLis
 
     public BeltaRaVipCardWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) c_2.e(context);
+        this.context = (Context) Objects.requireNonNull(context);
 
         binding = LayoutAiBoxVipCardWidgetBinding.inflate(LayoutInflater.from(this.context), this, false);
 

@@ -63,6 +63,7 @@ import java.util.Locale;
 import okhttp3.FormBody;
 
 import razerdp.basepopup.BasePopupWindow;
+import java.util.Objects;
 
 /**
  * 音乐版权申请弹窗
@@ -244,7 +245,7 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
                 String strAgree = mContext.getString(com.prilabex.baselib.R.string.string_agree);
                 String strDisagree = mContext.getString(com.prilabex.baselib.R.string.string_disagree);
 
-                PopReminder popReminder = new PopReminder((Context) android.support.v4.media.c_2.e(mContext));
+                PopReminder popReminder = new PopReminder((Context) Objects.requireNonNull(mContext));
                 popReminder.showPopupWindow();
                 popReminder.setButtonTexts(strAgree, strDisagree);
                 popReminder.showTwoButtons(strContent, view -> {

@@ -3,7 +3,7 @@ package com.prilabex.libaimusic.widgets;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.media.c_2;
+import java.util.Objects;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -46,7 +46,7 @@ public class AiCopyrightControlView extends FrameLayout implements View.OnClickL
 
     public AiCopyrightControlView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) c_2.e(context);
+        this.context = (Context) Objects.requireNonNull(context);
         eventTracker = FunnelReporter.getInstance();
 
         LayoutInflater inflater = LayoutInflater.from(this.context);

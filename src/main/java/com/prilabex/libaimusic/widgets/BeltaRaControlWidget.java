@@ -7,7 +7,7 @@ import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.c_2;
+import java.util.Objects;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -102,7 +102,7 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
      */
     public BeltaRaControlWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        context = (Context) c_2.e(context);
+        context = (Context) Objects.requireNonNull(context);
         this.audioPlayer = AudioRecordUtils.getInstance();
         this.activity = (BaseBindVmActivity<?>) AppBootstrap.getCurrentActivity();
         // 初始化播放状态 ViewModel，并注册播放状态监听

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.os.Build;
-import android.support.v4.media.c_2;
+import java.util.Objects;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -43,7 +43,7 @@ public class BeltaRaCopyrightProtocol extends FrameLayout  {
 
     public BeltaRaCopyrightProtocol(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) c_2.e(context);
+        this.context = (Context) Objects.requireNonNull(context);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BeltaRaCopyrightProtocol);
         // 获取自定义属性值

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.support.v4.media.c_2;
+import java.util.Objects;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -66,7 +66,7 @@ public class BeltaRaCopyrightUserIdUploadWidget extends FrameLayout implements V
 
     public BeltaRaCopyrightUserIdUploadWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) c_2.e(context);
+        this.context = (Context) Objects.requireNonNull(context);
         // The current activity must be a BaseBindVmActivity, because the loading indicator is
         // shown through it. Any other activity fails this cast.
         this.activity = (BaseBindVmActivity<?>) AppBootstrap.getCurrentActivity();

@@ -4,7 +4,7 @@ import android.animation.AnimatorSet;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.c_2;
+import java.util.Objects;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.FrameLayout;
@@ -40,7 +40,7 @@ public class BeltaRaDiscWidget extends FrameLayout {
 
     public BeltaRaDiscWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) c_2.e(context);
+        this.context = (Context) Objects.requireNonNull(context);
         // Bound to the main looper, so anything posted runs on the UI thread, whatever thread
         // posts it.
         this.mainHandler = new Handler(Looper.getMainLooper());

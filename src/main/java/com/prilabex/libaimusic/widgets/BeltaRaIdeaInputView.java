@@ -1,7 +1,7 @@
 package com.prilabex.libaimusic.widgets;
 
 import android.content.Context;
-import android.support.v4.media.c_2;
+import java.util.Objects;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -86,7 +86,7 @@ public class BeltaRaIdeaInputView extends FrameLayout implements View.OnClickLis
 
     public BeltaRaIdeaInputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) c_2.e(context);
+        this.context = (Context) Objects.requireNonNull(context);
         this.ideaStore = FunnelReporter.getInstance();
         this.binding = LayoutBeltaRaIdeaInputViewBinding.inflate(LayoutInflater.from(this.context), this, false);
         this.modeCheckBox = binding.cbSongModeSwitch;

@@ -3,7 +3,7 @@ package com.prilabex.libaimusic.widgets;
 import app.helper.AppUtils;
 
 import android.content.Context;
-import android.support.v4.media.c_2;
+import java.util.Objects;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -96,7 +96,7 @@ public class BeltaRaIdeaInputViewV2 extends FrameLayout implements View.OnClickL
 
     public BeltaRaIdeaInputViewV2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) c_2.e(context);
+        this.context = (Context) Objects.requireNonNull(context);
         resourceHelper = FunnelReporter.getInstance();
 
         LayoutInflater inflater = LayoutInflater.from(this.context);

@@ -3,7 +3,7 @@ package com.prilabex.libaimusic.widgets;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.media.c_2;
+import java.util.Objects;
 import android.transition.TransitionManager;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -53,7 +53,7 @@ public class BeltaRaIdeaMajorControl extends FrameLayout implements View.OnClick
     public BeltaRaIdeaMajorControl(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        LayoutInflater inflater = LayoutInflater.from((Context) c_2.e(context));
+        LayoutInflater inflater = LayoutInflater.from((Context) Objects.requireNonNull(context));
         binding = LayoutBeltaRaIdeaMajorContolBinding.inflate(inflater, this,false);
         LayoutMusicUseLineBinding bottomLayoutBinding = binding.includeUseLine;
         copyrightButton = bottomLayoutBinding.imgGetCopyright;

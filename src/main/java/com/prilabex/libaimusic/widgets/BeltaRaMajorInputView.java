@@ -86,6 +86,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.Objects;
 
 /**
  * AI音乐主输入视图组件
@@ -682,7 +683,7 @@ public class BeltaRaMajorInputView extends FrameLayout implements
      */
     public BeltaRaMajorInputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) android.support.v4.media.c_2.e(context);
+        this.context = (Context) Objects.requireNonNull(context);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.appConfig = FunnelReporter.getInstance();
 

@@ -3,7 +3,7 @@ package com.prilabex.echoaiyjcq.ui.sale;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.media.c_2;
+import java.util.Objects;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,7 +54,7 @@ public class BeltaRaSelfSaleView extends FrameLayout implements BaseViewHolder.O
 
     public BeltaRaSelfSaleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) c_2.e(context);
+        this.context = (Context) Objects.requireNonNull(context);
 
         // Inflated without attaching, and added as the only child at the end of the constructor,
         // after the tabs and the list are configured.
