@@ -51,7 +51,7 @@ public final class MusicDescInputPopup extends BaseDialog implements View.OnClic
 
     public MusicDescInputPopup(Context context) {
         super(context);
-        this.context = (Context) Objects.requireNonNull(context);
+        this.context = Objects.requireNonNull(context);
         this.typeAdapter = new BeltaRaDescAdapter(context, this);
     }
 

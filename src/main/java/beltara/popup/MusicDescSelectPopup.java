@@ -62,7 +62,7 @@ public final class MusicDescSelectPopup extends BaseDialog implements View.OnCli
 
     public MusicDescSelectPopup(Context context) {
         super(context);
-        this.context = (Context) Objects.requireNonNull(context);
+        this.context = Objects.requireNonNull(context);
         this.typeAdapter = new BeltaRaDescAdapter(context, null);
         this.selectedAdapter = new SelectedDescAdapter(context);
         this.typeAdapter.descClickListener = this;

@@ -57,7 +57,7 @@ public class AiGuidePrintLoadView extends FrameLayout {
 
     public AiGuidePrintLoadView(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        context = (Context) Objects.requireNonNull(context);
+        context = Objects.requireNonNull(context);
         binding = LayoutAiGuidePrintViewBinding.inflate(LayoutInflater.from(context), this, false);
         LinearLayoutCompat container = binding.container;
         textView = binding.titleText;

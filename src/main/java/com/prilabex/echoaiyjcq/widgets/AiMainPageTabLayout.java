@@ -86,7 +86,7 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
 
     public AiMainPageTabLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        this.context = (Context) Objects.requireNonNull(context);
+        this.context = Objects.requireNonNull(context);
         binding = LayoutAiMainPageTabViewBinding.inflate(LayoutInflater.from(this.context), this, false);
         tabLayout = binding.tabLayout;
         deleteButtonLayout = binding.contentLayout;
@@ -216,7 +216,7 @@ public class AiMainPageTabLayout extends FrameLayout implements View.OnClickList
         public final Context context;
 
         public TabIconUpdater(Context context2) {
-            context = (Context) Objects.requireNonNull(context2);
+            context = Objects.requireNonNull(context2);
         }
 
         public final void updateTabAppearance(TabLayout.Tab tabItem, boolean isSelected) {

@@ -37,7 +37,7 @@ public class BeltaRaActiveVipStateWidget extends FrameLayout implements View.OnC
 
     public BeltaRaActiveVipStateWidget(Context context2, AttributeSet attributeSet, int i) {
         super(context2, attributeSet, i);
-        context = (Context) Objects.requireNonNull(context2);
+        context = Objects.requireNonNull(context2);
         initViews();
     }
 

@@ -80,7 +80,7 @@ public class BeltaRaPersonalCenterFuncContainer extends LinearLayoutCompat {
 
     public BeltaRaPersonalCenterFuncContainer(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) Objects.requireNonNull(context);
+        this.context = Objects.requireNonNull(context);
         appFlavor = CommonUtils.getChannel();
         itemBindings = new HashMap<>();
 

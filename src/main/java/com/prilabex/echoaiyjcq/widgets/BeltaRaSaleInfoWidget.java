@@ -48,7 +48,7 @@ public class BeltaRaSaleInfoWidget extends FrameLayout implements View.OnClickLi
 
     public BeltaRaSaleInfoWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) Objects.requireNonNull(context);
+        this.context = Objects.requireNonNull(context);
 
         binding = LayoutBeltaRaSaleInfoWidgetBinding.inflate(LayoutInflater.from(this.context), this, false);
 

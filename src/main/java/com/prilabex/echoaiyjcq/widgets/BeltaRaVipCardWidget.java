@@ -61,7 +61,7 @@ public class BeltaRaVipCardWidget extends FrameLayout implements View.OnClickLis
 
     public BeltaRaVipCardWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) Objects.requireNonNull(context);
+        this.context = Objects.requireNonNull(context);
 
         binding = LayoutAiBoxVipCardWidgetBinding.inflate(LayoutInflater.from(this.context), this, false);
 

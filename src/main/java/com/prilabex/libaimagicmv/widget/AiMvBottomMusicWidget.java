@@ -77,7 +77,7 @@ public class AiMvBottomMusicWidget extends FrameLayout implements View.OnClickLi
 
     public AiMvBottomMusicWidget(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        this.context = (Context) Objects.requireNonNull(context);
+        this.context = Objects.requireNonNull(context);
 
         this.pageSession = new LifecycleOwnerHolder();
 

@@ -245,7 +245,7 @@ public class PopGetMusicCopyright extends BasePopupWindow implements View.OnClic
                 String strAgree = mContext.getString(com.prilabex.baselib.R.string.string_agree);
                 String strDisagree = mContext.getString(com.prilabex.baselib.R.string.string_disagree);
 
-                PopReminder popReminder = new PopReminder((Context) Objects.requireNonNull(mContext));
+                PopReminder popReminder = new PopReminder(Objects.requireNonNull(mContext));
                 popReminder.showPopupWindow();
                 popReminder.setButtonTexts(strAgree, strDisagree);
                 popReminder.showTwoButtons(strContent, view -> {

@@ -46,7 +46,7 @@ public class AiCopyrightControlView extends FrameLayout implements View.OnClickL
 
     public AiCopyrightControlView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) Objects.requireNonNull(context);
+        this.context = Objects.requireNonNull(context);
         eventTracker = FunnelReporter.getInstance();
 
         LayoutInflater inflater = LayoutInflater.from(this.context);

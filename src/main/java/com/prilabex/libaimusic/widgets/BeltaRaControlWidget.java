@@ -102,7 +102,7 @@ public class BeltaRaControlWidget extends FrameLayout implements View.OnClickLis
      */
     public BeltaRaControlWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        context = (Context) Objects.requireNonNull(context);
+        context = Objects.requireNonNull(context);
         this.audioPlayer = AudioRecordUtils.getInstance();
         this.activity = (BaseBindVmActivity<?>) AppBootstrap.getCurrentActivity();
         // 初始化播放状态 ViewModel，并注册播放状态监听

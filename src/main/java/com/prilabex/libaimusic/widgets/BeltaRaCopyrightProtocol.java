@@ -43,7 +43,7 @@ public class BeltaRaCopyrightProtocol extends FrameLayout  {
 
     public BeltaRaCopyrightProtocol(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) Objects.requireNonNull(context);
+        this.context = Objects.requireNonNull(context);
 
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BeltaRaCopyrightProtocol);
         // 获取自定义属性值

@@ -66,7 +66,7 @@ public class BeltaRaCopyrightUserIdUploadWidget extends FrameLayout implements V
 
     public BeltaRaCopyrightUserIdUploadWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) Objects.requireNonNull(context);
+        this.context = Objects.requireNonNull(context);
         // The current activity must be a BaseBindVmActivity, because the loading indicator is
         // shown through it. Any other activity fails this cast.
         this.activity = (BaseBindVmActivity<?>) AppBootstrap.getCurrentActivity();

@@ -40,7 +40,7 @@ public class BeltaRaDiscWidget extends FrameLayout {
 
     public BeltaRaDiscWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) Objects.requireNonNull(context);
+        this.context = Objects.requireNonNull(context);
         // Bound to the main looper, so anything posted runs on the UI thread, whatever thread
         // posts it.
         this.mainHandler = new Handler(Looper.getMainLooper());

@@ -86,7 +86,7 @@ public class BeltaRaIdeaInputView extends FrameLayout implements View.OnClickLis
 
     public BeltaRaIdeaInputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) Objects.requireNonNull(context);
+        this.context = Objects.requireNonNull(context);
         this.ideaStore = FunnelReporter.getInstance();
         this.binding = LayoutBeltaRaIdeaInputViewBinding.inflate(LayoutInflater.from(this.context), this, false);
         this.modeCheckBox = binding.cbSongModeSwitch;

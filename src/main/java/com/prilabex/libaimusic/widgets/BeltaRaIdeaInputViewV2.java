@@ -96,7 +96,7 @@ public class BeltaRaIdeaInputViewV2 extends FrameLayout implements View.OnClickL
 
     public BeltaRaIdeaInputViewV2(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) Objects.requireNonNull(context);
+        this.context = Objects.requireNonNull(context);
         resourceHelper = FunnelReporter.getInstance();
 
         LayoutInflater inflater = LayoutInflater.from(this.context);

@@ -53,7 +53,7 @@ public class BeltaRaIdeaMajorControl extends FrameLayout implements View.OnClick
     public BeltaRaIdeaMajorControl(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
 
-        LayoutInflater inflater = LayoutInflater.from((Context) Objects.requireNonNull(context));
+        LayoutInflater inflater = LayoutInflater.from(Objects.requireNonNull(context));
         binding = LayoutBeltaRaIdeaMajorContolBinding.inflate(inflater, this,false);
         LayoutMusicUseLineBinding bottomLayoutBinding = binding.includeUseLine;
         copyrightButton = bottomLayoutBinding.imgGetCopyright;

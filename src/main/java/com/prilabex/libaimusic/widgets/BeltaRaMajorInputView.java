@@ -683,7 +683,7 @@ public class BeltaRaMajorInputView extends FrameLayout implements
      */
     public BeltaRaMajorInputView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) Objects.requireNonNull(context);
+        this.context = Objects.requireNonNull(context);
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.appConfig = FunnelReporter.getInstance();
 

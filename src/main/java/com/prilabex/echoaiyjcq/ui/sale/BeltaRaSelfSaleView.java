@@ -54,7 +54,7 @@ public class BeltaRaSelfSaleView extends FrameLayout implements BaseViewHolder.O
 
     public BeltaRaSelfSaleView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        this.context = (Context) Objects.requireNonNull(context);
+        this.context = Objects.requireNonNull(context);
 
         // Inflated without attaching, and added as the only child at the end of the constructor,
         // after the tabs and the list are configured.
