@@ -335,7 +335,7 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
           try {
             closeable.close();
           } catch (Throwable suppressed) {
-            androidx.appcompat.widget.j_2.j(exception, suppressed);
+            kotlin.ExceptionsKt.addSuppressed(exception, suppressed);
           }
         }
 

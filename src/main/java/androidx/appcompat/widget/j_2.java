@@ -13,11 +13,4 @@ public final class j_2 {
 
     private j_2() {
     }
-
-    /** Adds a suppressed exception (AppUtils' closeQuietly). */
-    public static void j(Throwable exception, Throwable suppressed) {
-        if (exception != suppressed) {
-            exception.addSuppressed(suppressed);
-        }
-    }
 }
