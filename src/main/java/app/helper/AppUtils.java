@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import com.bytedance.ads.convert.BDConvert;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -484,7 +485,7 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
       }
     }
     com.bumptech.glide.RequestBuilder<Drawable> request = Glide.with(context).load(url);
-    pc.b_2 transformation = new pc.b_2();
+    BlurTransformation transformation = new BlurTransformation();
     request.apply(new com.bumptech.glide.request.RequestOptions().transform(transformation))
         .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
         .placeholder(placeholder)
