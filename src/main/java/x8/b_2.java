@@ -5,14 +5,9 @@ import android.util.TypedValue;
 
 import com.google.android.material.resources.MaterialAttributes;
 
-/** Material's MaterialAttributes: reads a theme attribute. */
+/** Material's MaterialAttributes.resolveTypedValueOrThrow (newer than the Material here): reads a theme attribute. */
 public final class b_2 {
     private b_2() {
-    }
-
-    /** The attribute's value, or null when the theme does not set it. */
-    public static TypedValue a(int attributeResId, Context context) {
-        return MaterialAttributes.resolve(context, attributeResId);
     }
 
     /** The attribute's value; throws naming the component when the theme does not set it. */

@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.google.android.material.resources.MaterialAttributes;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import com.bytedance.ads.convert.BDConvert;
@@ -1037,7 +1038,7 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
 
   public static int getThemeColorOrDefault(Context context, int dir, int defaultColorValueAt) {
     Integer index = null;
-    TypedValue emptyValue = x8.b_2.a(dir, context);
+    TypedValue emptyValue = MaterialAttributes.resolve(context, dir);
 
     if (emptyValue != null) {
       int colorRes = emptyValue.resourceId;
