@@ -82,8 +82,11 @@ import okhttp3.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.slf4j.ILoggerFactory;
+import org.slf4j.Logger;
+import org.slf4j.helpers.NOPLogger;
 
-public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterListener, m9.q_2, q3.h0_2, je.a_2 {
+public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterListener, m9.q_2, q3.h0_2, ILoggerFactory {
 
   public static Class<?> threadClass;
   public static Class<?> selfClass;
@@ -1504,8 +1507,8 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
 
 
   @Override
-  public je.b_2 c(String loggerName) {
-    return le.f_2.a;
+  public Logger getLogger(String loggerName) {
+    return NOPLogger.NOP_LOGGER;
   }
 
   @SuppressWarnings("unchecked")

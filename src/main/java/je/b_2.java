@@ -1,5 +1,0 @@
-package je;
-
-/** A named logger (SLF4J's Logger). */
-public interface b_2 {
-}
