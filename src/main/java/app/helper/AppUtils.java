@@ -26,6 +26,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.google.gson.internal.ObjectConstructor;
 import com.google.android.material.resources.MaterialAttributes;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
@@ -86,7 +87,7 @@ import org.slf4j.ILoggerFactory;
 import org.slf4j.Logger;
 import org.slf4j.helpers.NOPLogger;
 
-public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterListener, m9.q_2, q3.h0_2, ILoggerFactory {
+public class AppUtils implements IdProvider, ObjectConstructor<Object>, Callback, OnQueryFilterListener, m9.q_2, q3.h0_2, ILoggerFactory {
 
   public static Class<?> threadClass;
   public static Class<?> selfClass;
@@ -653,7 +654,7 @@ public class AppUtils implements IdProvider, f6.d_2, Callback, OnQueryFilterList
   }
 
   @Override
-  public Object g() {
+  public Object construct() {
     return new ConcurrentSkipListMap<>();
   }
 
