@@ -10,6 +10,7 @@ import callback.AnimatorCallbacks;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.yy.mobile.rollingtextview.RollingTextView;
+import com.yy.mobile.rollingtextview.strategy.Strategy;
 
 /**
  * Finishes the button fly-in. Shows the original price, then rolls tvPrice down to the sale price
@@ -29,7 +30,7 @@ public final class ForeverPriceAnimListener2 extends AnimatorCallbacks {
         boolean isSubscribeMode = VipPayV2Activity.isSubscribeMode;
         GoodsEntity cachedGoods = pageActivity.binding.aiBoxGoodsWidget.getForeverGoodsEntity();
         RollingTextView rollingForeverPrice = pageActivity.binding.tvPrice;
-        rollingForeverPrice.setCharStrategy(new lc.e_2());
+        rollingForeverPrice.setCharStrategy(Strategy.NormalAnimation());
         // This first text, the original price, is the value the later roll starts from.
         rollingForeverPrice.setText(String.valueOf((int)cachedGoods.oPrice));
         rollingForeverPrice.setAnimationDuration(1500);

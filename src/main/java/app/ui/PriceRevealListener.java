@@ -7,6 +7,7 @@ import com.prilabex.baselib.databinding.ActivityVipPayBinding;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.ui.VipPayActivity;
 import com.yy.mobile.rollingtextview.RollingTextView;
+import com.yy.mobile.rollingtextview.strategy.Strategy;
 
 /**
  * When the reveal animator ends, shows the goods row and sets the forever price label to the
@@ -30,7 +31,7 @@ public final class PriceRevealListener extends AnimatorListenerAdapter {
         int price = (int)cachedGoods.oPrice;
         RollingTextView rollingForeverPrice = ((ActivityVipPayBinding)activity.binding).rollingTvGuidePriceForever;
         // The strategy is set before setText so the new text uses it.
-        rollingForeverPrice.setCharStrategy(new lc.e_2());
+        rollingForeverPrice.setCharStrategy(Strategy.NormalAnimation());
         rollingForeverPrice.setText(String.valueOf(price));
         // The next step runs after 100 ms. CloseClickListener clears mainHandler, which cancels it
         // if still pending.

@@ -7,6 +7,7 @@ import android.view.View;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.yy.mobile.rollingtextview.RollingTextView;
+import com.yy.mobile.rollingtextview.strategy.Strategy;
 
 /**
  * After tvPrice's roll ends, reveals the goods row and fills the guide card with the forever goods
@@ -34,7 +35,7 @@ public final class RollingPriceEndListener extends AnimatorListenerAdapter {
         pageActivity.binding.aiGuideGoods.bindGoods(cachedGoods);
         RollingTextView rollingForeverPrice = pageActivity.binding.aiGuideGoods.getRollingForeverPrice();
         // The strategy is set before setText so the new text uses it.
-        rollingForeverPrice.setCharStrategy(new lc.e_2());
+        rollingForeverPrice.setCharStrategy(Strategy.NormalAnimation());
         rollingForeverPrice.setText(String.valueOf(price));
         // The next step is posted after 100 ms on mainHandler.
         pageActivity.mainHandler.postDelayed(new androidx.activity.j_2(8, pageActivity), 100L);

@@ -7,6 +7,7 @@ import callback.AnimatorCallbacks;
 import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.widgets.BeltaRaSubGiftAnimWidget;
 import com.yy.mobile.rollingtextview.RollingTextView;
+import com.yy.mobile.rollingtextview.strategy.Strategy;
 import app.pay2.DeviceHelper;
 
 public final class GiftPriceAnimListener extends AnimatorCallbacks {
@@ -22,7 +23,7 @@ public final class GiftPriceAnimListener extends AnimatorCallbacks {
         // hadNewUser only chooses the fallback price when no stored price exists.
         boolean threeDaysLongFlag = AppStateManager.getUserBean().hadNewUser;
         RollingTextView rollingText = widget.binding.priceText;
-        rollingText.setCharStrategy(new lc.e_2());
+        rollingText.setCharStrategy(Strategy.NormalAnimation());
         // The text is set to 68 first so the later setText rolls from 68 to the price.
         rollingText.setText(String.valueOf(68));
         rollingText.setAnimationDuration(1000);
