@@ -6,7 +6,7 @@ import android.animation.AnimatorListenerAdapter;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.yy.mobile.rollingtextview.RollingTextView;
 
-import app.rolling.RollingCharStrategy;
+import com.yy.mobile.rollingtextview.strategy.Strategy;
 
 /**
  * 价格显示动画监听器
@@ -28,7 +28,7 @@ public final class ForeverPriceAnimListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(Animator animation) {
         RollingTextView foreverGoodsRollingView = activity.binding.aiBoxGoodsWidget.getForeverGoodsRollingView();
         // The strategy is set before setText so the new text uses it.
-        foreverGoodsRollingView.setCharStrategy(new RollingCharStrategy());
+        foreverGoodsRollingView.setCharStrategy(Strategy.NormalAnimation());
         foreverGoodsRollingView.setText(String.valueOf(imgUrlCent + 20));
     }
 }

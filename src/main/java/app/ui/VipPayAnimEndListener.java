@@ -13,7 +13,7 @@ import com.prilabex.baselib.ui.VipPayActivity;
 import com.yy.mobile.rollingtextview.RollingTextView;
 
 import app.pay2.DeviceHelper;
-import app.rolling.RollingCharStrategy;
+import com.yy.mobile.rollingtextview.strategy.Strategy;
 import app.rolling.ScrollDirection;
 
 /**
@@ -38,7 +38,7 @@ public final class VipPayAnimEndListener extends AnimatorCallbacks {
         RollingTextView rollingPrice = ((ActivityVipPayBinding) activity.binding).tvPrice;
         // This strategy only applies to the initial setText below. The scroll-down strategy
         // replaces it before the animated change.
-        rollingPrice.setCharStrategy(new RollingCharStrategy());
+        rollingPrice.setCharStrategy(Strategy.NormalAnimation());
         // 先显示原价
         rollingPrice.setText(String.valueOf((int) foreverGoods.oPrice));
         // 设置下滑显示新价格的动画
