@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.base.BaseRecyclerAdapter;
 import app.base.BaseViewHolder;
-import app.widget.RollingCharStrategy;
+import com.yy.mobile.rollingtextview.strategy.Strategy;
 
 import com.prilabex.baselib.R;
 import com.prilabex.baselib.entities.GoodsEntity;
@@ -153,7 +153,7 @@ public final class SubscribeGoodsAdapter extends BaseRecyclerAdapter {
         //滚动价格
         if (position == 0) {
             boolean hadVipPageAnim = AppStateManager.getUserBean().hadVipPageAnim;
-            tv_new_price.setCharStrategy(new RollingCharStrategy());
+            tv_new_price.setCharStrategy(Strategy.NormalAnimation());
             // When the user has not had the VIP page animation and vipMode is off, the first item
             // shows the original price instead of the current one.
             if (!hadVipPageAnim && !vipMode) {
@@ -176,7 +176,7 @@ public final class SubscribeGoodsAdapter extends BaseRecyclerAdapter {
 
             }
         } else {
-            tv_new_price.setCharStrategy(new RollingCharStrategy());
+            tv_new_price.setCharStrategy(Strategy.NormalAnimation());
             String price = String.valueOf(goodsEntity.price);
             try {
                 String[] array = price.split("\\.");
