@@ -10,6 +10,7 @@ import callback.AnimatorCallbacks;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.yy.mobile.rollingtextview.RollingTextView;
+import com.yy.mobile.rollingtextview.strategy.Direction;
 import com.yy.mobile.rollingtextview.strategy.Strategy;
 
 /**
@@ -35,7 +36,7 @@ public final class ForeverPriceAnimListener2 extends AnimatorCallbacks {
         rollingForeverPrice.setText(String.valueOf((int)cachedGoods.oPrice));
         rollingForeverPrice.setAnimationDuration(1500);
         // The strategy is switched before the second setText, so only that change scrolls down.
-        rollingForeverPrice.setCharStrategy(DeviceHelper.createSequence(lc.b_2.SCROLL_DOWN));
+        rollingForeverPrice.setCharStrategy(DeviceHelper.createSequence(Direction.SCROLL_DOWN));
         rollingForeverPrice.addCharOrder(com.yy.mobile.rollingtextview.CharOrder.Number);
         rollingForeverPrice.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
         // RollingPriceEndListener takes over when the roll ends.

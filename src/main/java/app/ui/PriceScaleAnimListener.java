@@ -14,6 +14,7 @@ import com.prilabex.baselib.databinding.ActivityVipPayBinding;
 import com.prilabex.baselib.entities.GoodsEntity;
 import com.prilabex.baselib.ui.VipPayActivity;
 import com.yy.mobile.rollingtextview.RollingTextView;
+import com.yy.mobile.rollingtextview.strategy.Direction;
 
 /**
  * Ends the gift step. Hides the gift, shows the original price, and rolls the forever price to
@@ -43,7 +44,7 @@ public final class PriceScaleAnimListener extends AnimatorCallbacks {
 
         RollingTextView rolling = ((ActivityVipPayBinding)pageActivity.binding).rollingTvGuidePriceForever;
         rolling.setAnimationDuration(1500);
-        rolling.setCharStrategy(DeviceHelper.createSequence(lc.b_2.SCROLL_DOWN));
+        rolling.setCharStrategy(DeviceHelper.createSequence(Direction.SCROLL_DOWN));
         rolling.addCharOrder(com.yy.mobile.rollingtextview.CharOrder.Number);
         rolling.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
         // The listener gets the same truncated price, so the new-price label matches the rolled

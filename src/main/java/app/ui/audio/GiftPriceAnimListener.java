@@ -7,6 +7,7 @@ import callback.AnimatorCallbacks;
 import com.prilabex.baselib.mgr.AppStateManager;
 import com.prilabex.baselib.widgets.BeltaRaSubGiftAnimWidget;
 import com.yy.mobile.rollingtextview.RollingTextView;
+import com.yy.mobile.rollingtextview.strategy.Direction;
 import com.yy.mobile.rollingtextview.strategy.Strategy;
 import app.pay2.DeviceHelper;
 
@@ -28,7 +29,7 @@ public final class GiftPriceAnimListener extends AnimatorCallbacks {
         rollingText.setText(String.valueOf(68));
         rollingText.setAnimationDuration(1000);
         rollingText.setCharStrategy(
-                DeviceHelper.createSequence(lc.b_2.SCROLL_DOWN));
+                DeviceHelper.createSequence(Direction.SCROLL_DOWN));
         rollingText.addCharOrder(com.yy.mobile.rollingtextview.CharOrder.Number);
         rollingText.setAnimationInterpolator(
                 new AccelerateDecelerateInterpolator());
