@@ -14,7 +14,7 @@ import com.yy.mobile.rollingtextview.RollingTextView;
 
 import app.pay2.DeviceHelper;
 import com.yy.mobile.rollingtextview.strategy.Strategy;
-import app.rolling.ScrollDirection;
+import com.yy.mobile.rollingtextview.strategy.Direction;
 
 /**
  * vip支付页面动画监听器
@@ -43,7 +43,7 @@ public final class VipPayAnimEndListener extends AnimatorCallbacks {
         rollingPrice.setText(String.valueOf((int) foreverGoods.oPrice));
         // 设置下滑显示新价格的动画
         rollingPrice.setAnimationDuration(1500L);
-        rollingPrice.setCharStrategy(DeviceHelper.createSequence(ScrollDirection.SCROLL_DOWN));
+        rollingPrice.setCharStrategy(DeviceHelper.createSequence(Direction.SCROLL_DOWN));
         rollingPrice.addCharOrder(com.yy.mobile.rollingtextview.CharOrder.Number);
         rollingPrice.setAnimationInterpolator(new AccelerateDecelerateInterpolator()); // 设置动画插值器
         // 添加价格动画监听器

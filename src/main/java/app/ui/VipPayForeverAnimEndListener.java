@@ -15,7 +15,7 @@ import com.prilabex.baselib.ui.VipPayV2Activity;
 import com.yy.mobile.rollingtextview.RollingTextView;
 
 import app.pay2.DeviceHelper;
-import app.rolling.ScrollDirection;
+import com.yy.mobile.rollingtextview.strategy.Direction;
 
 /**
  * vip支付页面动画监听器
@@ -44,7 +44,7 @@ public final class VipPayForeverAnimEndListener extends AnimatorCallbacks {
         RollingTextView rollingView = activity.binding.aiGuideGoods.getRollingForeverPrice();
         // 设置动画时长和滚动动画效果（从下方翻入）
         rollingView.setAnimationDuration(1500L);
-        rollingView.setCharStrategy(DeviceHelper.createSequence(ScrollDirection.SCROLL_DOWN));
+        rollingView.setCharStrategy(DeviceHelper.createSequence(Direction.SCROLL_DOWN));
         rollingView.addCharOrder(com.yy.mobile.rollingtextview.CharOrder.Number);
         rollingView.setAnimationInterpolator(new AccelerateDecelerateInterpolator());
         // 动画结束后启动下一步
