@@ -40,10 +40,8 @@ import app.player.events.FormatInfo;
 import app.player.source.SampleSource;
 import app.ranges.IntBounds;
 import app.result.Outcome;
-import app.sequence.Direction;
-import app.sequence.DirectionSequence;
-import com.yy.mobile.rollingtextview.strategy.CharOrderStrategy;
-import com.yy.mobile.rollingtextview.strategy.Strategy;
+import com.yy.mobile.rollingtextview.strategy.Direction;
+import com.yy.mobile.rollingtextview.strategy.CarryBitStrategy;
 import app.shape.ShapeTreatment;
 import app.strings.PathBuilder;
 import app.strings.PathJoiner;
@@ -250,14 +248,9 @@ public class DeviceHelper implements Callback, HelperContract, SampleSource, Oai
         return Character.isWhitespace(c) || Character.isSpaceChar(c);
     }
 
-    public static final DirectionSequence createSequence(Direction direction) {
-            return new DirectionSequence(direction);
+    public static final CarryBitStrategy createSequence(Direction direction) {
+            return new CarryBitStrategy(direction);
 
-    }
-
-    /** The same carry-bit rolling, for callers holding RollingTextView's own direction. */
-    public static final CharOrderStrategy createSequence(com.yy.mobile.rollingtextview.strategy.Direction direction) {
-        return Strategy.CarryBitAnimation(direction);
     }
 
 

@@ -15,10 +15,10 @@ public final class Strategy {
 
     /** Like a counter: positions further right make more full turns than those to their left. */
     public static CharOrderStrategy CarryBitAnimation(Direction direction) {
-        return new Ordered(direction, true);
+        return new CarryBitStrategy(direction);
     }
 
-    private static final class Ordered implements CharOrderStrategy {
+    static final class Ordered implements CharOrderStrategy {
         private final Direction direction;
         private final boolean carry;
 
