@@ -4,9 +4,9 @@ package xc;
 public final class c_2 implements wc.d_2 {
     public final wc.d_2 completion;
     public final wc.f_2 context;
-    public final fd.l_2 block;
+    public final kotlin.jvm.functions.Function1 block;
 
-    public c_2(wc.d_2 completion, wc.f_2 context, fd.l_2 block) {
+    public c_2(wc.d_2 completion, wc.f_2 context, kotlin.jvm.functions.Function1 block) {
         this.completion = completion;
         this.context = context;
         this.block = block;

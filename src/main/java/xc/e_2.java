@@ -4,10 +4,10 @@ package xc;
 public final class e_2 implements wc.d_2 {
     public final wc.d_2 completion;
     public final wc.f_2 context;
-    public final fd.p_2 block;
+    public final kotlin.jvm.functions.Function2 block;
     public final Object receiver;
 
-    public e_2(wc.d_2 completion, wc.f_2 context, fd.p_2 block, Object receiver) {
+    public e_2(wc.d_2 completion, wc.f_2 context, kotlin.jvm.functions.Function2 block, Object receiver) {
         this.completion = completion;
         this.context = context;
         this.block = block;

@@ -77,6 +77,9 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
@@ -305,7 +308,7 @@ public class AppUtils implements IdProvider, ObjectConstructor<Object>, Callback
   }
 
   public static final wc.d_2 createCoroutine(
-      fd.p_2 function2, Object receiver, wc.d_2 completion) {
+      Function2 function2, Object receiver, wc.d_2 completion) {
 
     if (function2 instanceof yc.a_2) {
       return ((yc.a_2) function2).create(receiver, completion);
@@ -320,7 +323,7 @@ public class AppUtils implements IdProvider, ObjectConstructor<Object>, Callback
   }
 
   public static final wc.d_2 createSuspendCoroutine(
-      wc.d_2 continuation, fd.l_2 retFunction) {
+      wc.d_2 continuation, Function1 retFunction) {
 
     if (retFunction instanceof yc.a_2) {
       return ((yc.a_2) retFunction).create(continuation);
