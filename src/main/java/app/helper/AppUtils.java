@@ -77,6 +77,11 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.PBEKeySpec;
 import javax.crypto.spec.SecretKeySpec;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -307,14 +312,14 @@ public class AppUtils implements IdProvider, ObjectConstructor<Object>, Callback
     }
   }
 
-  public static final wc.d_2 createCoroutine(
-      Function2 function2, Object receiver, wc.d_2 completion) {
+  public static final Continuation createCoroutine(
+      Function2 function2, Object receiver, Continuation completion) {
 
-    if (function2 instanceof yc.a_2) {
-      return ((yc.a_2) function2).create(receiver, completion);
+    if (function2 instanceof BaseContinuationImpl) {
+      return ((BaseContinuationImpl) function2).create(receiver, completion);
     } else {
-      wc.f_2 context = completion.getContext();
-      return context == wc.g_2.a
+      CoroutineContext context = completion.getContext();
+      return context == EmptyCoroutineContext.INSTANCE
           ? new xc.d_2(function2, receiver, completion)
           : new xc.e_2(
               completion, context, function2, receiver);
@@ -322,14 +327,14 @@ public class AppUtils implements IdProvider, ObjectConstructor<Object>, Callback
 
   }
 
-  public static final wc.d_2 createSuspendCoroutine(
-      wc.d_2 continuation, Function1 retFunction) {
+  public static final Continuation createSuspendCoroutine(
+      Continuation continuation, Function1 retFunction) {
 
-    if (retFunction instanceof yc.a_2) {
-      return ((yc.a_2) retFunction).create(continuation);
+    if (retFunction instanceof BaseContinuationImpl) {
+      return ((BaseContinuationImpl) retFunction).create(continuation);
     } else {
-      wc.f_2 context = continuation.getContext();
-      return context == wc.g_2.a
+      CoroutineContext context = continuation.getContext();
+      return context == EmptyCoroutineContext.INSTANCE
           ? new xc.b_2(continuation, retFunction)
           : new xc.c_2(continuation, context, retFunction);
     }
@@ -1055,11 +1060,11 @@ public class AppUtils implements IdProvider, ObjectConstructor<Object>, Callback
     return index != null ? index.intValue() : defaultColorValueAt;
   }
 
-  public static final wc.d_2 intercepted(wc.d_2 intercepted) {
-    yc.c_2 continuationImpl = (intercepted instanceof yc.c_2 ? ((yc.c_2) intercepted) : null);
+  public static final Continuation intercepted(Continuation intercepted) {
+    ContinuationImpl continuationImpl = (intercepted instanceof ContinuationImpl ? ((ContinuationImpl) intercepted) : null);
 
     if (continuationImpl != null) {
-      wc.d_2 res = continuationImpl.intercepted();
+      Continuation res = continuationImpl.intercepted();
       if (res != null) {
         return res;
       }

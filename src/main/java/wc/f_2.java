@@ -1,5 +1,0 @@
-package wc;
-
-/** The context a coroutine runs in (Kotlin's CoroutineContext). */
-public interface f_2 {
-}
