@@ -23,9 +23,13 @@ import androidx.core.content.ContextCompat;
 import androidx.core.graphics.ColorUtils;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.android.material.resources.MaterialAttributes;
 import jp.wasabeef.glide.transformations.BlurTransformation;
@@ -95,7 +99,7 @@ import org.slf4j.ILoggerFactory;
 import org.slf4j.Logger;
 import org.slf4j.helpers.NOPLogger;
 
-public class AppUtils implements IdProvider, ObjectConstructor<Object>, Callback, OnQueryFilterListener, m9.q_2, q3.h0_2, ILoggerFactory {
+public class AppUtils implements IdProvider, ObjectConstructor<Object>, Callback, OnQueryFilterListener, ResourceTranscoder, q3.h0_2, ILoggerFactory {
 
   public static Class<?> threadClass;
   public static Class<?> selfClass;
@@ -1481,9 +1485,9 @@ public class AppUtils implements IdProvider, ObjectConstructor<Object>, Callback
   }
 
   @Override
-  public t5.v_2 a(
-          t5.v_2
-                  resource, q5.i_2 options) {
+  public Resource transcode(
+          Resource
+                  resource, Options options) {
     ByteBuffer b = ((e6.c_2) resource.get()).a.a.a.getData().asReadOnlyBuffer();
     int initCheck = n6.a_2.a;
 
@@ -1505,7 +1509,7 @@ public class AppUtils implements IdProvider, ObjectConstructor<Object>, Callback
       ((Buffer) slice).position(0);
       slice.get(c);
     }
-    return new b6.b_2(c);
+    return new BytesResource(c);
   }
 
   @Override

@@ -1,6 +1,0 @@
-package t5;
-
-/** A loaded resource (Glide's Resource). */
-public interface v_2 {
-    Object get();
-}
