@@ -29,6 +29,7 @@ import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bytes.BytesResource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
 import com.google.gson.internal.ObjectConstructor;
 import com.google.android.material.resources.MaterialAttributes;
@@ -1488,7 +1489,7 @@ public class AppUtils implements IdProvider, ObjectConstructor<Object>, Callback
   public Resource transcode(
           Resource
                   resource, Options options) {
-    ByteBuffer b = ((e6.c_2) resource.get()).a.a.a.getData().asReadOnlyBuffer();
+    ByteBuffer b = ((GifDrawable) resource.get()).getBuffer();
     int initCheck = n6.a_2.a;
 
     byte[] c;
