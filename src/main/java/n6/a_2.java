@@ -1,9 +1,7 @@
 package n6;
 
-/** Glide's ByteBufferUtil pieces: an unused marker and the array view of a buffer. */
+/** Glide's ByteBufferUtil: the array view of a buffer (its private SafeArray, which has no name to use). */
 public final class a_2 {
-    public static int a;
-
     private a_2() {
     }
 

@@ -1490,7 +1490,6 @@ public class AppUtils implements IdProvider, ObjectConstructor<Object>, Callback
           Resource
                   resource, Options options) {
     ByteBuffer b = ((GifDrawable) resource.get()).getBuffer();
-    int initCheck = n6.a_2.a;
 
     byte[] c;
     n6.a_2.b_2 readBuffer = null;
