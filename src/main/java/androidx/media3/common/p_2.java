@@ -14,7 +14,7 @@ public final class p_2 {
         void j(Object playbackParameters);
 
         /** The media metadata changed. */
-        void k(l_2 metadata);
+        void k(MediaMetadata metadata);
 
         /** Whether playback should go on when ready changed, and why. */
         void e(int reason, boolean playWhenReady);

@@ -1,5 +1,6 @@
 package app.player.events;
 
+import androidx.media3.common.MediaMetadata;
 import com.alibaba.dashscope.audio.tts.SpeechSynthesisResult;
 import com.alibaba.dashscope.audio.ttsv2.SpeechSynthesizer;
 import com.alibaba.dashscope.multimodal.MultiModalDialog;
@@ -77,7 +78,7 @@ public final class DialogEventHandler implements ListenerGroup.Event, Predicate,
                 return;
             }
             case 1: {
-                final androidx.media3.common.l_2 metadata = (androidx.media3.common.l_2) this.target;
+                final MediaMetadata metadata = (MediaMetadata) this.target;
                 ((androidx.media3.common.p_2.b_2) o).k(metadata);
                 return;
             }
