@@ -1,5 +1,6 @@
 package app.player.events;
 
+import androidx.media3.common.Player;
 import androidx.media3.common.MediaMetadata;
 import com.alibaba.dashscope.audio.tts.SpeechSynthesisResult;
 import com.alibaba.dashscope.audio.ttsv2.SpeechSynthesizer;
@@ -79,12 +80,12 @@ public final class DialogEventHandler implements ListenerGroup.Event, Predicate,
             }
             case 1: {
                 final MediaMetadata metadata = (MediaMetadata) this.target;
-                ((androidx.media3.common.p_2.b_2) o).k(metadata);
+                ((Player.Listener) o).onMediaMetadataChanged(metadata);
                 return;
             }
             case 0: {
                 final PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.target;
-                ((androidx.media3.common.p_2.b_2) o).j(playbackSnapshot.playbackParameters);
+                ((Player.Listener) o).onPlaybackParametersChanged(playbackSnapshot.playbackParameters);
                 return;
             }
         }

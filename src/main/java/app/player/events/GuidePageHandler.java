@@ -1,5 +1,6 @@
 package app.player.events;
 
+import androidx.media3.common.Player;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -69,7 +70,7 @@ public final class GuidePageHandler implements ListenerGroup.Event, SessionManag
                 // Kind 0 requires owner to be a PlaybackSnapshot and passes on its suppression
                 // reason.
                 final PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.owner;
-                ((androidx.media3.common.p_2.b_2) o).a(playbackSnapshot.suppressionReason);
+                ((Player.Listener) o).onPlaybackSuppressionReasonChanged(playbackSnapshot.suppressionReason);
                 return;
             }
         }

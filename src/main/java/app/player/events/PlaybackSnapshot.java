@@ -1,8 +1,11 @@
 package app.player.events;
 
+import androidx.media3.common.PlaybackParameters;
+import androidx.media3.common.Tracks;
+
 /** The player's state at one moment (media3's PlaybackInfo). */
 public final class PlaybackSnapshot {
-    public Object playbackParameters;
+    public PlaybackParameters playbackParameters;
     public int suppressionReason;
     public boolean playWhenReady;
     /** 1 idle, 2 buffering, 3 ready, 4 ended. */
@@ -11,6 +14,6 @@ public final class PlaybackSnapshot {
 
     /** The selected tracks. */
     public static final class TrackSelection {
-        public Object tracks;
+        public Tracks tracks;
     }
 }

@@ -1,5 +1,6 @@
 package app.player.events;
 
+import androidx.media3.common.Player;
 import app.runner.ListenerGroup;
 
 import app.callback.PlaybackCallback;
@@ -31,7 +32,7 @@ public final class PlayerEventAction implements ListenerGroup.Event {
                 // ClassCastException.
                 final PlaybackSnapshot playbackSnapshot = (PlaybackSnapshot) this.payload;
                 final int index = this.index;
-                ((androidx.media3.common.p_2.b_2) o).e(index, playbackSnapshot.playWhenReady);
+                ((Player.Listener) o).onPlayWhenReadyChanged(playbackSnapshot.playWhenReady, index);
                 return;
             }
         }

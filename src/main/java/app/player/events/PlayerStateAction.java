@@ -1,5 +1,6 @@
 package app.player.events;
 
+import androidx.media3.common.Player;
 import app.runner.ListenerGroup;
 
 public final class PlayerStateAction implements ListenerGroup.Event {
@@ -17,12 +18,12 @@ public final class PlayerStateAction implements ListenerGroup.Event {
             // Every kind other than 0 reports the tracks of the current track selection.
             default: {
                 final PlaybackSnapshot state = this.state;
-                ((androidx.media3.common.p_2.b_2) o).t(state.trackSelection.tracks);
+                ((Player.Listener) o).onTracksChanged(state.trackSelection.tracks);
                 return;
             }
             case 0: {
                 final PlaybackSnapshot state2 = this.state;
-                ((androidx.media3.common.p_2.b_2) o).u(PlayerCore.isPlaying(state2));
+                ((Player.Listener) o).onIsPlayingChanged(PlayerCore.isPlaying(state2));
                 return;
             }
         }
