@@ -1,10 +1,12 @@
 package app.music.popup;
 
+import androidx.media3.common.Player;
+
 import com.prilabex.baselib.pop.PopMaterialVideo;
 
 import app.core.AppBootstrap;
 
-public final class PlayerStateListener implements androidx.media3.common.p_2.d_2 {
+public final class PlayerStateListener implements Player.Listener {
 
     public final PopMaterialVideo video;
 
@@ -13,9 +15,9 @@ public final class PlayerStateListener implements androidx.media3.common.p_2.d_2
     }
 
     @Override
-    public final void f(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // Only state 3 acts. The work runs on the current activity's UI thread, whatever thread
-        // calls f.
+        // calls it.
         if (state == 3) {
             AppBootstrap.getCurrentActivity().runOnUiThread(new androidx.activity.UiActionRunnable2(10, this));
         }
