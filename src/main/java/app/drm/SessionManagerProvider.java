@@ -1,6 +1,8 @@
 package app.drm;
 
+import androidx.media3.common.MediaItem;
+
 /** Gives the DRM session manager of a media item (media3's DrmSessionManagerProvider). */
 public interface SessionManagerProvider {
-    SessionManager get(androidx.media3.common.k_2 item);
+    SessionManager get(MediaItem item);
 }

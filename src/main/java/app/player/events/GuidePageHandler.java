@@ -1,5 +1,6 @@
 package app.player.events;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import android.view.View;
 import android.widget.ImageView;
@@ -90,7 +91,7 @@ public final class GuidePageHandler implements ListenerGroup.Event, SessionManag
     }
 
     @Override
-    public final SessionManager get(final androidx.media3.common.k_2 item) {
+    public final SessionManager get(final MediaItem item) {
         // The same SessionManager is returned for every media item, and the item is ignored.
         return (SessionManager) this.owner;
     }
