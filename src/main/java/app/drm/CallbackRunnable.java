@@ -6,7 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.media3.common.z_2;
+import androidx.media3.common.VideoSize;
 
 import com.google.android.material.R;
 import com.google.android.material.datepicker.f0_2;
@@ -82,7 +82,7 @@ public final class CallbackRunnable implements Runnable {
                 break;
             }
             case 2: {
-                z_2 textSize = (z_2) second;
+                VideoSize textSize = (VideoSize) second;
                 ((TextCallbackHolder.Dispatcher) first).listener.onSizeChanged(textSize);
                 break;
             }

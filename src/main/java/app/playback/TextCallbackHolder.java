@@ -1,12 +1,12 @@
 package app.playback;
 
-import androidx.media3.common.z_2;
+import androidx.media3.common.VideoSize;
 
 /** Hands video size changes to a listener on the player's thread (media3's listener dispatcher). */
 public final class TextCallbackHolder {
 
     public interface Listener {
-        void onSizeChanged(z_2 size);
+        void onSizeChanged(VideoSize size);
     }
 
     public static final class Dispatcher {
