@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import androidx.media3.common.VideoSize;
+import androidx.window.layout.WindowLayoutInfo;
 
 import com.google.android.material.R;
 import com.google.android.material.datepicker.f0_2;
@@ -88,7 +89,7 @@ public final class CallbackRunnable implements Runnable {
             }
             case 3: {
                 androidx.window.layout.u_2.b_2 parent = (androidx.window.layout.u_2.b_2) first;
-                androidx.window.layout.z_2 info = (androidx.window.layout.z_2) second;
+                WindowLayoutInfo info = (WindowLayoutInfo) second;
 
                 parent.c.accept(info);
                 break;

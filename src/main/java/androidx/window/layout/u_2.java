@@ -9,9 +9,9 @@ public final class u_2 {
 
     /** A registered callback: the consumer each new layout goes to. */
     public static final class b_2 {
-        public final Consumer<z_2> c;
+        public final Consumer<WindowLayoutInfo> c;
 
-        public b_2(Consumer<z_2> consumer) {
+        public b_2(Consumer<WindowLayoutInfo> consumer) {
             this.c = consumer;
         }
     }
