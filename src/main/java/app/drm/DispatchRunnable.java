@@ -1,5 +1,7 @@
 package app.drm;
 
+import androidx.profileinstaller.ProfileInstaller;
+
 import app.guide.RegisterCallback;
 
 /**
@@ -39,7 +41,7 @@ public final class DispatchRunnable implements Runnable {
                 break;
             }
             case 1:
-                ((androidx.profileinstaller.c_2.c_3) first).b(value, second);
+                ((ProfileInstaller.DiagnosticsCallback) first).onResultReceived(value, second);
                 break;
             // Every type other than 0 and 1 takes this branch.
             default:
