@@ -36,6 +36,7 @@ import com.google.android.material.resources.MaterialAttributes;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
 import com.bytedance.ads.convert.BDConvert;
+import com.volcengine.tos.TosClientException;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnQueryFilterListener;
 import com.prilabex.baselib.R;
@@ -1410,7 +1411,7 @@ public class AppUtils implements IdProvider, ObjectConstructor<Object>, Callback
       }
       return bytes.toString("UTF-8");
     } catch (IOException t) {
-      throw new y9.a_2("tos: read " + token + " from body failed", t);
+      throw new TosClientException("tos: read " + token + " from body failed", t);
     }
   }
 
