@@ -1,6 +1,8 @@
 package q3;
 
-/** Parses one value of an animation's JSON (Lottie's ValueParser). */
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+/** Parses one value of an animation's JSON (Lottie's ValueParser, package-private there, so it has no name to use). */
 public interface h0_2 {
-    Object b(r3.c_2 reader, float scale);
+    Object b(JsonReader reader, float scale);
 }

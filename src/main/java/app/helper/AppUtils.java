@@ -35,6 +35,7 @@ import com.google.gson.internal.ObjectConstructor;
 import com.google.android.material.resources.MaterialAttributes;
 import jp.wasabeef.glide.transformations.BlurTransformation;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
 import com.bytedance.ads.convert.BDConvert;
 import com.volcengine.tos.TosClientException;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -1514,7 +1515,7 @@ public class AppUtils implements IdProvider, ObjectConstructor<Object>, Callback
   }
 
   @Override
-  public Object b(r3.c_2 reader, float scaleFactor) {
+  public Object b(JsonReader reader, float scaleFactor) {
     return q3.p_2.d(reader) * scaleFactor;
   }
 
