@@ -1,6 +1,6 @@
 package com.prilabex.libaicoversing.vm
 
-import androidx.lifecycle.r_2
+import androidx.lifecycle.MutableLiveData
 import com.prilabex.baselib.net.BackendUrl
 
 import com.google.gson.reflect.TypeToken
@@ -15,7 +15,7 @@ import com.prilabex.baselib.viewmodel.j
 
 class RalneRixSingCreateVModel : ParamViewModel() {
 
-    val createResult = r_2<HttpArgResult<Any, Int>>()
+    val createResult = MutableLiveData<HttpArgResult<Any, Int>>()
 
     /**
      * @voiceId 语音id
@@ -37,7 +37,7 @@ class RalneRixSingCreateVModel : ParamViewModel() {
             BackendUrl.url("https://api.musicapp.example/papp/ai_audio/cover_music/start"), requestBody,
             object : RequestCallback() {
                 override fun onFailed(msg: String) {
-                    createResult.j(null)
+                    createResult.postValue(null)
                 }
 
                 override fun onSuccess(json: String) {
@@ -46,10 +46,10 @@ class RalneRixSingCreateVModel : ParamViewModel() {
                         object : TypeToken<HttpArgResult<Any, Int>?>() {}.type
                     ) as HttpArgResult<Any, Int>?
                     if (dataResult == null) {
-                        createResult.j(null)
+                        createResult.postValue(null)
                         return
                     }
-                    createResult.j(dataResult)
+                    createResult.postValue(dataResult)
                 }
             })
     }
