@@ -4,6 +4,7 @@ import androidx.activity.k_2;
 import androidx.activity.x_2;
 import androidx.appcompat.app.p_2;
 
+import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.prilabex.baselib.entities.beltara.BeltaRaDetailEntity;
 import com.prilabex.baselib.mgr.UserManager;
@@ -40,7 +41,7 @@ public final class PlayViewModelCallback implements Callback {
         // The TypeToken carries the full generic type, so the body is parsed as HttpResult of
         // BeltaRaDetailEntity rather than a raw structure.
         Type resultType = new TypeToken<HttpResult<BeltaRaDetailEntity>>() {}.getType();
-        HttpResult result = (HttpResult) new g9.i_2().d(body, resultType);
+        HttpResult result = (HttpResult) new Gson().fromJson(body, resultType);
         if (result.code == 0) {
             UserManager.reportError("getMusicDetail", result.msg);
         }
