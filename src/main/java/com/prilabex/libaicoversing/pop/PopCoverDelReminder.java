@@ -31,16 +31,16 @@ public class PopCoverDelReminder extends BasePopupWindow implements View.OnClick
     public TextView confirmButton;
     public PopCoverDelReminder(RalneRixPlayActivity context) {
         super(context);
-        t(context.getColor(com.prilabex.baselib.R.color.color_trans_black_70));
+        setBackgroundColor(context.getColor(com.prilabex.baselib.R.color.color_trans_black_70));
     }
 
     @Override
-    public final View l() {
-        return e(R.layout.pop_cover_del_reminder);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_cover_del_reminder);
     }
 
     @Override
-    public final void r(View view) {
+    public final void onViewCreated(View view) {
         cancelButton = (TextView) view.findViewById(R.id.tv_remind_cancel);
         confirmButton = (TextView) view.findViewById(R.id.tv_remind_correct);
 
@@ -50,7 +50,7 @@ public class PopCoverDelReminder extends BasePopupWindow implements View.OnClick
 
     @Override
     public final void onClick(View v) {
-        g();
+        dismiss();
         // Only the confirm button sends a request. If listener is null, nothing is sent.
         if (v == confirmButton) {
             if (listener != null) {

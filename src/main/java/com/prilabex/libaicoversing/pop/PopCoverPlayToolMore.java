@@ -27,16 +27,16 @@ public class PopCoverPlayToolMore extends BasePopupWindow implements View.OnClic
 
     public PopCoverPlayToolMore(Context context) {
         super(context);
-        t(context.getColor(com.prilabex.baselib.R.color.color_trans_0));
+        setBackgroundColor(context.getColor(com.prilabex.baselib.R.color.color_trans_0));
     }
 
     @Override
-    public final View l() {
-        return e(R.layout.pop_cover_play_tool_more);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_cover_play_tool_more);
     }
 
     @Override
-    public final void r(View view) {
+    public final void onViewCreated(View view) {
         renameButton = (TextView) view.findViewById(R.id.tv_rename);
         deleteButton = (TextView) view.findViewById(R.id.tv_delete);
         reportButton = (TextView) view.findViewById(R.id.tv_report);
@@ -47,7 +47,7 @@ public class PopCoverPlayToolMore extends BasePopupWindow implements View.OnClic
 
     @Override
     public final void onClick(View v) {
-        g();
+        dismiss();
         if (v == renameButton) {
             if (listener != null) {
                 RalneRixPlayActivity activity = (RalneRixPlayActivity) listener;
@@ -60,7 +60,7 @@ public class PopCoverPlayToolMore extends BasePopupWindow implements View.OnClic
                 // The rename listener is replaced on every opening. The delete listener below is
                 // set only when its popup is first created.
                 renamePop.listener = new MainPageObserver(6, activity);
-                renamePop.w();
+                renamePop.showPopupWindow();
             }
         } else if (v == deleteButton) {
             if (listener != null) {
@@ -69,7 +69,7 @@ public class PopCoverPlayToolMore extends BasePopupWindow implements View.OnClic
                     activity.delReminderPop = new PopCoverDelReminder(activity);
                     activity.delReminderPop.listener = new DeleteCallback(5, activity);
                 }
-                activity.delReminderPop.w();
+                activity.delReminderPop.showPopupWindow();
             }
         } else if (v == reportButton) {
             if (listener != null) {
@@ -86,7 +86,7 @@ public class PopCoverPlayToolMore extends BasePopupWindow implements View.OnClic
                 // empty one on every opening.
                 reportPop.reportItems = new ArrayList<>();
                 reportPop.taskId = taskId;
-                reportPop.w();
+                reportPop.showPopupWindow();
             }
         }
     }

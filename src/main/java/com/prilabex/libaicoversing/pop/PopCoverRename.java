@@ -48,12 +48,12 @@ public class PopCoverRename extends BasePopupWindow implements View.OnClickListe
     }
 
     @Override
-    public final View l() {
-        return e(R.layout.pop_cover_rename);
+    public final View onCreateContentView() {
+        return createPopupById(R.layout.pop_cover_rename);
     }
 
     @Override
-    public final void r(View view) {
+    public final void onViewCreated(View view) {
         closeButton = (ImageView) view.findViewById(R.id.img_pop_close);
         input = (EditText) view.findViewById(R.id.et_input_rename);
         limitText = (TextView) view.findViewById(R.id.tv_rename_limit);
@@ -101,9 +101,9 @@ public class PopCoverRename extends BasePopupWindow implements View.OnClickListe
     }
 
     @Override
-    public final void w() {
-        super.w();
-        // Clearing runs after super.w() on every opening, so the watcher resets the counter to
+    public final void showPopupWindow() {
+        super.showPopupWindow();
+        // Clearing runs after super.showPopupWindow() on every opening, so the watcher resets the counter to
         // "0/25".
         input.setText("");
     }
