@@ -4,8 +4,6 @@ import android.view.View;
 import com.prilabex.baselib.net.BackendUrl;
 import android.widget.TextView;
 
-import androidx.core.content.res.d_2;
-
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.libaicoversing.RalneRixPlayActivity;
 import com.prilabex.libaicoversing.R;
@@ -63,7 +61,7 @@ public class PopCoverDelReminder extends BasePopupWindow implements View.OnClick
                 // ids=42.
                 String ids = String.valueOf(activity.coverSong.getId());
                 String acsParam = ParamViewModel.createAcsParam();
-                FormBody body = d_2.d(null, 1, null, "appCode", "APP_CODE_PLACEHOLDER").add("acsparam", acsParam)
+                FormBody body = new FormBody.Builder().add("appCode", "APP_CODE_PLACEHOLDER").add("acsparam", acsParam)
                         .add("ids", ids).build();
                 DataService.Companion.getEnqueue(BackendUrl.url("https://api.example/papp/ai_audio/cover_music/batch_del"), body,
                         new RalneRixOperationVModel$delCoverSong$1(viewModel, ids));

@@ -9,8 +9,6 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.core.content.res.d_2;
-
 import com.prilabex.baselib.base.BaseBindVmActivity;
 import com.prilabex.baselib.net.DataService;
 import com.prilabex.libaicoversing.RalneRixPlayActivity;
@@ -92,7 +90,7 @@ public class PopCoverRename extends BasePopupWindow implements View.OnClickListe
                 RalneRixOperationVModel viewModel = playActivity.operationVModel;
                 String id = String.valueOf(playActivity.coverSong.getId());
                 String acsParam = ParamViewModel.createAcsParam();
-                FormBody body = d_2.d(null, 1, null, "appCode", "APP_CODE_PLACEHOLDER").add("acsparam", acsParam)
+                FormBody body = new FormBody.Builder().add("appCode", "APP_CODE_PLACEHOLDER").add("acsparam", acsParam)
                         .add("id", id).add("title", newName).build();
                 DataService.Companion.getEnqueue(BackendUrl.url("https://api.example/papp/ai_audio/cover_music/modify_title"),
                         body, new RalneRixOperationVModel$renameCoverSong$1(viewModel, newName));
