@@ -210,14 +210,4 @@ public final class TosUploader {
     public interface UploadCallback {
         void onUploadFinish(BDResponse response);
     }
-
-    /**
-     * One eagerly created shared instance; upload() does not use it.
-     */
-    public static final class TosUploaderHolder {
-        private static TosUploader instance = new TosUploader();
-        public static TosUploader getInstance() {
-            return instance;
-        }
-    }
 }
