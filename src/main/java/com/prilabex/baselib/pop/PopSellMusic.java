@@ -93,9 +93,6 @@ public class PopSellMusic extends BasePopupWindow implements View.OnClickListene
                         throw new NullPointerException("\u8bf7\u8c03\u7528 targetView \u8bbe\u7f6e\u9700\u8981\u6e32\u67d3\u7684\u76ee\u6807 TextView");
                     }
                     targetView.setText(spannableString);
-                } else {
-                    // Within the limit the plain counter text stays as set above.
-                    clearButton.setText(description.length() + "/300");
                 }
             }
         });
