@@ -172,8 +172,8 @@ public class SelectVideoActivity extends BaseBindVmActivity<ActivitySelectVideoB
     @Override
     protected void onDestroy() {
         MusicTaskManager manager = MusicTaskManager.getInstance(this);
-        if (manager.handler == loadHandler) {
-            manager.handler = new Handler(Looper.getMainLooper());
+        synchronized (manager) {
+            if (manager.handler == loadHandler) manager.handler = null;
         }
         loadHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
