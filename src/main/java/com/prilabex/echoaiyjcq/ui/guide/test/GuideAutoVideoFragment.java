@@ -170,8 +170,8 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
     public final void onResume() {
         super.onResume();
         app.pay2.DeviceHelper.logInfo("devlog 重新进入");
-        if (stateListener != null) viewBinding.videoView.removeOnStateChangeListener(stateListener);
-        stateListener = new BaseVideoView.OnStateChangeListener() {
+        // Each resume replaces the listener, so they do not pile up.
+        viewBinding.videoView.setOnStateChangeListener(new BaseVideoView.OnStateChangeListener() {
             @Override
             public void onPlayerStateChanged(int playerState) {
 
@@ -184,8 +184,7 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
                     viewBinding.soundButton.setVisibility(View.VISIBLE);
                 }
             }
-        };
-        viewBinding.videoView.addOnStateChangeListener(stateListener);
+        });
         // 1. 先计算出期望的本地路径对象
         String localDir = FileUtils2.getExternalDir("ai_guide_video"); // 我们定义一个专门的目录
         // The file name comes from the video URL with its query removed, so later resumes look for
@@ -220,6 +219,4 @@ public class GuideAutoVideoFragment extends BaseBindFragment2<FragmentGuideAutoV
     }
 
     public boolean soundEnabled = true;
-
-    private BaseVideoView.OnStateChangeListener stateListener;
 }
