@@ -256,8 +256,9 @@ public class BeltaRaBottomManagerWidget extends FrameLayout implements View.OnCl
                         }
                         Intent intent = new Intent(listener.activity, BeltaRaPlayActivity.class);
                         intent.putIntegerArrayListExtra("KEY_BUNDLE_DATA", ids);
-                        intent.putExtra("KEY_MUSIC_ID", (playEntity.musicList.get(Math.min(playEntity.playPosition, playEntity.musicList.size() - 1)).getId()));
-                        intent.putExtra("KEY_MUSIC_TYPE", (playEntity.musicList.get(Math.min(playEntity.playPosition, playEntity.musicList.size() - 1)).getChannel()));
+                        MusicHistoryEntity.ResultBean.MusicListBean playing = playEntity.musicList.get(Math.min(playEntity.playPosition, playEntity.musicList.size() - 1));
+                        intent.putExtra("KEY_MUSIC_ID", playing.getId());
+                        intent.putExtra("KEY_MUSIC_TYPE", playing.getChannel());
                         intent.putExtra("KEY_MUSIC_LIST", (Serializable) playEntity.musicList);
                         listener.activity.settingsResultLauncher.launch(intent);
                     }
