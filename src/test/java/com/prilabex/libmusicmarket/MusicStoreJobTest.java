@@ -5,14 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static testing.AppTestSupport.*;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.music.popup.SellMusicPopup;
 import app.musicstore.BeltaRaStoreFragment;
 import app.songs.PlayFromType;
 import backend.StandInBackend;
@@ -33,7 +36,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The music store job from the main screen's store tab: a made, certified song put up for sale from
@@ -143,16 +148,16 @@ public class MusicStoreJobTest {
         idle(300);
 
         // The popup opened from the details has no history song: its play button plays the listed song.
-        android.widget.ImageView play = find(com.prilabex.baselib.R.id.img_play_state);
+        ImageView play = find(com.prilabex.baselib.R.id.img_play_state);
         assertEquals(View.VISIBLE, play.getVisibility());
         play.performClick();
         idle(500);
-        app.music.popup.SellMusicPopup popup = (app.music.popup.SellMusicPopup) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        SellMusicPopup popup = (SellMusicPopup) ShadowDialog.getLatestDialog();
         assertTrue(popup.playerHelper.isPlaying());
         assertEquals(com.prilabex.baselib.R.mipmap.movin_replay_p,
-                org.robolectric.Shadows.shadowOf(play.getDrawable()).getCreatedFromResId());
-        assertEquals(org.robolectric.shadows.util.DataSource.toDataSource(backend.url() + "/files/song/" + id + ".wav"),
-                org.robolectric.Shadows.shadowOf(popup.playerHelper.mediaPlayer).getDataSource());
+                shadowOf(play.getDrawable()).getCreatedFromResId());
+        assertEquals(DataSource.toDataSource(backend.url() + "/files/song/" + id + ".wav"),
+                shadowOf(popup.playerHelper.mediaPlayer).getDataSource());
         popup.dismiss();
     }
 
