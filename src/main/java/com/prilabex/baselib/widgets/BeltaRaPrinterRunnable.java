@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.concurrent.ExecutorService;
 
 /**
- * Prints streamResults one chunk at a time, with charIndex counting chunks rather than characters.
+ * Prints pendingTexts one chunk at a time, with charIndex counting chunks rather than characters.
  * Each chunk is typed one character per step.
  */
 public final class BeltaRaPrinterRunnable implements Runnable {
@@ -22,17 +22,17 @@ public final class BeltaRaPrinterRunnable implements Runnable {
     @Override
     public final void run() {
         BeltaRaPrinterEditText current = this.printer;
-        if (current.isStopped) {
+        if (current.isEditable) {
             return;
         }
-        List<AiBaiduChatStreamResult> messageQueue = current.streamResults;
+        List<AiBaiduChatStreamResult> messageQueue = current.pendingTexts;
         if (messageQueue.size() == 0) {
             return;
         } else {
-            // Caught up with the queue: poll again after charDelay for the next chunk.
+            // Caught up with the queue: poll again after printTimeInterval for the next chunk.
             if (this.charIndex == messageQueue.size()) {
                 BeltaRaPrinterEditText printer = this.printer;
-                printer.handler.postDelayed(printer.printTask, printer.charDelay);
+                printer.handler.postDelayed(printer.printCallback, printer.printTimeInterval);
                 return;
             }
             // Past the end: stop polling.
@@ -42,29 +42,29 @@ public final class BeltaRaPrinterRunnable implements Runnable {
 
             AiBaiduChatStreamResult streamResult = (AiBaiduChatStreamResult) messageQueue.get(this.charIndex);
             BeltaRaPrinterEditText printer = this.printer;
-            printer.currentText = streamResult.result;
-            // Spreads totalDuration over this chunk's characters, so 1000 with 20 characters gives
-            // 50 per character. With a zero duration or empty text, the previous charDelay is
-            // kept.
-            if (printer.totalDuration > 0 && !printer.currentText.isEmpty()) {
-                printer.charDelay = printer.totalDuration / printer.currentText.length();
+            printer.textNeedPrint = streamResult.result;
+            // Spreads printTotalTime over this chunk's characters, so 1000 with 20 characters gives
+            // 50 per character. With a zero duration or empty text, the previous printTimeInterval
+            // is kept.
+            if (printer.printTotalTime > 0 && !printer.textNeedPrint.isEmpty()) {
+                printer.printTimeInterval = printer.printTotalTime / printer.textNeedPrint.length();
             }
             boolean isEnd = streamResult.is_end;
 
-            printer.isTruncated = streamResult.is_truncated;
+            printer.isPrintPaused = streamResult.is_truncated;
             boolean isClearHistory = streamResult.need_clear_history;
 
             // An empty final chunk stops printing without typing anything.
-            if (isEnd && isClearHistory && printer.currentText.isEmpty()) {
+            if (isEnd && isClearHistory && printer.textNeedPrint.isEmpty()) {
                 BeltaRaPrinterEditText printer2 = this.printer;
-                printer2.isStopped = true;
+                printer2.isEditable = true;
                 printer2.isPrinting = false;
                 return;
             }
 
-            if (isEnd && !printer.isTruncated && printer.currentText.isEmpty()) {
+            if (isEnd && !printer.isPrintPaused && printer.textNeedPrint.isEmpty()) {
                 BeltaRaPrinterEditText printer2 = this.printer;
-                printer2.isStopped = true;
+                printer2.isEditable = true;
                 printer2.isPrinting = false;
                 return;
             }
@@ -77,24 +77,24 @@ public final class BeltaRaPrinterRunnable implements Runnable {
                 @Override
                 public final void run() {
                     BeltaRaPrinterEditText printer = BeltaRaPrinterRunnable.this.printer;
-                    if (printer.isStopped) {
+                    if (printer.isEditable) {
                         return;
                     }
-                    if (this.index >= printer.currentText.length()) {
+                    if (this.index >= printer.textNeedPrint.length()) {
                         // A clear-history chunk ends the whole print. It cancels polling and shuts
                         // the executor, so later execute calls are rejected.
                         if (isClearHistory) {
                             BeltaRaPrinterEditText printer2 = BeltaRaPrinterRunnable.this.printer;
-                            printer2.isStopped = true;
+                            printer2.isEditable = true;
                             printer2.isPrinting = false;
-                            printer2.handler.removeCallbacks(printer2.printTask);
+                            printer2.handler.removeCallbacks(printer2.printCallback);
                             BeltaRaPrinterRunnable.this.executor.shutdown();
                             return;
                         }
                         // The last untruncated chunk ends printing after its text is typed.
                         if (isEnd
-                                && !printer.isTruncated) {
-                            printer.isStopped = true;
+                                && !printer.isPrintPaused) {
+                            printer.isEditable = true;
                             printer.isPrinting = false;
                             return;
                         }
@@ -102,18 +102,18 @@ public final class BeltaRaPrinterRunnable implements Runnable {
                         // Otherwise move to the next chunk and poll immediately.
                         printerRunnable.charIndex++;
                         BeltaRaPrinterEditText printerEditText2 = printerRunnable.printer;
-                        printerEditText2.handler.post(printerEditText2.printTask);
+                        printerEditText2.handler.post(printerEditText2.printCallback);
                         return;
                     }
 
-                    char currentChar = printer.currentText.charAt(this.index);
-                    BeltaRaPrinterRunnable.this.printer.printedText.append(currentChar);
+                    char currentChar = printer.textNeedPrint.charAt(this.index);
+                    BeltaRaPrinterRunnable.this.printer.printBuffer.append(currentChar);
                     BeltaRaPrinterRunnable.this.printer.handler.post(new androidx.activity.d_2(12, this));
                     ++this.index;
 
                     BeltaRaPrinterEditText printer2 = BeltaRaPrinterRunnable.this.printer;
-                    // charDelay is read fresh for each character.
-                    printer2.handler.postDelayed(this, printer2.charDelay);
+                    // printTimeInterval is read fresh for each character.
+                    printer2.handler.postDelayed(this, printer2.printTimeInterval);
                 }
             };
 
