@@ -108,7 +108,10 @@ public final class BeltaRaPrinterRunnable implements Runnable {
 
                     char currentChar = printer.textNeedPrint.charAt(this.index);
                     BeltaRaPrinterRunnable.this.printer.printBuffer.append(currentChar);
-                    BeltaRaPrinterRunnable.this.printer.handler.post(new androidx.activity.d_2(12, this));
+                    BeltaRaPrinterRunnable.this.printer.handler.post(() -> {
+                        printer.setText(printer.printBuffer.toString());
+                        printer.setSelection(printer.printBuffer.length());
+                    });
                     ++this.index;
 
                     BeltaRaPrinterEditText printer2 = BeltaRaPrinterRunnable.this.printer;
