@@ -429,7 +429,7 @@ public class DeviceHelper implements Callback, HelperContract, SampleSource, Oai
             }
         }
 
-        if (!(androidId.length() <= 0)) {
+        if (!TextUtils.isEmpty(androidId)) {
             uniqueId = new ValuePair<>("android_id", androidId);
         } else {
             String uuid = UUID.randomUUID().toString();
