@@ -7,8 +7,6 @@ import android.widget.TextView;
 
 import com.prilabex.baselib.R;
 
-import java.util.Objects;
-
 import razerdp.basepopup.BasePopupWindow;
 
 /**
@@ -19,9 +17,8 @@ public class PopSecondConfirmationMusic extends BasePopupWindow implements View.
     public TextView sureButton;
     public ImageView closeButton;
 
-    public PopSecondConfirmationMusic() {
-        // Always throws a NullPointerException before the popup is built.
-        super(Objects.<Context>requireNonNull(null));
+    public PopSecondConfirmationMusic(Context context) {
+        super(context);
     }
 
     @Override
