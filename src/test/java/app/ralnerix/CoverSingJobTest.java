@@ -397,6 +397,26 @@ public class CoverSingJobTest {
         assertTrue("recording is offered", widget.binding.tvRecordSound.isShown());
     }
 
+    @Test
+    public void reRecordOfAFailedVoiceDeletesItAfterTheTipsWereClosedOnce() throws Exception {
+        openCoverTab(true);
+        ownVoicesUploaded("声音甲");
+        com.prilabex.libaicoversing.widget.AiSoundRecordWidget widget = sing.viewBinding.aiSoundRecordWidget;
+        // The server reports the voice's upload failed (the stand-in marks none failed).
+        ((com.prilabex.baselib.entities.ralnerix.AiMineCoverVoiceEntity) widget.mineAdapter.items.get(1)).setStatus(3);
+        widget.mineAdapter.refreshUi();
+        idle(300);
+        // The add row opens the recording tips; the user closes them.
+        rowAt(widget.binding.rvMineSoundList, 0).performClick();
+        idle(300);
+        find(com.prilabex.libaicoversing.R.id.img_close).performClick();
+        idle(300);
+        row("重新录制").findViewById(com.prilabex.libaicoversing.R.id.cl_voice_fail_reason).performClick();
+        idle(300);
+        find(com.prilabex.libaicoversing.R.id.tv_start_record).performClick();
+        assertTrue("the failed voice is deleted", idleUntil(() -> backend.voiceTitles(userCode).isEmpty(), 3000));
+    }
+
     private byte[] recording;
 
     /** Uploads voices as the voice screen does (a recording and a name), then the main screen comes back to its list. */

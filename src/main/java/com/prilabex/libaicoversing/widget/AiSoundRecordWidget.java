@@ -221,9 +221,11 @@ public class AiSoundRecordWidget extends FrameLayout implements View.OnClickList
             activity.startActivity(intent);
 
         } else {
-            // The tips popup is created once and reused on later calls.
+            // The tips popup is created once and reused on later calls, each with this call's request.
             if (tipsPopup == null) {
                 tipsPopup = new PopRecordVoiceTips(context, new RecordStartRequest(this, deleteExisting, voice, position));
+            } else {
+                tipsPopup.callback = new RecordStartRequest(this, deleteExisting, voice, position);
             }
 
             // Funnel event 3 is reported each time the tips path is taken. The record button has
