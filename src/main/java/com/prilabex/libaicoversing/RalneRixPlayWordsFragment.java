@@ -198,7 +198,7 @@ public class RalneRixPlayWordsFragment extends Fragment implements RalneRixPlayA
     }
 
     @Override
-    public void onPlayStarted() {
+    public void onPlayPaused() {
         // 音乐暂停时停止歌词滚动
         Log.d("RalneRixPlayWordsFragment", "音乐暂停播放");
         
@@ -210,7 +210,7 @@ public class RalneRixPlayWordsFragment extends Fragment implements RalneRixPlayA
     }
 
     @Override
-    public void onPlayPaused() {
+    public void onPlayStarted() {
         // 音乐开始时启动歌词滚动
         Log.d("RalneRixPlayWordsFragment", "音乐开始播放");
         

@@ -249,13 +249,13 @@ public class RalneRixControlWidget extends FrameLayout implements View.OnClickLi
             if(isPlaying) {
                 for (final  RalneRixPlayActivity.PlayStateListener listener : activity.stateListeners) {
                     if (listener != null) {
-                        listener.onPlayPaused();
+                        listener.onPlayStarted();
                     }
                 }
             }else{
                 for (final  RalneRixPlayActivity.PlayStateListener listener : activity.stateListeners) {
                     if (listener != null) {
-                        listener.onPlayStarted();
+                        listener.onPlayPaused();
                     }
                 }
             }
