@@ -70,7 +70,6 @@ public class PopCoverRename extends BasePopupWindow implements View.OnClickListe
 
     @Override
     public final void onClick(View v) {
-        // Only the confirm button acts. Close has a listener but no branch here.
         if (v == confirmButton) {
             String newName = input.getText().toString();
             // The top activity must be a BaseBindVmActivity, or this cast throws. The cast happens
@@ -95,6 +94,8 @@ public class PopCoverRename extends BasePopupWindow implements View.OnClickListe
                 DataService.Companion.getEnqueue(BackendUrl.url("https://api.example/papp/ai_audio/cover_music/modify_title"),
                         body, new RalneRixOperationVModel$renameCoverSong$1(viewModel, newName));
             }
+        } else if (v == closeButton) {
+            dismiss();
         }
     }
 
