@@ -144,7 +144,7 @@ final class StandInRequest {
         if (raw == null || raw.isEmpty()) {
             return;
         }
-        // The app's getEnqueue joins the pairs unencoded and OkHttp percent-encodes what needs it,
+        // The app's getEnqueue joins the pairs percent-encoded (a space as %20, a plus sign as %2B),
         // so a '+' here is a plus sign, not a space.
         for (String pair : raw.split("&")) {
             int eq = pair.indexOf('=');

@@ -141,6 +141,22 @@ public class CoverSingJobTest {
     }
 
     @Test
+    public void coverRenamedWithAnAmpersandKeepsTheWholeName() {
+        openCoverTab(true);
+        coverMadeInHistory();
+        RalneRixPlayActivity player = openPlayer(COVER);
+        player.binding.imgToolMore.performClick();
+        idle(300);
+        find(com.prilabex.baselib.R.id.tv_rename).performClick();
+        idle(300);
+        android.widget.EditText input = find(com.prilabex.baselib.R.id.et_input_rename);
+        input.setText("夜曲 & 晨曲");
+        find(com.prilabex.baselib.R.id.tv_rename_correct).performClick();
+        assertTrue("the backend keeps the whole name",
+                idleUntil(() -> backend.coverTitles(userCode).equals(java.util.List.of("夜曲 & 晨曲")), 3000));
+    }
+
+    @Test
     public void manageChecksACoverAndTheDeleteBarDeletesIt() {
         openCoverTab(true);
         coverMadeInHistory();

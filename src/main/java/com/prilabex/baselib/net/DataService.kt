@@ -160,8 +160,8 @@ class DataService {
                 // builder still end with "?". For example, a=1,b=2 gives "?a=1&b=2". An empty form
                 // leaves a bare trailing "?".
                 for (index in 0 until size) {
-                    val name = name(index)
-                    val value = value(index)
+                    val name = encodedName(index)
+                    val value = encodedValue(index)
                     if (!builder.toString().endsWith("?")) {
                         builder.append("&")
                     }
