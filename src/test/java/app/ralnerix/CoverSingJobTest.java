@@ -156,6 +156,25 @@ public class CoverSingJobTest {
                 idleUntil(() -> backend.coverTitles(userCode).equals(java.util.List.of("夜曲 & 晨曲")), 3000));
     }
 
+    /** The manifest marks no debuggable build: the app's requests and the answers leave no body in the log. */
+    @Test
+    public void requestsOfAReleaseBuildLeaveNoBodyInTheLog() {
+        List<String> logged = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.util.logging.Logger okHttpLog = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient");
+        java.util.logging.Handler handler = new java.util.logging.Handler() {
+            @Override public void publish(java.util.logging.LogRecord r) { logged.add(String.valueOf(r.getMessage())); }
+            @Override public void flush() {}
+            @Override public void close() {}
+        };
+        okHttpLog.addHandler(handler);
+        try {
+            openCoverTab(true);
+        } finally {
+            okHttpLog.removeHandler(handler);
+        }
+        assertFalse("no body with the user's code is logged", logged.stream().anyMatch(m -> m.contains(userCode)));
+    }
+
     @Test
     public void manageChecksACoverAndTheDeleteBarDeletesIt() {
         openCoverTab(true);

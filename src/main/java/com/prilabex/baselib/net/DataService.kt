@@ -1,6 +1,7 @@
 package com.prilabex.baselib.net
 
 import android.content.Context
+import android.content.pm.ApplicationInfo
 import android.text.TextUtils
 import com.google.gson.Gson
 import app.pay2.DeviceHelper
@@ -54,9 +55,16 @@ class DataService {
             }
         }
 
+        /**
+         * Request and response bodies go to the log only in a debuggable build.
+         */
+        private fun logLevel() =
+                if ((AppNavigator.getInstance().context?.applicationInfo?.flags ?: 0) and ApplicationInfo.FLAG_DEBUGGABLE != 0)
+                    HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
+
         @JvmStatic
         fun getOkHttpClient(): OkHttpClient {
-            val loggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+            val loggingInterceptor = HttpLoggingInterceptor().setLevel(logLevel())
             // A new client, with its own connection pool, is built on every call.
             val build = OkHttpClient().newBuilder()
             setSSLFactoryForClient(build)
@@ -75,7 +83,7 @@ class DataService {
          */
         @JvmStatic
         fun getOkHttpClient(duration: Long): OkHttpClient {
-            val loggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+            val loggingInterceptor = HttpLoggingInterceptor().setLevel(logLevel())
             val build = OkHttpClient().newBuilder()
             setSSLFactoryForClient(build)
             return build.addInterceptor(DefaultInterceptor())
@@ -88,7 +96,7 @@ class DataService {
 
         @JvmStatic
         fun getOkHttpClientDefineDuration(duration: Long): OkHttpClient {
-            val loggingInterceptor = HttpLoggingInterceptor().setLevel(HttpLoggingInterceptor.Level.BODY)
+            val loggingInterceptor = HttpLoggingInterceptor().setLevel(logLevel())
             val build = OkHttpClient().newBuilder()
             setSSLFactoryForClient(build)
             return build.addInterceptor(DefaultInterceptor())
