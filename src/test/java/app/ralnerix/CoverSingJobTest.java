@@ -141,6 +141,41 @@ public class CoverSingJobTest {
     }
 
     @Test
+    public void coverRenamedWithAnAmpersandKeepsTheWholeName() {
+        openCoverTab(true);
+        coverMadeInHistory();
+        RalneRixPlayActivity player = openPlayer(COVER);
+        player.binding.imgToolMore.performClick();
+        idle(300);
+        find(com.prilabex.baselib.R.id.tv_rename).performClick();
+        idle(300);
+        android.widget.EditText input = find(com.prilabex.baselib.R.id.et_input_rename);
+        input.setText("夜曲 & 晨曲");
+        find(com.prilabex.baselib.R.id.tv_rename_correct).performClick();
+        assertTrue("the backend keeps the whole name",
+                idleUntil(() -> backend.coverTitles(userCode).equals(java.util.List.of("夜曲 & 晨曲")), 3000));
+    }
+
+    /** The manifest marks no debuggable build: the app's requests and the answers leave no body in the log. */
+    @Test
+    public void requestsOfAReleaseBuildLeaveNoBodyInTheLog() {
+        List<String> logged = new java.util.concurrent.CopyOnWriteArrayList<>();
+        java.util.logging.Logger okHttpLog = java.util.logging.Logger.getLogger("okhttp3.OkHttpClient");
+        java.util.logging.Handler handler = new java.util.logging.Handler() {
+            @Override public void publish(java.util.logging.LogRecord r) { logged.add(String.valueOf(r.getMessage())); }
+            @Override public void flush() {}
+            @Override public void close() {}
+        };
+        okHttpLog.addHandler(handler);
+        try {
+            openCoverTab(true);
+        } finally {
+            okHttpLog.removeHandler(handler);
+        }
+        assertFalse("no body with the user's code is logged", logged.stream().anyMatch(m -> m.contains(userCode)));
+    }
+
+    @Test
     public void manageChecksACoverAndTheDeleteBarDeletesIt() {
         openCoverTab(true);
         coverMadeInHistory();
