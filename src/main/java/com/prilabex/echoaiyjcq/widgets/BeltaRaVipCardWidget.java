@@ -1,6 +1,7 @@
 package com.prilabex.echoaiyjcq.widgets;
 
 import android.animation.Animator;
+import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import java.util.Objects;
@@ -50,6 +51,8 @@ public class BeltaRaVipCardWidget extends FrameLayout implements View.OnClickLis
 
     public LayoutAiBoxVipCardWidgetBinding binding;
     public PopVipPointsTips vipPointsTipsPop;
+    public AnimatorSet loadingSpin;
+    public AnimatorSet loadingAltSpin;
 
     public BeltaRaVipCardWidget(Context context) {
         this(context, null);
@@ -106,8 +109,8 @@ public class BeltaRaVipCardWidget extends FrameLayout implements View.OnClickLis
     /**
      * Runs only when this widget is itself inflated from XML, not when it is built in code. When
      * built in code, the spinners never start and the time and points keep their default
-     * visibility. Both icons repeat 0 to 360 forever. The linear interpolator keeps each turn from
-     * slowing at the 360 boundary.
+     * visibility. Both icons repeat 0 to 360 while the widget is attached. The linear interpolator
+     * keeps each turn from slowing at the 360 boundary.
      */
     @Override
     public final void onFinishInflate() {
@@ -121,14 +124,32 @@ public class BeltaRaVipCardWidget extends FrameLayout implements View.OnClickLis
         loadingAnimator.repeatCount = ObjectAnimator.INFINITE;
         loadingAnimator.addRotation(1000,0f,360f);
         loadingAnimator.interpolator = new LinearInterpolator();
-        loadingAnimator.playWithDuration(0);
+        loadingSpin = loadingAnimator.playWithDuration(0);
         ViewAnimatorBuilder loadingAltAnimator = new ViewAnimatorBuilder();
         loadingAltAnimator.init(context);
         loadingAltAnimator.target = loadingIconAlt;
         loadingAltAnimator.repeatCount = ObjectAnimator.INFINITE;
         loadingAltAnimator.addRotation(1000,0f,360f);
         loadingAltAnimator.interpolator = new LinearInterpolator();
-        loadingAltAnimator.playWithDuration(0);
+        loadingAltSpin = loadingAltAnimator.playWithDuration(0);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (loadingSpin != null && !loadingSpin.isStarted()) {
+            loadingSpin.start();
+            loadingAltSpin.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if (loadingSpin != null) {
+            loadingSpin.cancel();
+            loadingAltSpin.cancel();
+        }
+        super.onDetachedFromWindow();
     }
 
     /**

@@ -2,6 +2,7 @@ package com.prilabex.echoaiyjcq.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.view.View;
+import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import java.io.IOException;
 import java.util.HashSet;
@@ -207,6 +209,24 @@ public class MainScreenJobTest {
         Intent settings = nextStarted();
         assertNotNull(settings);
         assertEquals(SettingV2Activity.class.getName(), settings.getComponent().getClassName());
+    }
+
+    @Test
+    public void theVipCardsSpinnerStopsTurningOnceTheScreenCloses() {
+        startMain();
+        // The spinner turns without end: frames come with the looper's clock.
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        main.tabLayout.tabLayout.getTabAt(main.tabLayout.indexOfTab(PlayFromType.MINE.id)).view.performClick();
+        idle(300);
+        ImageView spinner = ((PersonalCenterFragment) shown()).vipCardWidget.loadingIcon;
+        float turning = spinner.getRotation();
+        idle(100);
+        assertNotEquals(turning, spinner.getRotation(), 0f);
+        controller.pause().stop().destroy();
+        controller = null;
+        float closed = spinner.getRotation();
+        idle(100);
+        assertEquals(closed, spinner.getRotation(), 0f);
     }
 
     // ---- Mine: the copyright filter and the "not satisfied" popup ----
