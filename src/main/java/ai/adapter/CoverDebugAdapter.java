@@ -110,9 +110,15 @@ public final class CoverDebugAdapter extends BaseRecyclerAdapter {
                             // 3 is AudioManager.STREAM_MUSIC.
                             audioPlayer.mediaPlayer.setAudioStreamType(3);
                             audioPlayer.mediaPlayer.setDataSource(musicUrl);
-                            // prepare() is synchronous, so it blocks this thread until the URL is
-                            // ready or fails.
-                            audioPlayer.mediaPlayer.prepare();
+                            // A source that fails to prepare clears the row and says so.
+                            audioPlayer.mediaPlayer.setOnErrorListener((mp, what, extra) -> {
+                                entity.isPlay = false;
+                                ToastUtils.show("播放失败", 0);
+                                refreshUi();
+                                return false;
+                            });
+                            // The player's prepared listener starts playback once the URL is ready.
+                            audioPlayer.mediaPlayer.prepareAsync();
                             audioPlayer.mediaPlayer.setVolume(1.0F, 1.0F);
                         }
                     } catch (Exception e) {

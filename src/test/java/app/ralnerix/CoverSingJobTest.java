@@ -565,6 +565,26 @@ public class CoverSingJobTest {
         assertEquals(2, player.controlWidget.scheduleView.debugPopup.debugAdapter.getItemCount());
     }
 
+    @Test
+    public void aFineTuneVersionOnASlowSourcePlaysWithoutHoldingTheScreen() {
+        openCoverTab(true);
+        coverMadeInHistory();
+        RalneRixPlayActivity player = openPlayer(COVER);
+        player.controlWidget.scheduleView.performClick();
+        assertTrue(idleUntil(() -> shownTexts().contains("对当前翻唱不满意？"), 3000));
+        find(com.prilabex.baselib.R.id.tv_correct).performClick();
+        assertTrue(idleUntil(() -> shownTexts().contains("下载你觉得更好的版本"), 10000));
+        com.prilabex.baselib.pop.PopBornCoverDebug popup = player.controlWidget.scheduleView.debugPopup;
+        // The version's server takes 5 s to answer.
+        String url = ((com.prilabex.baselib.entities.ralnerix.RalneRixDebugEntity) popup.debugAdapter.items.get(0)).musicUrl;
+        org.robolectric.shadows.ShadowMediaPlayer.addMediaInfo(org.robolectric.shadows.util.DataSource.toDataSource(url),
+                new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(30_000, 5000));
+        long tapped = android.os.SystemClock.uptimeMillis();
+        rowAt(popup.debugList, 0).findViewById(com.prilabex.baselib.R.id.img_music_play).performClick();
+        assertTrue("the tap returns at once", android.os.SystemClock.uptimeMillis() - tapped < 5000);
+        assertTrue("the version plays", idleUntil(() -> com.prilabex.baselib.utils.AudioPlayerManager.instance.isPlaying, 8000));
+    }
+
     /** The user leaves the main screen and opens it again: the tab loads its lists anew. */
     private void reopenMain() {
         mainController.pause().stop().destroy();
