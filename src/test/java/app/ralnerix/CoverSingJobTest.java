@@ -612,10 +612,7 @@ public class CoverSingJobTest {
         openCoverTab(true);
         coverMadeInHistory();
         RalneRixPlayActivity player = openPlayer(COVER);
-        player.controlWidget.scheduleView.performClick();
-        assertTrue(idleUntil(() -> shownTexts().contains("对当前翻唱不满意？"), 3000));
-        find(com.prilabex.baselib.R.id.tv_correct).performClick();
-        assertTrue("the versions show", idleUntil(() -> shownTexts().contains("下载你觉得更好的版本"), 10000));
+        openFineTuneVersions(player);
         assertTrue(backend.requests().stream().anyMatch(r -> r.endsWith("/cover_music/task_debug")));
         assertEquals(2, player.controlWidget.scheduleView.debugPopup.debugAdapter.getItemCount());
     }
@@ -625,10 +622,7 @@ public class CoverSingJobTest {
         openCoverTab(true);
         coverMadeInHistory();
         RalneRixPlayActivity player = openPlayer(COVER);
-        player.controlWidget.scheduleView.performClick();
-        assertTrue(idleUntil(() -> shownTexts().contains("对当前翻唱不满意？"), 3000));
-        find(com.prilabex.baselib.R.id.tv_correct).performClick();
-        assertTrue(idleUntil(() -> shownTexts().contains("下载你觉得更好的版本"), 10000));
+        openFineTuneVersions(player);
         com.prilabex.baselib.pop.PopBornCoverDebug popup = player.controlWidget.scheduleView.debugPopup;
         // The version's server takes 5 s to answer.
         String url = ((com.prilabex.baselib.entities.ralnerix.RalneRixDebugEntity) popup.debugAdapter.items.get(0)).musicUrl;
@@ -638,6 +632,14 @@ public class CoverSingJobTest {
         rowAt(popup.debugList, 0).findViewById(com.prilabex.baselib.R.id.img_music_play).performClick();
         assertTrue("the tap returns at once", android.os.SystemClock.uptimeMillis() - tapped < 5000);
         assertTrue("the version plays", idleUntil(() -> com.prilabex.baselib.utils.AudioPlayerManager.instance.isPlaying, 8000));
+    }
+
+    /** The player's fine-tune asks whether the user is unhappy with the cover; the answer lists its versions. */
+    private void openFineTuneVersions(RalneRixPlayActivity player) {
+        player.controlWidget.scheduleView.performClick();
+        assertTrue(idleUntil(() -> shownTexts().contains("对当前翻唱不满意？"), 3000));
+        find(com.prilabex.baselib.R.id.tv_correct).performClick();
+        assertTrue("the versions show", idleUntil(() -> shownTexts().contains("下载你觉得更好的版本"), 10000));
     }
 
     /** The user leaves the main screen and opens it again: the tab loads its lists anew. */
