@@ -114,13 +114,7 @@ public class CoverSingJobTest {
         coverMadeInHistory();
         List<String> listed = listTexts();
         RalneRixPlayActivity player = openPlayer(COVER);
-        player.binding.imgToolMore.performClick();
-        idle(300);
-        find(com.prilabex.baselib.R.id.tv_rename).performClick();
-        idle(300);
-        android.widget.EditText input = find(com.prilabex.baselib.R.id.et_input_rename);
-        input.setText("夜曲翻唱");
-        find(com.prilabex.baselib.R.id.tv_rename_correct).performClick();
+        renameInPlayer(player, "夜曲翻唱");
         assertTrue("the backend keeps the new name",
                 idleUntil(() -> backend.coverTitles(userCode).equals(java.util.List.of("夜曲翻唱")), 3000));
         assertTrue("the player shows the new name", idleUntil(() -> shownTexts().contains("夜曲翻唱"), 2000));
@@ -145,15 +139,19 @@ public class CoverSingJobTest {
         openCoverTab(true);
         coverMadeInHistory();
         RalneRixPlayActivity player = openPlayer(COVER);
+        renameInPlayer(player, "夜曲 & 晨曲");
+        assertTrue("the backend keeps the whole name",
+                idleUntil(() -> backend.coverTitles(userCode).equals(java.util.List.of("夜曲 & 晨曲")), 3000));
+    }
+
+    /** Renames the cover the player plays through its more-menu's rename popup. */
+    private void renameInPlayer(RalneRixPlayActivity player, String name) {
         player.binding.imgToolMore.performClick();
         idle(300);
         find(com.prilabex.baselib.R.id.tv_rename).performClick();
         idle(300);
-        android.widget.EditText input = find(com.prilabex.baselib.R.id.et_input_rename);
-        input.setText("夜曲 & 晨曲");
+        ((android.widget.EditText) find(com.prilabex.baselib.R.id.et_input_rename)).setText(name);
         find(com.prilabex.baselib.R.id.tv_rename_correct).performClick();
-        assertTrue("the backend keeps the whole name",
-                idleUntil(() -> backend.coverTitles(userCode).equals(java.util.List.of("夜曲 & 晨曲")), 3000));
     }
 
     /** The manifest marks no debuggable build: the app's requests and the answers leave no body in the log. */
